@@ -1,0 +1,16 @@
+package app.cache;
+
+import app.util.DoctorSpManager;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+public class RealmFactory {
+    public static final Realm openRealm(){
+        // Database file name is the login mobile number followed by "_ihealth.realm".
+        RealmConfiguration config = new RealmConfiguration.Builder().d(DoctorSpManager.getInstance().getLoginMobileNum() + "_ihealth.realm").b().a();
+        Realm.P(config);
+        return Realm.I();
+    }
+
+}

@@ -1,0 +1,134 @@
+package app.format;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import java.io.File;
+
+public class ImageLoader {
+    private static volatile ImageLoader instance = null;
+    private RequestManager requestManager;
+
+    // 私有构造函数，防止外部直接实例化
+    private ImageLoader(Context context) {
+        requestManager = Glide.u(context);  // 使用Glide初始化
+    }
+
+    // 添加样式到URL
+    private String appendStyle(String url, String style) {
+        if (TextUtils.isEmpty(style) || TextUtils.isEmpty(url)) {
+            return url;  // 如果style或url为null或空，直接返回url
+        }
+
+        // 只有当 URL 包含指定域名时才添加样式
+        if (url.contains("ks3-cn-beijing.ksyun.com")) {
+            return url + style;
+        }
+
+        // 其他情况不需要根据域名进行样式替换
+        return url;
+    }
+
+
+
+    // 获取ImageLoader实例
+    public static ImageLoader getInstance() {
+        return instance;
+    }
+
+    public static void init(Context context) {
+        if (instance == null) {
+            instance = new ImageLoader(context);
+        }
+
+    }
+
+    // 加载文件，固定尺寸
+    public void loadFileWithSize(ImageView imageView, File imgPath, int size) {
+        loadFileWithSizes(imageView, imgPath, size, size);
+    }
+
+    // 加载文件，指定宽高
+    public void loadFileWithSizes(ImageView imageView, File imgPath, int width, int height) {
+        ((RequestBuilder)((RequestBuilder) requestManager.load(imgPath)
+                .X(width))
+                .l(height))
+                .into(imageView);
+    }
+
+    // 加载文件并显示预览
+    public void loadFileWithDrawable(ImageView imageView, File imgPath, BitmapDrawable bitmap) {
+        ((RequestBuilder) requestManager.load(imgPath)
+                .Y(bitmap))
+                .into(imageView);
+    }
+
+    // 加载URL，设置磁盘缓存策略
+    public void loadUrl(ImageView imageView, String pictureUrl) {
+        ((RequestBuilder) requestManager.load(pictureUrl)
+                .diskCacheStrategy(DiskCacheStrategy.a))
+                .into(imageView);
+    }
+
+    // 加载URL，固定尺寸，自动添加默认样式
+    public void loadHeaderUrl(ImageView imageView, String url, int size) {
+        loadStyledUrl(imageView, url, size, size, "?PicStyle=header140");
+    }
+
+    // 加载URL，指定样式
+    public void loadStyledUrl(ImageView imageView, String url, int width, int height, String style) {
+        String processedUrl = appendStyle(url, style);
+        ((RequestBuilder)((RequestBuilder)requestManager.load(processedUrl)
+                .X(width))
+                .l(height))
+                .into(imageView);
+    }
+
+    // 加载URL并显示预览
+    public void loadUrlWithDrawable(ImageView imageView, String url, BitmapDrawable bitmap) {
+        ((RequestBuilder)requestManager.load(url)
+                .Y(bitmap))
+                .into(imageView);
+    }
+
+    // 加载URL并设置样式（指定大小）
+    public void loadStyledCachedUrl(ImageView imageView, String url, int width, int height, String style) {
+        String processedUrl = appendStyle(url, style);
+        ((RequestBuilder)((RequestBuilder)((RequestBuilder)requestManager.load(processedUrl)
+                .X(width))
+                .l(height))
+                .f())
+                .into(imageView);
+    }
+
+    // 加载URL并设置样式（固定大小）
+    public void loadStyledUrlWithSize(ImageView imageView, String url, int size, String style) {
+        loadStyledCachedUrl(imageView, url, size, size, style);
+    }
+
+    // 加载头部裁剪的图像
+    public void loadHeaderCropped(ImageView imageView, String url, int size) {
+        String processedUrl = url != null ? url + "?PicStyle=header140" : null;
+        ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)requestManager.load(processedUrl)
+                .X(size))
+                .m())
+                .f())
+                .l(size))
+                .into(imageView);
+    }
+
+    // 直接加载原图，不添加样式
+    public void loadPlainUrl(ImageView imageView, String url) {
+        requestManager.load(url)
+                .into(imageView);
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.reactive;
+
+import app.reactive.disposable.Disposable;
+
+/**
+ * Item target that holds a Disposable and reports disposal, so producers can stop emitting early.
+ */
+public interface Emitter<T> extends ItemObserver<T> {
+    void setDisposable(Disposable disposable);
+
+    boolean isDisposed();
+}

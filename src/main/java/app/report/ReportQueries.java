@@ -1,0 +1,420 @@
+package app.report;
+
+import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
+
+import app.util.FormatUtil;
+
+import io.realm.g0_2;
+
+import java.util.Date;
+
+import app.cache.PatientDbManager;
+
+/**
+ * Static helpers. The index taken by getChartType, getItemName and queryReportList is 0-based,
+ * while the findReportGroup methods take a 1-based type.
+ */
+public class ReportQueries {
+
+    /**
+     * Drops a zero found at offset 6 and then at offset 3. Offset 6 goes first so the removal
+     * cannot shift offset 3. For a result shaped like "16/03/07": "16/03/7", then "16/3/7".
+     * Results shorter than 7 characters throw StringIndexOutOfBoundsException.
+     */
+    public static String formatCompactDate(Date date) {
+        String formatted = FormatUtil.shortSlashDate.format(date);
+        if("0".equals(formatted.substring(6, 7))) {
+            formatted = formatted.substring(0, 6) + formatted.substring(7);
+        }
+        if("0".equals(formatted.substring(3, 4))) {
+            formatted = formatted.substring(0, 3) + formatted.substring(4);
+        }
+       return formatted;
+
+    }
+
+
+    public static String formatDate(Date date){
+       return   FormatUtil.shortSlashDate.format(date);
+    }
+
+
+
+    /**
+     * Rounds half up via Math.round: 3.14f gives 31.4, rounded to 31, so 3.1; -2.25f gives -22.5,
+     * rounded to -22, so -2.2. Math.round saturates at the int range, so very large magnitudes are
+     * clamped.
+     */
+    public static float roundToOneDecimal(float value) {
+        return Math.round(value * 10) / 10.0f;
+    }
+
+
+    /**
+     * Indexes 0, 3 and 8 share 3, indexes 1 and 5 share 4, and indexes 4 and 6 share 5. Index 7
+     * and any unknown index both give 0.
+     */
+    public static int  getChartType(int index){
+        switch (index){
+            case 0:
+                  return 3;
+            case 1:
+                return 4;
+            case 2:
+                return 2;
+            case 3:
+                return 3 ;
+            case 4:
+                return 5 ;
+            case 5:
+                return 4   ;
+            case 6:
+                return 5 ;
+
+            case 7:
+                return 0;
+            case 8:
+                return 3;
+
+        }
+        return 0 ;
+    }
+
+    /**
+     * Names exist only for 0 to 7. Index 8 is accepted by getChartType and queryReportList but
+     * returns null here like any unknown index, so callers must check.
+     */
+    public static String  getItemName(int index){
+        switch (index){
+            case 0:
+                return "糖化血红蛋白";
+            case 1:
+                return "血脂";
+            case 2:
+                return "尿生化";
+            case 3:
+                return "肾功能";
+            case 4:
+                return "肝功能";
+            case 5:
+                return "血常规";
+            case 6:
+                return "尿常规";
+            case 7:
+                return "空腹/餐后血糖";
+        }
+        return null ;
+    }
+
+
+
+    /**
+     * Indexes 0 to 8 are passed through unchanged as the report type. Any other index returns null
+     * without querying.
+     */
+    public static g0_2<AnalysisReportModel> queryReportList(int index,String currentPid,int orderByAsc ){
+
+        switch (index){
+            case  0:
+                return PatientDbManager.getInstance().getAnalysisReportsByType(currentPid, orderByAsc,  index);
+
+            case  1:
+                return PatientDbManager.getInstance().getAnalysisReportsByType(currentPid, orderByAsc, index);
+
+            case  2:
+                return PatientDbManager.getInstance().getAnalysisReportsByType(currentPid, orderByAsc, index);
+
+            case  3:
+                return PatientDbManager.getInstance().getAnalysisReportsByType(currentPid, orderByAsc, index);
+
+            case  4:
+                return PatientDbManager.getInstance().getAnalysisReportsByType(currentPid, orderByAsc, index);
+
+            case  5:
+                return PatientDbManager.getInstance().getAnalysisReportsByType(currentPid, orderByAsc, index);
+
+            case  6:
+                return PatientDbManager.getInstance().getAnalysisReportsByType(currentPid, orderByAsc, index);
+
+            case  7:
+                return PatientDbManager.getInstance().getAnalysisReportsByType(currentPid, orderByAsc, index);
+
+            case  8:
+                return PatientDbManager.getInstance().getAnalysisReportsByType(currentPid, orderByAsc, index);
+
+            default:
+                return null;
+
+        }
+
+
+    }
+
+    /**
+     * Each type selects one fixed CH_jyxmbm code. A null date drops the CH_jyrq condition, so only
+     * the code filter applies. Type 0 and unknown types return null. reports is dereferenced for
+     * every valid type and must not be null.
+     */
+    public static AnalysisReportModel  findReportGroupA(Date date, int type, g0_2<AnalysisReportModel> reports){
+
+        switch (type){
+            case 1:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1250").u();
+                else
+                    return reports.o().m("CH_jyxmbm","1250").u();
+
+            case 2:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1261").u();
+                else
+                    return reports.o().m("CH_jyxmbm","1261").u();
+
+            case 3:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1262").u();
+                else
+                    return reports.o().m("CH_jyxmbm","1262").u();
+
+            case 4:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1269").u();
+                else
+                    return reports.o().m("CH_jyxmbm","1269").u();
+
+            default:
+                return  null ;
+        }
+
+
+    }
+
+    /**
+     * Same pattern as findReportGroupA, accepting types 1 to 4.
+     */
+    public static AnalysisReportModel findReportGroupB(Date date , int type, g0_2<AnalysisReportModel> reports){
+
+        switch (type){
+            case 1:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","202").u();
+                else
+                    return reports.o().m("CH_jyxmbm","202").u();
+
+            case 2:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","204").u();
+                else
+                    return reports.o().m("CH_jyxmbm","204").u();
+
+            case 3:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","205").u();
+                else
+                    return reports.o().m("CH_jyxmbm","205").u();
+
+            case 4:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","184").u();
+                else
+                    return reports.o().m("CH_jyxmbm","184").u();
+
+            default:
+                return  null ;
+        }
+
+
+    }
+
+    /**
+     * Same pattern; accepts types 1 and 2 only.
+     */
+    public static AnalysisReportModel findReportGroupC(Date date , int type, g0_2<AnalysisReportModel> reports){
+
+        switch (type){
+            case 1:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1680").u();
+                else
+                    return reports.o().m("CH_jyxmbm","1680").u();
+
+            case 2:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","979").u();
+                else
+                    return reports.o().m("CH_jyxmbm","979").u();
+
+            default:
+                return  null ;
+        }
+
+
+    }
+
+    /**
+     * Same pattern; accepts types 1 to 5.
+     */
+    public static AnalysisReportModel findReportGroupD(Date date , int type, g0_2<AnalysisReportModel> reports){
+
+        switch (type){
+            case 1:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","176").u();
+                else
+                    return reports.o().m("CH_jyxmbm","176").u();
+
+            case 2:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","216").u();
+                else{
+                     return reports.o().m("CH_jyxmbm","216").u();
+                }
+
+            case 3:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","178").u();
+                else{
+                    return reports.o().m("CH_jyxmbm","178").u();
+                }
+
+            case 4:
+                if(date!=null)
+                   return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","185").u();
+                else{
+                    return reports.o().m("CH_jyxmbm","185").u();
+                }
+
+            case 5:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","177").u();
+                else {
+                    return reports.o().m("CH_jyxmbm","177").u();
+                }
+
+            default:
+                return  null ;
+        }
+
+
+    }
+
+    /**
+     * Same pattern; accepts types 1 to 3.
+     */
+    public static AnalysisReportModel  findReportGroupE(Date date , int type, g0_2<AnalysisReportModel> reports){
+
+        switch (type){
+            case 1:
+                if(date!=null)
+                    return  reports.o().o("CH_jyrq", date).m("CH_jyxmbm","175").u();
+                else
+                    return  reports.o().m("CH_jyxmbm","175").u();
+
+            case 2:
+                if(date!=null)
+                    return   reports.o().o("CH_jyrq", date).m("CH_jyxmbm","778").u();
+                else
+                    return reports.o().m("CH_jyxmbm","778").u();
+
+            case 3:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","183").u();
+                else
+                    return reports.o().m("CH_jyxmbm","183").u();
+
+            default:
+                return null  ;
+        }
+
+
+    }
+
+    /**
+     * Same pattern; accepts types 1 and 2 only.
+     */
+    public static AnalysisReportModel findReportGroupF(Date date , int type, g0_2<AnalysisReportModel> reports){
+
+        switch (type){
+            case 1:
+                if(date!=null)
+                    return  reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1650").u();
+                else
+                    return reports.o().m("CH_jyxmbm","1650").u();
+
+            case 2:
+                if(date!=null)
+                    return  reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1657").u();
+                else
+                    return  reports.o().m("CH_jyxmbm","1657").u();
+
+            default:
+                return null  ;
+        }
+
+
+    }
+
+
+    /**
+     * Same pattern; accepts types 1 to 5.
+     */
+    public static AnalysisReportModel   findReportGroupG(Date date , int type, g0_2<AnalysisReportModel> reports){
+
+        switch (type){
+            case 1:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1638").u();
+                else
+                    return reports.o().m("CH_jyxmbm","1638").u();
+
+            case 2:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1644").u();
+                else
+                    return  reports.o().m("CH_jyxmbm","1644").u();
+
+            case 3:
+                if(date!=null)
+                    return    reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1635").u();
+                else
+                    return   reports.o().m("CH_jyxmbm","1635").u();
+
+
+            case 4:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1640").u();
+                else
+                    return reports.o().m("CH_jyxmbm","1640").u();
+
+            case 5:
+                if(date!=null)
+                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1641").u();
+                else
+                    return reports.o().m("CH_jyxmbm","1641").u();
+
+
+            default:
+                return null  ;
+        }
+
+
+    }
+
+
+    /**
+     * Unlike the group finders, this applies the CH_jyrq condition even when date is null.
+     */
+    public static AnalysisReportModel  findReportByDateAndCode(Date date  , String code, g0_2<AnalysisReportModel> reports) {
+
+        return reports.o().o("CH_jyrq", date).m("CH_jyxmbm",code).u();
+
+    }
+    /**
+     * Filters on CH_jyrq alone, so a report with any code on that date can match.
+     */
+    public static AnalysisReportModel  findReportByDate(Date date  ,  g0_2<AnalysisReportModel> reports) {
+
+        return reports.o().o("CH_jyrq", date).u();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ellelor.chronos.doctor.activity.accound.article;
+
+/**
+ * Same as DelayedCountUpdate, posted from a direct row tap.
+ */
+class CountUpdateTask implements Runnable {
+    final ItemClickListener itemClickListener;
+    final int count;
+
+    CountUpdateTask(ItemClickListener itemClickListener, int count) {
+        this.itemClickListener = itemClickListener;
+        this.count = count;
+    }
+
+    @Override
+    public void run() {
+        itemClickListener.holder.readCount.setText(String.valueOf(count));
+    }
+}

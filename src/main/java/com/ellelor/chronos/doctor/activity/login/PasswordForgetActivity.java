@@ -1,0 +1,523 @@
+package com.ellelor.chronos.doctor.activity.login;
+
+import android.graphics.Color;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ellelor.chronos.doctor.common.BasicActivity;
+import com.ellelor.chronos.doctor.common.IHealthApp;
+import com.ellelor.chronos.doctor.model.NewBasicModel;
+import com.ellelor.chronos.doctor.model.patient.NewGetCodePostmodel;
+import com.ellelor.chronos.doctor.model.patient.NewUpdatePasswoedPostModel;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import color.ColorResolver;
+
+import dialog.MessageDialog;
+
+import okhttp3.RequestBody;
+
+import utils.LogUtils;
+import utils.StatusBarUtils;
+import utils.StringUtils;
+import utils.UserPrefs;
+
+public class PasswordForgetActivity extends BasicActivity implements View.OnFocusChangeListener {
+    private final int timerDelayMillis;
+    private final int timerPeriodMillis;
+    private final int whatCountdownTick;
+    private final int whatResetUi;
+    private EditText codeEditText;
+    private EditText newPasswordEditText;
+    private ImageView phoneIcon;
+    private ImageView codeIcon;
+    private ImageView passwordToggleIcon;
+    private TextView getCodeButton;
+    private TextView submitButton;
+    private EditText phoneEditText;
+    private ImageView newPasswordIcon;
+    private ProgressBar progressBar;
+    private Timer countdownTimer;
+    private String phoneNumber;
+    private int countdownSeconds;
+    private boolean passwordVisible;
+    private InputMethodManager inputMethodManager;
+    private String fetchedValue;
+    private View clearPhoneButton;
+    private View nextStepView;
+    private View clearCodeButton;
+    private View clearNewPasswordButton;
+    private View nextButton;
+    private MessageDialog resetDialog;
+
+    public PasswordForgetActivity() {
+        this.timerDelayMillis = 0;
+        this.timerPeriodMillis = 1000;
+        this.whatCountdownTick = 0;
+        this.whatResetUi = 1;
+        this.codeEditText = null;
+        this.newPasswordEditText = null;
+        this.phoneIcon = null;
+        this.codeIcon = null;
+        this.passwordToggleIcon = null;
+        this.getCodeButton = null;
+        this.submitButton = null;
+        this.phoneEditText = null;
+        this.newPasswordIcon = null;
+        this.progressBar = null;
+        this.countdownTimer = null;
+        this.phoneNumber = null;
+        this.countdownSeconds = 0;
+        this.passwordVisible = false;
+        this.inputMethodManager = null;
+        this.fetchedValue = null;
+        this.clearPhoneButton = null;
+        this.nextStepView = null;
+        this.clearCodeButton = null;
+        this.clearNewPasswordButton = null;
+        this.nextButton = null;
+    }
+
+    private void enableInputs() {
+        this.progressBar.setVisibility(4);
+        this.submitButton.setClickable(true);
+        this.getCodeButton.setClickable(true);
+        this.phoneEditText.setFocusable(true);
+        this.phoneEditText.setFocusableInTouchMode(true);
+        this.codeEditText.setFocusable(true);
+        this.codeEditText.setFocusableInTouchMode(true);
+        this.newPasswordEditText.setFocusable(true);
+        this.newPasswordEditText.setFocusableInTouchMode(true);
+        this.newPasswordEditText.requestFocus();
+        this.newPasswordEditText.requestFocusFromTouch();
+        this.inputMethodManager.showSoftInput(this.newPasswordEditText, 0);
+    }
+
+    private void disableInputs() {
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.submitButton.setClickable(false);
+        this.getCodeButton.setClickable(false);
+        this.codeEditText.setFocusable(false);
+        this.codeEditText.setFocusableInTouchMode(false);
+        this.phoneEditText.setFocusable(false);
+        this.phoneEditText.setFocusableInTouchMode(false);
+        this.newPasswordEditText.setFocusable(false);
+        this.newPasswordEditText.setFocusableInTouchMode(false);
+    }
+
+    private void updateSubmitButton() {
+        boolean buttonActive = !TextUtils.isEmpty(this.newPasswordEditText.getText().toString()) && !TextUtils.isEmpty(this.phoneEditText.getText().toString()) && !TextUtils.isEmpty(this.codeEditText.getText().toString());
+        if (buttonActive) {
+            this.submitButton.setTextColor(ColorResolver.getColor(this.context, android.R.color.white));
+            this.submitButton.setBackgroundResource(io.rong.callkit.R.drawable.btn_shape_round_sure);
+        } else {
+            this.submitButton.setTextColor(ColorResolver.getColor(this.context, 2131099978));
+            this.submitButton.setBackgroundResource(io.rong.callkit.R.drawable.btn_shape_round_sure);
+        }
+
+        this.submitButton.setClickable(buttonActive);
+    }
+
+    private void showDialog(String message) {
+        this.resetDialog.setMessage(message).applyStyle().setScale(1.0F, 1.1F).setButtonText(this.getString(2131757261)).setClickListener(new MessageDialog.ClickListener() {
+            @Override
+            public void onConfirm() {
+                super.onConfirm();
+                PasswordForgetActivity.this.resetDialog.dismiss();
+            }
+        }).setButtonColor(this.getResources().getColor(io.rong.callkit.R.color.predefine_color_main)).create().show();
+    }
+
+    @Override
+    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+        if (what == this.whatCountdownTick) {
+            if (this.countdownSeconds > 1) {
+                this.countdownSeconds--;
+                this.getCodeButton.setText(this.getString(2131756762, new Object[]{this.countdownSeconds}));
+            } else {
+                this.countdownTimer.cancel();
+                this.getCodeButton.setText(this.getString(2131755955));
+                this.getCodeButton.setTextColor(ColorResolver.getColor(this.context, io.rong.callkit.R.color.predefine_color_main));
+                this.getCodeButton.setClickable(true);
+            }
+        }
+
+    }
+
+    @Override
+    protected void initView() {
+        this.setContentView(2131492960);
+        this.codeEditText = this.findViewById(2131296976);
+        this.newPasswordEditText = this.findViewById(2131296975);
+        this.phoneEditText = this.findViewById(2131296974);
+        this.phoneIcon = this.findViewById(2131297347);
+        this.codeIcon = this.findViewById(2131297345);
+        this.newPasswordIcon = this.findViewById(2131297349);
+        this.passwordToggleIcon = this.findViewById(2131297365);
+        this.getCodeButton = this.findViewById(2131299812);
+        this.submitButton = this.findViewById(2131296586);
+        this.clearPhoneButton = this.findViewById(2131296632);
+        this.clearCodeButton = this.findViewById(2131296560);
+        this.clearNewPasswordButton = this.findViewById(2131296587);
+        this.nextStepView = this.findViewById(2131298785);
+        this.nextButton = this.findViewById(2131298734);
+        TextView titleTextView = this.findViewById(io.rong.imkit.R.id.tv_title);
+        titleTextView.setText(2131756868);
+        View backButton = this.findViewById(2131296559);
+        backButton.setVisibility(View.VISIBLE);
+        this.progressBar = this.findViewById(2131298248);
+        this.progressBar.setVisibility(View.INVISIBLE);
+        backButton.setOnClickListener(this);
+        this.passwordToggleIcon.setOnClickListener(this);
+        this.getCodeButton.setOnClickListener(this);
+        this.submitButton.setOnClickListener(this);
+        this.codeEditText.setOnFocusChangeListener(this);
+        this.newPasswordEditText.setOnFocusChangeListener(this);
+        this.phoneEditText.setOnFocusChangeListener(this);
+        this.clearPhoneButton.setOnClickListener(this);
+        this.clearNewPasswordButton.setOnClickListener(this);
+        this.clearCodeButton.setOnClickListener(this);
+        this.phoneEditText.setOnClickListener(this);
+        this.codeEditText.setOnClickListener(this);
+        this.nextButton.setOnClickListener(this);
+        this.newPasswordEditText.setOnClickListener(this);
+        this.phoneEditText.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                if (!TextUtils.isEmpty(PasswordForgetActivity.this.phoneEditText.getText().toString()) && PasswordForgetActivity.this.phoneEditText.isFocusable()) {
+                    PasswordForgetActivity.this.clearPhoneButton.setVisibility(View.VISIBLE);
+                } else {
+                    PasswordForgetActivity.this.clearPhoneButton.setVisibility(View.INVISIBLE);
+                }
+
+                PasswordForgetActivity.this.updateSubmitButton();
+            }
+        });
+        this.newPasswordEditText.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                if (!TextUtils.isEmpty(PasswordForgetActivity.this.newPasswordEditText.getText().toString()) && PasswordForgetActivity.this.newPasswordEditText.isFocusable()) {
+                    PasswordForgetActivity.this.clearNewPasswordButton.setVisibility(View.VISIBLE);
+                } else {
+                    PasswordForgetActivity.this.clearNewPasswordButton.setVisibility(View.INVISIBLE);
+                }
+
+                PasswordForgetActivity.this.updateSubmitButton();
+            }
+        });
+        this.codeEditText.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                if (!TextUtils.isEmpty(PasswordForgetActivity.this.codeEditText.getText().toString()) && PasswordForgetActivity.this.codeEditText.isFocusable()) {
+                    PasswordForgetActivity.this.clearCodeButton.setVisibility(View.VISIBLE);
+                } else {
+                    PasswordForgetActivity.this.clearCodeButton.setVisibility(View.INVISIBLE);
+                }
+
+                PasswordForgetActivity.this.updateSubmitButton();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        this.submitButton.setClickable(false);
+        this.inputMethodManager = (InputMethodManager) this.getSystemService("input_method");
+        this.resetDialog = new MessageDialog(this, 1, false);
+    }
+
+    @Override
+    public void finishSelf() {
+        this.finish();
+        this.overridePendingTransition(0, 2130771981);
+    }
+
+    @Override
+    protected void onSuccessCode(int suc_flag, int result_code) {
+    }
+
+    @Override
+    protected void onFailure(int fail_flag, int errorCode) {
+        String toast;
+        switch (fail_flag) {
+            case 0:
+                if (errorCode == 5005) {
+                    toast = this.getString(2131756800);
+                } else if (errorCode == 5006) {
+                    toast = this.getString(2131756797);
+                } else if (errorCode != 5101 && errorCode != 5304) {
+                    toast = this.getString(2131756803);
+                } else {
+                    toast = this.getString(2131756802);
+                    this.showDialog(toast);
+                    toast = this.getString(2131756803);
+                }
+                break;
+            case 1:
+                this.enableInputs();
+                if (errorCode == 5001) {
+                    toast = this.getString(2131756798);
+                } else if (errorCode == 5002) {
+                    toast = this.getString(2131756795);
+                } else {
+                    toast = this.getString(2131756803);
+                }
+                break;
+            default:
+                return;
+        }
+
+        this.showDialog(toast);
+    }
+
+    @Override
+    public void onErrorMessage(int cloudCode, int requestType, String toast) {
+        switch (cloudCode) {
+            case 0:
+                break;
+            case 1:
+                this.enableInputs();
+                break;
+            default:
+                return;
+        }
+
+        this.showDialog(toast);
+    }
+
+    @Override
+    protected void onSuccess(int flag, Object tag) {
+        switch (flag) {
+            case 0:
+                NewBasicModel getCodeModel = (NewBasicModel) tag;
+                this.fetchedValue = (String) getCodeModel.getData();
+                if (StringUtils.shouldAutoFillCode(this.phoneNumber)) {
+                    this.codeEditText.setText(this.fetchedValue);
+                }
+
+                try {
+                    this.codeEditText.setSelection(this.fetchedValue.length());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 1:
+                NewBasicModel resetModel = (NewBasicModel) tag;
+                if (resetModel.getCode() == 200) {
+                    this.showToast(2131756835);
+                    UserPrefs.getInstance().savePhone(this.phoneNumber);
+                    this.finish();
+                } else {
+                    this.enableInputs();
+                    this.showToast(2131756803);
+                }
+                break;
+            default:
+                return;
+        }
+
+    }
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // code input
+            case 2131296976:
+                this.codeEditText.setFocusable(true);
+                this.codeEditText.requestFocus();
+                return;
+            // password visibility toggle
+            case 2131297365:
+                this.passwordVisible = !this.passwordVisible;
+                int selection;
+                if (this.passwordVisible) {
+                    this.passwordToggleIcon.setImageResource(2131558922);
+                    selection = 144;
+                } else {
+                    this.passwordToggleIcon.setImageResource(2131558923);
+                    selection = 18;
+                }
+
+                this.newPasswordEditText.setInputType(selection);
+                this.newPasswordEditText.setSelection(this.newPasswordEditText.getText().length());
+                return;
+            // get code button
+            case 2131299812:
+                this.phoneNumber = this.phoneEditText.getText().toString();
+                if (!StringUtils.isPhoneNumber(this.phoneNumber)) {
+                    this.showToast(2131756792);
+                    return;
+                }
+
+                if (this.canRequest(true)) {
+                    this.countdownSeconds = 30;
+                    this.getCodeButton.setClickable(false);
+                    this.getCodeButton.setTextColor(ColorResolver.getColor(this.context, 2131099970));
+                    this.countdownTimer = new Timer();
+                    this.countdownTimer.schedule(new TimerTask() {
+                        public void run() {
+                            PasswordForgetActivity.this.handler.sendEmptyMessage(PasswordForgetActivity.this.whatCountdownTick);
+                        }
+                    }, 1000L, 1000L);
+                    NewGetCodePostmodel getCodeData = new NewGetCodePostmodel();
+                    getCodeData.setPhone(this.phoneNumber);
+                    getCodeData.setType("update_password");
+                    String jsonBody = IHealthApp.getInstance().getGson().toJson(getCodeData);
+                    RequestBody requestBody = RequestBody.create(okhttp3.MediaType.d("application/json"), jsonBody);
+                    this.request(0, api.getCode(requestBody));
+                }
+                return;
+            // submit button
+            case 2131296586:
+                if (TextUtils.isEmpty(this.phoneEditText.getText().toString())) {
+                    this.showToast(2131755649);
+                    this.phoneEditText.requestFocus();
+                } else {
+                    this.phoneNumber = this.phoneEditText.getText().toString();
+                    if (!StringUtils.isPhoneNumber(this.phoneNumber)) {
+                        this.showToast(2131756792);
+                    } else if (TextUtils.isEmpty(this.codeEditText.getText().toString())) {
+                        this.showToast(2131755647);
+                        this.codeEditText.requestFocus();
+                    } else if (!StringUtils.isValidPassword(this.newPasswordEditText.getText().toString())) {
+                        this.showMessage(2131755969);
+                    } else {
+                        this.disableInputs();
+                        this.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                        NewUpdatePasswoedPostModel bindPostModel = new NewUpdatePasswoedPostModel();
+                        bindPostModel.setCode(this.codeEditText.getText().toString());
+                        bindPostModel.setNew_password(this.newPasswordEditText.getText().toString());
+                        bindPostModel.setPhone(this.phoneEditText.getText().toString());
+                        String jsonBody = IHealthApp.getInstance().getGson().toJson(bindPostModel);
+                        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.d("application/json"), jsonBody);
+                        this.request(1, api.updatePassword(requestBody));
+                    }
+                }
+                return;
+            // phone input
+            case 2131296974:
+                this.phoneEditText.setFocusable(true);
+                this.phoneEditText.requestFocus();
+                return;
+            // new password input
+            case 2131296975:
+                this.newPasswordEditText.setFocusable(true);
+                this.newPasswordEditText.requestFocus();
+                return;
+            // next button
+            case 2131298734:
+                this.hideSoftKeyboard(this.nextButton);
+                this.nextStepView.requestFocus();
+                return;
+            // back button
+            case 2131296559:
+                this.finishSelf();
+                return;
+            // clear code
+            case 2131296560:
+                this.codeEditText.setText("");
+                return;
+            // clear new password
+            case 2131296587:
+                this.newPasswordEditText.setText("");
+                return;
+            // clear phone
+            case 2131296632:
+                this.phoneEditText.setText("");
+                return;
+            default:
+        }
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        if (this.countdownTimer != null) {
+            this.countdownTimer.cancel();
+        }
+
+    }
+
+    public void onFocusChange(View v, boolean hasFocus) {
+        this.clearPhoneButton.setVisibility(View.INVISIBLE);
+        this.clearCodeButton.setVisibility(View.INVISIBLE);
+        this.clearNewPasswordButton.setVisibility(View.INVISIBLE);
+        ImageView targetIcon;
+        switch (v.getId()) {
+            // code input
+            case 2131296976:
+                targetIcon = this.codeIcon;
+                if (hasFocus) {
+                    targetIcon.setImageResource(io.rong.callkit.R.color.predefine_color_main);
+                    if (!TextUtils.isEmpty(this.codeEditText.getText().toString())) {
+                        this.clearCodeButton.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    targetIcon.setImageResource(2131099970);
+                }
+                break;
+            // phone input
+            case 2131296974:
+                LogUtils.log("PasswordForget: edt_mobile  hasFocus= ", hasFocus);
+                targetIcon = this.phoneIcon;
+                if (hasFocus) {
+                    targetIcon.setImageResource(io.rong.callkit.R.color.predefine_color_main);
+                    if (!TextUtils.isEmpty(this.phoneEditText.getText().toString())) {
+                        this.clearPhoneButton.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    targetIcon.setImageResource(2131099970);
+                }
+                break;
+            // new password input
+            case 2131296975:
+                targetIcon = this.newPasswordIcon;
+                if (hasFocus) {
+                    targetIcon.setImageResource(io.rong.callkit.R.color.predefine_color_main);
+                    if (!TextUtils.isEmpty(this.newPasswordEditText.getText().toString())) {
+                        this.clearNewPasswordButton.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    targetIcon.setImageResource(2131099970);
+                }
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        if (i == KeyEvent.KEYCODE_BACK) {
+            this.finishSelf();
+            return true;
+        }
+        return super.onKeyDown(i, keyEvent);
+    }
+}

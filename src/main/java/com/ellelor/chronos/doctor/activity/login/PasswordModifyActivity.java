@@ -1,0 +1,396 @@
+package com.ellelor.chronos.doctor.activity.login;
+
+import utils.StatusBarUtils;
+import utils.StringUtils;
+import utils.UserPrefs;
+
+import android.content.Context;
+import android.os.Message;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.ellelor.chronos.doctor.common.BasicActivity;
+import com.ellelor.chronos.doctor.common.IHealthApp;
+import com.ellelor.chronos.doctor.model.NewBasicModel;
+import com.ellelor.chronos.doctor.model.patient.NewGetCodePostmodel;
+import com.ellelor.chronos.doctor.model.patient.NewUpdatePasswoedPostModel;
+
+import io.rong.callkit.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import compat.ColorResolver;
+
+import dialog.CommonDialog;
+
+import helper.ActivityHelper;
+
+/**
+ * 修改密码界面
+ */
+public class PasswordModifyActivity extends BasicActivity implements View.OnFocusChangeListener {
+    private final int countdownMessage = 0;
+    private final int countdownInterval = 1000;
+    private EditText oldPasswordEdit = null;
+    private EditText newPasswordEdit = null;
+    private ImageView codeIcon = null;
+    private ImageView togglePasswordView = null;
+    private TextView getCodeButton = null;
+    private TextView submitButton = null;
+    private ImageView newPasswordIcon = null;
+    private ProgressBar progressBar = null;
+    private EditText phoneEdit = null;
+    private CommonDialog dialog;
+    private Timer countdownTimer = null;
+    private InputMethodManager inputMethodManager = null;
+    private int countdownSeconds = 0;
+    private boolean passwordVisible = false;
+    private String verifyCodeText = null;
+    private final int getCodeRequest = 0;
+    private final int updatePasswordRequest = 1;
+    private ImageView oldPasswordIcon;
+
+    @Override
+    public void onHandleMessage(int what, int arg1, int arg2, Object obj, Message message) {
+        switch (what) {
+            case countdownMessage:
+                if (countdownSeconds > 1) {
+                    countdownSeconds--;
+                    getCodeButton.setText(getString(R.string.resend_code, countdownSeconds));
+                } else {
+                    countdownTimer.cancel();
+                    getCodeButton.setText(getString(R.string.get_code));
+                    getCodeButton.setTextColor(ColorResolver.getColor(this.context, R.color.predefine_color_main));
+                    getCodeButton.setClickable(true);
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void initView() {
+        setContentView(R.layout.activity_safe_password_change);
+        oldPasswordEdit = findViewById(R.id.et_phone_code);
+        newPasswordEdit = findViewById(R.id.et_password);
+        phoneEdit = findViewById(R.id.et_phone_number);
+        codeIcon = findViewById(R.id.iv_code);
+        oldPasswordIcon = findViewById(R.id.iv_code_field);
+        newPasswordIcon = findViewById(R.id.iv_password);
+        View showInputWrong = findViewById(R.id.tv_input_wrong);
+        showInputWrong.setVisibility(View.VISIBLE);
+        View close = findViewById(R.id.iv_close);
+        close.setVisibility(View.VISIBLE);
+        close.setOnClickListener(this);
+        progressBar = findViewById(R.id.progress_bar);
+        progressBar.setVisibility(View.INVISIBLE);
+        codeIcon.setVisibility(View.GONE);
+        phoneEdit.setVisibility(View.GONE);
+        findViewById(R.id.rl_hidden).setVisibility(View.GONE);
+        togglePasswordView = findViewById(R.id.iv_see_password);
+        togglePasswordView.setOnClickListener(this);
+        getCodeButton = findViewById(R.id.tv_obtain_code);
+        getCodeButton.setOnClickListener(this);
+        submitButton = findViewById(R.id.btn_modify);
+        submitButton.setOnClickListener(this);
+        oldPasswordEdit.setOnFocusChangeListener(this);
+        newPasswordEdit.setOnFocusChangeListener(this);
+    }
+
+    @Override
+    public void initData() {
+        dialog = new CommonDialog(this,1,false);
+        StatusBarUtils.setStatusBar(this,0);
+        newPasswordEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (StringUtils.isValidPassword(s.toString())) {
+                    submitButton.setTextColor(ColorResolver.getColor(context, android.R.color.white));
+                } else {
+                    submitButton.setTextColor(ColorResolver.getColor(context, R.color.half_tran_white));
+                }
+                submitButton.setBackgroundResource(R.drawable.btn_shape_round_sure);
+
+            }
+        });
+        inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        oldPasswordEdit.requestFocus();
+    }
+
+    @Override
+    public void finishSelf() {
+        finish();
+        overridePendingTransition(0, R.anim.anim_activity_out);
+
+    }
+
+    @Override
+    protected void onRequestError(int error_code, int request_method) {
+
+    }
+
+    @Override
+    protected void onHttpError(int request_method, int error_http_state_code) {
+        int resId = 0;
+        switch (request_method) {
+            case 0:
+                switch (error_http_state_code) {
+                    case 5101:
+                    case 5304:
+                        resId = R.string.wrong_phone_number;
+                        break;
+                    case 5005:
+                        resId = R.string.hint_get_code_toast;
+                        break;
+                    case 5006:
+                        resId = R.string.sms_send_failure;
+                        break;
+                    default:
+                        return;
+                }
+                break;
+            case 1:
+                enableInput();
+                switch (error_http_state_code) {
+                    case 5001:
+                        resId = R.string.user_not_exist;
+                        break;
+                    case 5002:
+                        resId = R.string.verification_code_error;
+                        break;
+                    default:
+                        resId = R.string.item_server_busy;
+                }
+                break;
+            default:
+                return;
+        }
+        showDialog(getString(resId));
+    }
+
+    @Override
+    public void onServerError(int request_mapping, int status_code, String error_result) {
+        switch (request_mapping) {
+            case 0:
+                showDialog(error_result);
+                break;
+            case 1:
+                enableInput();
+                showDialog(error_result);
+                break;
+        }
+    }
+
+    @Override
+    protected void onRequestSuccess(int request_method, Object data) {
+        switch (request_method) {
+            case 0:
+                NewBasicModel<String> getCodeResultModel = (NewBasicModel<String>) data;
+                verifyCodeText = getCodeResultModel.getData();
+                if (StringUtils.isTestPhone(UserPrefs.getInstance().getPhone())) {
+                    oldPasswordEdit.setText(verifyCodeText);
+                }
+                try {
+                    oldPasswordEdit.setSelection(verifyCodeText.length());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 1:
+                NewBasicModel<String> updatePassBog = (NewBasicModel<String>) data;
+                if (updatePassBog.getCode() == 200) {
+                    showToast(R.string.pasword_change_success);
+                    UserPrefs.getInstance().setPassword(newPasswordEdit.getText().toString());
+                    UserPrefs.getInstance().getPreferences().edit().putBoolean("is_need_reset_password",false).apply();
+                    finishSelf();
+                } else {
+                    showToast(R.string.item_server_busy);
+                    enableInput();
+
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        ActivityHelper.onExit(this);
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_modify:
+                inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(),0);
+                if (TextUtils.isEmpty(oldPasswordEdit.getText().toString())) {
+                    showToast(R.string.pasword_change_empty);
+                    oldPasswordEdit.requestFocus();
+                    return;
+                }
+                if (!StringUtils.isValidPassword(newPasswordEdit.getText().toString())) {
+                    showTip(R.string.password_rule_error);
+                    return;
+                }
+                String password = UserPrefs.getInstance().getPassword();
+                if (!TextUtils.isEmpty(password) && password.equals(newPasswordEdit.getText().toString())) {
+                    showToast(R.string.same_password_notice);
+                    return;
+                }
+
+                disableInput();
+
+                NewUpdatePasswoedPostModel updatePasswoedPostModel = new NewUpdatePasswoedPostModel();
+                updatePasswoedPostModel.setCode(oldPasswordEdit.getText().toString());
+                updatePasswoedPostModel.setNew_password(newPasswordEdit.getText().toString());
+                updatePasswoedPostModel.setPhone(phoneEdit.getText().toString());
+
+                Gson gson = IHealthApp.getInstance().getGson();
+                String msg = gson.toJson(updatePasswoedPostModel);
+                RequestBody body = RequestBody.create(MediaType.d("application/json"), msg);
+                sendRequest(1, userService.updatePassword(body));
+
+
+                break;
+            case R.id.iv_close:
+                ActivityHelper.onExit(this);
+                finish();
+                break;
+            case R.id.tv_obtain_code:
+                if (!checkNetwork(true)) {
+                    return;
+                }
+                verifyCodeText = null;
+                countdownSeconds = 30;
+                getCodeButton.setClickable(false);
+                getCodeButton.setTextColor(ColorResolver.getColor(this.context, R.color.half_tran_white));
+
+                countdownTimer = new Timer();
+                countdownTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        handler.sendEmptyMessage(countdownMessage);
+                    }
+                }, 1000L, 1000L);
+                NewGetCodePostmodel newGetCodePostmodel = new NewGetCodePostmodel();
+                newGetCodePostmodel.setPhone(UserPrefs.getInstance().getPhone());
+                newGetCodePostmodel.setType("update_password");
+
+                Gson gson1 = IHealthApp.getInstance().getGson();
+                String msg1 = gson1.toJson(newGetCodePostmodel);
+                RequestBody body1 = RequestBody.create(MediaType.d("application/json"), msg1);
+                sendRequest(0, userService.sendVerifyCode(body1));
+
+
+
+                break;
+            case R.id.iv_see_password:
+                passwordVisible = !passwordVisible;
+                if (passwordVisible) {
+                    togglePasswordView.setImageResource(R.mipmap.ic_login_show);
+                    newPasswordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                } else {
+                    togglePasswordView.setImageResource(R.mipmap.ic_login_hide);
+                    newPasswordEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                }
+                newPasswordEdit.setSelection(newPasswordEdit.getText().length());
+                break;
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        switch (v.getId()) {
+            case R.id.et_password:
+                if (hasFocus) {
+                    newPasswordIcon.setImageResource(R.color.predefine_color_main);
+                } else {
+                    newPasswordIcon.setImageResource(R.color.half_tran_white);
+                }
+                break;
+            case R.id.et_phone_code:
+                if (hasFocus) {
+                    oldPasswordIcon.setImageResource(R.color.predefine_color_main);
+                } else {
+                    oldPasswordIcon.setImageResource(R.color.half_tran_white);
+                }
+                break;
+            case R.id.et_phone_number:
+                if (hasFocus) {
+                    codeIcon.setImageResource(R.color.predefine_color_main);
+                } else {
+                    codeIcon.setImageResource(R.color.half_tran_white);
+                }
+                break;
+        }
+    }
+
+    private void enableInput() {
+        progressBar.setVisibility(View.INVISIBLE);
+        submitButton.setClickable(true);
+        getCodeButton.setClickable(true);
+        phoneEdit.setFocusable(true);
+        phoneEdit.setFocusableInTouchMode(true);
+        oldPasswordEdit.setFocusable(true);
+        oldPasswordEdit.setFocusableInTouchMode(true);
+        newPasswordEdit.setFocusable(true);
+        newPasswordEdit.setFocusableInTouchMode(true);
+        newPasswordEdit.requestFocus();
+        newPasswordEdit.requestFocusFromTouch();
+    }
+
+    private void disableInput() {
+        progressBar.setVisibility(View.VISIBLE);
+        submitButton.setClickable(false);
+        getCodeButton.setClickable(false);
+        oldPasswordEdit.setFocusable(false);
+        oldPasswordEdit.setFocusableInTouchMode(false);
+        phoneEdit.setFocusable(false);
+        phoneEdit.setFocusableInTouchMode(false);
+        newPasswordEdit.setFocusable(false);
+        newPasswordEdit.setFocusableInTouchMode(false);
+    }
+
+    private void showDialog(String tips) {
+        dialog.setContent(tips).singleButton()
+                .setScale(1.0f, 1.1f).setConfirmText(getString(R.string.sure)).setOnConfirmListener(new CommonDialog.OnConfirmListener() {
+            @Override
+            public void onConfirm() {
+                super.onConfirm();
+                dialog.dismiss();
+            }
+        }).setConfirmColor(getResources().getColor(R.color.predefine_color_main)).build().show();
+    }
+}

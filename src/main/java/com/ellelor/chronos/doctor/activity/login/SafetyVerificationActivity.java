@@ -1,0 +1,477 @@
+package com.ellelor.chronos.doctor.activity.login;
+
+import utils.DeviceUtils;
+import utils.LogUtils;
+import utils.ToastUtils;
+import utils.UserPrefs;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.ellelor.chronos.doctor.activity.home.HomeActivity;
+import com.ellelor.chronos.doctor.common.BasicActivity;
+import com.ellelor.chronos.doctor.model.BasicModel;
+import com.ellelor.chronos.doctor.model.doctor.DoctorModel;
+import com.ellelor.chronos.doctor.model.doctor.DoctorTeamModel;
+import com.ellelor.chronos.doctor.model.login.LoginInfoModel;
+import com.ellelor.chronos.doctor.model.login.MyInfoModel;
+import com.ellelor.chronos.doctor.model.login.NewLoginInfo;
+import com.ellelor.chronos.doctor.model.login.NewLoginRequest;
+import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
+import com.ellelor.chronos.doctor.view.FocusPhoneCodeView;
+import com.umeng.message.PushAgent;
+
+import io.realm.RealmList;
+import io.rong.callkit.R;
+
+import java.net.HttpURLConnection;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import compat.ColorResolver;
+
+import cache.CacheManager;
+import cache.DoctorCache;
+import cache.PatientCache;
+
+import tips.ToastHelper;
+
+import helper.SessionManager;
+
+import token.TokenManager;
+
+import config.ScaleProvider;
+
+import im.ImManager;
+
+/**
+ * 验证码登陆界面
+ */
+public class SafetyVerificationActivity extends BasicActivity {
+    private final int countdownMessage = 0;
+    private final int countdownInterval = 1000;
+    private final int legacyCodeRequest = 11;
+    private final int codeRequest = 111;
+    private final int legacyLoginRequest = 12;
+    private final int loginRequest = 120;
+    private final int doctorsRequest = 2;
+    private final int patientTeamsRequest = 3;
+    private final int myInfoRequest = 4;
+    private final int doctorTeamsRequest = 5;
+    private FocusPhoneCodeView codeView;
+    private TextView resendButton;
+    private int countdownSeconds = 0;
+    private TextView phoneText;
+    private Timer countdownTimer = null;
+    private ImageView closeIcon;
+    private boolean firstLogin = false;
+    private String phoneNumber;
+    private String verifyCode;
+    private String phonePassword;
+    protected View progressLayout = null;
+    protected View progressView = null;
+
+    /**
+     * 显示控件
+     */
+    private void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 倒计时
+     */
+    private void startCountdown() {
+        countdownSeconds = 30;
+        resendButton.setClickable(false);
+        resendButton.setTextColor(ColorResolver.getColor(SafetyVerificationActivity.this.context, R.color.half_tran_white));
+        countdownTimer = new Timer();
+        countdownTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                handler.sendEmptyMessage(countdownMessage);
+            }
+        }, countdownInterval, countdownInterval);
+    }
+
+    private void hideProgress() {
+        progressLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        progressLayout.setVisibility(View.GONE);
+        hideView(progressView);
+    }
+
+    /**
+     * 隐藏控件
+     */
+    private void hideView(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onHandleMessage(int what, int arg1, int arg2, Object obj, Message message) {
+        switch (what) {
+            case countdownMessage:
+                if (countdownSeconds > 1) {
+                    countdownSeconds--;
+                    resendButton.setText(getString(R.string.resend_code, countdownSeconds));
+                } else {
+                    countdownTimer.cancel();
+                    resendButton.setText(getString(R.string.resend));
+                    resendButton.setTextColor(ColorResolver.getColor(SafetyVerificationActivity.this.context, R.color.predefine_color_main));
+                    resendButton.setClickable(true);
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void initView() {
+        setContentView(R.layout.activity_safety_verification);
+        codeView = findViewById(R.id.code_view);
+        resendButton = findViewById(R.id.tv_resend_code);
+        resendButton.setOnClickListener(this);
+        phoneText = findViewById(R.id.tv_phone_number);
+        closeIcon = findViewById(R.id.iv_close);
+        closeIcon.setOnClickListener(this);
+        progressLayout = findViewById(R.id.app_progressbar_layout);
+        progressView = findViewById(R.id.app_progressbar);
+        startCountdown();
+        codeView.setCallBackCheckLitener(new FocusPhoneCodeView.CallBackCheckListener() {
+            @Override
+            public void onCheck(String text) {
+                progressLayout.setBackgroundColor(getResources().getColor(R.color.transparent));
+                progressLayout.setVisibility(View.VISIBLE);
+                showView(progressView);
+                NewLoginRequest loginRequest = new NewLoginRequest(phoneNumber,phonePassword, Build.MODEL,
+                        PushAgent.getInstance(context).getRegistrationId(),
+                        Integer.parseInt(String.valueOf("2")), ScaleProvider.INSTANCE.getScale(),
+                        DeviceUtils.getDeviceId(SafetyVerificationActivity.this),text);
+                Gson gson = new Gson();
+                String json = gson.toJson(loginRequest);
+                RequestBody body = RequestBody.create(MediaType.d("application/json"),json);
+                startRequest(SafetyVerificationActivity.this.loginRequest, loginService.login(body), false);
+            }
+        });
+
+    }
+
+    @Override
+    public void initData() {
+        phonePassword = getIntent().getStringExtra("phone_password");
+        phoneNumber = getIntent().getStringExtra("phone_number");
+        String phoneFormat = phoneNumber.substring(0, 3) + " " + phoneNumber.substring(3, 7)
+                + " " + phoneNumber.substring(7, 11);
+        phoneText.setText(phoneFormat);
+        startRequest(codeRequest, loginService.sendLoginCode(phoneNumber), false);
+    }
+
+    @Override
+    protected void onRequestError(int error_code, int request_method) {
+
+    }
+
+    @Override
+    protected void onHttpError(int request_method, int error_http_state_code) {
+        hideProgress();
+        switch (request_method) {
+            case doctorsRequest:
+                if (error_http_state_code == HttpURLConnection.HTTP_NOT_MODIFIED) {
+                    navigateHome();
+                    return;
+                }
+                clearSession();
+                break;
+            case patientTeamsRequest:
+                if (error_http_state_code == HttpURLConnection.HTTP_NOT_MODIFIED) {
+                    requestWithCache(doctorsRequest, apiService.getDoctors(), 964130816L);
+                    return;
+                }
+                clearSession();
+                break;
+            case doctorTeamsRequest:
+                if (error_http_state_code == HttpURLConnection.HTTP_NOT_MODIFIED) {
+                    requestWithCache(patientTeamsRequest, apiService.getPatientTeams(), 964130816L);
+                    return;
+                }
+                clearSession();
+                break;
+            case codeRequest:
+                switch (error_http_state_code) {
+                    case 501:
+                        ToastUtils.showRes(R.string.wrong_phone_number);
+                        break;
+                    case 413:
+                        ToastUtils.showRes(R.string.hint_get_code_toast);
+                        break;
+                    case 498:
+                        showToast(R.string.user_disabled);
+                        break;
+                    case 5006:
+                        ToastUtils.showRes(R.string.sms_send_failure);
+                        break;
+                    default:
+                        showToast(R.string.item_server_busy);
+
+                }
+
+                return;
+            case loginRequest:
+                switch (error_http_state_code) {
+                    case 0:
+                        break;
+                    case HttpURLConnection.HTTP_NOT_FOUND:
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                codeView.clearCode();
+                            }
+                        }, 500L);
+                        ToastUtils.showText("验证码错误，请重新输入");
+                        return;
+                    case 405:
+                        showToast(R.string.user_need_register);
+                        return;
+                    case 498:
+                        showToast(R.string.user_disabled);
+                        return;
+                    default:
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                codeView.clearCode();
+                            }
+                        }, 500L);
+                        ToastUtils.showText("验证码错误，请重新输入");
+                        return;
+                }
+                break;
+            case legacyCodeRequest:
+                switch (error_http_state_code) {
+                    case 5005:
+                        ToastUtils.showRes(R.string.hint_get_code_toast);
+                        break;
+                    case 5006:
+                        ToastUtils.showRes(R.string.sms_send_failure);
+                        break;
+                    case 5101:
+                    case 5304:
+                        ToastUtils.showRes(R.string.wrong_phone_number);
+                        break;
+                    default:
+                        showToast(R.string.item_server_busy);
+
+                }
+                return;
+            case legacyLoginRequest:
+                if (error_http_state_code != 0) {
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            codeView.clearCode();
+                        }
+                    }, 500L);
+                    ToastUtils.showText("验证码错误，请重新输入");
+                    return;
+                }
+                break;
+            default:
+                return;
+
+        }
+        /**
+         * 医生接口报错提示信息统一
+         */
+        showToast(R.string.token_client_error);
+    }
+
+    @Override
+    protected void onRequestSuccess(int request_method, Object data) {
+        switch (request_method) {
+            case doctorsRequest:
+                onDoctorLoaded((BasicModel) data);
+                hideProgress();
+                navigateHome();
+                break;
+            case patientTeamsRequest:
+                onPatientTeamLoaded((BasicModel) data);
+                requestWithCache(doctorsRequest, apiService.getDoctors(), 964130816L);
+                break;
+            case myInfoRequest:
+                if (data != null) {
+                    BasicModel model = (BasicModel<MyInfoModel>) data;
+                    if (model.getData() != null) {
+                        UserPrefs.getInstance().setMyInfo((MyInfoModel) model.getData());
+                    }
+                }
+                break;
+            case doctorTeamsRequest:
+                onDoctorTeamLoaded((BasicModel) data);
+                requestWithCache(patientTeamsRequest, apiService.getPatientTeams(), 964130816L);
+                break;
+            case legacyLoginRequest:
+                if (handleLogin((BasicModel<LoginInfoModel>) data)) {
+                    break;
+                }
+                requestWithCache(doctorTeamsRequest, apiService.getDoctorTeams(), 964130816L);
+                startRequest(myInfoRequest, apiService.getMyInfo(), false);
+                break;
+
+            case codeRequest:
+            case legacyCodeRequest:
+                // 指定号段自动填入验证码
+                if (phoneNumber == null || !phoneNumber.matches("^9991111[0-9]{4}$")) {
+                    break;
+                }
+                verifyCode = ((BasicModel<String>) data).getData();
+                codeView.setText(verifyCode);
+                break;
+
+            case loginRequest:
+                if (handleNewLogin((BasicModel<NewLoginInfo>) data)) {
+                    break;
+                }
+                requestWithCache(doctorTeamsRequest, apiService.getDoctorTeams(), 964130816L);
+                startRequest(myInfoRequest, apiService.getMyInfo(), false);
+
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * 登录完毕之后走的逻辑（LoginInfoModel）
+     */
+    private boolean handleLogin(BasicModel<LoginInfoModel> data) {
+        LoginInfoModel login_info_bean = data.getData();
+        LogUtils.debug("login_info_bean  :: " + data.toString());
+        String token = login_info_bean.getToken();
+        if (!TextUtils.isEmpty(token)) {
+            TokenManager.getInstance().setToken(login_info_bean.getToken());
+            UserPrefs.getInstance().setPhone(phoneNumber);
+            UserPrefs.getInstance().setPassword(phonePassword);
+            UserPrefs.getInstance().setLoggedIn();
+            UserPrefs.getInstance().setToken(login_info_bean.getToken());
+            UserPrefs.getInstance().setUuid(login_info_bean.getUuid());
+            UserPrefs.getInstance().setName(login_info_bean.getName());
+            UserPrefs.getInstance().setImToken(login_info_bean.getIm_token());
+            SessionManager.getInstance().onLogin();
+            LogUtils.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
+            firstLogin = login_info_bean.isnew();
+            return false;
+        }
+        showToast(2131756801);
+        return true;
+    }
+
+    /**
+     * 登录完毕之后走的逻辑
+     */
+    private boolean handleNewLogin(BasicModel<NewLoginInfo> data) {
+        NewLoginInfo login_info_bean = data.getData();
+        LogUtils.debug("login_info_bean  :: " + data.toString());
+        String token = login_info_bean.getToken();
+        if (!TextUtils.isEmpty(token)) {
+            TokenManager.getInstance().setToken(login_info_bean.getToken());
+            UserPrefs.getInstance().setPhone(phoneNumber);
+            UserPrefs.getInstance().setPassword(phonePassword);
+            UserPrefs.getInstance().setLoggedIn();
+            UserPrefs.getInstance().setToken(login_info_bean.getToken());
+            UserPrefs.getInstance().setUuid(login_info_bean.getUuid());
+            UserPrefs.getInstance().setName(login_info_bean.getName());
+            UserPrefs.getInstance().setImToken(login_info_bean.getIm_token());
+            SessionManager.getInstance().onLogin();
+            LogUtils.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
+            firstLogin = login_info_bean.isIs_reset_pass();
+            return false;
+        }
+        showToast(2131756801);
+        return true;
+    }
+
+
+    private void onDoctorLoaded(BasicModel<RealmList<DoctorModel>> data) {
+        RealmList<DoctorModel> doctors = data.getData();
+        LogUtils.error("get docters success BasicModel -->  " + doctors.toString());
+        DoctorCache.getInstance().saveDoctors(doctors);
+    }
+
+    private void onPatientTeamLoaded(BasicModel<RealmList<PatientTeamModel>> data) {
+        LogUtils.error("get patients success BasicModel -->  " + data.toString());
+        RealmList<PatientTeamModel> doctors = data.getData();
+        PatientCache.getInstance().savePatientTeams(doctors);
+    }
+
+    private void onDoctorTeamLoaded(BasicModel<RealmList<DoctorTeamModel>> data) {
+        RealmList<DoctorTeamModel> doctors = data.getData();
+        LogUtils.error("get docters team success BasicModel -->  " + doctors.toString());
+        DoctorCache.getInstance().saveDoctorTeams(doctors);
+    }
+
+    public void clearSession() {
+        DoctorCache.getInstance().clearAll();
+        PatientCache.getInstance().clearAll();
+        CacheManager.getInstance().clearAll();
+        PatientCache.getInstance().close();
+        DoctorCache.getInstance().close();
+        CacheManager.getInstance().close();
+        UserPrefs.getInstance().clear();
+    }
+
+
+    public void navigateHome() {
+        if (TextUtils.isEmpty(UserPrefs.getInstance().getImToken())) {
+            ToastHelper.show("融云token返回为空");
+            return;
+        }
+
+        ImManager.getInstance().connect(UserPrefs.getInstance().getImToken(), new ImManager.ConnectCallback() {
+            @Override
+            public void onSuccess() {
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
+                        intent.putExtra("is_first_login", firstLogin);
+                        intent.putExtra("is_fROM_login", true);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 2000L);
+            }
+
+            @Override
+            public void onError() {
+
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_close) {
+            finish();
+        } else if (id == R.id.tv_resend_code) {
+            request(codeRequest, loginService.sendLoginCode(phoneNumber));
+            startCountdown();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ellelor.chronos.doctor.activity.message.patientallsend;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import router.EventBusProvider;
+import app.support.Injector;
+
+/**
+ * Copies routed intent extras into GroupSendActivity fields. A missing isFromShortVideo keeps the
+ * field's current value. A missing string extra sets its field to null, replacing the "" default.
+ */
+public class GroupSendActivity$$ARouter$$Autowired implements Injector {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = EventBusProvider.getInstance().getService(SerializationService.class);
+    GroupSendActivity substitute = (GroupSendActivity)target;
+    substitute.isFromShortVideo = substitute.getIntent().getBooleanExtra("isFromShortVideo", substitute.isFromShortVideo);
+    substitute.title = substitute.getIntent().getStringExtra("title");
+    substitute.description = substitute.getIntent().getStringExtra("description");
+    substitute.id = substitute.getIntent().getStringExtra("id");
+    substitute.img = substitute.getIntent().getStringExtra("img");
+    substitute.url = substitute.getIntent().getStringExtra("url");
+    substitute.type = substitute.getIntent().getStringExtra("type");
+  }
+}

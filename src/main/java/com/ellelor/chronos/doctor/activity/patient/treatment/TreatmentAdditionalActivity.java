@@ -1,0 +1,198 @@
+package com.ellelor.chronos.doctor.activity.patient.treatment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ellelor.chronos.doctor.common.BasicActivity;
+import com.ellelor.chronos.doctor.common.IHealthApp;
+import com.ellelor.chronos.doctor.d.DataRepository;
+import com.ellelor.chronos.doctor.d.SessionCacheManager;
+import com.ellelor.chronos.doctor.k.DialogUtils;
+import com.ellelor.chronos.doctor.k.LogUtil;
+import com.ellelor.chronos.doctor.k.ToastUtils;
+import com.ellelor.chronos.doctor.model.patient.TreatmentNoteModel;
+
+import g.b0;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Screen for entering a treatment note for the patient in "extra_uuid", prefilled from the stored
+ * note. It acts as its own confirm listener for the leave dialog.
+ */
+public class TreatmentAdditionalActivity extends BasicActivity implements DialogUtils.ConfirmListener {
+    private TextView titleView = null;
+    private ImageView backButton = null;
+    private TextView saveView = null;
+    private EditText noteEdit = null;
+    private TreatmentNoteModel noteModel = null;
+    private String uuid = null;
+
+    @Override
+    public void handleMessage(int from, int method, int param, Object obj, Message raw) {
+    }
+
+    @Override
+    protected void initViews() {
+        setContentView(2131492899);
+        titleView = (TextView) findViewById(2131299320);
+        backButton = (ImageView) findViewById(2131297200);
+        saveView = (TextView) findViewById(2131298604);
+        noteEdit = (EditText) findViewById(2131296883);
+        noteEdit.requestFocus();
+        noteEdit.findFocus();
+        noteEdit.setFocusableInTouchMode(true);
+        if (noteEdit.hasFocus()) {
+            LogUtil.log("hss", "222hasFocus");
+        }
+
+        // Asking for the keyboard right away during view setup can have no effect, so it is
+        // requested after 800 ms, once the field is focused and shown.
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                InputMethodManager inputManager = (InputMethodManager) noteEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputManager.showSoftInput(noteEdit, 0);
+            }
+        }, 800);
+        titleView.setText(getString(2131755056));
+        backButton.setOnClickListener(this);
+        saveView.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        uuid = getIntent().getStringExtra("extra_uuid");
+        if (SessionCacheManager.getInstance().getPatient(uuid) == null) {
+            handleMissingData();
+        } else {
+            // Prefills only when a stored note exists and is non-empty, and places the cursor at
+            // the end.
+            if (DataRepository.getInstance().getTreatmentNotes(uuid).size() > 0) {
+                TreatmentNoteModel model = (TreatmentNoteModel) DataRepository.getInstance().getTreatmentNotes(uuid).c();
+                if(model!=null&&!(model.getCH_note().equals(""))){
+                    noteEdit.setText(model.getCH_note());
+                    noteEdit.setSelection(noteEdit.getText().length());
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onProgress(int whatRequest, int progress) {
+
+    }
+
+    @Override
+    protected void onRequestFailed(int whatRequest, int status) {
+
+        // -1013 and -1014 fall through to the default message. Any status not listed returns
+        // without a toast.
+        int error = 2131756623;
+        switch (status) {
+            case -1014:
+            case -1013:
+                break;
+            case -1011:
+                error = 2131756584;
+                break;
+            case -1010:
+                error = 2131756586;
+                break;
+            default:
+                return;
+        }
+        ToastUtils.showRes(error);
+    }
+
+    @Override
+    protected void onRequestSuccess(int whatRequest, final Object enqueue) {
+        switch (whatRequest) {
+            // The note is cached locally only after the server accepts request 20.
+            case 20:
+                if (noteModel != null) {
+                    DataRepository.getInstance().saveTreatmentNote(noteModel);
+                }
+                finish();
+                ToastUtils.showText("保存成功");
+                break;
+
+        }
+    }
+
+    @Override
+    public void cancel(Dialog dialog) {
+        dialog.dismiss();
+
+    }
+
+    @Override
+    public void confirm(Dialog dialog) {
+        dialog.dismiss();
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131297200:
+                if (!noteEdit.getText().toString().equals("")) {
+                    DialogUtils.showSimpleConfirmDialog(this, getString(2131755123), getString(2131755139), this);
+                } else {
+                    finish();
+                }
+                break;
+            case 2131298604:
+                if(!noteEdit.getText().toString().equals("")){
+                    noteModel = new TreatmentNoteModel();
+                    noteModel.setCH_note(noteEdit.getText().toString());
+                    noteModel.setPatient_uuid(uuid);
+                    // Gson field names carry a "CH_" prefix that is removed from the body, so
+                    // "CH_note" is sent as "note".
+                    String body = IHealthApp.getInstance().getGson().toJson(noteModel).replace("CH_", "");
+                    b0 requestBodyPlain = b0.d(g.v.d("text/plain"), body);
+                    enqueueRequest(20, apiService.addTreatmentNote(requestBodyPlain), false);
+                }else {
+                    ToastUtils.showText("请输入");
+                }
+                break;
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // super is not called for back, so the default back handling never runs. The screen closes
+        // only through finish here or through the dialog.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (!noteEdit.getText().toString().equals("")) {
+                DialogUtils.showSimpleConfirmDialog(this, getString(2131755123), getString(2131755139), this);
+            } else {
+                finish();
+            }
+            return false;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The uuid is re-read and the patient rechecked on every resume, so a patient dropped from
+        // the session cache triggers handleMissingData.
+        uuid = getIntent().getStringExtra("extra_uuid");
+        if (SessionCacheManager.getInstance().getPatient(uuid) == null) {
+            handleMissingData();
+        }
+    }
+
+}

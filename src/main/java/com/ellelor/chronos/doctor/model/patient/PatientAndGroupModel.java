@@ -1,0 +1,54 @@
+package com.ellelor.chronos.doctor.model.patient;
+
+import io.realm.RealmObject;
+
+/**
+ * Links one patient and alias to the groups the patient belongs to.
+ */
+public class PatientAndGroupModel extends RealmObject {
+
+    /**
+     * CH_groups : 1510605518403,1510884938011,1510217828420,
+     */
+
+    private String CH_uuid;
+    private String CH_alias;
+    /**
+     * Group ids joined by commas, with a trailing comma in the sample. String.split drops the
+     * trailing empty item, but other splitters may keep it.
+     */
+    private String CH_groups;
+
+    public String getCH_uuid() {
+        return CH_uuid;
+    }
+
+    public void setCH_uuid(String CH_uuid) {
+        this.CH_uuid = CH_uuid;
+    }
+
+    public String getCH_alias() {
+        return CH_alias;
+    }
+
+    public void setCH_alias(String CH_alias) {
+        this.CH_alias = CH_alias;
+    }
+
+    public String getCH_groups() {
+        return CH_groups;
+    }
+
+    public void setCH_groups(String CH_groups) {
+        this.CH_groups = CH_groups;
+    }
+
+    @Override
+    public String toString() {
+        return "PatientAndGroupModel{" +
+                "CH_uuid='" + CH_uuid + '\'' +
+                ", CH_alias='" + CH_alias + '\'' +
+                ", CH_groups='" + CH_groups + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,56 @@
+package com.ellelor.chronos.doctor.model.patient;
+
+import io.realm.RealmObject;
+
+/**
+ * Lab result linked from PatientDetailModel through getHba1c.
+ */
+public class PatientDetailHbaicModel extends RealmObject {
+
+    /**
+     * CH_uuid : ennn
+     * value : 7.8
+     * date : 2017-10-30
+     */
+
+    private String CH_uuid;
+    /**
+     * value is a string such as "7.8", so parse it before comparing numbers. date is a
+     * year-month-day string.
+     */
+    private String value;
+    private String date;
+
+    public String getCH_uuid() {
+        return CH_uuid;
+    }
+
+    public void setCH_uuid(String CH_uuid) {
+        this.CH_uuid = CH_uuid;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    @Override
+    public String toString() {
+        return "PatientDetailHbaicModel{" +
+                "CH_uuid='" + CH_uuid + '\'' +
+                ", value='" + value + '\'' +
+                ", date='" + date + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,4 @@
+package com.ellelor.chronos.patient.base.model.waistlinModel;
+
+public final class WaistlinPlaceholder {
+}

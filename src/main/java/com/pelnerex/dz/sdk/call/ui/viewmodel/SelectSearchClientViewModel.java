@@ -1,0 +1,75 @@
+package com.pelnerex.dz.sdk.call.ui.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.pelnerex.dz.sdk.call.base.list.LoadEvent;
+import com.pelnerex.dz.sdk.call.base.livedata.LiveEvent;
+import com.pelnerex.dz.sdk.call.base.rx.BaseObserver;
+import com.pelnerex.dz.sdk.call.base.rx.RxCompose;
+import com.pelnerex.dz.sdk.call.base.viewmodel.BaseFragmentViewModel;
+import com.pelnerex.dz.sdk.call.bean.SelectUserInfo;
+import com.pelnerex.dz.sdk.call.http.DzRetrofit;
+
+import java.util.ArrayList;
+
+/**
+ * Paged user search keyed by mContent.
+ */
+public class SelectSearchClientViewModel extends BaseFragmentViewModel<SelectUserInfo> {
+
+    public String mContent;
+    public final LiveEvent<SelectUserInfo> clientInfoLiveEvent = new LiveEvent<>();
+    public boolean isSearchLoading;
+    public final LiveEvent<Void> hintLoadingDialog = new LiveEvent<>();
+
+    public SelectSearchClientViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public void doLoadData(int page, LoadEvent loadEvent) {
+        // Drops any load request while one is in flight, even for another page. The flag is
+        // cleared in both callbacks, and hintLoadingDialog fires after either one.
+        if (isSearchLoading) {
+            return;
+        }
+        isSearchLoading = true;
+        DzRetrofit.getInstance().basic().searchUser(
+                mContent, page, pageSize()).
+                c(RxCompose.io_main())
+                .a(new BaseObserver<ArrayList<SelectUserInfo>>() {
+                    @Override
+                    public void onSuccess(ArrayList<SelectUserInfo> selectUserInfo) {
+                        loadDataSuccess(selectUserInfo);
+                        isSearchLoading = false;
+                        hintLoadingDialog.call();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e, String message) {
+                        loadDataError(message);
+                        isSearchLoading = false;
+                        hintLoadingDialog.call();
+                    }
+                });
+    }
+
+    public LiveEvent<SelectUserInfo> getClientInfoLiveEvent() {
+        return clientInfoLiveEvent;
+    }
+
+    public LiveEvent<Void> getHintLoadingDialog() {
+        return hintLoadingDialog;
+    }
+
+    /**
+     * Sets the query and resets mPage to 1 but starts no load, so the caller must trigger loading
+     * itself.
+     */
+    public void searchClient(String content) {
+        this.mContent = content;
+        mPage = 1;
+    }
+}

@@ -1,0 +1,918 @@
+package io.realm;
+
+import com.ellelor.chronos.doctor.model.doctor.DoctorWorkTimeModel;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
+    implements RealmObjectProxy {
+
+    /**
+     * Whatever proxyState.i() returns, this method never stores value. When it is true the call
+     * does nothing; otherwise it throws RealmException. CH_uuid only reaches storage through copy,
+     * update or insert.
+     */
+    @Override
+    public void realmSet$CH_uuid(String value) {
+        // The primary key may only be set while the object is still being created.
+        if (!proxyState.i()) {
+            proxyState.f().d();
+            throw new RealmException("Primary key field 'CH_uuid' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public void realmSet$V(int value) {
+        // There are two paths, depending on proxyState.i(). When it is true and proxyState.d() is
+        // false, the value is dropped with no error. When both are true, the write goes through
+        // the table by object key rather than through the row. Every int setter below follows this
+        // pattern with its own column key.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.vColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.vColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$WT(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.wtColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.wtColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Mon1(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.mon1ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.mon1ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Tue1(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.tue1ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.tue1ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Wed1(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.wed1ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.wed1ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Thu1(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.thu1ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.thu1ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Fri1(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.fri1ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.fri1ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Sat1(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.sat1ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.sat1ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Sun1(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.sun1ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.sun1ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Mon2(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.mon2ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.mon2ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Tue2(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.tue2ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.tue2ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Wed2(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.wed2ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.wed2ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Thu2(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.thu2ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.thu2ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Fri2(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.fri2ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.fri2ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Sat2(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.sat2ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.sat2ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Sun2(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.sun2ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.sun2ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Mon3(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.mon3ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.mon3ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Tue3(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.tue3ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.tue3ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Wed3(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.wed3ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.wed3ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Thu3(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.thu3ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.thu3ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Fri3(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.fri3ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.fri3ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Sat3(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.sat3ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.sat3ColKey, value);
+        }
+    }
+
+    @Override
+    public void realmSet$Sun3(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            proxyState.g().getTable().E(columnInfo.sun3ColKey, proxyState.g().getObjectKey(), value, true);
+        } else {
+            proxyState.f().d();
+            proxyState.g().setLong(columnInfo.sun3ColKey, value);
+        }
+    }
+
+    /**
+     * Holds one column key per persisted field of DoctorWorkTimeModel: CH_uuid, V, WT, and the
+     * seven day names with suffixes 1 to 3. That makes 1 + 2 + 7 × 3 = 24 keys, matching super(24)
+     * and the count passed to the schema builder. A new field must be added to this class, its
+     * constructor, b, createExpectedObjectSchemaInfo, copy, update and insert together.
+     */
+    static final class DoctorWorkTimeModelColumnInfo extends ColumnInfo {
+        long chUuidColKey;
+        long vColKey;
+        long wtColKey;
+        long mon1ColKey;
+        long tue1ColKey;
+        long wed1ColKey;
+        long thu1ColKey;
+        long fri1ColKey;
+        long sat1ColKey;
+        long sun1ColKey;
+        long mon2ColKey;
+        long tue2ColKey;
+        long wed2ColKey;
+        long thu2ColKey;
+        long fri2ColKey;
+        long sat2ColKey;
+        long sun2ColKey;
+        long mon3ColKey;
+        long tue3ColKey;
+        long wed3ColKey;
+        long thu3ColKey;
+        long fri3ColKey;
+        long sat3ColKey;
+        long sun3ColKey;
+
+        DoctorWorkTimeModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // This 24 must equal the number of keys looked up below.
+            super(24);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DoctorWorkTimeModel");
+            this.chUuidColKey = this.a("CH_uuid", "CH_uuid", objectSchemaInfo);
+            this.vColKey = this.a("V", "V", objectSchemaInfo);
+            this.wtColKey = this.a("WT", "WT", objectSchemaInfo);
+            this.mon1ColKey = this.a("Mon1", "Mon1", objectSchemaInfo);
+            this.tue1ColKey = this.a("Tue1", "Tue1", objectSchemaInfo);
+            this.wed1ColKey = this.a("Wed1", "Wed1", objectSchemaInfo);
+            this.thu1ColKey = this.a("Thu1", "Thu1", objectSchemaInfo);
+            this.fri1ColKey = this.a("Fri1", "Fri1", objectSchemaInfo);
+            this.sat1ColKey = this.a("Sat1", "Sat1", objectSchemaInfo);
+            this.sun1ColKey = this.a("Sun1", "Sun1", objectSchemaInfo);
+            this.mon2ColKey = this.a("Mon2", "Mon2", objectSchemaInfo);
+            this.tue2ColKey = this.a("Tue2", "Tue2", objectSchemaInfo);
+            this.wed2ColKey = this.a("Wed2", "Wed2", objectSchemaInfo);
+            this.thu2ColKey = this.a("Thu2", "Thu2", objectSchemaInfo);
+            this.fri2ColKey = this.a("Fri2", "Fri2", objectSchemaInfo);
+            this.sat2ColKey = this.a("Sat2", "Sat2", objectSchemaInfo);
+            this.sun2ColKey = this.a("Sun2", "Sun2", objectSchemaInfo);
+            this.mon3ColKey = this.a("Mon3", "Mon3", objectSchemaInfo);
+            this.tue3ColKey = this.a("Tue3", "Tue3", objectSchemaInfo);
+            this.wed3ColKey = this.a("Wed3", "Wed3", objectSchemaInfo);
+            this.thu3ColKey = this.a("Thu3", "Thu3", objectSchemaInfo);
+            this.fri3ColKey = this.a("Fri3", "Fri3", objectSchemaInfo);
+            this.sat3ColKey = this.a("Sat3", "Sat3", objectSchemaInfo);
+            this.sun3ColKey = this.a("Sun3", "Sun3", objectSchemaInfo);
+        }
+
+        /**
+         * Copies every key from src to dst. Both must be DoctorWorkTimeModelColumnInfo, or the
+         * casts throw ClassCastException. Any key left out here keeps the old value in dst.
+         */
+        @Override
+        protected final void b(ColumnInfo src, ColumnInfo dst) {
+            final DoctorWorkTimeModelColumnInfo src2 = (DoctorWorkTimeModelColumnInfo) src;
+            final DoctorWorkTimeModelColumnInfo dst2 = (DoctorWorkTimeModelColumnInfo) dst;
+            dst2.chUuidColKey = src2.chUuidColKey;
+            dst2.vColKey = src2.vColKey;
+            dst2.wtColKey = src2.wtColKey;
+            dst2.mon1ColKey = src2.mon1ColKey;
+            dst2.tue1ColKey = src2.tue1ColKey;
+            dst2.wed1ColKey = src2.wed1ColKey;
+            dst2.thu1ColKey = src2.thu1ColKey;
+            dst2.fri1ColKey = src2.fri1ColKey;
+            dst2.sat1ColKey = src2.sat1ColKey;
+            dst2.sun1ColKey = src2.sun1ColKey;
+            dst2.mon2ColKey = src2.mon2ColKey;
+            dst2.tue2ColKey = src2.tue2ColKey;
+            dst2.wed2ColKey = src2.wed2ColKey;
+            dst2.thu2ColKey = src2.thu2ColKey;
+            dst2.fri2ColKey = src2.fri2ColKey;
+            dst2.sat2ColKey = src2.sat2ColKey;
+            dst2.sun2ColKey = src2.sun2ColKey;
+            dst2.mon3ColKey = src2.mon3ColKey;
+            dst2.tue3ColKey = src2.tue3ColKey;
+            dst2.wed3ColKey = src2.wed3ColKey;
+            dst2.thu3ColKey = src2.thu3ColKey;
+            dst2.fri3ColKey = src2.fri3ColKey;
+            dst2.sat3ColKey = src2.sat3ColKey;
+            dst2.sun3ColKey = src2.sun3ColKey;
+        }
+    }
+
+    /**
+     * Built once, when the class initializes. getExpectedObjectSchemaInfo returns this same
+     * instance on every call.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private DoctorWorkTimeModelColumnInfo columnInfo;
+    private ProxyState<DoctorWorkTimeModel> proxyState;
+
+    /**
+     * proxyState has no initializer, so this body sees whatever realm$injectObjectContext stored
+     * before it ran. If nothing was stored, this call throws NullPointerException. Build proxies
+     * only between the context.g and context.a calls, as newProxy and copyOrUpdate do.
+     */
+    DoctorWorkTimeModelRealmProxy() {
+        proxyState.p();
+    }
+
+    /**
+     * This runs at most once per proxy. Once proxyState is set, later calls return without
+     * touching columnInfo or proxyState.
+     */
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmContext context = BaseRealm.k.get();
+        // Whatever context.c() returns must be a DoctorWorkTimeModelColumnInfo, or this cast
+        // throws ClassCastException.
+        this.columnInfo = (DoctorWorkTimeModelColumnInfo) context.c();
+        this.proxyState = new ProxyState<DoctorWorkTimeModel>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public String realmGet$CH_uuid() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.chUuidColKey);
+    }
+
+    /**
+     * The column holds a 64-bit integer, but the getter returns int. A stored value outside int
+     * range wraps, so 2147483648 reads back as -2147483648. The same holds for every int getter
+     * below.
+     */
+    @Override
+    public int realmGet$V() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.vColKey);
+    }
+
+    @Override
+    public int realmGet$WT() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.wtColKey);
+    }
+
+    @Override
+    public int realmGet$Mon1() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.mon1ColKey);
+    }
+
+    @Override
+    public int realmGet$Tue1() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.tue1ColKey);
+    }
+
+    @Override
+    public int realmGet$Wed1() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.wed1ColKey);
+    }
+
+    @Override
+    public int realmGet$Thu1() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.thu1ColKey);
+    }
+
+    @Override
+    public int realmGet$Fri1() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.fri1ColKey);
+    }
+
+    @Override
+    public int realmGet$Sat1() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.sat1ColKey);
+    }
+
+    @Override
+    public int realmGet$Sun1() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.sun1ColKey);
+    }
+
+    @Override
+    public int realmGet$Mon2() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.mon2ColKey);
+    }
+
+    @Override
+    public int realmGet$Tue2() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.tue2ColKey);
+    }
+
+    @Override
+    public int realmGet$Wed2() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.wed2ColKey);
+    }
+
+    @Override
+    public int realmGet$Thu2() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.thu2ColKey);
+    }
+
+    @Override
+    public int realmGet$Fri2() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.fri2ColKey);
+    }
+
+    @Override
+    public int realmGet$Sat2() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.sat2ColKey);
+    }
+
+    @Override
+    public int realmGet$Sun2() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.sun2ColKey);
+    }
+
+    @Override
+    public int realmGet$Mon3() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.mon3ColKey);
+    }
+
+    @Override
+    public int realmGet$Tue3() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.tue3ColKey);
+    }
+
+    @Override
+    public int realmGet$Wed3() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.wed3ColKey);
+    }
+
+    @Override
+    public int realmGet$Thu3() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.thu3ColKey);
+    }
+
+    @Override
+    public int realmGet$Fri3() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.fri3ColKey);
+    }
+
+    @Override
+    public int realmGet$Sat3() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.sat3ColKey);
+    }
+
+    @Override
+    public int realmGet$Sun3() {
+        proxyState.f().d();
+        return (int) proxyState.g().getLong(columnInfo.sun3ColKey);
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 24 here counts the builder.b calls below. CH_uuid is the only STRING column, and its
+        // three flags differ from those of the 23 INTEGER columns.
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DoctorWorkTimeModel", false, 24, 0);
+        builder.b("", "CH_uuid", RealmFieldType.STRING, true, false, false);
+        builder.b("", "V", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "WT", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Mon1", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Tue1", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Wed1", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Thu1", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Fri1", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Sat1", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Sun1", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Mon2", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Tue2", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Wed2", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Thu2", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Fri2", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Sat2", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Sun2", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Mon3", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Tue3", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Wed3", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Thu3", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Fri3", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Sat3", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "Sun3", RealmFieldType.INTEGER, false, false, true);
+        return builder.d();
+    }
+
+    public static DoctorWorkTimeModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DoctorWorkTimeModelColumnInfo(schemaInfo);
+    }
+
+    public static DoctorWorkTimeModel copyOrUpdate(Realm realm, DoctorWorkTimeModelColumnInfo columnInfo, DoctorWorkTimeModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            // Frozen objects and objects with no realm fall through and are copied by value. A
+            // managed object whose realm has a different b field is rejected. One whose realm has
+            // the same path is returned as is, with no copy and no cache entry.
+            if (!RealmObject.isFrozen(object) && realmObjectProxy.realmGet$proxyState().f() != null) {
+                final BaseRealm realm$ = realmObjectProxy.realmGet$proxyState().f();
+                if (realm$.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (realm$.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        DoctorWorkTimeModel realmObject = null;
+        BaseRealm.RealmContext context = BaseRealm.k.get();
+        // If an object is passed more than once with the same cache, it yields the same managed
+        // proxy each time, not a second row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (DoctorWorkTimeModel) cachedRealmObject;
+        }
+        // With update set, the row is looked up by CH_uuid. A null key is searched with table.d
+        // and any other value with table.e. If no row matches, update is cleared and the object
+        // goes through copy instead.
+        if (update) {
+            Table table = realm.L(DoctorWorkTimeModel.class);
+            long pkColumnKey = columnInfo.chUuidColKey;
+            long rowIndex;
+            String value = object.realmGet$CH_uuid();
+            // A null key needs its own lookup, since table.e is given the string value.
+            if (value == null) {
+                rowIndex = table.d(pkColumnKey);
+            } else {
+                rowIndex = table.e(pkColumnKey, value);
+            }
+            // -1 means no row with this primary key exists yet
+            if (rowIndex == -1L) {
+                update = false;
+            } else {
+                // The finally makes context.a always follow context.g, even when the proxy
+                // constructor or cache.put throws.
+                try {
+                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new DoctorWorkTimeModelRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    context.a();
+                }
+            }
+        }
+        // On the update path, realmObject is the proxy for the row that was found, and update
+        // writes the fields of object into it.
+        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * This builds a new row from all 24 values of newObject, CH_uuid included. The cache entry is
+     * added only after the row exists, so if the builder throws, newObject gets no entry.
+     */
+    public static DoctorWorkTimeModel copy(Realm realm, DoctorWorkTimeModelColumnInfo columnInfo, DoctorWorkTimeModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (DoctorWorkTimeModel) cachedRealmObject;
+        }
+        final Table table = realm.L(DoctorWorkTimeModel.class);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.v(columnInfo.chUuidColKey, newObject.realmGet$CH_uuid());
+        builder.p(columnInfo.vColKey, Integer.valueOf(newObject.realmGet$V()));
+        builder.p(columnInfo.wtColKey, Integer.valueOf(newObject.realmGet$WT()));
+        builder.p(columnInfo.mon1ColKey, Integer.valueOf(newObject.realmGet$Mon1()));
+        builder.p(columnInfo.tue1ColKey, Integer.valueOf(newObject.realmGet$Tue1()));
+        builder.p(columnInfo.wed1ColKey, Integer.valueOf(newObject.realmGet$Wed1()));
+        builder.p(columnInfo.thu1ColKey, Integer.valueOf(newObject.realmGet$Thu1()));
+        builder.p(columnInfo.fri1ColKey, Integer.valueOf(newObject.realmGet$Fri1()));
+        builder.p(columnInfo.sat1ColKey, Integer.valueOf(newObject.realmGet$Sat1()));
+        builder.p(columnInfo.sun1ColKey, Integer.valueOf(newObject.realmGet$Sun1()));
+        builder.p(columnInfo.mon2ColKey, Integer.valueOf(newObject.realmGet$Mon2()));
+        builder.p(columnInfo.tue2ColKey, Integer.valueOf(newObject.realmGet$Tue2()));
+        builder.p(columnInfo.wed2ColKey, Integer.valueOf(newObject.realmGet$Wed2()));
+        builder.p(columnInfo.thu2ColKey, Integer.valueOf(newObject.realmGet$Thu2()));
+        builder.p(columnInfo.fri2ColKey, Integer.valueOf(newObject.realmGet$Fri2()));
+        builder.p(columnInfo.sat2ColKey, Integer.valueOf(newObject.realmGet$Sat2()));
+        builder.p(columnInfo.sun2ColKey, Integer.valueOf(newObject.realmGet$Sun2()));
+        builder.p(columnInfo.mon3ColKey, Integer.valueOf(newObject.realmGet$Mon3()));
+        builder.p(columnInfo.tue3ColKey, Integer.valueOf(newObject.realmGet$Tue3()));
+        builder.p(columnInfo.wed3ColKey, Integer.valueOf(newObject.realmGet$Wed3()));
+        builder.p(columnInfo.thu3ColKey, Integer.valueOf(newObject.realmGet$Thu3()));
+        builder.p(columnInfo.fri3ColKey, Integer.valueOf(newObject.realmGet$Fri3()));
+        builder.p(columnInfo.sat3ColKey, Integer.valueOf(newObject.realmGet$Sat3()));
+        builder.p(columnInfo.sun3ColKey, Integer.valueOf(newObject.realmGet$Sun3()));
+        DoctorWorkTimeModelRealmProxy managedCopy = newProxy(realm, builder.x());
+        cache.put(newObject, managedCopy);
+        return managedCopy;
+    }
+
+    /**
+     * Returns the object key of the row. A managed, unfrozen object whose realm has the same path
+     * is not written again; its existing key is returned. A frozen proxy is always inserted by
+     * value.
+     */
+    public static long insert(Realm realm, DoctorWorkTimeModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
+            }
+        }
+        Table table = realm.L(DoctorWorkTimeModel.class);
+        long tableNativePtr = table.getNativePtr();
+        DoctorWorkTimeModelColumnInfo columnInfo = (DoctorWorkTimeModelColumnInfo) realm.m().c(DoctorWorkTimeModel.class);
+        long pkColumnKey = columnInfo.chUuidColKey;
+        String primaryKeyValue = object.realmGet$CH_uuid();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
+        }
+        // -1 means no row with this primary key exists yet
+        if (rowIndex == -1L) {
+            // A row is created only when none has this key. When the key already exists, the
+            // writes below replace that row's 23 int values instead of failing.
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+        }
+        // The cache entry is stored before the columns are written, so the object already maps to
+        // its row if a later write throws.
+        cache.put(object, rowIndex);
+        // Each int is widened to long, so every int value is stored exactly.
+        Table.nativeSetLong(tableNativePtr, columnInfo.vColKey, rowIndex, object.realmGet$V(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wtColKey, rowIndex, object.realmGet$WT(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mon1ColKey, rowIndex, object.realmGet$Mon1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.tue1ColKey, rowIndex, object.realmGet$Tue1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wed1ColKey, rowIndex, object.realmGet$Wed1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.thu1ColKey, rowIndex, object.realmGet$Thu1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.fri1ColKey, rowIndex, object.realmGet$Fri1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sat1ColKey, rowIndex, object.realmGet$Sat1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sun1ColKey, rowIndex, object.realmGet$Sun1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mon2ColKey, rowIndex, object.realmGet$Mon2(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.tue2ColKey, rowIndex, object.realmGet$Tue2(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wed2ColKey, rowIndex, object.realmGet$Wed2(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.thu2ColKey, rowIndex, object.realmGet$Thu2(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.fri2ColKey, rowIndex, object.realmGet$Fri2(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sat2ColKey, rowIndex, object.realmGet$Sat2(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sun2ColKey, rowIndex, object.realmGet$Sun2(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mon3ColKey, rowIndex, object.realmGet$Mon3(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.tue3ColKey, rowIndex, object.realmGet$Tue3(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wed3ColKey, rowIndex, object.realmGet$Wed3(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.thu3ColKey, rowIndex, object.realmGet$Thu3(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.fri3ColKey, rowIndex, object.realmGet$Fri3(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sat3ColKey, rowIndex, object.realmGet$Sat3(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sun3ColKey, rowIndex, object.realmGet$Sun3(), false);
+        return rowIndex;
+    }
+
+    /**
+     * The proxy must be constructed after context.g and before context.a, because
+     * realm$injectObjectContext reads the context while the constructor runs.
+     */
+    static DoctorWorkTimeModelRealmProxy newProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmContext context = BaseRealm.k.get();
+        context.g(realm, row, realm.m().c(DoctorWorkTimeModel.class), false, Collections.<String> emptyList());
+        DoctorWorkTimeModelRealmProxy proxy = new DoctorWorkTimeModelRealmProxy();
+        context.a();
+        return proxy;
+    }
+
+    /**
+     * All 24 values of newObject, CH_uuid included, are handed to the builder before builder.y().
+     * This returns realmObject itself, not a new proxy.
+     */
+    static DoctorWorkTimeModel update(Realm realm, DoctorWorkTimeModelColumnInfo columnInfo, DoctorWorkTimeModel realmObject, DoctorWorkTimeModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        final Table table = realm.L(DoctorWorkTimeModel.class);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.v(columnInfo.chUuidColKey, newObject.realmGet$CH_uuid());
+        builder.p(columnInfo.vColKey, Integer.valueOf(newObject.realmGet$V()));
+        builder.p(columnInfo.wtColKey, Integer.valueOf(newObject.realmGet$WT()));
+        builder.p(columnInfo.mon1ColKey, Integer.valueOf(newObject.realmGet$Mon1()));
+        builder.p(columnInfo.tue1ColKey, Integer.valueOf(newObject.realmGet$Tue1()));
+        builder.p(columnInfo.wed1ColKey, Integer.valueOf(newObject.realmGet$Wed1()));
+        builder.p(columnInfo.thu1ColKey, Integer.valueOf(newObject.realmGet$Thu1()));
+        builder.p(columnInfo.fri1ColKey, Integer.valueOf(newObject.realmGet$Fri1()));
+        builder.p(columnInfo.sat1ColKey, Integer.valueOf(newObject.realmGet$Sat1()));
+        builder.p(columnInfo.sun1ColKey, Integer.valueOf(newObject.realmGet$Sun1()));
+        builder.p(columnInfo.mon2ColKey, Integer.valueOf(newObject.realmGet$Mon2()));
+        builder.p(columnInfo.tue2ColKey, Integer.valueOf(newObject.realmGet$Tue2()));
+        builder.p(columnInfo.wed2ColKey, Integer.valueOf(newObject.realmGet$Wed2()));
+        builder.p(columnInfo.thu2ColKey, Integer.valueOf(newObject.realmGet$Thu2()));
+        builder.p(columnInfo.fri2ColKey, Integer.valueOf(newObject.realmGet$Fri2()));
+        builder.p(columnInfo.sat2ColKey, Integer.valueOf(newObject.realmGet$Sat2()));
+        builder.p(columnInfo.sun2ColKey, Integer.valueOf(newObject.realmGet$Sun2()));
+        builder.p(columnInfo.mon3ColKey, Integer.valueOf(newObject.realmGet$Mon3()));
+        builder.p(columnInfo.tue3ColKey, Integer.valueOf(newObject.realmGet$Tue3()));
+        builder.p(columnInfo.wed3ColKey, Integer.valueOf(newObject.realmGet$Wed3()));
+        builder.p(columnInfo.thu3ColKey, Integer.valueOf(newObject.realmGet$Thu3()));
+        builder.p(columnInfo.fri3ColKey, Integer.valueOf(newObject.realmGet$Fri3()));
+        builder.p(columnInfo.sat3ColKey, Integer.valueOf(newObject.realmGet$Sat3()));
+        builder.p(columnInfo.sun3ColKey, Integer.valueOf(newObject.realmGet$Sun3()));
+        builder.y();
+        return realmObject;
+    }
+
+    /**
+     * Two proxies are equal only when they share realm path, realm.p(), version ID, table name and
+     * object key. So two proxies for the same row at different versions are unequal. An unmanaged
+     * DoctorWorkTimeModel is never equal to a proxy, because getClass differs.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        DoctorWorkTimeModelRealmProxy aDoctorWorkTimeModel = (DoctorWorkTimeModelRealmProxy)o;
+        // Both proxies must have a realm here. If proxyState.f() returns null, the getPath calls
+        // throw NullPointerException.
+        final BaseRealm realm = this.proxyState.f();
+        final BaseRealm otherRealm = aDoctorWorkTimeModel.proxyState.f();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
+        if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
+        if (realm.p() != otherRealm.p()) {
+            return false;
+        }
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            return false;
+        }
+        String tableName = proxyState.g().getTable().p();
+        String otherTableName = aDoctorWorkTimeModel.proxyState.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        if (proxyState.g().getObjectKey() != aDoctorWorkTimeModel.proxyState.g().getObjectKey()) return false;
+        return true;
+    }
+
+    /**
+     * Uses only path, table name and object key, which are all compared by equals, so equal
+     * proxies always get equal hashes.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().getTable().p();
+        long rowIndex = proxyState.g().getObjectKey();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The 64-bit key is folded into an int. Key 5 contributes 5, and key 2^32 contributes 1,
+        // because (2^32 ^ 1) cast to int is 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+}

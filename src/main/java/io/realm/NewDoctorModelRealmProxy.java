@@ -1,0 +1,745 @@
+package io.realm;
+
+import com.ellelor.chronos.doctor.model.doctor.NewDoctorModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Persisted NewDoctorModel tied to a database row. Every getter and setter below reads or writes
+ * that row through proxyState and columnInfo.
+ */
+public class NewDoctorModelRealmProxy extends NewDoctorModel
+    implements RealmObjectProxy {
+
+    /**
+     * Built once when the class loads. getExpectedObjectSchemaInfo returns this same instance on
+     * every call.
+     */
+    private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private NewDoctorModelColumnInfo columnInfo;
+    private ProxyState<NewDoctorModel>  proxyState;
+
+    @SuppressWarnings("all")
+    static final class NewDoctorModelColumnInfo extends ColumnInfo
+        {
+
+        /**
+         * Column keys for this table, resolved by column name when built from a schema.
+         */
+        long uuidIndex;
+        long sexIndex;
+        long ryUuidIndex;
+        long nameIndex;
+        long photoIndex;
+        long titleIndex;
+        long introductionIndex;
+        long skillIndex;
+        long departmentIndex;
+        long isMasterIndex;
+        long isDefaultResponseDoctorIndex;
+
+        NewDoctorModelColumnInfo(OsSchemaInfo schemaInfo)
+        {
+            // 11 must match the count of index fields here and the columns declared in
+            // createExpectedObjectSchemaInfo.
+            super(11);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("NewDoctorModel");
+            // Field name and column name are passed as the same string for every column.
+            this.uuidIndex = a("uuid", "uuid", objectSchemaInfo);
+            this.sexIndex = a("sex", "sex", objectSchemaInfo);
+            this.ryUuidIndex = a("ry_uuid", "ry_uuid", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.photoIndex = a("photo", "photo", objectSchemaInfo);
+            this.titleIndex = a("title", "title", objectSchemaInfo);
+            this.introductionIndex = a("introduction", "introduction", objectSchemaInfo);
+            this.skillIndex = a("skill", "skill", objectSchemaInfo);
+            this.departmentIndex = a("department", "department", objectSchemaInfo);
+            this.isMasterIndex = a("is_master", "is_master", objectSchemaInfo);
+            this.isDefaultResponseDoctorIndex = a("is_default_response_doctor", "is_default_response_doctor", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final NewDoctorModelColumnInfo src = (NewDoctorModelColumnInfo) rawSrc;
+            final NewDoctorModelColumnInfo dst = (NewDoctorModelColumnInfo) rawDst;
+            dst.uuidIndex = src.uuidIndex;
+            dst.sexIndex = src.sexIndex;
+            dst.ryUuidIndex = src.ryUuidIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.photoIndex = src.photoIndex;
+            dst.titleIndex = src.titleIndex;
+            dst.introductionIndex = src.introductionIndex;
+            dst.skillIndex = src.skillIndex;
+            dst.departmentIndex = src.departmentIndex;
+            dst.isMasterIndex = src.isMasterIndex;
+            dst.isDefaultResponseDoctorIndex = src.isDefaultResponseDoctorIndex;
+        }
+    }
+
+    NewDoctorModelRealmProxy() {
+        // proxyState has no initializer and is only assigned in realm$injectObjectContext. That
+        // method must therefore have run before this line, or this throws NullPointerException.
+        proxyState.p();
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public void realm$injectObjectContext() {
+        // Returns at once when already set up, so repeated calls keep the first context.
+        if (proxyState != null) {
+            return;
+        }
+        // This is the context filled by g(...) in newProxyInstance or copyOrUpdateObject just
+        // before they construct a proxy.
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        columnInfo = (NewDoctorModelColumnInfo) context.c();
+        proxyState = new ProxyState<NewDoctorModel>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public String realmGet$uuid() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.uuidIndex);
+    }
+
+    @Override
+    public void realmSet$uuid(String value) {
+        // uuid is the primary key. When i() is true the value is ignored. Otherwise the call
+        // always throws, so a stored uuid is never changed through this setter.
+        if (proxyState.i()) {
+            // Primary Key
+            return;
+        }
+        proxyState.f().d();
+        throw new io.realm.exceptions.RealmException("Primary key field 'uuid' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$sex() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.sexIndex);
+    }
+
+    @Override
+    public void realmSet$sex(String value) {
+        // When i() is true, the write goes through the table with a trailing true flag and is
+        // skipped entirely if d() is false. Otherwise it goes straight to the row. The other
+        // setters follow the same two paths.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().F(columnInfo.sexIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(columnInfo.sexIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.f().d();
+        // Null is stored as a null cell, not an empty string, since the string columns are
+        // declared nullable.
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.sexIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.sexIndex, value);
+    }
+
+    @Override
+    public String realmGet$ry_uuid() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.ryUuidIndex);
+    }
+
+    @Override
+    public void realmSet$ry_uuid(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().F(columnInfo.ryUuidIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(columnInfo.ryUuidIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.ryUuidIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.ryUuidIndex, value);
+    }
+
+    @Override
+    public String realmGet$name() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().F(columnInfo.nameIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    public String realmGet$photo() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.photoIndex);
+    }
+
+    @Override
+    public void realmSet$photo(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().F(columnInfo.photoIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(columnInfo.photoIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.photoIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.photoIndex, value);
+    }
+
+    @Override
+    public String realmGet$title() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.titleIndex);
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().F(columnInfo.titleIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(columnInfo.titleIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.titleIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.titleIndex, value);
+    }
+
+    @Override
+    public String realmGet$introduction() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.introductionIndex);
+    }
+
+    @Override
+    public void realmSet$introduction(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().F(columnInfo.introductionIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(columnInfo.introductionIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.introductionIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.introductionIndex, value);
+    }
+
+    @Override
+    public String realmGet$skill() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.skillIndex);
+    }
+
+    @Override
+    public void realmSet$skill(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().F(columnInfo.skillIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(columnInfo.skillIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.skillIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.skillIndex, value);
+    }
+
+    @Override
+    public String realmGet$department() {
+        proxyState.f().d();
+        return proxyState.g().getString(columnInfo.departmentIndex);
+    }
+
+    @Override
+    public void realmSet$department(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().F(columnInfo.departmentIndex, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(columnInfo.departmentIndex, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.departmentIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.departmentIndex, value);
+    }
+
+    @Override
+    public boolean realmGet$is_master() {
+        proxyState.f().d();
+        return proxyState.g().getBoolean(columnInfo.isMasterIndex);
+    }
+
+    @Override
+    public void realmSet$is_master(boolean value) {
+        // A primitive boolean has no null case, so there is no setNull branch here.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().z(columnInfo.isMasterIndex, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.f().d();
+        proxyState.g().setBoolean(columnInfo.isMasterIndex, value);
+    }
+
+    @Override
+    public boolean realmGet$is_default_response_doctor() {
+        proxyState.f().d();
+        return proxyState.g().getBoolean(columnInfo.isDefaultResponseDoctorIndex);
+    }
+
+    @Override
+    public void realmSet$is_default_response_doctor(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            row.getTable().z(columnInfo.isDefaultResponseDoctorIndex, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.f().d();
+        proxyState.g().setBoolean(columnInfo.isDefaultResponseDoctorIndex, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // 11 must equal the number of b(...) calls below and the super(11) count in the column
+        // info.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NewDoctorModel", false, 11, 0);
+        // uuid is the only column with the first flag true. It is also the key that
+        // insertObjectReturningKey and copyOrUpdateObject look up.
+        builder.b("", "uuid", RealmFieldType.STRING, true, false, false);
+        builder.b("", "sex", RealmFieldType.STRING, false, false, false);
+        builder.b("", "ry_uuid", RealmFieldType.STRING, false, false, false);
+        builder.b("", "name", RealmFieldType.STRING, false, false, false);
+        builder.b("", "photo", RealmFieldType.STRING, false, false, false);
+        builder.b("", "title", RealmFieldType.STRING, false, false, false);
+        builder.b("", "introduction", RealmFieldType.STRING, false, false, false);
+        builder.b("", "skill", RealmFieldType.STRING, false, false, false);
+        builder.b("", "department", RealmFieldType.STRING, false, false, false);
+        // Only the two BOOLEAN columns have the last flag true. Their Java fields are primitives
+        // and can never be null.
+        builder.b("", "is_master", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "is_default_response_doctor", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedSchemaInfo;
+    }
+
+    public static NewDoctorModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new NewDoctorModelColumnInfo(schemaInfo);
+    }
+
+    public static long insertObjectReturningKey(Realm realm, NewDoctorModel object, Map<RealmModel,Long> cache) {
+        // An unfrozen object already attached to a realm with the same path is returned by its
+        // existing key, and nothing is written.
+        if (object instanceof RealmObjectProxy
+                && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+        }
+        Table table = realm.L(NewDoctorModel.class);
+        long tableNativePtr = table.getNativePtr();
+        NewDoctorModelColumnInfo columnInfo = (NewDoctorModelColumnInfo) realm.m().c(NewDoctorModel.class);
+
+        long primaryKeyColumnIndex = columnInfo.uuidIndex;
+        String primaryKeyValue = object.realmGet$uuid();
+        // A null uuid is still a lookup value. It matches the row whose uuid is null, so that one
+        // row is reused.
+        boolean validPrimaryKeyValue = primaryKeyValue != null;
+        long objKey = Table.NO_MATCH;
+        if (validPrimaryKeyValue) {
+            objKey = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
+        } else {
+            objKey = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
+        }
+        // A row is created only when no row has this uuid. An existing row is reused, and every
+        // other column below is overwritten.
+        if (objKey == Table.NO_MATCH) {
+            objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
+        }
+        // Cached before the columns are written, mapping the source object to its row key.
+        cache.put(object, objKey);
+
+        // Null strings are written as null explicitly, so a reused row loses any earlier value.
+        String realmGet$sex = object.realmGet$sex();
+        if (realmGet$sex != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sexIndex, objKey, realmGet$sex, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.sexIndex, objKey, false);
+        }
+        String realmGet$ry_uuid = object.realmGet$ry_uuid();
+        if (realmGet$ry_uuid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.ryUuidIndex, objKey, realmGet$ry_uuid, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.ryUuidIndex, objKey, false);
+        }
+        String realmGet$name = object.realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
+        }
+        String realmGet$photo = object.realmGet$photo();
+        if (realmGet$photo != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.photoIndex, objKey, realmGet$photo, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.photoIndex, objKey, false);
+        }
+        String realmGet$title = object.realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, realmGet$title, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
+        }
+        String realmGet$introduction = object.realmGet$introduction();
+        if (realmGet$introduction != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.introductionIndex, objKey, realmGet$introduction, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.introductionIndex, objKey, false);
+        }
+        String realmGet$skill = object.realmGet$skill();
+        if (realmGet$skill != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.skillIndex, objKey, realmGet$skill, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.skillIndex, objKey, false);
+        }
+        String realmGet$department = object.realmGet$department();
+        if (realmGet$department != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.departmentIndex, objKey, realmGet$department, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.departmentIndex, objKey, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMasterIndex, objKey, object.realmGet$is_master(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDefaultResponseDoctorIndex, objKey, object.realmGet$is_default_response_doctor(), false);
+        return objKey;
+    }
+
+    /**
+     * The context must be filled before the constructor runs, because realm$injectObjectContext
+     * reads it, and cleared with a() afterwards.
+     */
+    static NewDoctorModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        objectContext.g(realm, row, realm.m().c(NewDoctorModel.class), false, Collections.<String> emptyList());
+        NewDoctorModelRealmProxy proxyObject = new NewDoctorModelRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    public static NewDoctorModel copyOrUpdateObject(Realm realm, NewDoctorModelColumnInfo columnInfo, NewDoctorModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Starts as the caller's update flag. It drops to false when no row with this uuid exists,
+        // which sends the object to copy instead.
+        boolean canUpdate = update;
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+            // An object whose realm has a different b value from the target is rejected, not
+            // copied.
+            if (otherRealm.b != realm.b) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            // A matching path means the object already lives in this realm, so it is returned
+            // unchanged.
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        // A source object already handled in this operation maps to the proxy made for it, so it
+        // is never copied twice.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (NewDoctorModel) cachedRealmObject;
+        }
+
+        NewDoctorModel realmObject = null;
+        if (canUpdate) {
+            Table table = realm.L(NewDoctorModel.class);
+            long pkColumnIndex = columnInfo.uuidIndex;
+            long rowIndex = Table.NO_MATCH;
+            String value = object.realmGet$uuid();
+            // A null uuid is looked up like any other key value.
+            if (value == null) {
+                rowIndex = table.d(pkColumnIndex);
+            } else {
+                rowIndex = table.e(pkColumnIndex, value);
+            }
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                // The finally block clears the context even if constructing the proxy throws, so
+                // the next proxy cannot pick up this row.
+                try {
+                    realmContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new NewDoctorModelRealmProxy();
+                    // Cached before update runs, so later references to the same source object
+                    // resolve to this proxy.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    realmContext.a();
+                }
+            }
+        }
+
+        // Updates only when asked and a matching row was found. Otherwise copy makes a new row.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static NewDoctorModel copy(Realm realm, NewDoctorModelColumnInfo columnInfo, NewDoctorModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (NewDoctorModel) cachedRealmObject;
+        }
+
+        Table table = realm.L(NewDoctorModel.class);
+        // All 11 columns, uuid included, go into one builder. x() yields the row that the new
+        // proxy wraps.
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.v(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.v(columnInfo.sexIndex, newObject.realmGet$sex());
+        builder.v(columnInfo.ryUuidIndex, newObject.realmGet$ry_uuid());
+        builder.v(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.v(columnInfo.photoIndex, newObject.realmGet$photo());
+        builder.v(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.v(columnInfo.introductionIndex, newObject.realmGet$introduction());
+        builder.v(columnInfo.skillIndex, newObject.realmGet$skill());
+        builder.v(columnInfo.departmentIndex, newObject.realmGet$department());
+        builder.k(columnInfo.isMasterIndex, newObject.realmGet$is_master());
+        builder.k(columnInfo.isDefaultResponseDoctorIndex, newObject.realmGet$is_default_response_doctor());
+
+        NewDoctorModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.x());
+        cache.put(newObject, realmObjectCopy);
+        return realmObjectCopy;
+    }
+
+    static NewDoctorModel update(Realm realm, NewDoctorModelColumnInfo columnInfo, NewDoctorModel realmObject, NewDoctorModel newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.L(NewDoctorModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        // Rewrites every column of the existing row, uuid included with the value it was found by.
+        // The existing proxy is returned, not a new one.
+        builder.v(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.v(columnInfo.sexIndex, newObject.realmGet$sex());
+        builder.v(columnInfo.ryUuidIndex, newObject.realmGet$ry_uuid());
+        builder.v(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.v(columnInfo.photoIndex, newObject.realmGet$photo());
+        builder.v(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.v(columnInfo.introductionIndex, newObject.realmGet$introduction());
+        builder.v(columnInfo.skillIndex, newObject.realmGet$skill());
+        builder.v(columnInfo.departmentIndex, newObject.realmGet$department());
+        builder.k(columnInfo.isMasterIndex, newObject.realmGet$is_master());
+        builder.k(columnInfo.isDefaultResponseDoctorIndex, newObject.realmGet$is_default_response_doctor());
+        builder.y();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // Getters read through the row, so an invalid object is reported without touching any
+        // column.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // For uuid "a", other strings null and both flags false, the output is NewDoctorModel =
+        // proxy[{uuid:a},{sex:null},...,{is_master:false},{is_default_response_doctor:false}].
+        StringBuilder stringBuilder = new StringBuilder("NewDoctorModel = proxy[");
+        stringBuilder.append("{uuid:");
+        stringBuilder.append(realmGet$uuid() != null ? realmGet$uuid() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{sex:");
+        stringBuilder.append(realmGet$sex() != null ? realmGet$sex() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ry_uuid:");
+        stringBuilder.append(realmGet$ry_uuid() != null ? realmGet$ry_uuid() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{photo:");
+        stringBuilder.append(realmGet$photo() != null ? realmGet$photo() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{introduction:");
+        stringBuilder.append(realmGet$introduction() != null ? realmGet$introduction() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{skill:");
+        stringBuilder.append(realmGet$skill() != null ? realmGet$skill() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{department:");
+        stringBuilder.append(realmGet$department() != null ? realmGet$department() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{is_master:");
+        stringBuilder.append(realmGet$is_master());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{is_default_response_doctor:");
+        stringBuilder.append(realmGet$is_default_response_doctor());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses only path, table name and key, all of which equals also compares, so equal objects
+        // always hash alike.
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().getTable().p();
+        long objKey = proxyState.g().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int. For example, objKey 0x100000002 gives
+        // (int)(0x100000002 ^ 0x1) = 3.
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Requires an exact class match, so a plain NewDoctorModel never equals a proxy even when
+        // its values match.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        NewDoctorModelRealmProxy aNewDoctorModel = (NewDoctorModelRealmProxy)o;
+
+        BaseRealm realm = proxyState.f();
+        BaseRealm otherRealm = aNewDoctorModel.proxyState.f();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
+        if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
+        // An equal path is not enough. Differing p() values or version IDs make two proxies
+        // unequal even for the same row.
+        if (realm.p() != otherRealm.p()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        String tableName = proxyState.g().getTable().p();
+        String otherTableName = aNewDoctorModel.proxyState.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Same realm, version and table still require the same object key.
+        if (proxyState.g().getObjectKey() != aNewDoctorModel.proxyState.g().getObjectKey()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package io.realm;
+
+import java.util.Date;
+
+/**
+ * One getter and setter per stored field. Floats and booleans are primitives, so only CH_date can
+ * carry null.
+ */
+public interface VisionRecordRealmInterface {
+
+    public Date realmGet$CH_date();
+
+    public void realmSet$CH_date(Date date);
+
+    public boolean realmGet$CH_left_naked();
+
+    public void realmSet$CH_left_naked(boolean CH_left_naked);
+
+    public float realmGet$CH_left();
+
+    public void realmSet$CH_left(float CH_left);
+
+    public boolean realmGet$CH_left_blurred();
+
+    public void realmSet$CH_left_blurred(boolean CH_left_blurred);
+
+    public boolean realmGet$CH_right_naked();
+
+    public void realmSet$CH_right_naked(boolean CH_right_naked);
+
+    public float realmGet$CH_right();
+
+    public void realmSet$CH_right(float CH_right);
+
+    public boolean realmGet$CH_right_blurred();
+
+    public void realmSet$CH_right_blurred(boolean CH_right_blurred);
+}

@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * Read accessors for a disturb flag and a CH_uuid string.
+ */
+public interface b4_2 {
+    boolean realmGet$disturb();
+    String realmGet$CH_uuid();
+}

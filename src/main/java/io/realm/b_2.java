@@ -1,0 +1,60 @@
+package io.realm;
+
+import io.realm.internal.OsList;
+
+import java.util.Locale;
+
+/**
+ * List operator for {@code byte[]} values.
+ */
+final class b_2 extends ManagedListOperator<byte[]> {
+
+    b_2(BaseRealm realm, OsList osList, Class<byte[]> clazz) {
+        super(realm, osList, clazz);
+    }
+
+    @Override
+    public void c(Object value) {
+        b.a((byte[]) value);
+    }
+
+    @Override
+    protected void d(Object value) {
+        if (value == null) { //nullable
+            return;
+        }
+        // Null passes this check; any other non-byte[] value throws, naming its actual class.
+        if (!(value instanceof byte[])) {
+            String gotType = value.getClass().getName();
+            throw new IllegalArgumentException(String.format(Locale.ENGLISH,
+                    "Unacceptable value type. Acceptable: %1$s, actual: %2$s .",
+                    "byte[]", gotType));
+        }
+    }
+
+    /**
+     * Always false for byte[] lists.
+     */
+    @Override
+    public boolean f() {
+        return false;
+    }
+
+    /**
+     * Casts without checking; a value that is not a byte[] throws ClassCastException here.
+     */
+    @Override
+    public void k(int index, Object value) {
+        b.u(index, (byte[]) value);
+    }
+
+    @Override
+    protected void r(int index, Object value) {
+        b.L(index, (byte[]) value);
+    }
+
+    @Override
+    public byte[] g(int index) {
+        return (byte[]) b.t(index);
+    }
+}

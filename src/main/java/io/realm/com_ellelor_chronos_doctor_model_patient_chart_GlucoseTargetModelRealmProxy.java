@@ -1,0 +1,349 @@
+package io.realm;
+
+import com.ellelor.chronos.doctor.model.patient.chart.GlucoseTargetModel;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy extends GlucoseTargetModel
+        implements RealmObjectProxy {
+
+    /**
+     * Built once when the class loads; it must describe the same four FLOAT columns, in the same
+     * order, that ColumnInfo looks up by name.
+     */
+    private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private ColumnInfo columnInfo;
+    private ProxyState<GlucoseTargetModel> proxyState;
+
+    static final class ColumnInfo extends io.realm.ColumnInfo {
+
+        long beforeMealsMinIndex;
+        long beforeMealsMaxIndex;
+        long afterMealsMinIndex;
+        long afterMealsMaxIndex;
+
+        ColumnInfo(OsSchemaInfo schemaInfo) {
+            // The capacity of 4 matches the four addColumnDetails calls below. Adding a field
+            // means changing this count, the builder count and the schema builder together.
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GlucoseTargetModel");
+            // The field name and the stored column name are passed identically, so the stored
+            // column keeps the CH_ prefix.
+            this.beforeMealsMinIndex = addColumnDetails("CH_before_meals_min", "CH_before_meals_min", objectSchemaInfo);
+            this.beforeMealsMaxIndex = addColumnDetails("CH_before_meals_max", "CH_before_meals_max", objectSchemaInfo);
+            this.afterMealsMinIndex = addColumnDetails("CH_after_meals_min", "CH_after_meals_min", objectSchemaInfo);
+            this.afterMealsMaxIndex = addColumnDetails("CH_after_meals_max", "CH_after_meals_max", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void b(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
+            // Both arguments must be this class's ColumnInfo; any other subtype throws
+            // ClassCastException here.
+            final ColumnInfo src = (ColumnInfo) rawSrc;
+            final ColumnInfo dst = (ColumnInfo) rawDst;
+            dst.beforeMealsMinIndex = src.beforeMealsMinIndex;
+            dst.beforeMealsMaxIndex = src.beforeMealsMaxIndex;
+            dst.afterMealsMinIndex = src.afterMealsMinIndex;
+            dst.afterMealsMaxIndex = src.afterMealsMaxIndex;
+        }
+    }
+
+    /**
+     * This body dereferences proxyState, so realm$injectObjectContext must already have run for
+     * this instance, or it throws NullPointerException.
+     */
+    com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy() {
+        proxyState.p();
+    }
+
+    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ColumnInfo(schemaInfo);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The count of 4 must equal the number of properties added below.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GlucoseTargetModel", false, 4, 0);
+        // Declared FLOAT to match the getFloat and setFloat calls in the accessors.
+        builder.b("", "CH_before_meals_min", RealmFieldType.FLOAT, false, false, true);
+        builder.b("", "CH_before_meals_max", RealmFieldType.FLOAT, false, false, true);
+        builder.b("", "CH_after_meals_min", RealmFieldType.FLOAT, false, false, true);
+        builder.b("", "CH_after_meals_max", RealmFieldType.FLOAT, false, false, true);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedSchemaInfo;
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public void realm$injectObjectContext() {
+        // Repeat calls keep the first injected state, so a proxy is bound to one context only.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        // The context must carry this class's ColumnInfo, or the cast throws ClassCastException.
+        this.columnInfo = (ColumnInfo) context.c();
+        this.proxyState = new ProxyState<GlucoseTargetModel>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public float realmGet$CH_before_meals_min() {
+        proxyState.f().d();
+        return (float) proxyState.g().getFloat(columnInfo.beforeMealsMinIndex);
+    }
+
+    @Override
+    public void realmSet$CH_before_meals_min(float value) {
+        // The write takes one of two paths. In the first, it goes to the table by object key and
+        // is silently dropped when proxyState.d() is false. In the other, it goes to the row after
+        // the realm's d() call.
+        if (proxyState.i()) {
+            if (proxyState.d()) {
+                Row row = proxyState.g();
+                row.getTable().C(columnInfo.beforeMealsMinIndex, row.getObjectKey(), value, true);
+            }
+        } else {
+            proxyState.f().d();
+            proxyState.g().setFloat(columnInfo.beforeMealsMinIndex, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public float realmGet$CH_before_meals_max() {
+        proxyState.f().d();
+        return (float) proxyState.g().getFloat(columnInfo.beforeMealsMaxIndex);
+    }
+
+    @Override
+    public void realmSet$CH_before_meals_max(float value) {
+        if (proxyState.i()) {
+            if (proxyState.d()) {
+                Row row = proxyState.g();
+                row.getTable().C(columnInfo.beforeMealsMaxIndex, row.getObjectKey(), value, true);
+            }
+        } else {
+            proxyState.f().d();
+            proxyState.g().setFloat(columnInfo.beforeMealsMaxIndex, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public float realmGet$CH_after_meals_min() {
+        proxyState.f().d();
+        return (float) proxyState.g().getFloat(columnInfo.afterMealsMinIndex);
+    }
+
+    @Override
+    public void realmSet$CH_after_meals_min(float value) {
+        if (proxyState.i()) {
+            if (proxyState.d()) {
+                Row row = proxyState.g();
+                row.getTable().C(columnInfo.afterMealsMinIndex, row.getObjectKey(), value, true);
+            }
+        } else {
+            proxyState.f().d();
+            proxyState.g().setFloat(columnInfo.afterMealsMinIndex, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public float realmGet$CH_after_meals_max() {
+        proxyState.f().d();
+        return (float) proxyState.g().getFloat(columnInfo.afterMealsMaxIndex);
+    }
+
+    @Override
+    public void realmSet$CH_after_meals_max(float value) {
+        if (proxyState.i()) {
+            if (proxyState.d()) {
+                Row row = proxyState.g();
+                row.getTable().C(columnInfo.afterMealsMaxIndex, row.getObjectKey(), value, true);
+            }
+        } else {
+            proxyState.f().d();
+            proxyState.g().setFloat(columnInfo.afterMealsMaxIndex, value);
+        }
+    }
+
+    public static GlucoseTargetModel insert(Realm realm, io.realm.ColumnInfo columnInfo, GlucoseTargetModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The cache is keyed by the source object, so a source reached twice in one call maps to
+        // one new row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (GlucoseTargetModel) cachedRealmObject;
+        }
+
+        Table table = realm.L(GlucoseTargetModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.o(columnInfo.beforeMealsMinIndex, object.realmGet$CH_before_meals_min());
+        builder.o(columnInfo.beforeMealsMaxIndex, object.realmGet$CH_before_meals_max());
+        builder.o(columnInfo.afterMealsMinIndex, object.realmGet$CH_after_meals_min());
+        builder.o(columnInfo.afterMealsMaxIndex, object.realmGet$CH_after_meals_max());
+
+        // The row is created with all four values set together, not field by field.
+        Row row = builder.x();
+        com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy realmObjectCopy = newProxy(realm, row);
+        cache.put(object, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static GlucoseTargetModel copyOrUpdate(Realm realm, io.realm.ColumnInfo columnInfo, GlucoseTargetModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects skip this branch and are always copied as new rows.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+                // Objects whose realm has a different b are rejected rather than copied.
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // A managed object from the same file is returned as is, with no copy. One from
+                // another path falls through to insert.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (GlucoseTargetModel) cachedRealmObject;
+        }
+
+        return insert(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * For an unmanaged object, each call creates a new row and returns its key.
+     */
+    public static long insertRow(Realm realm, GlucoseTargetModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            // An object already stored in this file is not written again; its existing key is
+            // returned.
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().getObjectKey();
+            }
+        }
+        Table table = realm.L(GlucoseTargetModel.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.m().c(GlucoseTargetModel.class);
+        long objectKey = OsObject.createRow(table);
+        // The key is cached before the values are set.
+        cache.put(object, objectKey);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.beforeMealsMinIndex, objectKey, object.realmGet$CH_before_meals_min(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.beforeMealsMaxIndex, objectKey, object.realmGet$CH_before_meals_max(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.afterMealsMinIndex, objectKey, object.realmGet$CH_after_meals_min(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.afterMealsMaxIndex, objectKey, object.realmGet$CH_after_meals_max(), false);
+        return objectKey;
+    }
+
+    /**
+     * The context is filled before the constructor runs and a() is called after it. The new proxy
+     * reads that context from BaseRealm.k in realm$injectObjectContext.
+     */
+    static com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy newProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        objectContext.g(realm, row, realm.m().c(GlucoseTargetModel.class), false, Collections.emptyList());
+        com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy proxyObject = new com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object prints a fixed text and no getter runs on its row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("GlucoseTargetModel = proxy[");
+        stringBuilder.append("{CH_before_meals_min:");
+        stringBuilder.append(realmGet$CH_before_meals_min());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{CH_before_meals_max:");
+        stringBuilder.append(realmGet$CH_before_meals_max());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{CH_after_meals_min:");
+        stringBuilder.append(realmGet$CH_after_meals_min());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{CH_after_meals_max:");
+        stringBuilder.append(realmGet$CH_after_meals_max());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy aGlucoseTargetModel = (com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy)o;
+
+        // Two proxies are equal only for the same file path, the same p() result, the same version
+        // ID, the same table name and the same object key. The same row seen at two versions is
+        // therefore not equal.
+        final BaseRealm realm = proxyState.f();
+        final BaseRealm otherRealm = aGlucoseTargetModel.proxyState.f();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.p() != otherRealm.p()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        String tableName = proxyState.g().getTable().p();
+        String otherTableName = aGlucoseTargetModel.proxyState.g().getTable().p();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (proxyState.g().getObjectKey() != aGlucoseTargetModel.proxyState.g().getObjectKey()) return false;
+
+        return true;
+    }
+
+    @Override public int hashCode() {
+        // The hash uses only the path, table name and key. Every pair that equals() accepts also
+        // agrees on these, so equal proxies hash alike.
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().getTable().p();
+        long objKey = proxyState.g().getObjectKey();
+
+        int result = 17;
+        // A null path or table name contributes 0.
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // This folds the 64-bit key into an int. For example, a key of 0x100000002 gives 1 ^ 2 = 3
+        // in the low bits.
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+}

@@ -1,0 +1,25 @@
+package io.realm;
+
+import com.ellelor.chronos.doctor.model.patient.PatientModel;
+
+/**
+ * Getters for the realm-backed fields. CH_list returns a RealmList of PatientModel, so it holds
+ * PatientModel objects rather than a single stored value.
+ */
+public interface g3 {
+    public String realmGet$CH_doctor_id();
+    public String realmGet$CH_team_id();
+    public String realmGet$CH_team_name();
+    public int realmGet$CH_team_type();
+    public int realmGet$CH_service_type();
+    public float realmGet$CH_service_price();
+    public long realmGet$version_model();
+    public String realmGet$CH_hospital_logo();
+    public String realmGet$CH_hospital_id();
+    public String realmGet$CH_hospital_name();
+    public int realmGet$CH_hospital_type();
+    public String realmGet$CH_hospital_address();
+    public RealmList<PatientModel> realmGet$CH_list();
+    public String realmGet$CH_introduction();
+    public int realmGet$CH_is_paid_service();
+}

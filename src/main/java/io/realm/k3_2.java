@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * Getters for the index and string fields only; no setters are declared.
+ */
+public interface k3_2 {
+
+    String realmGet$index();
+
+    String realmGet$string();
+}

@@ -1,0 +1,493 @@
+package io.realm;
+
+import com.ellelor.chronos.doctor.model.statistics.ChatSendMessageModel;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Reads and writes go through the row held in b, using the column keys held in a.
+ */
+public class k5_2 extends ChatSendMessageModel
+        implements RealmObjectProxy {
+    /**
+     * Built once at class load, so getExpectedObjectSchemaInfo always hands out the same instance.
+     */
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
+    private ProxyState<ChatSendMessageModel> b;
+    private a_2 a;
+
+    /**
+     * b is only assigned in realm$injectObjectContext, so that must have run before this line.
+     */
+    k5_2() {
+        b.p();
+    }
+
+    /**
+     * Inserts a new row holding all six values, including the id key. It is recorded in cache so a
+     * source object met again in the same copy maps to this one row.
+     */
+    public static ChatSendMessageModel a(Realm realm, a_2 columnInfo,
+        ChatSendMessageModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ChatSendMessageModel) cachedRealmObject;
+        }
+
+        Table table = realm.L(ChatSendMessageModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+
+        builder.v(columnInfo.e, newObject.realmGet$from());
+        builder.v(columnInfo.f, newObject.realmGet$to());
+        builder.p(columnInfo.g, newObject.realmGet$count());
+        builder.p(columnInfo.h, newObject.realmGet$count_measure());
+        builder.v(columnInfo.i, newObject.realmGet$date());
+        builder.v(columnInfo.j, newObject.realmGet$id());
+
+        k5_2 realmObject = e(realm, builder.x());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    public static ChatSendMessageModel b(Realm realm, a_2 columnInfo,
+        ChatSendMessageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
+        // A live proxy already in a realm at the same path is returned as is, with no copy. A
+        // proxy from a realm whose b differs is rejected.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().f() != null) {
+                BaseRealm realm$realm = proxy.realmGet$proxyState().f();
+                if (realm$realm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (realm$realm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ChatSendMessageModel) cachedRealmObject;
+        }
+        k5_2 realmObjectCopy = null;
+        // With update set, an existing row with the same id is overwritten. Otherwise, or when
+        // none is found, a new row is inserted.
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.L(ChatSendMessageModel.class);
+            long pkColumnKey = columnInfo.j;
+            long rowIndex;
+            String primaryKeyValue = object.realmGet$id();
+            // A null id is a valid key value, so it is looked up with d rather than e.
+            if (primaryKeyValue == null) {
+                rowIndex = table.d(pkColumnKey);
+            } else {
+                rowIndex = table.e(pkColumnKey, primaryKeyValue);
+            }
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    // The context is filled before the proxy is built and cleared in finally, so
+                    // it is cleared even if construction throws. The proxy is cached before f
+                    // runs.
+                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObjectCopy = new k5_2();
+                    cache.put(object, realmObjectCopy);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        return canUpdate ? f(realm, columnInfo, realmObjectCopy, object, cache, flags) : a(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static a_2 c(OsSchemaInfo schemaInfo) {
+        return new a_2(schemaInfo);
+    }
+
+    /**
+     * The 6 passed here and to super(6) in a_2 must match the number of properties added. id is
+     * the primary key column that b and d look up.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ChatSendMessageModel", false, 6, 0);
+
+        builder.b("", "from", RealmFieldType.STRING, false, false, false);
+
+        builder.b("", "to", RealmFieldType.STRING, false, false, false);
+
+        builder.b("", "count", RealmFieldType.INTEGER, false, false, true);
+
+        builder.b("", "count_measure", RealmFieldType.INTEGER, false, false, true);
+
+        builder.b("", "date", RealmFieldType.STRING, false, false, false);
+
+        builder.b("", "id", RealmFieldType.STRING, true, false, false);
+
+        return builder.d();
+
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return c;
+    }
+
+    /**
+     * Inserts or updates by id and returns the row key. A managed object from a realm at the same
+     * path is not written again; only its key is returned.
+     */
+    public static long d(Realm realm, ChatSendMessageModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().g().getObjectKey();
+            }
+        }
+        Table table = realm.L(ChatSendMessageModel.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.m().c(ChatSendMessageModel.class);
+        long pkColumnKey = columnInfo.j;
+        String primaryKeyValue = object.realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            // No row has this id yet, so one is created with the key already set. That is why id
+            // is never written below.
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+        }
+        // Cached before the fields are written, so the caller can map this object to its row.
+        cache.put(object, rowIndex);
+
+        String realmGet$from = object.realmGet$from();
+        // Null is written explicitly so a value left in an existing row does not survive the
+        // update.
+        if (realmGet$from != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$from, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+        }
+
+        String realmGet$to = object.realmGet$to();
+        if (realmGet$to != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$to, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+        }
+
+        // Both int columns are always written; they have no null case.
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$count(), false);
+
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$count_measure(), false);
+
+        String realmGet$date = object.realmGet$date();
+        if (realmGet$date != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$date, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+        }
+
+        return rowIndex;
+    }
+
+
+    /**
+     * Wraps an existing row in a proxy. The context is filled before construction and cleared
+     * after, without the finally used in b.
+     */
+    static k5_2 e(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        objectContext.g(realm, row, realm.m().c(ChatSendMessageModel.class), false, Collections.<String>emptyList());
+        k5_2 obj = new k5_2();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Overwrites every column of the existing row from newObject and returns the proxy already
+     * bound to that row.
+     */
+    static ChatSendMessageModel f(Realm realm, a_2 columnInfo,
+            ChatSendMessageModel realmObject, ChatSendMessageModel newObject, Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
+        Table table = realm.L(ChatSendMessageModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        builder.v(columnInfo.e, newObject.realmGet$from());
+        builder.v(columnInfo.f, newObject.realmGet$to());
+        builder.p(columnInfo.g, newObject.realmGet$count());
+        builder.p(columnInfo.h, newObject.realmGet$count_measure());
+        builder.v(columnInfo.i, newObject.realmGet$date());
+        builder.v(columnInfo.j, newObject.realmGet$id());
+
+        builder.y();
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$from() {
+        b.f().d();
+        return (java.lang.String) b.g().getString(a.e);
+    }
+
+    @Override
+    public void realmSet$from(String value) {
+        // When b.i() holds but b.d() does not, the value is silently dropped.
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().F(a.e, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(a.e, row.getObjectKey(), value, true);
+            }
+		} else {
+            b.f().d();
+            if (value == null) {
+                b.g().setNull(a.e);
+            } else {
+                b.g().setString(a.e, value);
+            }
+		}
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$to() {
+        b.f().d();
+        return (java.lang.String) b.g().getString(a.f);
+    }
+
+    @Override
+    public void realmSet$to(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().F(a.f, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(a.f, row.getObjectKey(), value, true);
+            }
+		} else {
+            b.f().d();
+            if (value == null) {
+                b.g().setNull(a.f);
+            } else {
+                b.g().setString(a.f, value);
+            }
+		}
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$count() {
+        b.f().d();
+        // The stored long is narrowed to int and keeps only the low 32 bits, so a stored
+        // 4294967297 reads back as 1.
+        return (int) b.g().getLong(a.g);
+    }
+
+    @Override
+    public void realmSet$count(int value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            row.getTable().E(a.g, row.getObjectKey(), value, true);
+		} else {
+            b.f().d();
+            b.g().setLong(a.g, value);
+		}
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$count_measure() {
+        b.f().d();
+        return (int) b.g().getLong(a.h);
+    }
+
+    @Override
+    public void realmSet$count_measure(int value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            row.getTable().E(a.h, row.getObjectKey(), value, true);
+		} else {
+            b.f().d();
+            b.g().setLong(a.h, value);
+		}
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$date() {
+        b.f().d();
+        return (java.lang.String) b.g().getString(a.i);
+    }
+
+    @Override
+    public void realmSet$date(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            Row row = b.g();
+            if (value == null) {
+                row.getTable().F(a.i, row.getObjectKey(), true);
+            } else {
+                row.getTable().G(a.i, row.getObjectKey(), value, true);
+            }
+		} else {
+            b.f().d();
+            if (value == null) {
+                b.g().setNull(a.i);
+            } else {
+                b.g().setString(a.i, value);
+            }
+		}
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        b.f().d();
+        return (java.lang.String) b.g().getString(a.j);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        // The id can never change on a row: the b.i() path ignores the value and every other call
+        // throws.
+        if (b.i()) {
+            return;
+		}
+        b.f().d();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast,unchecked")
+    public ProxyState<?> realmGet$proxyState() {
+        return b;
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        // Returns early once b is set, so repeat calls never replace the existing state.
+        if (this.b != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        // Throws ClassCastException if the context holds column info of another type.
+        this.a = (a_2) objectContext.c();
+
+        this.b = new ProxyState<ChatSendMessageModel>(this);
+        b.r(objectContext.e());
+        b.s(objectContext.f());
+        b.o(objectContext.b());
+        b.q(objectContext.d());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        k5_2 aChatSendMessageModel = (k5_2)o;
+
+        final BaseRealm realm = b.f();
+        final BaseRealm otherRealm = aChatSendMessageModel.b.f();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.p() != otherRealm.p()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            return false;
+        }
+
+        String tableName = b.g().getTable().p();
+        String otherTableName = aChatSendMessageModel.b.g().getTable().p();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.g().getObjectKey() != aChatSendMessageModel.b.g().getObjectKey()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = b.f().getPath();
+        String tableName = b.g().getTable().p();
+        long objKey = b.g().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    /**
+     * Column keys e to j hold from, to, count, count_measure, date and id, looked up by name.
+     */
+    static final class a_2 extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+
+        a_2(OsSchemaInfo schemaInfo) {
+            super(6);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ChatSendMessageModel");
+            this.e = this.a("from", "from", objectSchemaInfo);
+            this.f = this.a("to", "to", objectSchemaInfo);
+            this.g = this.a("count", "count", objectSchemaInfo);
+            this.h = this.a("count_measure", "count_measure", objectSchemaInfo);
+            this.i = this.a("date", "date", objectSchemaInfo);
+            this.j = this.a("id", "id", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void b(ColumnInfo src, ColumnInfo dst) {
+            final a_2 srcInfo = (a_2) src;
+            final a_2 dstInfo = (a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+            dstInfo.i = srcInfo.i;
+            dstInfo.j = srcInfo.j;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package io.realm;
+
+/**
+ * Ordering and equality depend only on the key from b(). A null key sorts before every non-null
+ * key, and two null keys compare equal.
+ */
+public abstract class n_2 implements Comparable<n_2> {
+
+    @Override
+    public final int compareTo(n_2 other) {
+        Long key1 = this.b();
+        Long key2 = other.b();
+        // Nulls are handled first so that Long.compareTo never sees a null argument.
+        if (key1 == null) {
+            // In case key2 is null too, we return 0 as an equaling indicator.
+            return (key2 == null ? 0 : -1);
+        } else {
+            return (key2 == null ? 1 : key1.compareTo(key2));
+        }
+    }
+
+    @SuppressWarnings({"EqualsWhichDoesntCheckParameterClass", "EqualsDoesntCheckParameterClass"})
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+
+        if (!(obj instanceof n_2)) {
+            return false;
+        }
+        Long key1 = this.b();
+        Long key2 = ((n_2)obj).b();
+        // Two null keys are equal, which matches hashCode returning 0 for a null key.
+        return (key1 == null ? key2 == null : key1.equals(key2));
+    }
+
+    @Override
+    public final int hashCode() {
+        Long key = this.b();
+        return (key == null ? 0 : key.hashCode());
+    }
+
+    n_2() {}
+
+    public abstract Long b();
+}

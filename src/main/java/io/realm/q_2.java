@@ -1,0 +1,54 @@
+package io.realm;
+
+import io.realm.internal.OsList;
+
+import java.util.Locale;
+
+import org.bson.types.ObjectId;
+
+final class q_2 extends m_2<ObjectId> {
+    q_2(BaseRealm realm, OsList osList, Class<ObjectId> clazz) {
+        super(realm, osList, clazz);
+    }
+
+    @Override
+    protected void d(Object value) {
+        // Null passes the check, so null entries are allowed in this list.
+        if (value == null) {
+            return;
+        }
+        // Anything other than an ObjectId is rejected here. The casts in the other methods depend
+        // on this check.
+        if (!(value instanceof ObjectId)) {
+            throw new IllegalArgumentException(String.format(Locale.ENGLISH, "Unacceptable value type. Acceptable: %1$s, actual: %2$s .", "org.bson.types.ObjectId", value.getClass().getName()));
+        }
+    }
+
+    @Override
+    public void c(Object value) {
+        b.k((ObjectId)value);
+    }
+
+    @Override
+    public ObjectId g(int index) {
+        return (ObjectId) b.t(index);
+    }
+
+    @Override
+    protected void r(int index, Object value) {
+        b.T(index, (ObjectId)value);
+    }
+
+    @Override
+    public void k(int index, Object value) {
+        b.C(index, (ObjectId) value);
+    }
+
+    /**
+     * Always false for this list type.
+     */
+    @Override
+    public boolean f() {
+        return false;
+    }
+}

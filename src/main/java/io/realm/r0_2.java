@@ -1,0 +1,40 @@
+package io.realm;
+
+import com.ellelor.chronos.doctor.model.doctor.DoctorModel;
+
+/**
+ * Read-only accessors. CH_service_price is a float, and CH_list holds DoctorModel objects as a
+ * RealmList.
+ */
+public interface r0_2 {
+
+    public String realmGet$CH_hospital_id();
+
+    public String realmGet$CH_introduction();
+
+    public String realmGet$CH_hospital_logo();
+
+    public String realmGet$CH_hospital_name();
+
+    public String realmGet$CH_hospital_address();
+
+    public int realmGet$CH_hospital_type();
+
+    public String realmGet$CH_team_id();
+
+    public String realmGet$CH_team_name();
+
+    public int realmGet$CH_is_paid_service();
+
+    public int realmGet$CH_service_type();
+
+    public float realmGet$CH_service_price();
+
+    public int realmGet$CH_team_type();
+
+    public RealmList<DoctorModel> realmGet$CH_list();
+
+    public String realmGet$CH_doctor_id();
+
+    public long realmGet$version_model();
+}

@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Getters only; each meal window has a min and a max bound.
+ */
+public interface s3_2 {
+
+    float realmGet$CH_after_meals_max();
+
+    float realmGet$CH_after_meals_min();
+
+    float realmGet$CH_before_meals_max();
+
+    float realmGet$CH_before_meals_min();
+}
