@@ -39,7 +39,7 @@ public class AllowedClassesMediator extends RealmProxyMediator {
         // delegate 是主 mediator
         if (delegate != null) {
 
-            Set<Class<? extends RealmModel>> all = delegate.f();
+            Set<Class<? extends RealmModel>> all = delegate.getModelClasses();
 
             for (Class<? extends RealmModel> clazz : allowedClasses) {
                 if (all.contains(clazz)) {
@@ -71,7 +71,7 @@ public class AllowedClassesMediator extends RealmProxyMediator {
 
         // The object's class is mapped through Util.a before the check, and the allowed set is
         // checked against that result.
-        Class<? extends RealmModel> clazz = Util.a(obj.getClass());
+        Class<? extends RealmModel> clazz = Util.getOriginalModelClass(obj.getClass());
         checkAllowed(clazz);
 
         return delegate.copyOrUpdate(realm, obj, update, cache, flags);
@@ -89,7 +89,7 @@ public class AllowedClassesMediator extends RealmProxyMediator {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> allowedSchema = new HashMap<>();
         // A new map is built on each call, holding only the allowed entries. The delegate's own
         // map is never changed.
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> all = delegate.d();
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> all = delegate.getExpectedObjectSchemaInfoMap();
 
         for (Map.Entry<Class<? extends RealmModel>, OsObjectSchemaInfo> e : all.entrySet()) {
             if (allowedClasses.contains(e.getKey())) {
@@ -107,20 +107,20 @@ public class AllowedClassesMediator extends RealmProxyMediator {
     @Override
     protected String i(Class<? extends RealmModel> clazz) {
         checkAllowed(clazz);
-        return delegate.h(clazz);
+        return delegate.getSimpleClassName(clazz);
     }
 
     @Override
     public void j(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
-        Class<? extends RealmModel> clazz = Util.a(object.getClass());
+        Class<? extends RealmModel> clazz = Util.getOriginalModelClass(object.getClass());
         checkAllowed(clazz);
-        delegate.j(realm, object, cache);
+        delegate.insertOrUpdate(realm, object, cache);
     }
 
     @Override
     public <E extends RealmModel> boolean k(Class<E> clazz) {
-        checkAllowed(Util.a(clazz));
-        return delegate.k(clazz);
+        checkAllowed(Util.getOriginalModelClass(clazz));
+        return delegate.isEmbedded(clazz);
     }
 
     @Override
@@ -145,12 +145,12 @@ public class AllowedClassesMediator extends RealmProxyMediator {
     @Override
     public boolean m() {
         // 防止 delegate 为 null 时空指针
-        return delegate == null || delegate.m();
+        return delegate == null || delegate.transformerApplied();
     }
 
     @Override
     public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E newObject, E obj, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> flags) {
-        Class<? extends RealmModel> clazz = Util.a(obj.getClass());
+        Class<? extends RealmModel> clazz = Util.getOriginalModelClass(obj.getClass());
         checkAllowed(clazz);
 
         delegate.updateEmbeddedObject(realm,newObject,obj,map,flags);

@@ -45,16 +45,16 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
          */
         CurrentDoctorModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CurrentDoctorModel");
-            this.uuidIndex = a("uuid", "uuid", objectSchemaInfo);
-            this.phoneIndex = a("phone", "phone", objectSchemaInfo);
-            this.sexIndex = a("sex", "sex", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.statusIndex = a("status", "status", objectSchemaInfo);
-            this.photoIndex = a("photo", "photo", objectSchemaInfo);
-            this.departmentIndex = a("department", "department", objectSchemaInfo);
-            this.titleIndex = a("title", "title", objectSchemaInfo);
-            this.introductionIndex = a("introduction", "introduction", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CurrentDoctorModel");
+            this.uuidIndex = addColumnDetails("uuid", "uuid", objectSchemaInfo);
+            this.phoneIndex = addColumnDetails("phone", "phone", objectSchemaInfo);
+            this.sexIndex = addColumnDetails("sex", "sex", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.photoIndex = addColumnDetails("photo", "photo", objectSchemaInfo);
+            this.departmentIndex = addColumnDetails("department", "department", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.introductionIndex = addColumnDetails("introduction", "introduction", objectSchemaInfo);
         }
 
         /**
@@ -62,7 +62,7 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
          * here, or dst keeps its old key for it.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final CurrentDoctorModelColumnInfo src1 = (CurrentDoctorModelColumnInfo) src;
             final CurrentDoctorModelColumnInfo dst1 = (CurrentDoctorModelColumnInfo) dst;
             dst1.uuidIndex = src1.uuidIndex;
@@ -86,7 +86,7 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
     private ProxyState<CurrentDoctorModel> proxyState;
 
     CurrentDoctorModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -101,19 +101,19 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
         }
         // Column info, row and flags all come from the context held in BaseRealm.k. The caller
         // fills that context before constructing the proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (CurrentDoctorModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (CurrentDoctorModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CurrentDoctorModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$uuid() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.uuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
     /**
@@ -122,18 +122,18 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public void realmSet$uuid(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$phone() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.phoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.phoneIndex);
     }
 
     /**
@@ -144,30 +144,30 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public void realmSet$phone(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.phoneIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.phoneIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.phoneIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.phoneIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.phoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.phoneIndex);
             } else {
-                proxyState.g().setString(columnInfo.phoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.phoneIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$sex() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.sexIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.sexIndex);
     }
 
     /**
@@ -175,30 +175,30 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public void realmSet$sex(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.sexIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sexIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.sexIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.sexIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.sexIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sexIndex);
             } else {
-                proxyState.g().setString(columnInfo.sexIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.sexIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     /**
@@ -206,30 +206,30 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.g().setString(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$status() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.statusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.statusIndex);
     }
 
     /**
@@ -237,30 +237,30 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public void realmSet$status(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.statusIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.statusIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.statusIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.statusIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.statusIndex);
+                proxyState.getRow$realm().setNull(columnInfo.statusIndex);
             } else {
-                proxyState.g().setString(columnInfo.statusIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.statusIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$photo() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.photoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.photoIndex);
     }
 
     /**
@@ -268,30 +268,30 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public void realmSet$photo(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.photoIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.photoIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.photoIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.photoIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.photoIndex);
+                proxyState.getRow$realm().setNull(columnInfo.photoIndex);
             } else {
-                proxyState.g().setString(columnInfo.photoIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.photoIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$department() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.departmentIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.departmentIndex);
     }
 
     /**
@@ -299,30 +299,30 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public void realmSet$department(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.departmentIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.departmentIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.departmentIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.departmentIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.departmentIndex);
+                proxyState.getRow$realm().setNull(columnInfo.departmentIndex);
             } else {
-                proxyState.g().setString(columnInfo.departmentIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.departmentIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     /**
@@ -330,30 +330,30 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.g().setString(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$introduction() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.introductionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.introductionIndex);
     }
 
     /**
@@ -361,22 +361,22 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public void realmSet$introduction(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.introductionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.introductionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.introductionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.introductionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.introductionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.introductionIndex);
             } else {
-                proxyState.g().setString(columnInfo.introductionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.introductionIndex, value);
             }
         }
     }
@@ -394,16 +394,16 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
         RealmFieldType fieldType = RealmFieldType.STRING;
         // uuid is the only property given true in the first flag, matching its use as the primary
         // key throughout this class.
-        builder.b("", "uuid", fieldType, true, false, false);
-        builder.b("", "phone", fieldType, false, false, false);
-        builder.b("", "sex", fieldType, false, false, false);
-        builder.b("", "name", fieldType, false, false, false);
-        builder.b("", "status", fieldType, false, false, false);
-        builder.b("", "photo", fieldType, false, false, false);
-        builder.b("", "department", fieldType, false, false, false);
-        builder.b("", "title", fieldType, false, false, false);
-        builder.b("", "introduction", fieldType, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "uuid", fieldType, true, false, false);
+        builder.addPersistedProperty("", "phone", fieldType, false, false, false);
+        builder.addPersistedProperty("", "sex", fieldType, false, false, false);
+        builder.addPersistedProperty("", "name", fieldType, false, false, false);
+        builder.addPersistedProperty("", "status", fieldType, false, false, false);
+        builder.addPersistedProperty("", "photo", fieldType, false, false, false);
+        builder.addPersistedProperty("", "department", fieldType, false, false, false);
+        builder.addPersistedProperty("", "title", fieldType, false, false, false);
+        builder.addPersistedProperty("", "introduction", fieldType, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -421,9 +421,9 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
     public static CurrentDoctorModel copyOrUpdate(Realm realm, CurrentDoctorModelColumnInfo columnInfo, CurrentDoctorModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
-                if (otherRealm.b != realm.b) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -432,7 +432,7 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already handled during this call returns the same result. Objects that appear
         // more than once in a graph therefore map to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -445,14 +445,14 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
         // Looks up an existing row by uuid. A null uuid is searched with table.d, any other value
         // with table.e.
         if (canUpdate) {
-            Table table = realm.L(CurrentDoctorModel.class);
+            Table table = realm.getTable(CurrentDoctorModel.class);
             long pkColumnIndex = columnInfo.uuidIndex;
             String value = object.realmGet$uuid();
             long rowIndex = -1L;
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // A result of -1 means no row holds this key, so the object is copied as new even
             // though an update was asked for.
@@ -462,11 +462,11 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
                 // The proxy is cached before update runs, so later references to the same object
                 // reuse it. The finally block runs even if building the proxy throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new CurrentDoctorModelRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -489,7 +489,7 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
             return (CurrentDoctorModel) cachedRealmObject;
         }
 
-        Table table = realm.L(CurrentDoctorModel.class);
+        Table table = realm.getTable(CurrentDoctorModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.v(columnInfo.uuidIndex, newObject.realmGet$uuid());
         builder.v(columnInfo.phoneIndex, newObject.realmGet$phone());
@@ -500,7 +500,7 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
         builder.v(columnInfo.departmentIndex, newObject.realmGet$department());
         builder.v(columnInfo.titleIndex, newObject.realmGet$title());
         builder.v(columnInfo.introductionIndex, newObject.realmGet$introduction());
-        CurrentDoctorModelRealmProxy realmObject = newProxyInstance(realm, builder.x());
+        CurrentDoctorModelRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -512,13 +512,13 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
     public static long insert(Realm realm, CurrentDoctorModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(CurrentDoctorModel.class);
+        Table table = realm.getTable(CurrentDoctorModel.class);
         long tableNativePtr = table.getNativePtr();
-        CurrentDoctorModelColumnInfo columnInfo = (CurrentDoctorModelColumnInfo) realm.m().c(CurrentDoctorModel.class);
+        CurrentDoctorModelColumnInfo columnInfo = (CurrentDoctorModelColumnInfo) realm.getSchema().getColumnInfo(CurrentDoctorModel.class);
         long pkColumnIndex = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$uuid();
         long rowIndex = -1L;
@@ -592,10 +592,10 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      * the same order as in copyOrUpdate.
      */
     static CurrentDoctorModelRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(otherRealm, row, otherRealm.m().c(CurrentDoctorModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(CurrentDoctorModel.class), false, Collections.<String> emptyList());
         CurrentDoctorModelRealmProxy proxyObject = new CurrentDoctorModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -604,7 +604,7 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      * returns realmObject, the proxy that was passed in, not newObject.
      */
     static CurrentDoctorModel update(Realm realm, CurrentDoctorModelColumnInfo columnInfo, CurrentDoctorModel realmObject, CurrentDoctorModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(CurrentDoctorModel.class);
+        Table table = realm.getTable(CurrentDoctorModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.v(columnInfo.uuidIndex, newObject.realmGet$uuid());
         builder.v(columnInfo.phoneIndex, newObject.realmGet$phone());
@@ -615,7 +615,7 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
         builder.v(columnInfo.departmentIndex, newObject.realmGet$department());
         builder.v(columnInfo.titleIndex, newObject.realmGet$title());
         builder.v(columnInfo.introductionIndex, newObject.realmGet$introduction());
-        builder.y();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -630,19 +630,19 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
 
         io.realm.CurrentDoctorModelRealmProxy aCurrentDoctorModel = (io.realm.CurrentDoctorModelRealmProxy)o;
 
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aCurrentDoctorModel.proxyState.f();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aCurrentDoctorModel.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.p() != otherRealm.p()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) { return false; }
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aCurrentDoctorModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCurrentDoctorModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aCurrentDoctorModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aCurrentDoctorModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -653,9 +653,9 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

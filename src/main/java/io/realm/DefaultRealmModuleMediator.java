@@ -237,7 +237,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // this model type, and the proxy returns an instance of that type.
             return clazz.cast(ChatSendMessageModelRealmProxy.copyOrUpdate(realm, (ChatSendMessageModelRealmProxy.ChatSendMessageModelColumnInfo) realm.getSchema().getColumnInfo(ChatSendMessageModel.class), (ChatSendMessageModel) obj, update, cache, flags));
         } else if (clazz.equals(MyArticles.class)) {
-            return clazz.cast(com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy.copyOrUpdate(realm, (io.realm.MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticles.class), (MyArticles) obj, update, cache, flags));
+            return clazz.cast(com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy.MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticles.class), (MyArticles) obj, update, cache, flags));
         } else if (clazz.equals(ArticleTypeModel.class)) {
             return clazz.cast(ArticleTypeModelRealmProxy.copyOrUpdate(realm, (ArticleTypeModelRealmProxy.ArticleTypeModelColumnInfo) realm.getSchema().getColumnInfo(ArticleTypeModel.class), (ArticleTypeModel) obj, update, cache, flags));
         } else if (clazz.equals(AddArticle.class)) {
@@ -341,17 +341,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(MeasurePlanRealmModel.class)) {
             return clazz.cast(MeasurePlanRealmProxy.copyOrUpdate(realm, (MeasurePlanRealmProxy.MeasurePlanColumnInfo) realm.getSchema().getColumnInfo(MeasurePlanRealmModel.class), (MeasurePlanRealmModel) obj, update, cache, flags));
         } else if (clazz.equals(AdviceDrugRealmModel.class)) {
-            return clazz.cast(AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (AdviceDrugRealmModelRealmProxy.AdviceDrugRealmModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugRealmModel.class), (AdviceDrugRealmModel) obj, update, cache, flags));
+            return clazz.cast(com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.AdviceDrugRealmModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugRealmModel.class), (AdviceDrugRealmModel) obj, update, cache, flags));
         } else if (clazz.equals(PatientGroupForRealmModel.class)) {
             return clazz.cast(PatientGroupRealmProxy.copyOrUpdate(realm, (PatientGroupRealmProxy.PatientGroupColumnInfo) realm.getSchema().getColumnInfo(PatientGroupForRealmModel.class), (PatientGroupForRealmModel) obj, update, cache, flags));
         } else if (clazz.equals(BloodPressureModel.class)) {
-            return clazz.cast(BloodPressureModelRealmProxy.copyOrUpdate(realm, (BloodPressureModelRealmProxy.BloodPressureModelColumnInfo) realm.getSchema().getColumnInfo(BloodPressureModel.class), (BloodPressureModel) obj, update, cache, flags));
+            return clazz.cast(com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressureModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressureModelRealmProxy.BloodPressureModelColumnInfo) realm.getSchema().getColumnInfo(BloodPressureModel.class), (BloodPressureModel) obj, update, cache, flags));
         } else if (clazz.equals(PatientDetailModel.class)) {
             return clazz.cast(PatientDetailRealmProxy.copyOrUpdate(realm, (PatientDetailRealmProxy.PatientDetailColumnInfo) realm.getSchema().getColumnInfo(PatientDetailModel.class), (PatientDetailModel) obj, update, cache, flags));
         } else if (clazz.equals(PatientSubsequentOrderModel.class)) {
             return clazz.cast(PatientSubsequentOrderModelProxy.copyOrUpdate(realm, (PatientSubsequentOrderModelProxy.PatientSubsequentOrderModelColumnInfo) realm.getSchema().getColumnInfo(PatientSubsequentOrderModel.class), (PatientSubsequentOrderModel) obj, update, cache, flags));
         } else if (clazz.equals(CHDrugInfoModel.class)) {
-            return clazz.cast(CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.getSchema().getColumnInfo(CHDrugInfoModel.class), (CHDrugInfoModel) obj, update, cache, flags));
+            return clazz.cast(com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.getSchema().getColumnInfo(CHDrugInfoModel.class), (CHDrugInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(TreatmentNoteModel.class)) {
             return clazz.cast(TreatmentNoteModelRealmProxy.copyOrUpdate(realm, (TreatmentNoteModelRealmProxy.TreatmentNoteModelColumnInfo) realm.getSchema().getColumnInfo(TreatmentNoteModel.class), (TreatmentNoteModel) obj, update, cache, flags));
         } else if (clazz.equals(NewPatientGroupForRealmModel.class)) {
@@ -393,7 +393,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(FoodFeelSingleModel.class)) {
             return clazz.cast(com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy.FoodFeelSingleModelColumnInfo) realm.getSchema().getColumnInfo(FoodFeelSingleModel.class), (FoodFeelSingleModel) obj, update, cache, flags));
         } else if (clazz.equals(BmiHistory.class)) {
-            return clazz.cast(com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy.copyOrUpdate(realm, (io.realm.BmiHistoryColumnInfo) realm.getSchema().getColumnInfo(BmiHistory.class), (BmiHistory) obj, update, cache, flags));
+            return clazz.cast(com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy.BmiHistoryColumnInfo) realm.getSchema().getColumnInfo(BmiHistory.class), (BmiHistory) obj, update, cache, flags));
         } else if (clazz.equals(StringModel.class)) {
             return clazz.cast(StringModelProxy.copyOrUpdate(realm, (StringModelProxy.StringModelColumnInfo) realm.getSchema().getColumnInfo(StringModel.class), (StringModel) obj, update, cache, flags));
         } else if (clazz.equals(FootABIModel.class)) {
@@ -401,7 +401,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(SightModel.class)) {
             return clazz.cast(com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo) realm.getSchema().getColumnInfo(SightModel.class), (SightModel) obj, update, cache, flags));
         } else if (clazz.equals(FootModel.class)) {
-            return clazz.cast(com_ellelor_chronos_doctor_model_report_FootModelRealmProxy.copyOrUpdate(realm, (io.realm.FootModelColumnInfo) realm.getSchema().getColumnInfo(FootModel.class), (FootModel) obj, update, cache, flags));
+            return clazz.cast(com_ellelor_chronos_doctor_model_report_FootModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_FootModelRealmProxy.FootModelColumnInfo) realm.getSchema().getColumnInfo(FootModel.class), (FootModel) obj, update, cache, flags));
         } else if (clazz.equals(EcgModel.class)) {
             return clazz.cast(com_ellelor_chronos_doctor_model_report_EcgModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EcgModelRealmProxy.EcgModelColumnInfo) realm.getSchema().getColumnInfo(EcgModel.class), (EcgModel) obj, update, cache, flags));
         } else if (clazz.equals(BodyModel.class)) {
@@ -539,17 +539,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(MeasurePlanRealmModel.class)) {
             return MeasurePlanRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AdviceDrugRealmModel.class)) {
-            return AdviceDrugRealmModelRealmProxy.createColumnInfo(schemaInfo);
+            return com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PatientGroupForRealmModel.class)) {
             return PatientGroupRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BloodPressureModel.class)) {
-            return BloodPressureModelRealmProxy.createColumnInfo(schemaInfo);
+            return com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressureModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PatientDetailModel.class)) {
             return PatientDetailRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PatientSubsequentOrderModel.class)) {
             return PatientSubsequentOrderModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CHDrugInfoModel.class)) {
-            return CHDrugInfoModelRealmProxy.createColumnInfo(schemaInfo);
+            return com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TreatmentNoteModel.class)) {
             return TreatmentNoteModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(NewPatientGroupForRealmModel.class)) {
@@ -681,12 +681,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(DiagnoseInfoRealmModel.class, DiagnoseInfoRealmProxy.getExpectedObjectSchemaInfo());
         map.put(AnalysisReportModel.class, AnalysisReportModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(MeasurePlanRealmModel.class, MeasurePlanRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(AdviceDrugRealmModel.class, AdviceDrugRealmModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(AdviceDrugRealmModel.class, com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(PatientGroupForRealmModel.class, PatientGroupRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(BloodPressureModel.class, BloodPressureModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BloodPressureModel.class, com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressureModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(PatientDetailModel.class, PatientDetailRealmProxy.getExpectedObjectSchemaInfo());
         map.put(PatientSubsequentOrderModel.class, PatientSubsequentOrderModelProxy.getExpectedObjectSchemaInfo());
-        map.put(CHDrugInfoModel.class, CHDrugInfoModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(CHDrugInfoModel.class, com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(TreatmentNoteModel.class, TreatmentNoteModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(NewPatientGroupForRealmModel.class, NewPatientGroupRealmProxy.getExpectedObjectSchemaInfo());
         map.put(PatientFilterTagModel.class, PatientFilterTagModelProxy.getExpectedObjectSchemaInfo());
@@ -1048,17 +1048,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(MeasurePlanRealmModel.class)) {
             MeasurePlanRealmProxy.insertRow(realm, (MeasurePlanRealmModel) object, cache);
         } else if (clazz.equals(AdviceDrugRealmModel.class)) {
-            AdviceDrugRealmModelRealmProxy.insertOrUpdateRow(realm, (AdviceDrugRealmModel) object, cache);
+            com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.insertOrUpdateRow(realm, (AdviceDrugRealmModel) object, cache);
         } else if (clazz.equals(PatientGroupForRealmModel.class)) {
             PatientGroupRealmProxy.insert(realm, (PatientGroupForRealmModel) object, cache);
         } else if (clazz.equals(BloodPressureModel.class)) {
-            BloodPressureModelRealmProxy.insert(realm, (BloodPressureModel) object, cache);
+            com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressureModelRealmProxy.insert(realm, (BloodPressureModel) object, cache);
         } else if (clazz.equals(PatientDetailModel.class)) {
             PatientDetailRealmProxy.insertAndGetKey(realm, (PatientDetailModel) object, cache);
         } else if (clazz.equals(PatientSubsequentOrderModel.class)) {
             PatientSubsequentOrderModelProxy.insert(realm, (PatientSubsequentOrderModel) object, cache);
         } else if (clazz.equals(CHDrugInfoModel.class)) {
-            CHDrugInfoModelRealmProxy.insert(realm, (CHDrugInfoModel) object, cache);
+            com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.insert(realm, (CHDrugInfoModel) object, cache);
         } else if (clazz.equals(TreatmentNoteModel.class)) {
             TreatmentNoteModelRealmProxy.insert(realm, (TreatmentNoteModel) object, cache);
         } else if (clazz.equals(NewPatientGroupForRealmModel.class)) {
@@ -1449,17 +1449,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(MeasurePlanRealmModel.class)) {
                 return clazz.cast(new MeasurePlanRealmProxy());
             } else if (clazz.equals(AdviceDrugRealmModel.class)) {
-                return clazz.cast(new AdviceDrugRealmModelRealmProxy());
+                return clazz.cast(new com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy());
             } else if (clazz.equals(PatientGroupForRealmModel.class)) {
                 return clazz.cast(new PatientGroupRealmProxy());
             } else if (clazz.equals(BloodPressureModel.class)) {
-                return clazz.cast(new BloodPressureModelRealmProxy());
+                return clazz.cast(new com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressureModelRealmProxy());
             } else if (clazz.equals(PatientDetailModel.class)) {
                 return clazz.cast(new PatientDetailRealmProxy());
             } else if (clazz.equals(PatientSubsequentOrderModel.class)) {
                 return clazz.cast(new PatientSubsequentOrderModelProxy());
             } else if (clazz.equals(CHDrugInfoModel.class)) {
-                return clazz.cast(new CHDrugInfoModelRealmProxy());
+                return clazz.cast(new com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy());
             } else if (clazz.equals(TreatmentNoteModel.class)) {
                 return clazz.cast(new TreatmentNoteModelRealmProxy());
             } else if (clazz.equals(NewPatientGroupForRealmModel.class)) {

@@ -27,8 +27,8 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
     @Override
     public void realmSet$CH_uuid(String value) {
         // The primary key may only be set while the object is still being created.
-        if (!proxyState.i()) {
-            proxyState.f().d();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'CH_uuid' cannot be changed after object was created.");
         }
     }
@@ -39,300 +39,300 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
         // false, the value is dropped with no error. When both are true, the write goes through
         // the table by object key rather than through the row. Every int setter below follows this
         // pattern with its own column key.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.vColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.vColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.vColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.vColKey, value);
         }
     }
 
     @Override
     public void realmSet$WT(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.wtColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.wtColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.wtColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.wtColKey, value);
         }
     }
 
     @Override
     public void realmSet$Mon1(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.mon1ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.mon1ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.mon1ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.mon1ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Tue1(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.tue1ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.tue1ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.tue1ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.tue1ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Wed1(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.wed1ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.wed1ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.wed1ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.wed1ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Thu1(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.thu1ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.thu1ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.thu1ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.thu1ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Fri1(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.fri1ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.fri1ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.fri1ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.fri1ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Sat1(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.sat1ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.sat1ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.sat1ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sat1ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Sun1(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.sun1ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.sun1ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.sun1ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sun1ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Mon2(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.mon2ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.mon2ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.mon2ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.mon2ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Tue2(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.tue2ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.tue2ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.tue2ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.tue2ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Wed2(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.wed2ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.wed2ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.wed2ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.wed2ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Thu2(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.thu2ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.thu2ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.thu2ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.thu2ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Fri2(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.fri2ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.fri2ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.fri2ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.fri2ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Sat2(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.sat2ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.sat2ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.sat2ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sat2ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Sun2(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.sun2ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.sun2ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.sun2ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sun2ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Mon3(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.mon3ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.mon3ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.mon3ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.mon3ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Tue3(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.tue3ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.tue3ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.tue3ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.tue3ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Wed3(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.wed3ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.wed3ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.wed3ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.wed3ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Thu3(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.thu3ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.thu3ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.thu3ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.thu3ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Fri3(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.fri3ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.fri3ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.fri3ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.fri3ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Sat3(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.sat3ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.sat3ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.sat3ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sat3ColKey, value);
         }
     }
 
     @Override
     public void realmSet$Sun3(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.sun3ColKey, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.sun3ColKey, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.sun3ColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sun3ColKey, value);
         }
     }
 
@@ -371,31 +371,31 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
         DoctorWorkTimeModelColumnInfo(OsSchemaInfo schemaInfo) {
             // This 24 must equal the number of keys looked up below.
             super(24);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DoctorWorkTimeModel");
-            this.chUuidColKey = this.a("CH_uuid", "CH_uuid", objectSchemaInfo);
-            this.vColKey = this.a("V", "V", objectSchemaInfo);
-            this.wtColKey = this.a("WT", "WT", objectSchemaInfo);
-            this.mon1ColKey = this.a("Mon1", "Mon1", objectSchemaInfo);
-            this.tue1ColKey = this.a("Tue1", "Tue1", objectSchemaInfo);
-            this.wed1ColKey = this.a("Wed1", "Wed1", objectSchemaInfo);
-            this.thu1ColKey = this.a("Thu1", "Thu1", objectSchemaInfo);
-            this.fri1ColKey = this.a("Fri1", "Fri1", objectSchemaInfo);
-            this.sat1ColKey = this.a("Sat1", "Sat1", objectSchemaInfo);
-            this.sun1ColKey = this.a("Sun1", "Sun1", objectSchemaInfo);
-            this.mon2ColKey = this.a("Mon2", "Mon2", objectSchemaInfo);
-            this.tue2ColKey = this.a("Tue2", "Tue2", objectSchemaInfo);
-            this.wed2ColKey = this.a("Wed2", "Wed2", objectSchemaInfo);
-            this.thu2ColKey = this.a("Thu2", "Thu2", objectSchemaInfo);
-            this.fri2ColKey = this.a("Fri2", "Fri2", objectSchemaInfo);
-            this.sat2ColKey = this.a("Sat2", "Sat2", objectSchemaInfo);
-            this.sun2ColKey = this.a("Sun2", "Sun2", objectSchemaInfo);
-            this.mon3ColKey = this.a("Mon3", "Mon3", objectSchemaInfo);
-            this.tue3ColKey = this.a("Tue3", "Tue3", objectSchemaInfo);
-            this.wed3ColKey = this.a("Wed3", "Wed3", objectSchemaInfo);
-            this.thu3ColKey = this.a("Thu3", "Thu3", objectSchemaInfo);
-            this.fri3ColKey = this.a("Fri3", "Fri3", objectSchemaInfo);
-            this.sat3ColKey = this.a("Sat3", "Sat3", objectSchemaInfo);
-            this.sun3ColKey = this.a("Sun3", "Sun3", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DoctorWorkTimeModel");
+            this.chUuidColKey = this.addColumnDetails("CH_uuid", "CH_uuid", objectSchemaInfo);
+            this.vColKey = this.addColumnDetails("V", "V", objectSchemaInfo);
+            this.wtColKey = this.addColumnDetails("WT", "WT", objectSchemaInfo);
+            this.mon1ColKey = this.addColumnDetails("Mon1", "Mon1", objectSchemaInfo);
+            this.tue1ColKey = this.addColumnDetails("Tue1", "Tue1", objectSchemaInfo);
+            this.wed1ColKey = this.addColumnDetails("Wed1", "Wed1", objectSchemaInfo);
+            this.thu1ColKey = this.addColumnDetails("Thu1", "Thu1", objectSchemaInfo);
+            this.fri1ColKey = this.addColumnDetails("Fri1", "Fri1", objectSchemaInfo);
+            this.sat1ColKey = this.addColumnDetails("Sat1", "Sat1", objectSchemaInfo);
+            this.sun1ColKey = this.addColumnDetails("Sun1", "Sun1", objectSchemaInfo);
+            this.mon2ColKey = this.addColumnDetails("Mon2", "Mon2", objectSchemaInfo);
+            this.tue2ColKey = this.addColumnDetails("Tue2", "Tue2", objectSchemaInfo);
+            this.wed2ColKey = this.addColumnDetails("Wed2", "Wed2", objectSchemaInfo);
+            this.thu2ColKey = this.addColumnDetails("Thu2", "Thu2", objectSchemaInfo);
+            this.fri2ColKey = this.addColumnDetails("Fri2", "Fri2", objectSchemaInfo);
+            this.sat2ColKey = this.addColumnDetails("Sat2", "Sat2", objectSchemaInfo);
+            this.sun2ColKey = this.addColumnDetails("Sun2", "Sun2", objectSchemaInfo);
+            this.mon3ColKey = this.addColumnDetails("Mon3", "Mon3", objectSchemaInfo);
+            this.tue3ColKey = this.addColumnDetails("Tue3", "Tue3", objectSchemaInfo);
+            this.wed3ColKey = this.addColumnDetails("Wed3", "Wed3", objectSchemaInfo);
+            this.thu3ColKey = this.addColumnDetails("Thu3", "Thu3", objectSchemaInfo);
+            this.fri3ColKey = this.addColumnDetails("Fri3", "Fri3", objectSchemaInfo);
+            this.sat3ColKey = this.addColumnDetails("Sat3", "Sat3", objectSchemaInfo);
+            this.sun3ColKey = this.addColumnDetails("Sun3", "Sun3", objectSchemaInfo);
         }
 
         /**
@@ -403,7 +403,7 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
          * casts throw ClassCastException. Any key left out here keeps the old value in dst.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final DoctorWorkTimeModelColumnInfo src2 = (DoctorWorkTimeModelColumnInfo) src;
             final DoctorWorkTimeModelColumnInfo dst2 = (DoctorWorkTimeModelColumnInfo) dst;
             dst2.chUuidColKey = src2.chUuidColKey;
@@ -448,7 +448,7 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
      * only between the context.g and context.a calls, as newProxy and copyOrUpdate do.
      */
     DoctorWorkTimeModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -460,15 +460,15 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Whatever context.c() returns must be a DoctorWorkTimeModelColumnInfo, or this cast
         // throws ClassCastException.
-        this.columnInfo = (DoctorWorkTimeModelColumnInfo) context.c();
+        this.columnInfo = (DoctorWorkTimeModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DoctorWorkTimeModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -478,8 +478,8 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
 
     @Override
     public String realmGet$CH_uuid() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.chUuidColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.chUuidColKey);
     }
 
     /**
@@ -489,140 +489,140 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
      */
     @Override
     public int realmGet$V() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.vColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.vColKey);
     }
 
     @Override
     public int realmGet$WT() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.wtColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.wtColKey);
     }
 
     @Override
     public int realmGet$Mon1() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.mon1ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.mon1ColKey);
     }
 
     @Override
     public int realmGet$Tue1() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.tue1ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.tue1ColKey);
     }
 
     @Override
     public int realmGet$Wed1() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.wed1ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.wed1ColKey);
     }
 
     @Override
     public int realmGet$Thu1() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.thu1ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.thu1ColKey);
     }
 
     @Override
     public int realmGet$Fri1() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.fri1ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.fri1ColKey);
     }
 
     @Override
     public int realmGet$Sat1() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.sat1ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sat1ColKey);
     }
 
     @Override
     public int realmGet$Sun1() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.sun1ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sun1ColKey);
     }
 
     @Override
     public int realmGet$Mon2() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.mon2ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.mon2ColKey);
     }
 
     @Override
     public int realmGet$Tue2() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.tue2ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.tue2ColKey);
     }
 
     @Override
     public int realmGet$Wed2() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.wed2ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.wed2ColKey);
     }
 
     @Override
     public int realmGet$Thu2() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.thu2ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.thu2ColKey);
     }
 
     @Override
     public int realmGet$Fri2() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.fri2ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.fri2ColKey);
     }
 
     @Override
     public int realmGet$Sat2() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.sat2ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sat2ColKey);
     }
 
     @Override
     public int realmGet$Sun2() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.sun2ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sun2ColKey);
     }
 
     @Override
     public int realmGet$Mon3() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.mon3ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.mon3ColKey);
     }
 
     @Override
     public int realmGet$Tue3() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.tue3ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.tue3ColKey);
     }
 
     @Override
     public int realmGet$Wed3() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.wed3ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.wed3ColKey);
     }
 
     @Override
     public int realmGet$Thu3() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.thu3ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.thu3ColKey);
     }
 
     @Override
     public int realmGet$Fri3() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.fri3ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.fri3ColKey);
     }
 
     @Override
     public int realmGet$Sat3() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.sat3ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sat3ColKey);
     }
 
     @Override
     public int realmGet$Sun3() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.sun3ColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sun3ColKey);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -633,31 +633,31 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
         // The 24 here counts the builder.b calls below. CH_uuid is the only STRING column, and its
         // three flags differ from those of the 23 INTEGER columns.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DoctorWorkTimeModel", false, 24, 0);
-        builder.b("", "CH_uuid", RealmFieldType.STRING, true, false, false);
-        builder.b("", "V", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "WT", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Mon1", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Tue1", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Wed1", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Thu1", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Fri1", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Sat1", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Sun1", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Mon2", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Tue2", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Wed2", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Thu2", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Fri2", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Sat2", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Sun2", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Mon3", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Tue3", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Wed3", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Thu3", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Fri3", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Sat3", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Sun3", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_uuid", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "V", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "WT", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Mon1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Tue1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Wed1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Thu1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Fri1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Sat1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Sun1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Mon2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Tue2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Wed2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Thu2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Fri2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Sat2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Sun2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Mon3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Tue3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Wed3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Thu3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Fri3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Sat3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Sun3", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static DoctorWorkTimeModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -670,9 +670,9 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
             // Frozen objects and objects with no realm fall through and are copied by value. A
             // managed object whose realm has a different b field is rejected. One whose realm has
             // the same path is returned as is, with no copy and no cache entry.
-            if (!RealmObject.isFrozen(object) && realmObjectProxy.realmGet$proxyState().f() != null) {
-                final BaseRealm realm$ = realmObjectProxy.realmGet$proxyState().f();
-                if (realm$.b != realm.b) {
+            if (!RealmObject.isFrozen(object) && realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm realm$ = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (realm$.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (realm$.getPath().equals(realm.getPath())) {
@@ -681,7 +681,7 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
             }
         }
         DoctorWorkTimeModel realmObject = null;
-        BaseRealm.RealmContext context = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // If an object is passed more than once with the same cache, it yields the same managed
         // proxy each time, not a second row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -692,15 +692,15 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
         // and any other value with table.e. If no row matches, update is cleared and the object
         // goes through copy instead.
         if (update) {
-            Table table = realm.L(DoctorWorkTimeModel.class);
+            Table table = realm.getTable(DoctorWorkTimeModel.class);
             long pkColumnKey = columnInfo.chUuidColKey;
             long rowIndex;
             String value = object.realmGet$CH_uuid();
             // A null key needs its own lookup, since table.e is given the string value.
             if (value == null) {
-                rowIndex = table.d(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.e(pkColumnKey, value);
+                rowIndex = table.findFirstString(pkColumnKey, value);
             }
             // -1 means no row with this primary key exists yet
             if (rowIndex == -1L) {
@@ -709,11 +709,11 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
                 // The finally makes context.a always follow context.g, even when the proxy
                 // constructor or cache.put throws.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new DoctorWorkTimeModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -731,33 +731,33 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
         if (cachedRealmObject != null) {
             return (DoctorWorkTimeModel) cachedRealmObject;
         }
-        final Table table = realm.L(DoctorWorkTimeModel.class);
+        final Table table = realm.getTable(DoctorWorkTimeModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.chUuidColKey, newObject.realmGet$CH_uuid());
-        builder.p(columnInfo.vColKey, Integer.valueOf(newObject.realmGet$V()));
-        builder.p(columnInfo.wtColKey, Integer.valueOf(newObject.realmGet$WT()));
-        builder.p(columnInfo.mon1ColKey, Integer.valueOf(newObject.realmGet$Mon1()));
-        builder.p(columnInfo.tue1ColKey, Integer.valueOf(newObject.realmGet$Tue1()));
-        builder.p(columnInfo.wed1ColKey, Integer.valueOf(newObject.realmGet$Wed1()));
-        builder.p(columnInfo.thu1ColKey, Integer.valueOf(newObject.realmGet$Thu1()));
-        builder.p(columnInfo.fri1ColKey, Integer.valueOf(newObject.realmGet$Fri1()));
-        builder.p(columnInfo.sat1ColKey, Integer.valueOf(newObject.realmGet$Sat1()));
-        builder.p(columnInfo.sun1ColKey, Integer.valueOf(newObject.realmGet$Sun1()));
-        builder.p(columnInfo.mon2ColKey, Integer.valueOf(newObject.realmGet$Mon2()));
-        builder.p(columnInfo.tue2ColKey, Integer.valueOf(newObject.realmGet$Tue2()));
-        builder.p(columnInfo.wed2ColKey, Integer.valueOf(newObject.realmGet$Wed2()));
-        builder.p(columnInfo.thu2ColKey, Integer.valueOf(newObject.realmGet$Thu2()));
-        builder.p(columnInfo.fri2ColKey, Integer.valueOf(newObject.realmGet$Fri2()));
-        builder.p(columnInfo.sat2ColKey, Integer.valueOf(newObject.realmGet$Sat2()));
-        builder.p(columnInfo.sun2ColKey, Integer.valueOf(newObject.realmGet$Sun2()));
-        builder.p(columnInfo.mon3ColKey, Integer.valueOf(newObject.realmGet$Mon3()));
-        builder.p(columnInfo.tue3ColKey, Integer.valueOf(newObject.realmGet$Tue3()));
-        builder.p(columnInfo.wed3ColKey, Integer.valueOf(newObject.realmGet$Wed3()));
-        builder.p(columnInfo.thu3ColKey, Integer.valueOf(newObject.realmGet$Thu3()));
-        builder.p(columnInfo.fri3ColKey, Integer.valueOf(newObject.realmGet$Fri3()));
-        builder.p(columnInfo.sat3ColKey, Integer.valueOf(newObject.realmGet$Sat3()));
-        builder.p(columnInfo.sun3ColKey, Integer.valueOf(newObject.realmGet$Sun3()));
-        DoctorWorkTimeModelRealmProxy managedCopy = newProxy(realm, builder.x());
+        builder.addString(columnInfo.chUuidColKey, newObject.realmGet$CH_uuid());
+        builder.addInteger(columnInfo.vColKey, Integer.valueOf(newObject.realmGet$V()));
+        builder.addInteger(columnInfo.wtColKey, Integer.valueOf(newObject.realmGet$WT()));
+        builder.addInteger(columnInfo.mon1ColKey, Integer.valueOf(newObject.realmGet$Mon1()));
+        builder.addInteger(columnInfo.tue1ColKey, Integer.valueOf(newObject.realmGet$Tue1()));
+        builder.addInteger(columnInfo.wed1ColKey, Integer.valueOf(newObject.realmGet$Wed1()));
+        builder.addInteger(columnInfo.thu1ColKey, Integer.valueOf(newObject.realmGet$Thu1()));
+        builder.addInteger(columnInfo.fri1ColKey, Integer.valueOf(newObject.realmGet$Fri1()));
+        builder.addInteger(columnInfo.sat1ColKey, Integer.valueOf(newObject.realmGet$Sat1()));
+        builder.addInteger(columnInfo.sun1ColKey, Integer.valueOf(newObject.realmGet$Sun1()));
+        builder.addInteger(columnInfo.mon2ColKey, Integer.valueOf(newObject.realmGet$Mon2()));
+        builder.addInteger(columnInfo.tue2ColKey, Integer.valueOf(newObject.realmGet$Tue2()));
+        builder.addInteger(columnInfo.wed2ColKey, Integer.valueOf(newObject.realmGet$Wed2()));
+        builder.addInteger(columnInfo.thu2ColKey, Integer.valueOf(newObject.realmGet$Thu2()));
+        builder.addInteger(columnInfo.fri2ColKey, Integer.valueOf(newObject.realmGet$Fri2()));
+        builder.addInteger(columnInfo.sat2ColKey, Integer.valueOf(newObject.realmGet$Sat2()));
+        builder.addInteger(columnInfo.sun2ColKey, Integer.valueOf(newObject.realmGet$Sun2()));
+        builder.addInteger(columnInfo.mon3ColKey, Integer.valueOf(newObject.realmGet$Mon3()));
+        builder.addInteger(columnInfo.tue3ColKey, Integer.valueOf(newObject.realmGet$Tue3()));
+        builder.addInteger(columnInfo.wed3ColKey, Integer.valueOf(newObject.realmGet$Wed3()));
+        builder.addInteger(columnInfo.thu3ColKey, Integer.valueOf(newObject.realmGet$Thu3()));
+        builder.addInteger(columnInfo.fri3ColKey, Integer.valueOf(newObject.realmGet$Fri3()));
+        builder.addInteger(columnInfo.sat3ColKey, Integer.valueOf(newObject.realmGet$Sat3()));
+        builder.addInteger(columnInfo.sun3ColKey, Integer.valueOf(newObject.realmGet$Sun3()));
+        DoctorWorkTimeModelRealmProxy managedCopy = newProxy(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -770,13 +770,13 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
     public static long insert(Realm realm, DoctorWorkTimeModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(DoctorWorkTimeModel.class);
+        Table table = realm.getTable(DoctorWorkTimeModel.class);
         long tableNativePtr = table.getNativePtr();
-        DoctorWorkTimeModelColumnInfo columnInfo = (DoctorWorkTimeModelColumnInfo) realm.m().c(DoctorWorkTimeModel.class);
+        DoctorWorkTimeModelColumnInfo columnInfo = (DoctorWorkTimeModelColumnInfo) realm.getSchema().getColumnInfo(DoctorWorkTimeModel.class);
         long pkColumnKey = columnInfo.chUuidColKey;
         String primaryKeyValue = object.realmGet$CH_uuid();
         long rowIndex;
@@ -826,10 +826,10 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
      * realm$injectObjectContext reads the context while the constructor runs.
      */
     static DoctorWorkTimeModelRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmContext context = BaseRealm.k.get();
-        context.g(realm, row, realm.m().c(DoctorWorkTimeModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(DoctorWorkTimeModel.class), false, Collections.<String> emptyList());
         DoctorWorkTimeModelRealmProxy proxy = new DoctorWorkTimeModelRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 
@@ -838,33 +838,33 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
      * This returns realmObject itself, not a new proxy.
      */
     static DoctorWorkTimeModel update(Realm realm, DoctorWorkTimeModelColumnInfo columnInfo, DoctorWorkTimeModel realmObject, DoctorWorkTimeModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.L(DoctorWorkTimeModel.class);
+        final Table table = realm.getTable(DoctorWorkTimeModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.chUuidColKey, newObject.realmGet$CH_uuid());
-        builder.p(columnInfo.vColKey, Integer.valueOf(newObject.realmGet$V()));
-        builder.p(columnInfo.wtColKey, Integer.valueOf(newObject.realmGet$WT()));
-        builder.p(columnInfo.mon1ColKey, Integer.valueOf(newObject.realmGet$Mon1()));
-        builder.p(columnInfo.tue1ColKey, Integer.valueOf(newObject.realmGet$Tue1()));
-        builder.p(columnInfo.wed1ColKey, Integer.valueOf(newObject.realmGet$Wed1()));
-        builder.p(columnInfo.thu1ColKey, Integer.valueOf(newObject.realmGet$Thu1()));
-        builder.p(columnInfo.fri1ColKey, Integer.valueOf(newObject.realmGet$Fri1()));
-        builder.p(columnInfo.sat1ColKey, Integer.valueOf(newObject.realmGet$Sat1()));
-        builder.p(columnInfo.sun1ColKey, Integer.valueOf(newObject.realmGet$Sun1()));
-        builder.p(columnInfo.mon2ColKey, Integer.valueOf(newObject.realmGet$Mon2()));
-        builder.p(columnInfo.tue2ColKey, Integer.valueOf(newObject.realmGet$Tue2()));
-        builder.p(columnInfo.wed2ColKey, Integer.valueOf(newObject.realmGet$Wed2()));
-        builder.p(columnInfo.thu2ColKey, Integer.valueOf(newObject.realmGet$Thu2()));
-        builder.p(columnInfo.fri2ColKey, Integer.valueOf(newObject.realmGet$Fri2()));
-        builder.p(columnInfo.sat2ColKey, Integer.valueOf(newObject.realmGet$Sat2()));
-        builder.p(columnInfo.sun2ColKey, Integer.valueOf(newObject.realmGet$Sun2()));
-        builder.p(columnInfo.mon3ColKey, Integer.valueOf(newObject.realmGet$Mon3()));
-        builder.p(columnInfo.tue3ColKey, Integer.valueOf(newObject.realmGet$Tue3()));
-        builder.p(columnInfo.wed3ColKey, Integer.valueOf(newObject.realmGet$Wed3()));
-        builder.p(columnInfo.thu3ColKey, Integer.valueOf(newObject.realmGet$Thu3()));
-        builder.p(columnInfo.fri3ColKey, Integer.valueOf(newObject.realmGet$Fri3()));
-        builder.p(columnInfo.sat3ColKey, Integer.valueOf(newObject.realmGet$Sat3()));
-        builder.p(columnInfo.sun3ColKey, Integer.valueOf(newObject.realmGet$Sun3()));
-        builder.y();
+        builder.addString(columnInfo.chUuidColKey, newObject.realmGet$CH_uuid());
+        builder.addInteger(columnInfo.vColKey, Integer.valueOf(newObject.realmGet$V()));
+        builder.addInteger(columnInfo.wtColKey, Integer.valueOf(newObject.realmGet$WT()));
+        builder.addInteger(columnInfo.mon1ColKey, Integer.valueOf(newObject.realmGet$Mon1()));
+        builder.addInteger(columnInfo.tue1ColKey, Integer.valueOf(newObject.realmGet$Tue1()));
+        builder.addInteger(columnInfo.wed1ColKey, Integer.valueOf(newObject.realmGet$Wed1()));
+        builder.addInteger(columnInfo.thu1ColKey, Integer.valueOf(newObject.realmGet$Thu1()));
+        builder.addInteger(columnInfo.fri1ColKey, Integer.valueOf(newObject.realmGet$Fri1()));
+        builder.addInteger(columnInfo.sat1ColKey, Integer.valueOf(newObject.realmGet$Sat1()));
+        builder.addInteger(columnInfo.sun1ColKey, Integer.valueOf(newObject.realmGet$Sun1()));
+        builder.addInteger(columnInfo.mon2ColKey, Integer.valueOf(newObject.realmGet$Mon2()));
+        builder.addInteger(columnInfo.tue2ColKey, Integer.valueOf(newObject.realmGet$Tue2()));
+        builder.addInteger(columnInfo.wed2ColKey, Integer.valueOf(newObject.realmGet$Wed2()));
+        builder.addInteger(columnInfo.thu2ColKey, Integer.valueOf(newObject.realmGet$Thu2()));
+        builder.addInteger(columnInfo.fri2ColKey, Integer.valueOf(newObject.realmGet$Fri2()));
+        builder.addInteger(columnInfo.sat2ColKey, Integer.valueOf(newObject.realmGet$Sat2()));
+        builder.addInteger(columnInfo.sun2ColKey, Integer.valueOf(newObject.realmGet$Sun2()));
+        builder.addInteger(columnInfo.mon3ColKey, Integer.valueOf(newObject.realmGet$Mon3()));
+        builder.addInteger(columnInfo.tue3ColKey, Integer.valueOf(newObject.realmGet$Tue3()));
+        builder.addInteger(columnInfo.wed3ColKey, Integer.valueOf(newObject.realmGet$Wed3()));
+        builder.addInteger(columnInfo.thu3ColKey, Integer.valueOf(newObject.realmGet$Thu3()));
+        builder.addInteger(columnInfo.fri3ColKey, Integer.valueOf(newObject.realmGet$Fri3()));
+        builder.addInteger(columnInfo.sat3ColKey, Integer.valueOf(newObject.realmGet$Sat3()));
+        builder.addInteger(columnInfo.sun3ColKey, Integer.valueOf(newObject.realmGet$Sun3()));
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -880,21 +880,21 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
         DoctorWorkTimeModelRealmProxy aDoctorWorkTimeModel = (DoctorWorkTimeModelRealmProxy)o;
         // Both proxies must have a realm here. If proxyState.f() returns null, the getPath calls
         // throw NullPointerException.
-        final BaseRealm realm = this.proxyState.f();
-        final BaseRealm otherRealm = aDoctorWorkTimeModel.proxyState.f();
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aDoctorWorkTimeModel.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (realm.p() != otherRealm.p()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aDoctorWorkTimeModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDoctorWorkTimeModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (proxyState.g().getObjectKey() != aDoctorWorkTimeModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aDoctorWorkTimeModel.proxyState.getRow$realm().getObjectKey()) return false;
         return true;
     }
 
@@ -904,9 +904,9 @@ public class DoctorWorkTimeModelRealmProxy extends DoctorWorkTimeModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);

@@ -41,14 +41,14 @@ public class DrugDosageModelProxy extends DrugDosageModel
             // Seven matches the number of indexes looked up below and the property count given to
             // the schema builder.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DrugDosageModel");
-            this.drugSerialNumberIndex = a("CH_drug_serial_number", "CH_drug_serial_number", objectSchemaInfo);
-            this.frequencyIndex = a("CH_frequency", "CH_frequency", objectSchemaInfo);
-            this.dosingIndex = a("CH_dosing", "CH_dosing", objectSchemaInfo);
-            this.unitIndex = a("CH_unit", "CH_unit", objectSchemaInfo);
-            this.methodIndex = a("CH_method", "CH_method", objectSchemaInfo);
-            this.patientUuidIndex = a("CH_patient_uuid", "CH_patient_uuid", objectSchemaInfo);
-            this.drugInfoIndex = a("CH_drug_info", "CH_drug_info", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DrugDosageModel");
+            this.drugSerialNumberIndex = addColumnDetails("CH_drug_serial_number", "CH_drug_serial_number", objectSchemaInfo);
+            this.frequencyIndex = addColumnDetails("CH_frequency", "CH_frequency", objectSchemaInfo);
+            this.dosingIndex = addColumnDetails("CH_dosing", "CH_dosing", objectSchemaInfo);
+            this.unitIndex = addColumnDetails("CH_unit", "CH_unit", objectSchemaInfo);
+            this.methodIndex = addColumnDetails("CH_method", "CH_method", objectSchemaInfo);
+            this.patientUuidIndex = addColumnDetails("CH_patient_uuid", "CH_patient_uuid", objectSchemaInfo);
+            this.drugInfoIndex = addColumnDetails("CH_drug_info", "CH_drug_info", objectSchemaInfo);
         }
 
         @Override
@@ -80,7 +80,7 @@ public class DrugDosageModelProxy extends DrugDosageModel
      * constructor and context.a() right after it.
      */
     DrugDosageModelProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -89,179 +89,179 @@ public class DrugDosageModelProxy extends DrugDosageModel
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (DrugDosageModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (DrugDosageModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_drug_serial_number() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.drugSerialNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.drugSerialNumberIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_frequency() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.frequencyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.frequencyIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_dosing() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.dosingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dosingIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_unit() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int. For example, a stored 4294967297 comes
         // back as 1.
-        return (int) proxyState.g().getLong(columnInfo.unitIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.unitIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_method() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.methodIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.methodIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_patient_uuid() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.patientUuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.patientUuidIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public CHDrugInfoModel realmGet$CH_drug_info() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // Returns null for an empty link instead of resolving an object key.
-        if (proxyState.g().isNullLink(columnInfo.drugInfoIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.drugInfoIndex)) {
             return null;
         }
-        return proxyState.f().i(CHDrugInfoModel.class, proxyState.g().getLink(columnInfo.drugInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().i(CHDrugInfoModel.class, proxyState.getRow$realm().getLink(columnInfo.drugInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$CH_drug_serial_number(String value) {
         // Outside the i() branch this setter always throws. The key column is written only by
         // copy, updateExisting and insert.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'CH_drug_serial_number' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$CH_frequency(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // If d() is false, the value is dropped without error.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // A null argument stores a null column, not an empty string.
             if (value == null) {
-                row.getTable().F(columnInfo.frequencyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.frequencyIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().G(columnInfo.frequencyIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.frequencyIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.frequencyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.frequencyIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.frequencyIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.frequencyIndex, value);
     }
 
     @Override
     public void realmSet$CH_dosing(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.dosingIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dosingIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().G(columnInfo.dosingIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.dosingIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.dosingIndex);
+            proxyState.getRow$realm().setNull(columnInfo.dosingIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.dosingIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.dosingIndex, value);
     }
 
     @Override
     public void realmSet$CH_unit(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // An int widens to long without loss, so getLong followed by the int cast gives back
             // the same value.
-            row.getTable().E(columnInfo.unitIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.unitIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.unitIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.unitIndex, value);
     }
 
     @Override
     public void realmSet$CH_method(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().E(columnInfo.methodIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.methodIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.methodIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.methodIndex, value);
     }
 
     @Override
     public void realmSet$CH_patient_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.patientUuidIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.patientUuidIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().G(columnInfo.patientUuidIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.patientUuidIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.patientUuidIndex);
+            proxyState.getRow$realm().setNull(columnInfo.patientUuidIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.patientUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.patientUuidIndex, value);
     }
 
     @Override
@@ -269,13 +269,13 @@ public class DrugDosageModelProxy extends DrugDosageModel
     public void realmSet$CH_drug_info(CHDrugInfoModel value) {
         // The cast requires the proxy to belong to a Realm. Any other BaseRealm subclass fails
         // here with ClassCastException, before any check runs.
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A link listed in e() is left untouched by this setter.
-            if (proxyState.e().contains("CH_drug_info")) {
+            if (proxyState.getExcludeFields$realm().contains("CH_drug_info")) {
                 return;
             }
             if (value != null) {
@@ -283,28 +283,28 @@ public class DrugDosageModelProxy extends DrugDosageModel
                 // Unmanaged targets are first passed through realm.w, so the link below points at
                 // an object with its own object key.
                 if (!alreadyInRealmOrCopyFromOtherRealm) {
-                    value = realm.w(value);
+                    value = realm.copyToRealmOrUpdate(value);
                 }
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.drugInfoIndex);
                 return;
             }
-            proxyState.c(value);
-            row.getTable().D(columnInfo.drugInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.drugInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().nullifyLink(columnInfo.drugInfoIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.drugInfoIndex);
             return;
         }
         // Here value must already be a RealmObjectProxy, because the cast below would fail on a
         // plain model instance. This branch does not copy it in.
-        proxyState.c(value);
-        proxyState.g().setLink(columnInfo.drugInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.drugInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -313,16 +313,16 @@ public class DrugDosageModelProxy extends DrugDosageModel
         // last flag, in line with their getters returning a primitive that has no null state.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DrugDosageModel", false, 7, 0);
         RealmFieldType propertyType = RealmFieldType.STRING;
-        builder.b("", "CH_drug_serial_number", propertyType, true, false, false);
-        builder.b("", "CH_frequency", propertyType, false, false, false);
-        builder.b("", "CH_dosing", propertyType, false, false, false);
+        builder.addPersistedProperty("", "CH_drug_serial_number", propertyType, true, false, false);
+        builder.addPersistedProperty("", "CH_frequency", propertyType, false, false, false);
+        builder.addPersistedProperty("", "CH_dosing", propertyType, false, false, false);
         propertyType = RealmFieldType.INTEGER;
-        builder.b("", "CH_unit", propertyType, false, false, true);
-        builder.b("", "CH_method", propertyType, false, false, true);
+        builder.addPersistedProperty("", "CH_unit", propertyType, false, false, true);
+        builder.addPersistedProperty("", "CH_method", propertyType, false, false, true);
         propertyType = RealmFieldType.STRING;
-        builder.b("", "CH_patient_uuid", propertyType, false, false, false);
-        builder.a("", "CH_drug_info", RealmFieldType.OBJECT, "CHDrugInfoModel");
-        return builder.d();
+        builder.addPersistedProperty("", "CH_patient_uuid", propertyType, false, false, false);
+        builder.addPersistedLinkProperty("", "CH_drug_info", RealmFieldType.OBJECT, "CHDrugInfoModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -343,19 +343,19 @@ public class DrugDosageModelProxy extends DrugDosageModel
             return (DrugDosageModel) cachedRealmObject;
         }
 
-        Table table = realm.L(DrugDosageModel.class);
+        Table table = realm.getTable(DrugDosageModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.drugSerialNumberIndex, object.realmGet$CH_drug_serial_number());
-        builder.v(columnInfo.frequencyIndex, object.realmGet$CH_frequency());
-        builder.v(columnInfo.dosingIndex, object.realmGet$CH_dosing());
-        builder.p(columnInfo.unitIndex, object.realmGet$CH_unit());
-        builder.p(columnInfo.methodIndex, object.realmGet$CH_method());
-        builder.v(columnInfo.patientUuidIndex, object.realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.drugSerialNumberIndex, object.realmGet$CH_drug_serial_number());
+        builder.addString(columnInfo.frequencyIndex, object.realmGet$CH_frequency());
+        builder.addString(columnInfo.dosingIndex, object.realmGet$CH_dosing());
+        builder.addInteger(columnInfo.unitIndex, object.realmGet$CH_unit());
+        builder.addInteger(columnInfo.methodIndex, object.realmGet$CH_method());
+        builder.addString(columnInfo.patientUuidIndex, object.realmGet$CH_patient_uuid());
 
         // Create the underlying object and cache it before setting any object references
-        Row row = builder.x();
+        Row row = builder.createNewObject();
         DrugDosageModelProxy realmObjectCopy = newProxy(realm, row);
         cache.put(object, realmObjectCopy);
 
@@ -369,7 +369,7 @@ public class DrugDosageModelProxy extends DrugDosageModel
             if (cachedCHdrugInfo != null) {
                 ((DrugDosageModelProxy) realmObjectCopy).realmSet$CH_drug_info(cachedCHdrugInfo);
             } else {
-                ((DrugDosageModelProxy) realmObjectCopy).realmSet$CH_drug_info(CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.m().c(CHDrugInfoModel.class), CH_drug_info, update, cache, flags));
+                ((DrugDosageModelProxy) realmObjectCopy).realmSet$CH_drug_info(CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.getSchema().getColumnInfo(CHDrugInfoModel.class), CH_drug_info, update, cache, flags));
             }
         }
 
@@ -379,9 +379,9 @@ public class DrugDosageModelProxy extends DrugDosageModel
     public static DrugDosageModel copyOrUpdate(Realm realm, DrugDosageModelColumnInfo columnInfo, DrugDosageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and are always copied or updated.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object that already lives in a Realm with the same path is returned as is,
@@ -391,7 +391,7 @@ public class DrugDosageModelProxy extends DrugDosageModel
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DrugDosageModel) cachedRealmObject;
@@ -402,27 +402,27 @@ public class DrugDosageModelProxy extends DrugDosageModel
         // With update set, the existing row is found by primary key. A null key is matched with
         // d(), and any other key with e().
         if (canUpdate) {
-            Table table = realm.L(DrugDosageModel.class);
+            Table table = realm.getTable(DrugDosageModel.class);
             long pkColumnIndex = columnInfo.drugSerialNumberIndex;
             String value = object.realmGet$CH_drug_serial_number();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 // No row carries this key, so the call falls back to copy(), which creates one.
                 canUpdate = false;
             } else {
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new DrugDosageModelProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // The finally makes every context.g(...) paired with context.a(), even if
                     // building the proxy throws.
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -439,16 +439,16 @@ public class DrugDosageModelProxy extends DrugDosageModel
     public static long insert(Realm realm, DrugDosageModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm proxyRealm = proxy.realmGet$proxyState().f();
+            BaseRealm proxyRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (proxyRealm != null) {
                 if (proxyRealm.getPath().equals(realm.getPath())) {
-                    return proxy.realmGet$proxyState().g().getObjectKey();
+                    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
-        Table table = realm.L(DrugDosageModel.class);
+        Table table = realm.getTable(DrugDosageModel.class);
         long tableNativePtr = table.getNativePtr();
-        DrugDosageModelColumnInfo columnInfo = (DrugDosageModelColumnInfo) realm.m().c(DrugDosageModel.class);
+        DrugDosageModelColumnInfo columnInfo = (DrugDosageModelColumnInfo) realm.getSchema().getColumnInfo(DrugDosageModel.class);
         long pkColumnIndex = columnInfo.drugSerialNumberIndex;
         String primaryKeyValue = object.realmGet$CH_drug_serial_number();
         long rowIndex = Table.NO_MATCH;
@@ -500,12 +500,12 @@ public class DrugDosageModelProxy extends DrugDosageModel
     }
 
     static DrugDosageModelProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The same context handshake as in copyOrUpdate, but with no finally. If the constructor
         // throws, context.a() is skipped.
-        context.g(realm, row, realm.m().c(DrugDosageModel.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(DrugDosageModel.class), false, Collections.<String> emptyList());
         DrugDosageModelProxy obj = new DrugDosageModelProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -514,30 +514,30 @@ public class DrugDosageModelProxy extends DrugDosageModel
      * link. It returns realmObject, the proxy of that row, not newObject.
      */
     static DrugDosageModel updateExisting(Realm realm, DrugDosageModelColumnInfo columnInfo, DrugDosageModel realmObject, DrugDosageModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(DrugDosageModel.class);
+        Table table = realm.getTable(DrugDosageModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.v(columnInfo.drugSerialNumberIndex, newObject.realmGet$CH_drug_serial_number());
-        builder.v(columnInfo.frequencyIndex, newObject.realmGet$CH_frequency());
-        builder.v(columnInfo.dosingIndex, newObject.realmGet$CH_dosing());
-        builder.p(columnInfo.unitIndex, newObject.realmGet$CH_unit());
-        builder.p(columnInfo.methodIndex, newObject.realmGet$CH_method());
-        builder.v(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.drugSerialNumberIndex, newObject.realmGet$CH_drug_serial_number());
+        builder.addString(columnInfo.frequencyIndex, newObject.realmGet$CH_frequency());
+        builder.addString(columnInfo.dosingIndex, newObject.realmGet$CH_dosing());
+        builder.addInteger(columnInfo.unitIndex, newObject.realmGet$CH_unit());
+        builder.addInteger(columnInfo.methodIndex, newObject.realmGet$CH_method());
+        builder.addString(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
         CHDrugInfoModel CH_drug_info = newObject.realmGet$CH_drug_info();
         if (CH_drug_info == null) {
-            builder.s(columnInfo.drugInfoIndex);
+            builder.addNull(columnInfo.drugInfoIndex);
         } else {
             CHDrugInfoModel cachecHdrugInfo = (CHDrugInfoModel) cache.get(CH_drug_info);
             if (cachecHdrugInfo != null) {
-                builder.t(columnInfo.drugInfoIndex, cachecHdrugInfo);
+                builder.addObject(columnInfo.drugInfoIndex, cachecHdrugInfo);
             } else {
                 // A linked object is always copied with update set to true, whatever the caller
                 // passed as update.
-                builder.t(columnInfo.drugInfoIndex, CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.m().c(CHDrugInfoModel.class), CH_drug_info, true, cache, flags));
+                builder.t(columnInfo.drugInfoIndex, CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.getSchema().getColumnInfo(CHDrugInfoModel.class), CH_drug_info, true, cache, flags));
             }
         }
 
-        builder.y();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -553,21 +553,21 @@ public class DrugDosageModelProxy extends DrugDosageModel
 
         DrugDosageModelProxy aDrugDosageModel = (DrugDosageModelProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aDrugDosageModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aDrugDosageModel.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.p() != otherRealm.p()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen at two different versions compares unequal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aDrugDosageModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDrugDosageModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality ends on the object key once path, p(), version and table name all match.
-        if (proxyState.g().getObjectKey() != aDrugDosageModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aDrugDosageModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -579,9 +579,9 @@ public class DrugDosageModelProxy extends DrugDosageModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -586,7 +586,7 @@ public class MeasurePlanRealmProxy extends MeasurePlanRealmModel
         builder.addString(columnInfo.changeDateIndex, newObject.realmGet$CH_change_date());
         builder.addInteger(columnInfo.isDeleteIndex, newObject.realmGet$CH_is_delete());
         builder.addInteger(columnInfo.versionIndex, newObject.realmGet$CH_version());
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

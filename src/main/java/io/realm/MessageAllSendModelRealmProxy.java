@@ -3,7 +3,7 @@ package io.realm;
 import com.ellelor.chronos.doctor.model.message.MessageAllSendModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -42,24 +42,24 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
             // 11 must equal the number of columns resolved below and the count given to the
             // expected schema builder.
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MessageAllSendModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MessageAllSendModel");
             // Each name must match the schema name exactly, including voice_during without the CH_
             // prefix.
-            this.uuidIndex = this.a("CH_uuid", "CH_uuid", objectSchemaInfo);
-            this.messageTypeIndex = this.a("CH_message_type", "CH_message_type", objectSchemaInfo);
-            this.textIndex = this.a("CH_text", "CH_text", objectSchemaInfo);
-            this.filePathIndex = this.a("CH_file_path", "CH_file_path", objectSchemaInfo);
-            this.patientIdsIndex = this.a("CH_patient_ids", "CH_patient_ids", objectSchemaInfo);
-            this.patientGroupsIndex = this.a("CH_patient_groups", "CH_patient_groups", objectSchemaInfo);
-            this.patientNamesIndex = this.a("CH_patient_names", "CH_patient_names", objectSchemaInfo);
-            this.patientNumIndex = this.a("CH_patient_num", "CH_patient_num", objectSchemaInfo);
-            this.titleIndex = this.a("CH_title", "CH_title", objectSchemaInfo);
-            this.createTimeIndex = this.a("CH_create_time", "CH_create_time", objectSchemaInfo);
-            this.voiceDuringIndex = this.a("voice_during", "voice_during", objectSchemaInfo);
+            this.uuidIndex = this.addColumnDetails("CH_uuid", "CH_uuid", objectSchemaInfo);
+            this.messageTypeIndex = this.addColumnDetails("CH_message_type", "CH_message_type", objectSchemaInfo);
+            this.textIndex = this.addColumnDetails("CH_text", "CH_text", objectSchemaInfo);
+            this.filePathIndex = this.addColumnDetails("CH_file_path", "CH_file_path", objectSchemaInfo);
+            this.patientIdsIndex = this.addColumnDetails("CH_patient_ids", "CH_patient_ids", objectSchemaInfo);
+            this.patientGroupsIndex = this.addColumnDetails("CH_patient_groups", "CH_patient_groups", objectSchemaInfo);
+            this.patientNamesIndex = this.addColumnDetails("CH_patient_names", "CH_patient_names", objectSchemaInfo);
+            this.patientNumIndex = this.addColumnDetails("CH_patient_num", "CH_patient_num", objectSchemaInfo);
+            this.titleIndex = this.addColumnDetails("CH_title", "CH_title", objectSchemaInfo);
+            this.createTimeIndex = this.addColumnDetails("CH_create_time", "CH_create_time", objectSchemaInfo);
+            this.voiceDuringIndex = this.addColumnDetails("voice_during", "voice_during", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final MessageAllSendModelColumnInfo src0 = (MessageAllSendModelColumnInfo) src;
             final MessageAllSendModelColumnInfo dst0 = (MessageAllSendModelColumnInfo) dst;
             dst0.uuidIndex = src0.uuidIndex;
@@ -83,7 +83,7 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
     private ProxyState<MessageAllSendModel> proxyState;
 
     MessageAllSendModelRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     public static MessageAllSendModel insert(Realm realm, MessageAllSendModelColumnInfo columnInfo, MessageAllSendModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -93,22 +93,22 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
             return (MessageAllSendModel) cachedRealmObject;
         }
 
-        Table table = realm.L(MessageAllSendModel.class);
+        Table table = realm.getTable(MessageAllSendModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.uuidIndex, object.realmGet$CH_uuid());
-        builder.p(columnInfo.messageTypeIndex, object.realmGet$CH_message_type());
-        builder.v(columnInfo.textIndex, object.realmGet$CH_text());
-        builder.v(columnInfo.filePathIndex, object.realmGet$CH_file_path());
-        builder.v(columnInfo.patientIdsIndex, object.realmGet$CH_patient_ids());
-        builder.v(columnInfo.patientGroupsIndex, object.realmGet$CH_patient_groups());
-        builder.v(columnInfo.patientNamesIndex, object.realmGet$CH_patient_names());
-        builder.p(columnInfo.patientNumIndex, object.realmGet$CH_patient_num());
-        builder.v(columnInfo.titleIndex, object.realmGet$CH_title());
-        builder.l(columnInfo.createTimeIndex, object.realmGet$CH_create_time());
-        builder.p(columnInfo.voiceDuringIndex, object.realmGet$voice_during());
+        builder.addString(columnInfo.uuidIndex, object.realmGet$CH_uuid());
+        builder.addInteger(columnInfo.messageTypeIndex, object.realmGet$CH_message_type());
+        builder.addString(columnInfo.textIndex, object.realmGet$CH_text());
+        builder.addString(columnInfo.filePathIndex, object.realmGet$CH_file_path());
+        builder.addString(columnInfo.patientIdsIndex, object.realmGet$CH_patient_ids());
+        builder.addString(columnInfo.patientGroupsIndex, object.realmGet$CH_patient_groups());
+        builder.addString(columnInfo.patientNamesIndex, object.realmGet$CH_patient_names());
+        builder.addInteger(columnInfo.patientNumIndex, object.realmGet$CH_patient_num());
+        builder.addString(columnInfo.titleIndex, object.realmGet$CH_title());
+        builder.addDate(columnInfo.createTimeIndex, object.realmGet$CH_create_time());
+        builder.addInteger(columnInfo.voiceDuringIndex, object.realmGet$voice_during());
 
         // The row is built in one step from the values staged above, then wrapped in a new proxy.
-        Row row = builder.x();
+        Row row = builder.createNewObject();
         MessageAllSendModelRealmProxy realmObjectCopy = createProxyFromRow(realm, row);
         cache.put(object, realmObjectCopy);
 
@@ -118,11 +118,11 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
     public static MessageAllSendModel copyOrUpdate(Realm realm, MessageAllSendModelColumnInfo columnInfo, MessageAllSendModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // Differing b values throw. Per the message, an object from another thread's Realm
                 // instance may not be copied here.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at the same path is returned as is, with no
@@ -132,7 +132,7 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy. A repeated object within one call
         // therefore yields the same managed object instead of a second row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -143,11 +143,11 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
         MessageAllSendModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.L(MessageAllSendModel.class);
+            Table table = realm.getTable(MessageAllSendModel.class);
             long pkColumnKey = columnInfo.uuidIndex;
             // A null CH_uuid is looked up as a row whose key column is null. -1 is the only "not
             // found" result, and it turns an update into an insert.
-            long rowIndex = object.realmGet$CH_uuid() == null ? table.d(pkColumnKey) : table.e(pkColumnKey, object.realmGet$CH_uuid());
+            long rowIndex = object.realmGet$CH_uuid() == null ? table.findFirstNull(pkColumnKey) : table.findFirstString(pkColumnKey, object.realmGet$CH_uuid());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -156,11 +156,11 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
                     // constructed, and realm$injectObjectContext reads its column info and proxy
                     // state from that same thread-local context. So this call must come first, and
                     // the finally block must reset the context even if construction throws.
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new MessageAllSendModelRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -179,20 +179,20 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
         // as the primary key: lookups in copyOrUpdate and insertRowKey, and the refusal in
         // realmSet$CH_uuid.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MessageAllSendModel", false, 11, 0);
-        builder.b("", "CH_uuid", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "CH_uuid", RealmFieldType.STRING, true, false, false);
         // The three INTEGER fields come from int getters, so they always receive a value and never
         // null.
-        builder.b("", "CH_message_type", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_text", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_file_path", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_patient_ids", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_patient_groups", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_patient_names", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_patient_num", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_title", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_create_time", RealmFieldType.DATE, false, false, false);
-        builder.b("", "voice_during", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_message_type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_file_path", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_patient_ids", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_patient_groups", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_patient_names", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_patient_num", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_create_time", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "voice_during", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -206,13 +206,13 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
     public static long insertRowKey(Realm realm, MessageAllSendModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(MessageAllSendModel.class);
+        Table table = realm.getTable(MessageAllSendModel.class);
         long nativePtr = table.getNativePtr();
-        MessageAllSendModelColumnInfo columnInfo = (MessageAllSendModelColumnInfo) realm.m().c(MessageAllSendModel.class);
+        MessageAllSendModelColumnInfo columnInfo = (MessageAllSendModelColumnInfo) realm.getSchema().getColumnInfo(MessageAllSendModel.class);
         long pkColumnKey = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$CH_uuid();
         long rowIndex;
@@ -284,32 +284,32 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
      * @return the proxy object.
      */
     static MessageAllSendModelRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Same order as in copyOrUpdate: fill the context, construct, reset. The constructor would
         // otherwise pick up whatever the context last held.
-        context.g(realm, row, realm.m().c(MessageAllSendModel.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(MessageAllSendModel.class), false, Collections.<String> emptyList());
         MessageAllSendModelRealmProxy obj = new MessageAllSendModelRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
     static MessageAllSendModel update(Realm realm, MessageAllSendModelColumnInfo columnInfo, MessageAllSendModel realmObject, MessageAllSendModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(MessageAllSendModel.class);
+        Table table = realm.getTable(MessageAllSendModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.uuidIndex, newObject.realmGet$CH_uuid());
-        builder.p(columnInfo.messageTypeIndex, newObject.realmGet$CH_message_type());
-        builder.v(columnInfo.textIndex, newObject.realmGet$CH_text());
-        builder.v(columnInfo.filePathIndex, newObject.realmGet$CH_file_path());
-        builder.v(columnInfo.patientIdsIndex, newObject.realmGet$CH_patient_ids());
-        builder.v(columnInfo.patientGroupsIndex, newObject.realmGet$CH_patient_groups());
-        builder.v(columnInfo.patientNamesIndex, newObject.realmGet$CH_patient_names());
-        builder.p(columnInfo.patientNumIndex, newObject.realmGet$CH_patient_num());
-        builder.v(columnInfo.titleIndex, newObject.realmGet$CH_title());
-        builder.l(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
-        builder.p(columnInfo.voiceDuringIndex, newObject.realmGet$voice_during());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$CH_uuid());
+        builder.addInteger(columnInfo.messageTypeIndex, newObject.realmGet$CH_message_type());
+        builder.addString(columnInfo.textIndex, newObject.realmGet$CH_text());
+        builder.addString(columnInfo.filePathIndex, newObject.realmGet$CH_file_path());
+        builder.addString(columnInfo.patientIdsIndex, newObject.realmGet$CH_patient_ids());
+        builder.addString(columnInfo.patientGroupsIndex, newObject.realmGet$CH_patient_groups());
+        builder.addString(columnInfo.patientNamesIndex, newObject.realmGet$CH_patient_names());
+        builder.addInteger(columnInfo.patientNumIndex, newObject.realmGet$CH_patient_num());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$CH_title());
+        builder.addDate(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
+        builder.addInteger(columnInfo.voiceDuringIndex, newObject.realmGet$voice_during());
         // Every field, including CH_uuid, is copied from newObject onto the existing row. The
         // managed realmObject is returned, never newObject.
-        builder.y();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -325,34 +325,34 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
 
         // Proxies are equal only when path, p() result, version ID, table name and object key all
         // match. The same row read at another version compares unequal.
-        final BaseRealm realm = this.proxyState.f();
-        final BaseRealm otherRealm = aMessageAllSendModel.proxyState.f();
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aMessageAllSendModel.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.p() != otherRealm.p()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aMessageAllSendModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMessageAllSendModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return (proxyState.g().getObjectKey() == aMessageAllSendModel.proxyState.g().getObjectKey());
+        return (proxyState.getRow$realm().getObjectKey() == aMessageAllSendModel.proxyState.getRow$realm().getObjectKey());
     }
 
     @Override
     public int hashCode() {
         // Uses path, table and object key, all of which equal proxies share. Equal objects
         // therefore hash alike even though version is left out.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -370,88 +370,88 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (MessageAllSendModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (MessageAllSendModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MessageAllSendModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$CH_create_time() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The Date column is checked for null before reading, so an unset time comes back as null.
-        if (proxyState.g().isNull(columnInfo.createTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.createTimeIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.createTimeIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_file_path() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.filePathIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.filePathIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_message_type() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int. A stored 2147483648 would read back as -2147483648.
-        return (int) proxyState.g().getLong(columnInfo.messageTypeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.messageTypeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_patient_groups() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.patientGroupsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.patientGroupsIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_patient_ids() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.patientIdsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.patientIdsIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_patient_names() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.patientNamesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.patientNamesIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_patient_num() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.patientNumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.patientNumIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_text() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.textIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.textIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_title() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_uuid() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.uuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
     @Override
@@ -462,8 +462,8 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
     @Override
     @SuppressWarnings("cast")
     public int realmGet$voice_during() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.voiceDuringIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.voiceDuringIndex);
     }
 
     @Override
@@ -471,193 +471,193 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
         // In the i() branch the write goes through the row's table with a final true argument, and
         // it is skipped entirely when d() is false. The other branch calls the realm's d() before
         // writing to the row.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.createTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createTimeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.createTimeIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.createTimeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.createTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.createTimeIndex);
             } else {
-                proxyState.g().setDate(columnInfo.createTimeIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.createTimeIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$CH_file_path(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null is written as an explicit null, never as an empty string.
             if (value == null) {
-                row.getTable().F(columnInfo.filePathIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.filePathIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.filePathIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.filePathIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.filePathIndex);
+                proxyState.getRow$realm().setNull(columnInfo.filePathIndex);
             } else {
-                proxyState.g().setString(columnInfo.filePathIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.filePathIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$CH_message_type(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().E(columnInfo.messageTypeIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.messageTypeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.messageTypeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.messageTypeIndex, value);
         }
     }
 
     @Override
     public void realmSet$CH_patient_groups(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.patientGroupsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.patientGroupsIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.patientGroupsIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.patientGroupsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.patientGroupsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.patientGroupsIndex);
             } else {
-                proxyState.g().setString(columnInfo.patientGroupsIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.patientGroupsIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$CH_patient_ids(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.patientIdsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.patientIdsIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.patientIdsIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.patientIdsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.patientIdsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.patientIdsIndex);
             } else {
-                proxyState.g().setString(columnInfo.patientIdsIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.patientIdsIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$CH_patient_names(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.patientNamesIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.patientNamesIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.patientNamesIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.patientNamesIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.patientNamesIndex);
+                proxyState.getRow$realm().setNull(columnInfo.patientNamesIndex);
             } else {
-                proxyState.g().setString(columnInfo.patientNamesIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.patientNamesIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$CH_patient_num(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().E(columnInfo.patientNumIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.patientNumIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.patientNumIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.patientNumIndex, value);
         }
     }
 
     @Override
     public void realmSet$CH_text(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.textIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.textIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.textIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.textIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.textIndex);
+                proxyState.getRow$realm().setNull(columnInfo.textIndex);
             } else {
-                proxyState.g().setString(columnInfo.textIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.textIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$CH_title(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.g().setString(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$CH_uuid(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             // Outside the i() branch, any assignment to the primary key throws, even with an
             // unchanged value. Inside it, the value is ignored.
             throw new RealmException("Primary key field 'CH_uuid' cannot be changed after object was created.");
@@ -666,15 +666,15 @@ public class MessageAllSendModelRealmProxy extends MessageAllSendModel
 
     @Override
     public void realmSet$voice_during(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().E(columnInfo.voiceDuringIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.voiceDuringIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.voiceDuringIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.voiceDuringIndex, value);
         }
     }
 }

@@ -3,7 +3,7 @@ package io.realm;
 import com.ellelor.chronos.doctor.model.message.MessagePushModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -26,7 +26,7 @@ public class MessagePushModelRealmProxy extends MessagePushModel
     private ProxyState<MessagePushModel> proxyState;
 
     MessagePushModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     public static MessagePushModel insert(Realm realm, MessagePushModelColumnInfo columnInfo,
@@ -39,25 +39,25 @@ public class MessagePushModelRealmProxy extends MessagePushModel
         if (rowProxy != null) {
             return (MessagePushModel) rowProxy;
         }
-        Table table = realm.L(MessagePushModel.class);
+        Table table = realm.getTable(MessagePushModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.uuidIndex, object.realmGet$CH_uuid());
-        builder.p(columnInfo.userRoleIndex, object.realmGet$CH_user_role());
-        builder.v(columnInfo.userUuidIndex, object.realmGet$CH_user_uuid());
-        builder.v(columnInfo.createTimeIndex, object.realmGet$CH_create_time());
-        builder.v(columnInfo.operationTimeIndex, object.realmGet$CH_operation_time());
-        builder.p(columnInfo.operationTypeIndex, object.realmGet$CH_operation_type());
-        builder.v(columnInfo.titleIndex, object.realmGet$CH_title());
-        builder.v(columnInfo.contentIndex, object.realmGet$CH_content());
-        builder.v(columnInfo.paramsIndex, object.realmGet$CH_params());
-        builder.v(columnInfo.operationAliasIndex, object.realmGet$CH_operation_alias());
-        builder.v(columnInfo.receiveUserUuidIndex, object.realmGet$CH_receive_user_uuid());
-        builder.p(columnInfo.newStateIndex, object.realmGet$CH_new_state());
+        builder.addString(columnInfo.uuidIndex, object.realmGet$CH_uuid());
+        builder.addInteger(columnInfo.userRoleIndex, object.realmGet$CH_user_role());
+        builder.addString(columnInfo.userUuidIndex, object.realmGet$CH_user_uuid());
+        builder.addString(columnInfo.createTimeIndex, object.realmGet$CH_create_time());
+        builder.addString(columnInfo.operationTimeIndex, object.realmGet$CH_operation_time());
+        builder.addInteger(columnInfo.operationTypeIndex, object.realmGet$CH_operation_type());
+        builder.addString(columnInfo.titleIndex, object.realmGet$CH_title());
+        builder.addString(columnInfo.contentIndex, object.realmGet$CH_content());
+        builder.addString(columnInfo.paramsIndex, object.realmGet$CH_params());
+        builder.addString(columnInfo.operationAliasIndex, object.realmGet$CH_operation_alias());
+        builder.addString(columnInfo.receiveUserUuidIndex, object.realmGet$CH_receive_user_uuid());
+        builder.addInteger(columnInfo.newStateIndex, object.realmGet$CH_new_state());
 
         // Create the underlying object and cache it
-        MessagePushModelRealmProxy realmObjectCopy = newInstance(realm, builder.x());
+        MessagePushModelRealmProxy realmObjectCopy = newInstance(realm, builder.createNewObject());
         // The source object is recorded only after its row exists, so later lookups in the same
         // copy return this proxy.
         cache.put(object, realmObjectCopy);
@@ -72,12 +72,12 @@ public class MessagePushModelRealmProxy extends MessagePushModel
         // Only managed, non-frozen objects are checked here. Unmanaged or frozen objects always go
         // on to the copy below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy)object).realmGet$proxyState().f() != null) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().f();
+            BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
             // Mixing objects across Realm instances of different threads is rejected outright
             // rather than copied.
-            if (otherRealm.b != realm.b) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                         + " threads cannot be copied into this Realm instance.");
             }
@@ -87,7 +87,7 @@ public class MessagePushModelRealmProxy extends MessagePushModel
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy rowProxy = cache.get(object);
         if (rowProxy != null) {
             return (MessagePushModel) rowProxy;
@@ -96,16 +96,16 @@ public class MessagePushModelRealmProxy extends MessagePushModel
         MessagePushModelRealmProxy realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.L(MessagePushModel.class);
+            Table table = realm.getTable(MessagePushModel.class);
             long pkColumnIndex = columnInfo.uuidIndex;
             String primaryKeyValue = object.realmGet$CH_uuid();
             long rowIndex;
             // A null CH_uuid is looked up by its own call rather than being passed as a string
             // value, so a null key can still match an existing row.
             if (primaryKeyValue == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // No row carries this key, so the call falls through to insert instead of overwriting
             // a row.
@@ -115,13 +115,13 @@ public class MessagePushModelRealmProxy extends MessagePushModel
                 // The context is filled before the proxy is constructed. realm$injectObjectContext
                 // takes the proxy's column info and state from this context.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new MessagePushModelRealmProxy();
                     // The proxy is cached before update runs, so the same source object met again
                     // during this copy maps to this existing row.
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -143,43 +143,43 @@ public class MessagePushModelRealmProxy extends MessagePushModel
         final RealmFieldType type1 = RealmFieldType.STRING;
         // CH_uuid is the only field added with the first flag set, and it is the field that
         // realmSet$CH_uuid refuses to change once the object exists.
-        builder.b("", "CH_uuid", type1, true, false, false);
+        builder.addPersistedProperty("", "CH_uuid", type1, true, false, false);
         final RealmFieldType type = RealmFieldType.INTEGER;
-        builder.b("", "CH_user_role", type, false, false, true);
+        builder.addPersistedProperty("", "CH_user_role", type, false, false, true);
         final RealmFieldType type3 = RealmFieldType.STRING;
-        builder.b("", "CH_user_uuid", type3, false, false, false);
+        builder.addPersistedProperty("", "CH_user_uuid", type3, false, false, false);
         final RealmFieldType type2 = RealmFieldType.STRING;
-        builder.b("", "CH_create_time", type2, false, false, false);
+        builder.addPersistedProperty("", "CH_create_time", type2, false, false, false);
         final RealmFieldType type4 = RealmFieldType.STRING;
-        builder.b("", "CH_operation_time", type4, false, false, false);
+        builder.addPersistedProperty("", "CH_operation_time", type4, false, false, false);
         final RealmFieldType type5 = RealmFieldType.INTEGER;
-        builder.b("", "CH_operation_type", type5, false, false, true);
+        builder.addPersistedProperty("", "CH_operation_type", type5, false, false, true);
         final RealmFieldType type6 = RealmFieldType.STRING;
-        builder.b("", "CH_title", type6, false, false, false);
+        builder.addPersistedProperty("", "CH_title", type6, false, false, false);
         final RealmFieldType type7 = RealmFieldType.STRING;
-        builder.b("", "CH_content", type7, false, false, false);
+        builder.addPersistedProperty("", "CH_content", type7, false, false, false);
         final RealmFieldType type9 = RealmFieldType.STRING;
-        builder.b("", "CH_params", type9, false, false, false);
+        builder.addPersistedProperty("", "CH_params", type9, false, false, false);
         final RealmFieldType type10 = RealmFieldType.STRING;
-        builder.b("", "CH_operation_alias", type10, false, false, false);
+        builder.addPersistedProperty("", "CH_operation_alias", type10, false, false, false);
         final RealmFieldType type11 = RealmFieldType.STRING;
-        builder.b("", "CH_receive_user_uuid", type11, false, false, false);
+        builder.addPersistedProperty("", "CH_receive_user_uuid", type11, false, false, false);
         final RealmFieldType type12 = RealmFieldType.INTEGER;
-        builder.b("", "CH_new_state", type12, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_new_state", type12, false, false, true);
+        return builder.build();
     }
 
     public static long insertRow(Realm realm, MessagePushModel object, Map<RealmModel,Long> cache) {
         // An object already managed by this same Realm file is not rewritten; its existing object
         // key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy)object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.L(MessagePushModel.class);
+        Table table = realm.getTable(MessagePushModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessagePushModelColumnInfo columnInfo = (MessagePushModelColumnInfo) realm.m().c(MessagePushModel.class);
+        MessagePushModelColumnInfo columnInfo = (MessagePushModelColumnInfo) realm.getSchema().getColumnInfo(MessagePushModel.class);
         long pkColumnIndex = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$CH_uuid();
         long rowIndex;
@@ -262,10 +262,10 @@ public class MessagePushModelRealmProxy extends MessagePushModel
      */
     static MessagePushModelRealmProxy newInstance(BaseRealm realm, Row row) {
         // Default values are not accepted while the proxy is created
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        context.g(realm, row, realm.m().c(MessagePushModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(MessagePushModel.class), false, Collections.<String> emptyList());
         MessagePushModelRealmProxy obj = new MessagePushModelRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -274,25 +274,25 @@ public class MessagePushModelRealmProxy extends MessagePushModel
      * newObject. The managed realmObject is returned, never newObject.
      */
     static MessagePushModel update(Realm realm, MessagePushModelColumnInfo columnInfo,MessagePushModel realmObject, MessagePushModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(MessagePushModel.class);
+        Table table = realm.getTable(MessagePushModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // CH_uuid is written as well, but the row was found by this same key, so its value does
         // not change.
-        builder.v(columnInfo.uuidIndex, newObject.realmGet$CH_uuid());
-        builder.p(columnInfo.userRoleIndex, newObject.realmGet$CH_user_role());
-        builder.v(columnInfo.userUuidIndex, newObject.realmGet$CH_user_uuid());
-        builder.v(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
-        builder.v(columnInfo.operationTimeIndex, newObject.realmGet$CH_operation_time());
-        builder.p(columnInfo.operationTypeIndex, newObject.realmGet$CH_operation_type());
-        builder.v(columnInfo.titleIndex, newObject.realmGet$CH_title());
-        builder.v(columnInfo.contentIndex, newObject.realmGet$CH_content());
-        builder.v(columnInfo.paramsIndex, newObject.realmGet$CH_params());
-        builder.v(columnInfo.operationAliasIndex, newObject.realmGet$CH_operation_alias());
-        builder.v(columnInfo.receiveUserUuidIndex, newObject.realmGet$CH_receive_user_uuid());
-        builder.p(columnInfo.newStateIndex, newObject.realmGet$CH_new_state());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$CH_uuid());
+        builder.addInteger(columnInfo.userRoleIndex, newObject.realmGet$CH_user_role());
+        builder.addString(columnInfo.userUuidIndex, newObject.realmGet$CH_user_uuid());
+        builder.addString(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
+        builder.addString(columnInfo.operationTimeIndex, newObject.realmGet$CH_operation_time());
+        builder.addInteger(columnInfo.operationTypeIndex, newObject.realmGet$CH_operation_type());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$CH_title());
+        builder.addString(columnInfo.contentIndex, newObject.realmGet$CH_content());
+        builder.addString(columnInfo.paramsIndex, newObject.realmGet$CH_params());
+        builder.addString(columnInfo.operationAliasIndex, newObject.realmGet$CH_operation_alias());
+        builder.addString(columnInfo.receiveUserUuidIndex, newObject.realmGet$CH_receive_user_uuid());
+        builder.addInteger(columnInfo.newStateIndex, newObject.realmGet$CH_new_state());
 
-        builder.y();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -307,33 +307,33 @@ public class MessagePushModelRealmProxy extends MessagePushModel
 
             MessagePushModelRealmProxy aMessagePushModel = (MessagePushModelRealmProxy)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aMessagePushModel.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMessagePushModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.f().p() != aMessagePushModel.proxyState.f().p()) {
+        if (proxyState.getRealm$realm().isFrozen() != aMessagePushModel.proxyState.getRealm$realm().isFrozen()) {
             return false;
         }
         // Two proxies on the same row are unequal when their Realms are at different versions.
-        if (!proxyState.f().e.getVersionID().equals(aMessagePushModel.proxyState.f().e.getVersionID())) {
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aMessagePushModel.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aMessagePushModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMessagePushModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality requires the same file path, the same version, the same table name and the same
         // object key, in that order.
-        return proxyState.g().getObjectKey() == aMessagePushModel.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aMessagePushModel.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         // The hash uses path, table and key but not the version. Objects equal under equals always
         // share those three values, so equal objects keep equal hashes.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -353,335 +353,335 @@ public class MessagePushModelRealmProxy extends MessagePushModel
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column info and proxy state come from the context filled just before the proxy was
         // constructed. If that context is empty, this proxy is left with whatever values the
         // context holds.
-        this.columnInfo = (MessagePushModelColumnInfo) context.c();
+        this.columnInfo = (MessagePushModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MessagePushModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_content() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.contentIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contentIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_create_time() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.createTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_new_state() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The column stores a long but is read back as an int, so a value outside int range
         // written by other means would be truncated here. Setters on this proxy only ever store
         // int values.
-        return (int) proxyState.g().getLong(columnInfo.newStateIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.newStateIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_operation_alias() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.operationAliasIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.operationAliasIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_operation_time() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.operationTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.operationTimeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_operation_type() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.operationTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.operationTypeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_params() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.paramsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paramsIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_receive_user_uuid() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.receiveUserUuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.receiveUserUuidIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_title() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_user_role() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.userRoleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.userRoleIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_user_uuid() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.userUuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userUuidIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_uuid() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.uuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
     @Override
     public void realmSet$CH_content(String value) {
         // When the first check holds, the write goes through the table by object key. The write is
         // skipped silently when the second check fails. Otherwise the row setters below are used.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.contentIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.contentIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.contentIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.contentIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // A null value clears the column with setNull instead of passing null to setString.
         if (value == null) {
-            proxyState.g().setNull(columnInfo.contentIndex);
+            proxyState.getRow$realm().setNull(columnInfo.contentIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.contentIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.contentIndex, value);
     }
 
     @Override
     public void realmSet$CH_create_time(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.createTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createTimeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.createTimeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createTimeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.createTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.createTimeIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.createTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.createTimeIndex, value);
     }
 
     @Override
     public void realmSet$CH_new_state(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // The int is widened to a long by the table call, so no range check is needed.
-            row.getTable().E(columnInfo.newStateIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.newStateIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.newStateIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.newStateIndex, (long) value);
     }
 
     @Override
     public void realmSet$CH_operation_alias(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.operationAliasIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.operationAliasIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.operationAliasIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.operationAliasIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.operationAliasIndex);
+            proxyState.getRow$realm().setNull(columnInfo.operationAliasIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.operationAliasIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.operationAliasIndex, value);
     }
 
     @Override
     public void realmSet$CH_operation_time(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.operationTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.operationTimeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.operationTimeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.operationTimeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.operationTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.operationTimeIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.operationTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.operationTimeIndex, value);
     }
 
     @Override
     public void realmSet$CH_operation_type(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().E(columnInfo.operationTypeIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.operationTypeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.operationTypeIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.operationTypeIndex, (long) value);
     }
 
     @Override
     public void realmSet$CH_params(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.paramsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.paramsIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.paramsIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.paramsIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.paramsIndex);
+            proxyState.getRow$realm().setNull(columnInfo.paramsIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.paramsIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.paramsIndex, value);
     }
 
     @Override
     public void realmSet$CH_receive_user_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.receiveUserUuidIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.receiveUserUuidIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.receiveUserUuidIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.receiveUserUuidIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.receiveUserUuidIndex);
+            proxyState.getRow$realm().setNull(columnInfo.receiveUserUuidIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.receiveUserUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.receiveUserUuidIndex, value);
     }
 
     @Override
     public void realmSet$CH_title(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.titleIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
 
     @Override
     public void realmSet$CH_user_role(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().E(columnInfo.userRoleIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.userRoleIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.userRoleIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.userRoleIndex, (long) value);
     }
 
     @Override
     public void realmSet$CH_user_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.userUuidIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.userUuidIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.userUuidIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.userUuidIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.userUuidIndex);
+            proxyState.getRow$realm().setNull(columnInfo.userUuidIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.userUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.userUuidIndex, value);
     }
 
     @Override
     public void realmSet$CH_uuid(String value) {
         // Outside the first branch, every call throws. CH_uuid can only be given its value when
         // the row is created. Inside that branch the value is ignored without error.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'CH_uuid' cannot be changed after object was created.");
     }
 
@@ -714,19 +714,19 @@ public class MessagePushModelRealmProxy extends MessagePushModel
          */
         MessagePushModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MessagePushModel");
-            this.uuidIndex = this.a("CH_uuid", "CH_uuid", objectSchemaInfo);
-            this.userRoleIndex = this.a("CH_user_role", "CH_user_role", objectSchemaInfo);
-            this.userUuidIndex = this.a("CH_user_uuid", "CH_user_uuid", objectSchemaInfo);
-            this.createTimeIndex = this.a("CH_create_time", "CH_create_time", objectSchemaInfo);
-            this.operationTimeIndex = this.a("CH_operation_time", "CH_operation_time", objectSchemaInfo);
-            this.operationTypeIndex = this.a("CH_operation_type", "CH_operation_type", objectSchemaInfo);
-            this.titleIndex = this.a("CH_title", "CH_title", objectSchemaInfo);
-            this.contentIndex = this.a("CH_content", "CH_content", objectSchemaInfo);
-            this.paramsIndex = this.a("CH_params", "CH_params", objectSchemaInfo);
-            this.operationAliasIndex = this.a("CH_operation_alias", "CH_operation_alias", objectSchemaInfo);
-            this.receiveUserUuidIndex = this.a("CH_receive_user_uuid", "CH_receive_user_uuid", objectSchemaInfo);
-            this.newStateIndex = this.a("CH_new_state", "CH_new_state", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MessagePushModel");
+            this.uuidIndex = this.addColumnDetails("CH_uuid", "CH_uuid", objectSchemaInfo);
+            this.userRoleIndex = this.addColumnDetails("CH_user_role", "CH_user_role", objectSchemaInfo);
+            this.userUuidIndex = this.addColumnDetails("CH_user_uuid", "CH_user_uuid", objectSchemaInfo);
+            this.createTimeIndex = this.addColumnDetails("CH_create_time", "CH_create_time", objectSchemaInfo);
+            this.operationTimeIndex = this.addColumnDetails("CH_operation_time", "CH_operation_time", objectSchemaInfo);
+            this.operationTypeIndex = this.addColumnDetails("CH_operation_type", "CH_operation_type", objectSchemaInfo);
+            this.titleIndex = this.addColumnDetails("CH_title", "CH_title", objectSchemaInfo);
+            this.contentIndex = this.addColumnDetails("CH_content", "CH_content", objectSchemaInfo);
+            this.paramsIndex = this.addColumnDetails("CH_params", "CH_params", objectSchemaInfo);
+            this.operationAliasIndex = this.addColumnDetails("CH_operation_alias", "CH_operation_alias", objectSchemaInfo);
+            this.receiveUserUuidIndex = this.addColumnDetails("CH_receive_user_uuid", "CH_receive_user_uuid", objectSchemaInfo);
+            this.newStateIndex = this.addColumnDetails("CH_new_state", "CH_new_state", objectSchemaInfo);
         }
 
         /**
@@ -734,7 +734,7 @@ public class MessagePushModelRealmProxy extends MessagePushModel
          * stale key for that column.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final MessagePushModelColumnInfo srcInfo = (MessagePushModelColumnInfo) src;
             final MessagePushModelColumnInfo dstInfo = (MessagePushModelColumnInfo) dst;
             dstInfo.uuidIndex = srcInfo.uuidIndex;

@@ -55,23 +55,23 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
             // 11 must match the count of index fields here and the columns declared in
             // createExpectedObjectSchemaInfo.
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("NewDoctorModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NewDoctorModel");
             // Field name and column name are passed as the same string for every column.
-            this.uuidIndex = a("uuid", "uuid", objectSchemaInfo);
-            this.sexIndex = a("sex", "sex", objectSchemaInfo);
-            this.ryUuidIndex = a("ry_uuid", "ry_uuid", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.photoIndex = a("photo", "photo", objectSchemaInfo);
-            this.titleIndex = a("title", "title", objectSchemaInfo);
-            this.introductionIndex = a("introduction", "introduction", objectSchemaInfo);
-            this.skillIndex = a("skill", "skill", objectSchemaInfo);
-            this.departmentIndex = a("department", "department", objectSchemaInfo);
-            this.isMasterIndex = a("is_master", "is_master", objectSchemaInfo);
-            this.isDefaultResponseDoctorIndex = a("is_default_response_doctor", "is_default_response_doctor", objectSchemaInfo);
+            this.uuidIndex = addColumnDetails("uuid", "uuid", objectSchemaInfo);
+            this.sexIndex = addColumnDetails("sex", "sex", objectSchemaInfo);
+            this.ryUuidIndex = addColumnDetails("ry_uuid", "ry_uuid", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.photoIndex = addColumnDetails("photo", "photo", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.introductionIndex = addColumnDetails("introduction", "introduction", objectSchemaInfo);
+            this.skillIndex = addColumnDetails("skill", "skill", objectSchemaInfo);
+            this.departmentIndex = addColumnDetails("department", "department", objectSchemaInfo);
+            this.isMasterIndex = addColumnDetails("is_master", "is_master", objectSchemaInfo);
+            this.isDefaultResponseDoctorIndex = addColumnDetails("is_default_response_doctor", "is_default_response_doctor", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NewDoctorModelColumnInfo src = (NewDoctorModelColumnInfo) rawSrc;
             final NewDoctorModelColumnInfo dst = (NewDoctorModelColumnInfo) rawDst;
             dst.uuidIndex = src.uuidIndex;
@@ -91,7 +91,7 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
     NewDoctorModelRealmProxy() {
         // proxyState has no initializer and is only assigned in realm$injectObjectContext. That
         // method must therefore have run before this line, or this throws NullPointerException.
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -103,13 +103,13 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
         }
         // This is the context filled by g(...) in newProxyInstance or copyOrUpdateObject just
         // before they construct a proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (NewDoctorModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (NewDoctorModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<NewDoctorModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -119,26 +119,26 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
 
     @Override
     public String realmGet$uuid() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.uuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
     @Override
     public void realmSet$uuid(String value) {
         // uuid is the primary key. When i() is true the value is ignored. Otherwise the call
         // always throws, so a stored uuid is never changed through this setter.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         throw new io.realm.exceptions.RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$sex() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.sexIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.sexIndex);
     }
 
     @Override
@@ -146,263 +146,263 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
         // When i() is true, the write goes through the table with a trailing true flag and is
         // skipped entirely if d() is false. Otherwise it goes straight to the row. The other
         // setters follow the same two paths.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.sexIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sexIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.sexIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.sexIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // Null is stored as a null cell, not an empty string, since the string columns are
         // declared nullable.
         if (value == null) {
-            proxyState.g().setNull(columnInfo.sexIndex);
+            proxyState.getRow$realm().setNull(columnInfo.sexIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.sexIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.sexIndex, value);
     }
 
     @Override
     public String realmGet$ry_uuid() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.ryUuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.ryUuidIndex);
     }
 
     @Override
     public void realmSet$ry_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.ryUuidIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.ryUuidIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.ryUuidIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.ryUuidIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.ryUuidIndex);
+            proxyState.getRow$realm().setNull(columnInfo.ryUuidIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.ryUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.ryUuidIndex, value);
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$photo() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.photoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.photoIndex);
     }
 
     @Override
     public void realmSet$photo(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.photoIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.photoIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.photoIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.photoIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.photoIndex);
+            proxyState.getRow$realm().setNull(columnInfo.photoIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.photoIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.photoIndex, value);
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.titleIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
 
     @Override
     public String realmGet$introduction() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.introductionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.introductionIndex);
     }
 
     @Override
     public void realmSet$introduction(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.introductionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.introductionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.introductionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.introductionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.introductionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.introductionIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.introductionIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.introductionIndex, value);
     }
 
     @Override
     public String realmGet$skill() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.skillIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.skillIndex);
     }
 
     @Override
     public void realmSet$skill(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.skillIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.skillIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.skillIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.skillIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.skillIndex);
+            proxyState.getRow$realm().setNull(columnInfo.skillIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.skillIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.skillIndex, value);
     }
 
     @Override
     public String realmGet$department() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.departmentIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.departmentIndex);
     }
 
     @Override
     public void realmSet$department(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.departmentIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.departmentIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.departmentIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.departmentIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.departmentIndex);
+            proxyState.getRow$realm().setNull(columnInfo.departmentIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.departmentIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.departmentIndex, value);
     }
 
     @Override
     public boolean realmGet$is_master() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.isMasterIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isMasterIndex);
     }
 
     @Override
     public void realmSet$is_master(boolean value) {
         // A primitive boolean has no null case, so there is no setNull branch here.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().z(columnInfo.isMasterIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isMasterIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.isMasterIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isMasterIndex, value);
     }
 
     @Override
     public boolean realmGet$is_default_response_doctor() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.isDefaultResponseDoctorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isDefaultResponseDoctorIndex);
     }
 
     @Override
     public void realmSet$is_default_response_doctor(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().z(columnInfo.isDefaultResponseDoctorIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isDefaultResponseDoctorIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.isDefaultResponseDoctorIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isDefaultResponseDoctorIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -411,20 +411,20 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NewDoctorModel", false, 11, 0);
         // uuid is the only column with the first flag true. It is also the key that
         // insertObjectReturningKey and copyOrUpdateObject look up.
-        builder.b("", "uuid", RealmFieldType.STRING, true, false, false);
-        builder.b("", "sex", RealmFieldType.STRING, false, false, false);
-        builder.b("", "ry_uuid", RealmFieldType.STRING, false, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "photo", RealmFieldType.STRING, false, false, false);
-        builder.b("", "title", RealmFieldType.STRING, false, false, false);
-        builder.b("", "introduction", RealmFieldType.STRING, false, false, false);
-        builder.b("", "skill", RealmFieldType.STRING, false, false, false);
-        builder.b("", "department", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "uuid", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "sex", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "ry_uuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "photo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "introduction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "skill", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "department", RealmFieldType.STRING, false, false, false);
         // Only the two BOOLEAN columns have the last flag true. Their Java fields are primitives
         // and can never be null.
-        builder.b("", "is_master", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "is_default_response_doctor", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "is_master", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "is_default_response_doctor", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -440,13 +440,13 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
         // existing key, and nothing is written.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.L(NewDoctorModel.class);
+        Table table = realm.getTable(NewDoctorModel.class);
         long tableNativePtr = table.getNativePtr();
-        NewDoctorModelColumnInfo columnInfo = (NewDoctorModelColumnInfo) realm.m().c(NewDoctorModel.class);
+        NewDoctorModelColumnInfo columnInfo = (NewDoctorModelColumnInfo) realm.getSchema().getColumnInfo(NewDoctorModel.class);
 
         long primaryKeyColumnIndex = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$uuid();
@@ -526,10 +526,10 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
      * reads it, and cleared with a() afterwards.
      */
     static NewDoctorModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(NewDoctorModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(NewDoctorModel.class), false, Collections.<String> emptyList());
         NewDoctorModelRealmProxy proxyObject = new NewDoctorModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -539,11 +539,11 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
         boolean canUpdate = update;
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object whose realm has a different b value from the target is rejected, not
             // copied.
-            if (otherRealm.b != realm.b) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // A matching path means the object already lives in this realm, so it is returned
@@ -552,7 +552,7 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // A source object already handled in this operation maps to the proxy made for it, so it
         // is never copied twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -562,15 +562,15 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
 
         NewDoctorModel realmObject = null;
         if (canUpdate) {
-            Table table = realm.L(NewDoctorModel.class);
+            Table table = realm.getTable(NewDoctorModel.class);
             long pkColumnIndex = columnInfo.uuidIndex;
             long rowIndex = Table.NO_MATCH;
             String value = object.realmGet$uuid();
             // A null uuid is looked up like any other key value.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -578,13 +578,13 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
                 // The finally block clears the context even if constructing the proxy throws, so
                 // the next proxy cannot pick up this row.
                 try {
-                    realmContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new NewDoctorModelRealmProxy();
                     // Cached before update runs, so later references to the same source object
                     // resolve to this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmContext.a();
+                    realmContext.clear();
                 }
             }
         }
@@ -599,44 +599,44 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
             return (NewDoctorModel) cachedRealmObject;
         }
 
-        Table table = realm.L(NewDoctorModel.class);
+        Table table = realm.getTable(NewDoctorModel.class);
         // All 11 columns, uuid included, go into one builder. x() yields the row that the new
         // proxy wraps.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.uuidIndex, newObject.realmGet$uuid());
-        builder.v(columnInfo.sexIndex, newObject.realmGet$sex());
-        builder.v(columnInfo.ryUuidIndex, newObject.realmGet$ry_uuid());
-        builder.v(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.v(columnInfo.photoIndex, newObject.realmGet$photo());
-        builder.v(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.v(columnInfo.introductionIndex, newObject.realmGet$introduction());
-        builder.v(columnInfo.skillIndex, newObject.realmGet$skill());
-        builder.v(columnInfo.departmentIndex, newObject.realmGet$department());
-        builder.k(columnInfo.isMasterIndex, newObject.realmGet$is_master());
-        builder.k(columnInfo.isDefaultResponseDoctorIndex, newObject.realmGet$is_default_response_doctor());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.addString(columnInfo.sexIndex, newObject.realmGet$sex());
+        builder.addString(columnInfo.ryUuidIndex, newObject.realmGet$ry_uuid());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.photoIndex, newObject.realmGet$photo());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.introductionIndex, newObject.realmGet$introduction());
+        builder.addString(columnInfo.skillIndex, newObject.realmGet$skill());
+        builder.addString(columnInfo.departmentIndex, newObject.realmGet$department());
+        builder.addBoolean(columnInfo.isMasterIndex, newObject.realmGet$is_master());
+        builder.addBoolean(columnInfo.isDefaultResponseDoctorIndex, newObject.realmGet$is_default_response_doctor());
 
-        NewDoctorModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.x());
+        NewDoctorModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
     static NewDoctorModel update(Realm realm, NewDoctorModelColumnInfo columnInfo, NewDoctorModel realmObject, NewDoctorModel newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(NewDoctorModel.class);
+        Table table = realm.getTable(NewDoctorModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Rewrites every column of the existing row, uuid included with the value it was found by.
         // The existing proxy is returned, not a new one.
-        builder.v(columnInfo.uuidIndex, newObject.realmGet$uuid());
-        builder.v(columnInfo.sexIndex, newObject.realmGet$sex());
-        builder.v(columnInfo.ryUuidIndex, newObject.realmGet$ry_uuid());
-        builder.v(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.v(columnInfo.photoIndex, newObject.realmGet$photo());
-        builder.v(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.v(columnInfo.introductionIndex, newObject.realmGet$introduction());
-        builder.v(columnInfo.skillIndex, newObject.realmGet$skill());
-        builder.v(columnInfo.departmentIndex, newObject.realmGet$department());
-        builder.k(columnInfo.isMasterIndex, newObject.realmGet$is_master());
-        builder.k(columnInfo.isDefaultResponseDoctorIndex, newObject.realmGet$is_default_response_doctor());
-        builder.y();
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.addString(columnInfo.sexIndex, newObject.realmGet$sex());
+        builder.addString(columnInfo.ryUuidIndex, newObject.realmGet$ry_uuid());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.photoIndex, newObject.realmGet$photo());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.introductionIndex, newObject.realmGet$introduction());
+        builder.addString(columnInfo.skillIndex, newObject.realmGet$skill());
+        builder.addString(columnInfo.departmentIndex, newObject.realmGet$department());
+        builder.addBoolean(columnInfo.isMasterIndex, newObject.realmGet$is_master());
+        builder.addBoolean(columnInfo.isDefaultResponseDoctorIndex, newObject.realmGet$is_default_response_doctor());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -701,9 +701,9 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
     public int hashCode() {
         // Uses only path, table name and key, all of which equals also compares, so equal objects
         // always hash alike.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -723,22 +723,22 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
 
         NewDoctorModelRealmProxy aNewDoctorModel = (NewDoctorModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aNewDoctorModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aNewDoctorModel.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         // An equal path is not enough. Differing p() values or version IDs make two proxies
         // unequal even for the same row.
-        if (realm.p() != otherRealm.p()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aNewDoctorModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aNewDoctorModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same realm, version and table still require the same object key.
-        if (proxyState.g().getObjectKey() != aNewDoctorModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aNewDoctorModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

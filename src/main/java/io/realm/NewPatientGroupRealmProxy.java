@@ -4,7 +4,7 @@ import com.ellelor.chronos.doctor.model.patient.NewPatientGroupForRealmModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -178,7 +178,7 @@ public class NewPatientGroupRealmProxy extends NewPatientGroupForRealmModel
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.w(item));
+            value.add(realm.copyToRealmOrUpdate(item));
           }
         }
       }

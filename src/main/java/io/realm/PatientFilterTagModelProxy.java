@@ -31,13 +31,13 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
 
     // Takes whatever the shared context in BaseRealm.k holds at this moment, so callers must set
     // it (context.g) before constructing a proxy and clear it (context.a) afterwards.
-    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    columnInfo = (PatientFilterTagModelColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    columnInfo = (PatientFilterTagModelColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<PatientFilterTagModel>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   /**
@@ -59,20 +59,20 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
 
     PatientFilterTagModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(11);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PatientFilterTagModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PatientFilterTagModel");
       // Each field passes the same name twice because the Java name and the stored column name are
       // identical here.
-      idIndex = a("id", "id", objectSchemaInfo);
-      chTagUuidIndex = a("CH_tag_uuid", "CH_tag_uuid", objectSchemaInfo);
-      chTagNameIndex = a("CH_tag_name", "CH_tag_name", objectSchemaInfo);
-      chTagOrderIndex = a("CH_tag_order", "CH_tag_order", objectSchemaInfo);
-      styleIndex = a("style", "style", objectSchemaInfo);
-      quickModeIndex = a("quick_mode", "quick_mode", objectSchemaInfo);
-      chCategoryUuidIndex = a("CH_category_uuid", "CH_category_uuid", objectSchemaInfo);
-      chCategoryNameIndex = a("CH_category_name", "CH_category_name", objectSchemaInfo);
-      chTeamIdIndex = a("CH_team_id", "CH_team_id", objectSchemaInfo);
-      isMassSendIndex = a("isMassSend", "isMassSend", objectSchemaInfo);
-      sortIndex = a("sort", "sort", objectSchemaInfo);
+      idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      chTagUuidIndex = addColumnDetails("CH_tag_uuid", "CH_tag_uuid", objectSchemaInfo);
+      chTagNameIndex = addColumnDetails("CH_tag_name", "CH_tag_name", objectSchemaInfo);
+      chTagOrderIndex = addColumnDetails("CH_tag_order", "CH_tag_order", objectSchemaInfo);
+      styleIndex = addColumnDetails("style", "style", objectSchemaInfo);
+      quickModeIndex = addColumnDetails("quick_mode", "quick_mode", objectSchemaInfo);
+      chCategoryUuidIndex = addColumnDetails("CH_category_uuid", "CH_category_uuid", objectSchemaInfo);
+      chCategoryNameIndex = addColumnDetails("CH_category_name", "CH_category_name", objectSchemaInfo);
+      chTeamIdIndex = addColumnDetails("CH_team_id", "CH_team_id", objectSchemaInfo);
+      isMassSendIndex = addColumnDetails("isMassSend", "isMassSend", objectSchemaInfo);
+      sortIndex = addColumnDetails("sort", "sort", objectSchemaInfo);
     }
 
     /**
@@ -112,22 +112,22 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
    * the proxy without a prepared context throws a NullPointerException.
    */
   PatientFilterTagModelProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
   public String realmGet$id() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.idIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // the primary key can only be assigned while the object is being constructed
       return;
     }
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     // Outside the state checked by i(), any assignment throws, even one that repeats the current
     // value.
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -135,8 +135,8 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
 
   @Override
   public String realmGet$CH_tag_uuid() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.chTagUuidIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.chTagUuidIndex);
   }
 
   /**
@@ -145,263 +145,263 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
    */
   @Override
   public void realmSet$CH_tag_uuid(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().F(columnInfo.chTagUuidIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.chTagUuidIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().G(columnInfo.chTagUuidIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.chTagUuidIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.chTagUuidIndex);
+        proxyState.getRow$realm().setNull(columnInfo.chTagUuidIndex);
       } else {
-        proxyState.g().setString(columnInfo.chTagUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chTagUuidIndex, value);
       }
     }
   }
 
   @Override
   public String realmGet$CH_tag_name() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.chTagNameIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.chTagNameIndex);
   }
 
   @Override
   public void realmSet$CH_tag_name(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().F(columnInfo.chTagNameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.chTagNameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().G(columnInfo.chTagNameIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.chTagNameIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.chTagNameIndex);
+        proxyState.getRow$realm().setNull(columnInfo.chTagNameIndex);
       } else {
-        proxyState.g().setString(columnInfo.chTagNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chTagNameIndex, value);
       }
     }
   }
 
   @Override
   public int realmGet$CH_tag_order() {
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     // The column holds a long, and the cast keeps only the low 32 bits. A stored 4294967301 (2^32
     // + 5) reads back as 5.
-    return (int) proxyState.g().getLong(columnInfo.chTagOrderIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.chTagOrderIndex);
   }
 
   @Override
   public void realmSet$CH_tag_order(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       // The int widens to long without loss, so anything written here reads back unchanged.
-      row.getTable().E(columnInfo.chTagOrderIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.chTagOrderIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
-      proxyState.g().setLong(columnInfo.chTagOrderIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setLong(columnInfo.chTagOrderIndex, value);
     }
   }
 
   @Override
   public String realmGet$style() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.styleIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.styleIndex);
   }
 
   @Override
   public void realmSet$style(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().F(columnInfo.styleIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.styleIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().G(columnInfo.styleIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.styleIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.styleIndex);
+        proxyState.getRow$realm().setNull(columnInfo.styleIndex);
       } else {
-        proxyState.g().setString(columnInfo.styleIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.styleIndex, value);
       }
     }
   }
 
   @Override
   public boolean realmGet$quick_mode() {
-    proxyState.f().d();
-    return proxyState.g().getBoolean(columnInfo.quickModeIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.quickModeIndex);
   }
 
   @Override
   public void realmSet$quick_mode(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
-      row.getTable().z(columnInfo.quickModeIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.quickModeIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
-      proxyState.g().setBoolean(columnInfo.quickModeIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setBoolean(columnInfo.quickModeIndex, value);
     }
   }
 
   @Override
   public String realmGet$CH_category_uuid() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.chCategoryUuidIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.chCategoryUuidIndex);
   }
 
   @Override
   public void realmSet$CH_category_uuid(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().F(columnInfo.chCategoryUuidIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.chCategoryUuidIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().G(columnInfo.chCategoryUuidIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.chCategoryUuidIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.chCategoryUuidIndex);
+        proxyState.getRow$realm().setNull(columnInfo.chCategoryUuidIndex);
       } else {
-        proxyState.g().setString(columnInfo.chCategoryUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chCategoryUuidIndex, value);
       }
     }
   }
 
   @Override
   public String realmGet$CH_category_name() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.chCategoryNameIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.chCategoryNameIndex);
   }
 
   @Override
   public void realmSet$CH_category_name(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().F(columnInfo.chCategoryNameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.chCategoryNameIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().G(columnInfo.chCategoryNameIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.chCategoryNameIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.chCategoryNameIndex);
+        proxyState.getRow$realm().setNull(columnInfo.chCategoryNameIndex);
       } else {
-        proxyState.g().setString(columnInfo.chCategoryNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chCategoryNameIndex, value);
       }
     }
   }
 
   @Override
   public String realmGet$CH_team_id() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.chTeamIdIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.chTeamIdIndex);
   }
 
   @Override
   public void realmSet$CH_team_id(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().F(columnInfo.chTeamIdIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.chTeamIdIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().G(columnInfo.chTeamIdIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.chTeamIdIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.chTeamIdIndex);
+        proxyState.getRow$realm().setNull(columnInfo.chTeamIdIndex);
       } else {
-        proxyState.g().setString(columnInfo.chTeamIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chTeamIdIndex, value);
       }
     }
   }
 
   @Override
   public boolean realmGet$isMassSend() {
-    proxyState.f().d();
-    return proxyState.g().getBoolean(columnInfo.isMassSendIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.isMassSendIndex);
   }
 
   @Override
   public void realmSet$isMassSend(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
-      row.getTable().z(columnInfo.isMassSendIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.isMassSendIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
-      proxyState.g().setBoolean(columnInfo.isMassSendIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setBoolean(columnInfo.isMassSendIndex, value);
     }
   }
 
   @Override
   public String realmGet$sort() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.sortIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.sortIndex);
   }
 
   @Override
   public void realmSet$sort(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().F(columnInfo.sortIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.sortIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().G(columnInfo.sortIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.sortIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.sortIndex);
+        proxyState.getRow$realm().setNull(columnInfo.sortIndex);
       } else {
-        proxyState.g().setString(columnInfo.sortIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.sortIndex, value);
       }
     }
   }
@@ -415,20 +415,20 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
     final OsObjectSchemaInfo.Builder schemaInfoBuilder = new OsObjectSchemaInfo.Builder("", "PatientFilterTagModel", false, 11, 0);
     // The first true flag appears only on id, the column that insertAndGetKey and copyOrUpdate
     // search by.
-    schemaInfoBuilder.b("", "id", RealmFieldType.STRING, true, false, false);
-    schemaInfoBuilder.b("", "CH_tag_uuid", RealmFieldType.STRING, false, false, false);
-    schemaInfoBuilder.b("", "CH_tag_name", RealmFieldType.STRING, false, false, false);
+    schemaInfoBuilder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+    schemaInfoBuilder.addPersistedProperty("", "CH_tag_uuid", RealmFieldType.STRING, false, false, false);
+    schemaInfoBuilder.addPersistedProperty("", "CH_tag_name", RealmFieldType.STRING, false, false, false);
     // Only the int and boolean columns pass true in the last flag, matching the fields whose Java
     // types cannot hold null.
-    schemaInfoBuilder.b("", "CH_tag_order", RealmFieldType.INTEGER, false, false, true);
-    schemaInfoBuilder.b("", "style", RealmFieldType.STRING, false, false, false);
-    schemaInfoBuilder.b("", "quick_mode", RealmFieldType.BOOLEAN, false, false, true);
-    schemaInfoBuilder.b("", "CH_category_uuid", RealmFieldType.STRING, false, false, false);
-    schemaInfoBuilder.b("", "CH_category_name", RealmFieldType.STRING, false, false, false);
-    schemaInfoBuilder.b("", "CH_team_id", RealmFieldType.STRING, false, false, false);
-    schemaInfoBuilder.b("", "isMassSend", RealmFieldType.BOOLEAN, false, false, true);
-    schemaInfoBuilder.b("", "sort", RealmFieldType.STRING, false, false, false);
-    return schemaInfoBuilder.d();
+    schemaInfoBuilder.addPersistedProperty("", "CH_tag_order", RealmFieldType.INTEGER, false, false, true);
+    schemaInfoBuilder.addPersistedProperty("", "style", RealmFieldType.STRING, false, false, false);
+    schemaInfoBuilder.addPersistedProperty("", "quick_mode", RealmFieldType.BOOLEAN, false, false, true);
+    schemaInfoBuilder.addPersistedProperty("", "CH_category_uuid", RealmFieldType.STRING, false, false, false);
+    schemaInfoBuilder.addPersistedProperty("", "CH_category_name", RealmFieldType.STRING, false, false, false);
+    schemaInfoBuilder.addPersistedProperty("", "CH_team_id", RealmFieldType.STRING, false, false, false);
+    schemaInfoBuilder.addPersistedProperty("", "isMassSend", RealmFieldType.BOOLEAN, false, false, true);
+    schemaInfoBuilder.addPersistedProperty("", "sort", RealmFieldType.STRING, false, false, false);
+    return schemaInfoBuilder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -446,13 +446,13 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
     // nothing. Frozen proxies are written out again like plain objects.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy aProxy = (RealmObjectProxy) object;
-      if (aProxy.realmGet$proxyState().f() != null && aProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return aProxy.realmGet$proxyState().g().getObjectKey();
+      if (aProxy.realmGet$proxyState().getRealm$realm() != null && aProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return aProxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    final Table table = realm.L(PatientFilterTagModel.class);
+    final Table table = realm.getTable(PatientFilterTagModel.class);
     final long nativePtr = table.getNativePtr();
-    final PatientFilterTagModelColumnInfo columnInfo = (PatientFilterTagModelColumnInfo) realm.m().c(PatientFilterTagModel.class);
+    final PatientFilterTagModelColumnInfo columnInfo = (PatientFilterTagModelColumnInfo) realm.getSchema().getColumnInfo(PatientFilterTagModel.class);
     long rowIndex;
     String primaryKeyValue = object.realmGet$id();
     // A null id is looked up as a null key, so every object with a null id lands on the same row.
@@ -528,22 +528,22 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
     if (cachedRealmObject != null) {
       return (PatientFilterTagModel) cachedRealmObject;
     }
-    final Table table = realm.L(PatientFilterTagModel.class);
+    final Table table = realm.getTable(PatientFilterTagModel.class);
     // Strings go through v, the int through p and booleans through k. Each call uses the matching
     // column key.
     final OsObjectBuilder builder = new OsObjectBuilder(table, initializationUuid);
-    builder.v(columnInfo.idIndex, object.realmGet$id());
-    builder.v(columnInfo.chTagUuidIndex, object.realmGet$CH_tag_uuid());
-    builder.v(columnInfo.chTagNameIndex, object.realmGet$CH_tag_name());
-    builder.p(columnInfo.chTagOrderIndex, object.realmGet$CH_tag_order());
-    builder.v(columnInfo.styleIndex, object.realmGet$style());
-    builder.k(columnInfo.quickModeIndex, object.realmGet$quick_mode());
-    builder.v(columnInfo.chCategoryUuidIndex, object.realmGet$CH_category_uuid());
-    builder.v(columnInfo.chCategoryNameIndex, object.realmGet$CH_category_name());
-    builder.v(columnInfo.chTeamIdIndex, object.realmGet$CH_team_id());
-    builder.k(columnInfo.isMassSendIndex, object.realmGet$isMassSend());
-    builder.v(columnInfo.sortIndex, object.realmGet$sort());
-    PatientFilterTagModelProxy realmObject = createFromRow(realm, builder.x());
+    builder.addString(columnInfo.idIndex, object.realmGet$id());
+    builder.addString(columnInfo.chTagUuidIndex, object.realmGet$CH_tag_uuid());
+    builder.addString(columnInfo.chTagNameIndex, object.realmGet$CH_tag_name());
+    builder.addInteger(columnInfo.chTagOrderIndex, object.realmGet$CH_tag_order());
+    builder.addString(columnInfo.styleIndex, object.realmGet$style());
+    builder.addBoolean(columnInfo.quickModeIndex, object.realmGet$quick_mode());
+    builder.addString(columnInfo.chCategoryUuidIndex, object.realmGet$CH_category_uuid());
+    builder.addString(columnInfo.chCategoryNameIndex, object.realmGet$CH_category_name());
+    builder.addString(columnInfo.chTeamIdIndex, object.realmGet$CH_team_id());
+    builder.addBoolean(columnInfo.isMassSendIndex, object.realmGet$isMassSend());
+    builder.addString(columnInfo.sortIndex, object.realmGet$sort());
+    PatientFilterTagModelProxy realmObject = createFromRow(realm, builder.createNewObject());
     // The source is mapped to its new proxy only after the row exists.
     now.put(object, realmObject);
     return realmObject;
@@ -555,11 +555,11 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
       Set<ImportFlag> initializationUuid) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy aProxy = (RealmObjectProxy) object;
-      if (aProxy.realmGet$proxyState().f() != null) {
-        final BaseRealm otherRealm = aProxy.realmGet$proxyState().f();
+      if (aProxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = aProxy.realmGet$proxyState().getRealm$realm();
         // Rejects objects bound to a realm whose b differs from this one, as the message
         // describes.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already in this same realm is returned as is, with no copy made.
@@ -568,7 +568,7 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = now.get(object);
     if (cachedRealmObject != null) {
       return (PatientFilterTagModel) cachedRealmObject;
@@ -578,14 +578,14 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
     // other case the object is inserted.
     boolean canUpdate = performImportFlag;
     if (canUpdate) {
-      final Table table = realm.L(PatientFilterTagModel.class);
+      final Table table = realm.getTable(PatientFilterTagModel.class);
       long pkColumnKey = columnInfo.idIndex;
       String primaryKeyValue = object.realmGet$id();
       long objKey;
       if (primaryKeyValue == null) {
-        objKey = table.d(pkColumnKey);
+        objKey = table.findFirstNull(pkColumnKey);
       } else {
-        objKey = table.e(pkColumnKey, primaryKeyValue);
+        objKey = table.findFirstString(pkColumnKey, primaryKeyValue);
       }
       if (objKey == -1) {
         canUpdate = false;
@@ -593,13 +593,13 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
         // The context is set just before the proxy is constructed, and the finally block clears it
         // even if construction throws.
         try {
-          context.g(realm, table.s(objKey), columnInfo, false, Collections.<String>emptyList());
+          context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
           realmObject = new PatientFilterTagModelProxy();
           // Mapped before update runs, so a later lookup of the same source during this copy finds
           // this proxy.
           now.put(object, realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
       }
     }
@@ -609,12 +609,12 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
   }
 
   static PatientFilterTagModelProxy createFromRow(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context must be set before the constructor runs, because the constructor reads
     // proxyState.
-    context.g(realm, row, realm.m().c(PatientFilterTagModel.class), false, Collections.<String>emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(PatientFilterTagModel.class), false, Collections.<String>emptyList());
     final PatientFilterTagModelProxy rowObject = new PatientFilterTagModelProxy();
-    context.a();
+    context.clear();
     return rowObject;
   }
 
@@ -626,22 +626,22 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
       PatientFilterTagModelColumnInfo columnInfo, PatientFilterTagModel realmObject,
       PatientFilterTagModel newObject, Map<RealmModel, RealmObjectProxy> updatePolicy,
       Set<ImportFlag> cache) {
-    final Table table = realm.L(PatientFilterTagModel.class);
+    final Table table = realm.getTable(PatientFilterTagModel.class);
     final OsObjectBuilder builder = new OsObjectBuilder(table, cache);
-    builder.v(columnInfo.idIndex, newObject.realmGet$id());
-    builder.v(columnInfo.chTagUuidIndex, newObject.realmGet$CH_tag_uuid());
-    builder.v(columnInfo.chTagNameIndex, newObject.realmGet$CH_tag_name());
-    builder.p(columnInfo.chTagOrderIndex, newObject.realmGet$CH_tag_order());
-    builder.v(columnInfo.styleIndex, newObject.realmGet$style());
-    builder.k(columnInfo.quickModeIndex, newObject.realmGet$quick_mode());
-    builder.v(columnInfo.chCategoryUuidIndex, newObject.realmGet$CH_category_uuid());
-    builder.v(columnInfo.chCategoryNameIndex, newObject.realmGet$CH_category_name());
-    builder.v(columnInfo.chTeamIdIndex, newObject.realmGet$CH_team_id());
-    builder.k(columnInfo.isMassSendIndex, newObject.realmGet$isMassSend());
-    builder.v(columnInfo.sortIndex, newObject.realmGet$sort());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.chTagUuidIndex, newObject.realmGet$CH_tag_uuid());
+    builder.addString(columnInfo.chTagNameIndex, newObject.realmGet$CH_tag_name());
+    builder.addInteger(columnInfo.chTagOrderIndex, newObject.realmGet$CH_tag_order());
+    builder.addString(columnInfo.styleIndex, newObject.realmGet$style());
+    builder.addBoolean(columnInfo.quickModeIndex, newObject.realmGet$quick_mode());
+    builder.addString(columnInfo.chCategoryUuidIndex, newObject.realmGet$CH_category_uuid());
+    builder.addString(columnInfo.chCategoryNameIndex, newObject.realmGet$CH_category_name());
+    builder.addString(columnInfo.chTeamIdIndex, newObject.realmGet$CH_team_id());
+    builder.addBoolean(columnInfo.isMassSendIndex, newObject.realmGet$isMassSend());
+    builder.addString(columnInfo.sortIndex, newObject.realmGet$sort());
     // The row is found through the id written first, and all eleven fields are replaced. The proxy
     // passed in is returned, not a new one.
-    builder.y();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
@@ -652,24 +652,24 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
 
     final io.realm.PatientFilterTagModelProxy aPatientFilterTagModel = (PatientFilterTagModelProxy)o;
 
-    final BaseRealm realm = proxyState.f();
-    final BaseRealm otherRealm = aPatientFilterTagModel.proxyState.f();
+    final BaseRealm realm = proxyState.getRealm$realm();
+    final BaseRealm otherRealm = aPatientFilterTagModel.proxyState.getRealm$realm();
     final String path = realm.getPath();
     final String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.p() != otherRealm.p()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aPatientFilterTagModel.proxyState.g().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aPatientFilterTagModel.proxyState.getRow$realm().getTable().getName();
 
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().getObjectKey() != aPatientFilterTagModel.proxyState.g().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aPatientFilterTagModel.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -677,9 +677,9 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
   @Override
   public int hashCode() {
     // Uses path, table and key but not the version, so equal proxies always hash alike.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
-    long objKey = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long objKey = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -38,13 +38,13 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
 
         PatientMessageDisturbModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PatientMessageDisturbModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PatientMessageDisturbModel");
             this.chUuidIndex = addColumnDetails("CH_uuid", "CH_uuid", objectSchemaInfo);
             this.disturbIndex = addColumnDetails("disturb", "disturb", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PatientMessageDisturbModelColumnInfo src = (PatientMessageDisturbModelColumnInfo) rawSrc;
             final PatientMessageDisturbModelColumnInfo dst = (PatientMessageDisturbModelColumnInfo) rawDst;
             dst.chUuidIndex = src.chUuidIndex;
@@ -53,7 +53,7 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
     }
 
     PatientMessageDisturbModelProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -63,13 +63,13 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (PatientMessageDisturbModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (PatientMessageDisturbModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<PatientMessageDisturbModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -79,41 +79,41 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
 
     @Override
     public String realmGet$CH_uuid() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.chUuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.chUuidIndex);
     }
 
     @Override
     public void realmSet$CH_uuid(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Ignored while the object is still under construction
             return;
         }
         // Outside the i() branch every call ends in a RealmException, so a stored object's CH_uuid
         // never changes; a different key means a different object.
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'CH_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$disturb() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.disturbIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.disturbIndex);
     }
 
     @Override
     public void realmSet$disturb(boolean value) {
         // There are two write paths. Inside the i() branch the value goes through the table and is
         // dropped when d() is false; otherwise it is written straight to the row.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().z(columnInfo.disturbIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.disturbIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setBoolean(columnInfo.disturbIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.disturbIndex, value);
         }
     }
 
@@ -124,15 +124,15 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
             return (com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel) cachedRealmObject;
         }
 
-        Table table = realm.L(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
+        Table table = realm.getTable(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.v(columnInfo.chUuidIndex, object.realmGet$CH_uuid());
-        builder.k(columnInfo.disturbIndex, object.realmGet$disturb());
+        builder.addString(columnInfo.chUuidIndex, object.realmGet$CH_uuid());
+        builder.addBoolean(columnInfo.disturbIndex, object.realmGet$disturb());
 
         // The row is created from the builder's values and wrapped first, and only then cached, so
         // later references to the same source object reuse this proxy.
-        PatientMessageDisturbModelProxy realmObjectCopy = newProxyFromRow(realm, builder.x());
+        PatientMessageDisturbModelProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
@@ -143,11 +143,11 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
         // An object already managed by this Realm is returned as is
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object whose realm differs in b from this one is rejected. Frozen objects
                 // skip this block and are copied instead.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same path means the object is already stored in this file, so it is returned
@@ -157,7 +157,7 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel) cachedRealmObject;
@@ -168,14 +168,14 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
         // With update set, an existing row with the same CH_uuid is reused, and a null key is
         // searched for separately. When nothing matches, this falls back to insert.
         if (canUpdate) {
-            Table table = realm.L(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
+            Table table = realm.getTable(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
             long pkColumnIndex = columnInfo.chUuidIndex;
             String value = object.realmGet$CH_uuid();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -183,11 +183,11 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
                 // The matched row is wrapped and cached before update() overwrites its columns.
                 // a() sits in finally so it runs even if construction or caching throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new PatientMessageDisturbModelProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -200,19 +200,19 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
      * copyOrUpdate, and returns that row's existing proxy.
      */
     static com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel update(Realm realm, PatientMessageDisturbModelColumnInfo columnInfo, com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel realmObject, com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
+        Table table = realm.getTable(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.chUuidIndex, newObject.realmGet$CH_uuid());
-        builder.k(columnInfo.disturbIndex, newObject.realmGet$disturb());
-        builder.y();
+        builder.addString(columnInfo.chUuidIndex, newObject.realmGet$CH_uuid());
+        builder.addBoolean(columnInfo.disturbIndex, newObject.realmGet$disturb());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -228,23 +228,23 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
 
         PatientMessageDisturbModelProxy aPatientMessageDisturbModel = (PatientMessageDisturbModelProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aPatientMessageDisturbModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aPatientMessageDisturbModel.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.p() != otherRealm.p()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aPatientMessageDisturbModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPatientMessageDisturbModel.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().getObjectKey() != aPatientMessageDisturbModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aPatientMessageDisturbModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -255,9 +255,9 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PatientMessageDisturbModel", false, 2, 0);
-        builder.b("", "CH_uuid", RealmFieldType.STRING, true, false, false);
-        builder.b("", "disturb", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_uuid", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "disturb", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -278,13 +278,13 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An unfrozen object already stored in a Realm at this path returns its existing key
             // and writes nothing.
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
+        Table table = realm.getTable(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
         long tableNativePtr = table.getNativePtr();
-        PatientMessageDisturbModelColumnInfo columnInfo = (PatientMessageDisturbModelColumnInfo) realm.m().c(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
+        PatientMessageDisturbModelColumnInfo columnInfo = (PatientMessageDisturbModelColumnInfo) realm.getSchema().getColumnInfo(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class);
         long pkColumnIndex = columnInfo.chUuidIndex;
         String primaryKeyValue = object.realmGet$CH_uuid();
         long rowIndex = Table.NO_MATCH;
@@ -306,10 +306,10 @@ public class PatientMessageDisturbModelProxy extends com.ellelor.chronos.doctor.
      * and the column info, and objectContext.a().
      */
     static PatientMessageDisturbModelProxy newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel.class), false, Collections.<String> emptyList());
         PatientMessageDisturbModelProxy obj = new PatientMessageDisturbModelProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

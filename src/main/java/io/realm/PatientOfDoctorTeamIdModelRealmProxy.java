@@ -34,7 +34,7 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
 
 
     PatientOfDoctorTeamIdModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     
@@ -50,9 +50,9 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // Frozen objects and proxies with no Realm fall through to the copy or update path.
-            if (!RealmObject.isFrozen(object) && realmObjectProxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().f();
-                if (otherRealm.b != realm.b) {
+            if (!RealmObject.isFrozen(object) && realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The object already lives in this file, so no second row is made.
@@ -69,31 +69,31 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
             PatientOfDoctorTeamIdModel realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.L(PatientOfDoctorTeamIdModel.class);
+                Table table = realm.getTable(PatientOfDoctorTeamIdModel.class);
                 long pkColumnIndex = columnInfo.patientUuidIndex;
                 String value = object.realmGet$CH_patient_uuid();
                 long rowIndex;
                 // A null key is searched for separately from a string key.
                 if (value == null) {
-                    rowIndex = table.d(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.e(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // -1L means no row holds this key, so the object is inserted as a new copy.
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
-                    BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+                    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                     // objectContext.a() sits in finally so it runs even if building the proxy
                     // throws.
                     try {
-                        objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new PatientOfDoctorTeamIdModelRealmProxy();
                         // Cached before update runs, so later references to the same source reuse
                         // this proxy.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -110,15 +110,15 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
         if (cachedRealmObject != null) {
             return (PatientOfDoctorTeamIdModel) cachedRealmObject;
         } else {
-            Table table = realm.L(PatientOfDoctorTeamIdModel.class);
+            Table table = realm.getTable(PatientOfDoctorTeamIdModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Add all non-"object reference" fields
-            builder.v(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
-            builder.v(columnInfo.doctorsIndex, newObject.realmGet$CH_doctors());
+            builder.addString(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
+            builder.addString(columnInfo.doctorsIndex, newObject.realmGet$CH_doctors());
 
 
             // Create the underlying object and cache it
-            Row row = builder.x();
+            Row row = builder.createNewObject();
             PatientOfDoctorTeamIdModelRealmProxy realmObjectCopy = createFromNative(realm, row);
             // Cached once the row exists, so repeated references to newObject map to this one
             // copy.
@@ -135,13 +135,13 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
      */
     public static long insert(Realm realm, PatientOfDoctorTeamIdModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.L(PatientOfDoctorTeamIdModel.class);
+        Table table = realm.getTable(PatientOfDoctorTeamIdModel.class);
         long tableNativePtr = table.getNativePtr();
-        PatientDoctorTeamColumnInfo columnInfo = (PatientDoctorTeamColumnInfo) realm.m().c(PatientOfDoctorTeamIdModel.class);
+        PatientDoctorTeamColumnInfo columnInfo = (PatientDoctorTeamColumnInfo) realm.getSchema().getColumnInfo(PatientOfDoctorTeamIdModel.class);
         long pkColumnIndex = columnInfo.patientUuidIndex;
         String primaryKeyValue = object.realmGet$CH_patient_uuid();
         long rowIndex;
@@ -167,10 +167,10 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
     }
 
     static PatientOfDoctorTeamIdModelRealmProxy createFromNative(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(PatientOfDoctorTeamIdModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PatientOfDoctorTeamIdModel.class), false, Collections.<String> emptyList());
         PatientOfDoctorTeamIdModelRealmProxy obj = new PatientOfDoctorTeamIdModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
 
         return obj;
     }
@@ -180,12 +180,12 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
      * realmObject. The key column is rewritten with the value it was found by.
      */
     static PatientOfDoctorTeamIdModel update(Realm realm, PatientDoctorTeamColumnInfo columnInfo, PatientOfDoctorTeamIdModel realmObject, PatientOfDoctorTeamIdModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(PatientOfDoctorTeamIdModel.class);
+        Table table = realm.getTable(PatientOfDoctorTeamIdModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
-        builder.v(columnInfo.doctorsIndex, newObject.realmGet$CH_doctors());
+        builder.addString(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.doctorsIndex, newObject.realmGet$CH_doctors());
 
-        builder.y();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -202,9 +202,9 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
         // The count of 2 matches the two columns added below. Their names must match those read in
         // PatientDoctorTeamColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PatientOfDoctorTeamIdModel", false, 2, 0);
-        builder.b("", "CH_patient_uuid", RealmFieldType.STRING, true, false, false);
-        builder.b("", "CH_doctors", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_patient_uuid", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "CH_doctors", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     @Override
@@ -214,14 +214,14 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (PatientDoctorTeamColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PatientDoctorTeamColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<PatientOfDoctorTeamIdModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -232,19 +232,19 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_patient_uuid() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.patientUuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.patientUuidIndex);
     }
 
     @Override
     public void realmSet$CH_patient_uuid(String value) {
         // While i() holds, assignments are silently ignored. Otherwise every call throws, even one
         // passing the current value.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'CH_patient_uuid' cannot be changed after object was created.");
         }
     }
@@ -252,29 +252,29 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_doctors() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.doctorsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.doctorsIndex);
     }
 
     @Override
     public void realmSet$CH_doctors(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // With i() true but d() false, the value is dropped.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.doctorsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.doctorsIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.doctorsIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.doctorsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.doctorsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.doctorsIndex);
             } else {
-                proxyState.g().setString(columnInfo.doctorsIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.doctorsIndex, value);
             }
         }
     }
@@ -286,30 +286,30 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
 
         PatientOfDoctorTeamIdModelRealmProxy other = (PatientOfDoctorTeamIdModelRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = other.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.p() != otherRealm.p()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = other.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().getObjectKey() == other.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String path = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long objKey = proxyState.g().getObjectKey();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -330,14 +330,14 @@ public class PatientOfDoctorTeamIdModelRealmProxy extends PatientOfDoctorTeamIdM
         @SuppressWarnings("cast")
         PatientDoctorTeamColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PatientOfDoctorTeamIdModel");
-            this.patientUuidIndex = a("CH_patient_uuid", "CH_patient_uuid", objectSchemaInfo);
-            this.doctorsIndex = a("CH_doctors", "CH_doctors", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PatientOfDoctorTeamIdModel");
+            this.patientUuidIndex = addColumnDetails("CH_patient_uuid", "CH_patient_uuid", objectSchemaInfo);
+            this.doctorsIndex = addColumnDetails("CH_doctors", "CH_doctors", objectSchemaInfo);
         }
 
         @Override
         @SuppressWarnings("cast")
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PatientDoctorTeamColumnInfo src = (PatientDoctorTeamColumnInfo) rawSrc;
             final PatientDoctorTeamColumnInfo dst = (PatientDoctorTeamColumnInfo) rawDst;
             dst.patientUuidIndex = src.patientUuidIndex;

@@ -5,7 +5,7 @@ import com.ellelor.chronos.doctor.model.workbench.BookingPatientModel;
 import com.ellelor.chronos.doctor.model.workbench.BookingReferralModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -33,7 +33,7 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
     private ProxyState<PatientSubsequentOrderModel> proxyState;
 
     PatientSubsequentOrderModelProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -48,33 +48,33 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
             return (PatientSubsequentOrderModel) cachedRealmObject;
         }
 
-        Table table = realm.L(PatientSubsequentOrderModel.class);
+        Table table = realm.getTable(PatientSubsequentOrderModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.idIndex, ((PatientSubsequentOrderModel) newObject).realmGet$_id());
-        builder.v(columnInfo.chPatientUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_patient_uuid());
-        builder.v(columnInfo.chDoctorUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_doctor_uuid());
-        builder.l(columnInfo.chTimeIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_time());
-        builder.l(columnInfo.chCreateTimeIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_create_time());
-        builder.v(columnInfo.chTimeQuantumIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_time_quantum());
-        builder.v(columnInfo.chPatientPhoneIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_patient_phone());
-        builder.p(columnInfo.chSegmentIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_segment());
-        builder.k(columnInfo.chIsFastingIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_fasting());
-        builder.p(columnInfo.chMeasureDaysIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_measure_days());
-        builder.v(columnInfo.chMeasureSegmentIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_measure_segment());
-        builder.p(columnInfo.chDietDaysIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_diet_days());
-        builder.v(columnInfo.chNoteIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_note());
-        builder.k(columnInfo.chIsOverdueIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_overdue());
-        builder.k(columnInfo.chIsStopIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_stop());
-        builder.v(columnInfo.chUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_uuid());
-        builder.v(columnInfo.chDoctorNameIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_doctor_name());
-        builder.p(columnInfo.chStatusIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_status());
-        builder.v(columnInfo.chIsUpReferralIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_up_referral());
-        builder.q(columnInfo.versionModelIndex, ((PatientSubsequentOrderModel) newObject).realmGet$version_model());
+        builder.addString(columnInfo.idIndex, ((PatientSubsequentOrderModel) newObject).realmGet$_id());
+        builder.addString(columnInfo.chPatientUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.chDoctorUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_doctor_uuid());
+        builder.addDate(columnInfo.chTimeIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_time());
+        builder.addDate(columnInfo.chCreateTimeIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_create_time());
+        builder.addString(columnInfo.chTimeQuantumIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_time_quantum());
+        builder.addString(columnInfo.chPatientPhoneIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_patient_phone());
+        builder.addInteger(columnInfo.chSegmentIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_segment());
+        builder.addBoolean(columnInfo.chIsFastingIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_fasting());
+        builder.addInteger(columnInfo.chMeasureDaysIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_measure_days());
+        builder.addString(columnInfo.chMeasureSegmentIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_measure_segment());
+        builder.addInteger(columnInfo.chDietDaysIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_diet_days());
+        builder.addString(columnInfo.chNoteIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_note());
+        builder.addBoolean(columnInfo.chIsOverdueIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_overdue());
+        builder.addBoolean(columnInfo.chIsStopIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_stop());
+        builder.addString(columnInfo.chUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_uuid());
+        builder.addString(columnInfo.chDoctorNameIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_doctor_name());
+        builder.addInteger(columnInfo.chStatusIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_status());
+        builder.addString(columnInfo.chIsUpReferralIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_up_referral());
+        builder.addInteger(columnInfo.versionModelIndex, ((PatientSubsequentOrderModel) newObject).realmGet$version_model());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        PatientSubsequentOrderModelProxy realmObjectCopy = newProxy(realm, builder.x());
+        PatientSubsequentOrderModelProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Caching here, before the links below are copied, lets a chain of links that leads back
         // to newObject resolve to this copy. Without it the copy would recurse again and add a
         // second row for the same object.
@@ -91,7 +91,7 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
                 realmObjectCopy.realmSet$patient_info(cached$patient_info);
             } else {
                 // The linked object is copied with the same update flag the caller passed here.
-                realmObjectCopy.realmSet$patient_info(BookingPatientModelRealmProxy.copyOrUpdate(realm, (BookingPatientModelRealmProxy.BookingPatientModelColumnInfo) realm.m().c(BookingPatientModel.class), patient_infoObj, update, cache, flags));
+                realmObjectCopy.realmSet$patient_info(BookingPatientModelRealmProxy.copyOrUpdate(realm, (BookingPatientModelRealmProxy.BookingPatientModelColumnInfo) realm.getSchema().getColumnInfo(BookingPatientModel.class), patient_infoObj, update, cache, flags));
             }
         }
 
@@ -103,7 +103,7 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
             if (cached$CH_up_referral_info != null) {
                 realmObjectCopy.realmSet$CH_up_referral_info(cached$CH_up_referral_info);
             } else {
-                realmObjectCopy.realmSet$CH_up_referral_info(BookingReferralModelRealmProxy.copyOrUpdate(realm, (BookingReferralModelRealmProxy.BookingReferralModelColumnInfo) realm.m().c(BookingReferralModel.class), CH_up_referral_infoObj, update, cache, flags));
+                realmObjectCopy.realmSet$CH_up_referral_info(BookingReferralModelRealmProxy.copyOrUpdate(realm, (BookingReferralModelRealmProxy.BookingReferralModelColumnInfo) realm.getSchema().getColumnInfo(BookingReferralModel.class), CH_up_referral_infoObj, update, cache, flags));
             }
         }
 
@@ -120,11 +120,11 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         // they come from the same Realm file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // This check comes before the path test, so an object whose Realm differs in b is
                 // rejected even when both Realms share a path.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at the same path is returned unchanged. Its
@@ -134,7 +134,7 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PatientSubsequentOrderModel) cachedRealmObject;
@@ -143,16 +143,16 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         PatientSubsequentOrderModelProxy realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.L(PatientSubsequentOrderModel.class);
+            Table table = realm.getTable(PatientSubsequentOrderModel.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((PatientSubsequentOrderModel) object).realmGet$_id();
             long rowIndex = Table.NO_MATCH;
             // A null _id is looked up with its own search, so an object whose _id is null can
             // still match an existing row.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -161,14 +161,14 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
                     // realm$injectObjectContext reads its realm, row and column info from this
                     // thread's context, so the context must be filled before the proxy is
                     // constructed. The finally makes a() run even when construction throws.
-                    realmContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new PatientSubsequentOrderModelProxy();
                     // Caching the existing row's proxy before update() runs lets links in
                     // newObject that point back to object resolve to this row instead of copying
                     // object again.
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    realmContext.a();
+                    realmContext.clear();
                 }
             }
         }
@@ -189,31 +189,31 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         // _id is the only property with the first flag set. The last flag is true exactly for the
         // int, boolean and long properties and false for the String and Date ones, whose getters
         // may return null. A new field must follow the same pattern.
-        builder.b("", "_id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "CH_patient_uuid", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_doctor_uuid", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_time", RealmFieldType.DATE, false, false, false);
-        builder.b("", "CH_create_time", RealmFieldType.DATE, false, false, false);
-        builder.b("", "CH_time_quantum", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_patient_phone", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_segment", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_is_fasting", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_measure_days", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_measure_segment", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_diet_days", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_note", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_is_overdue", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_is_stop", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_uuid", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_doctor_name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "CH_patient_uuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_doctor_uuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_time", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "CH_create_time", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "CH_time_quantum", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_patient_phone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_segment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_is_fasting", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_measure_days", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_measure_segment", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_diet_days", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_note", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_is_overdue", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_is_stop", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_uuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_doctor_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_status", RealmFieldType.INTEGER, false, false, true);
         // Link targets are named by class name string, so BookingPatientModel and
         // BookingReferralModel must keep these names.
-        builder.a("", "patient_info", RealmFieldType.OBJECT, "BookingPatientModel");
-        builder.b("", "CH_is_up_referral", RealmFieldType.STRING, false, false, false);
-        builder.a("", "CH_up_referral_info", RealmFieldType.OBJECT, "BookingReferralModel");
-        builder.b("", "version_model", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedLinkProperty("", "patient_info", RealmFieldType.OBJECT, "BookingPatientModel");
+        builder.addPersistedProperty("", "CH_is_up_referral", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "CH_up_referral_info", RealmFieldType.OBJECT, "BookingReferralModel");
+        builder.addPersistedProperty("", "version_model", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -230,13 +230,13 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
             // An object already managed by a Realm at the same path is not written again; its
             // existing object key is returned. Frozen objects fall through and are written like
             // unmanaged ones.
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(PatientSubsequentOrderModel.class);
+        Table table = realm.getTable(PatientSubsequentOrderModel.class);
         long tableNativePtr = table.getNativePtr();
-        PatientSubsequentOrderModelColumnInfo columnInfo = (PatientSubsequentOrderModelColumnInfo) realm.m().c(PatientSubsequentOrderModel.class);
+        PatientSubsequentOrderModelColumnInfo columnInfo = (PatientSubsequentOrderModelColumnInfo) realm.getSchema().getColumnInfo(PatientSubsequentOrderModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((PatientSubsequentOrderModel) object).realmGet$_id();
         long rowIndex = Table.NO_MATCH;
@@ -363,12 +363,12 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
     }
 
     static PatientSubsequentOrderModelProxy newProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The context is filled before the constructor runs because realm$injectObjectContext
         // takes the proxy's state from it.
-        realmContext.g(realm, row, realm.m().c(PatientSubsequentOrderModel.class), false, Collections.<String> emptyList());
+        realmContext.set(realm, row, realm.getSchema().getColumnInfo(PatientSubsequentOrderModel.class), false, Collections.<String> emptyList());
         PatientSubsequentOrderModelProxy obj = new PatientSubsequentOrderModelProxy();
-        realmContext.a();
+        realmContext.clear();
         return obj;
     }
 
@@ -377,58 +377,58 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
      * realmObject, not newObject.
      */
     static PatientSubsequentOrderModel update(Realm realm, PatientSubsequentOrderModelColumnInfo columnInfo, PatientSubsequentOrderModel realmObject, PatientSubsequentOrderModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(PatientSubsequentOrderModel.class);
+        Table table = realm.getTable(PatientSubsequentOrderModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.idIndex, ((PatientSubsequentOrderModel) newObject).realmGet$_id());
-        builder.v(columnInfo.chPatientUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_patient_uuid());
-        builder.v(columnInfo.chDoctorUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_doctor_uuid());
-        builder.l(columnInfo.chTimeIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_time());
-        builder.l(columnInfo.chCreateTimeIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_create_time());
-        builder.v(columnInfo.chTimeQuantumIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_time_quantum());
-        builder.v(columnInfo.chPatientPhoneIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_patient_phone());
-        builder.p(columnInfo.chSegmentIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_segment());
-        builder.k(columnInfo.chIsFastingIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_fasting());
-        builder.p(columnInfo.chMeasureDaysIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_measure_days());
-        builder.v(columnInfo.chMeasureSegmentIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_measure_segment());
-        builder.p(columnInfo.chDietDaysIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_diet_days());
-        builder.v(columnInfo.chNoteIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_note());
-        builder.k(columnInfo.chIsOverdueIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_overdue());
-        builder.k(columnInfo.chIsStopIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_stop());
-        builder.v(columnInfo.chUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_uuid());
-        builder.v(columnInfo.chDoctorNameIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_doctor_name());
-        builder.p(columnInfo.chStatusIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_status());
+        builder.addString(columnInfo.idIndex, ((PatientSubsequentOrderModel) newObject).realmGet$_id());
+        builder.addString(columnInfo.chPatientUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.chDoctorUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_doctor_uuid());
+        builder.addDate(columnInfo.chTimeIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_time());
+        builder.addDate(columnInfo.chCreateTimeIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_create_time());
+        builder.addString(columnInfo.chTimeQuantumIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_time_quantum());
+        builder.addString(columnInfo.chPatientPhoneIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_patient_phone());
+        builder.addInteger(columnInfo.chSegmentIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_segment());
+        builder.addBoolean(columnInfo.chIsFastingIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_fasting());
+        builder.addInteger(columnInfo.chMeasureDaysIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_measure_days());
+        builder.addString(columnInfo.chMeasureSegmentIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_measure_segment());
+        builder.addInteger(columnInfo.chDietDaysIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_diet_days());
+        builder.addString(columnInfo.chNoteIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_note());
+        builder.addBoolean(columnInfo.chIsOverdueIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_overdue());
+        builder.addBoolean(columnInfo.chIsStopIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_stop());
+        builder.addString(columnInfo.chUuidIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_uuid());
+        builder.addString(columnInfo.chDoctorNameIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_doctor_name());
+        builder.addInteger(columnInfo.chStatusIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_status());
 
         BookingPatientModel patient_infoObj = ((PatientSubsequentOrderModel) newObject).realmGet$patient_info();
         if (patient_infoObj == null) {
             // A null link in newObject is not skipped; it is recorded for its column like any
             // other value.
-            builder.s(columnInfo.patientInfoIndex);
+            builder.addNull(columnInfo.patientInfoIndex);
         } else {
             BookingPatientModel cached$patient_info = (BookingPatientModel) cache.get(patient_infoObj);
             if (cached$patient_info != null) {
-                builder.t(columnInfo.patientInfoIndex, cached$patient_info);
+                builder.addObject(columnInfo.patientInfoIndex, cached$patient_info);
             } else {
                 // This always passes true, whatever the caller of the outer copyOrUpdate passed,
                 // so linked objects go through the update path as well.
-                builder.t(columnInfo.patientInfoIndex, BookingPatientModelRealmProxy.copyOrUpdate(realm, (BookingPatientModelRealmProxy.BookingPatientModelColumnInfo) realm.m().c(BookingPatientModel.class), patient_infoObj, true, cache, flags));
+                builder.addObject(columnInfo.patientInfoIndex, BookingPatientModelRealmProxy.copyOrUpdate(realm, (BookingPatientModelRealmProxy.BookingPatientModelColumnInfo) realm.getSchema().getColumnInfo(BookingPatientModel.class), patient_infoObj, true, cache, flags));
             }
         }
-        builder.v(columnInfo.chIsUpReferralIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_up_referral());
+        builder.addString(columnInfo.chIsUpReferralIndex, ((PatientSubsequentOrderModel) newObject).realmGet$CH_is_up_referral());
 
         BookingReferralModel CH_up_referral_infoObj = ((PatientSubsequentOrderModel) newObject).realmGet$CH_up_referral_info();
         if (CH_up_referral_infoObj == null) {
-            builder.s(columnInfo.chUpReferralInfoIndex);
+            builder.addNull(columnInfo.chUpReferralInfoIndex);
         } else {
             BookingReferralModel cached$CH_up_referral_info = (BookingReferralModel) cache.get(CH_up_referral_infoObj);
             if (cached$CH_up_referral_info != null) {
-                builder.t(columnInfo.chUpReferralInfoIndex, cached$CH_up_referral_info);
+                builder.addObject(columnInfo.chUpReferralInfoIndex, cached$CH_up_referral_info);
             } else {
-                builder.t(columnInfo.chUpReferralInfoIndex, BookingReferralModelRealmProxy.copyOrUpdate(realm, (BookingReferralModelRealmProxy.BookingReferralModelColumnInfo) realm.m().c(BookingReferralModel.class), CH_up_referral_infoObj, true, cache, flags));
+                builder.addObject(columnInfo.chUpReferralInfoIndex, BookingReferralModelRealmProxy.copyOrUpdate(realm, (BookingReferralModelRealmProxy.BookingReferralModelColumnInfo) realm.getSchema().getColumnInfo(BookingReferralModel.class), CH_up_referral_infoObj, true, cache, flags));
             }
         }
-        builder.q(columnInfo.versionModelIndex, ((PatientSubsequentOrderModel) newObject).realmGet$version_model());
+        builder.addInteger(columnInfo.versionModelIndex, ((PatientSubsequentOrderModel) newObject).realmGet$version_model());
 
-        builder.y();
+        builder.updateExistingTopLevelObject();
         // Callers get the proxy of the row found by primary key. newObject stays unmanaged.
         return realmObject;
     }
@@ -442,22 +442,22 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         if (o == null || getClass() != o.getClass()) return false;
         PatientSubsequentOrderModelProxy aPatientSubsequentOrderModel = (PatientSubsequentOrderModelProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aPatientSubsequentOrderModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aPatientSubsequentOrderModel.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Besides path and table, both sides must agree on p() and on the version ID of e. The
         // same row read at two different versions is therefore not equal.
-        if (realm.p() != otherRealm.p()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aPatientSubsequentOrderModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPatientSubsequentOrderModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxy instances for the same row, file, table and version compare equal.
-        if (proxyState.g().getObjectKey() != aPatientSubsequentOrderModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aPatientSubsequentOrderModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -468,9 +468,9 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -486,13 +486,13 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
-        this.columnInfo = (PatientSubsequentOrderModelColumnInfo) realmContext.c();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
+        this.columnInfo = (PatientSubsequentOrderModelColumnInfo) realmContext.getColumnInfo();
         this.proxyState = new ProxyState<PatientSubsequentOrderModel>(this);
-        proxyState.r(realmContext.e());
-        proxyState.s(realmContext.f());
-        proxyState.o(realmContext.b());
-        proxyState.q(realmContext.d());
+        proxyState.setRealm$realm(realmContext.getRealm());
+        proxyState.setRow$realm(realmContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmContext.getExcludeFields());
     }
 
 
@@ -504,15 +504,15 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
     @Override
     @SuppressWarnings("cast")
     public String realmGet$_id() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$_id(String value) {
         // Outside of construction the primary key is immutable
-        if (!proxyState.i()) {
-            proxyState.f().d();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field '_id' cannot be changed after object was created.");
         }
     }
@@ -520,8 +520,8 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_patient_uuid() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.chPatientUuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chPatientUuidIndex);
     }
 
     @Override
@@ -529,463 +529,463 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         // Every setter below has this shape. When i() holds and d() is false, the value is
         // dropped. When i() holds otherwise, it is written through the table by object key. In all
         // other cases it is written through the row after f().d().
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chPatientUuidIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chPatientUuidIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().G(columnInfo.chPatientUuidIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setString(columnInfo.chPatientUuidIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chPatientUuidIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chPatientUuidIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.chPatientUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chPatientUuidIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_doctor_uuid() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.chDoctorUuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chDoctorUuidIndex);
     }
 
     @Override
     public void realmSet$CH_doctor_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chDoctorUuidIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chDoctorUuidIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().G(columnInfo.chDoctorUuidIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setString(columnInfo.chDoctorUuidIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chDoctorUuidIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chDoctorUuidIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.chDoctorUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chDoctorUuidIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$CH_time() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // CH_time may be null, so null is checked first. A stored null reads back as null, not as
         // a default date.
-        if (proxyState.g().isNull(columnInfo.chTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.chTimeIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.chTimeIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.chTimeIndex);
     }
 
     @Override
     public void realmSet$CH_time(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chTimeIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chTimeIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().A(columnInfo.chTimeIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setDate(columnInfo.chTimeIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chTimeIndex);
             return;
         }
-        proxyState.g().setDate(columnInfo.chTimeIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.chTimeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$CH_create_time() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.chCreateTimeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.chCreateTimeIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.chCreateTimeIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.chCreateTimeIndex);
     }
 
     @Override
     public void realmSet$CH_create_time(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chCreateTimeIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chCreateTimeIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().A(columnInfo.chCreateTimeIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setDate(columnInfo.chCreateTimeIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chCreateTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chCreateTimeIndex);
             return;
         }
-        proxyState.g().setDate(columnInfo.chCreateTimeIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.chCreateTimeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_time_quantum() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.chTimeQuantumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chTimeQuantumIndex);
     }
 
     @Override
     public void realmSet$CH_time_quantum(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chTimeQuantumIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chTimeQuantumIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().G(columnInfo.chTimeQuantumIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setString(columnInfo.chTimeQuantumIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chTimeQuantumIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chTimeQuantumIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.chTimeQuantumIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chTimeQuantumIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_patient_phone() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.chPatientPhoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chPatientPhoneIndex);
     }
 
     @Override
     public void realmSet$CH_patient_phone(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chPatientPhoneIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chPatientPhoneIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().G(columnInfo.chPatientPhoneIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setString(columnInfo.chPatientPhoneIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chPatientPhoneIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chPatientPhoneIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.chPatientPhoneIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chPatientPhoneIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_segment() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long that is narrowed to int here. A stored 4294967297 would read
         // back as 1.
-        return (int) proxyState.g().getLong(columnInfo.chSegmentIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chSegmentIndex);
     }
 
     @Override
     public void realmSet$CH_segment(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.chSegmentIndex,
-                proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.chSegmentIndex,
+                proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.chSegmentIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.chSegmentIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$CH_is_fasting() {
-        proxyState.f().d();
-        return (boolean) proxyState.g().getBoolean(columnInfo.chIsFastingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.chIsFastingIndex);
     }
 
     @Override
     public void realmSet$CH_is_fasting(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().z(columnInfo.chIsFastingIndex,
-                proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.chIsFastingIndex,
+                proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.chIsFastingIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.chIsFastingIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_measure_days() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.chMeasureDaysIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chMeasureDaysIndex);
     }
 
     @Override
     public void realmSet$CH_measure_days(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.chMeasureDaysIndex,
-                proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.chMeasureDaysIndex,
+                proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.chMeasureDaysIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.chMeasureDaysIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_measure_segment() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.chMeasureSegmentIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chMeasureSegmentIndex);
     }
 
     @Override
     public void realmSet$CH_measure_segment(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chMeasureSegmentIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chMeasureSegmentIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().G(columnInfo.chMeasureSegmentIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setString(columnInfo.chMeasureSegmentIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chMeasureSegmentIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chMeasureSegmentIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.chMeasureSegmentIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chMeasureSegmentIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_diet_days() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.chDietDaysIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chDietDaysIndex);
     }
 
     @Override
     public void realmSet$CH_diet_days(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.chDietDaysIndex,
-                proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.chDietDaysIndex,
+                proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.chDietDaysIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.chDietDaysIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_note() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.chNoteIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chNoteIndex);
     }
 
     @Override
     public void realmSet$CH_note(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chNoteIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chNoteIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().G(columnInfo.chNoteIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setString(columnInfo.chNoteIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chNoteIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chNoteIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.chNoteIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chNoteIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$CH_is_overdue() {
-        proxyState.f().d();
-        return (boolean) proxyState.g().getBoolean(columnInfo.chIsOverdueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.chIsOverdueIndex);
     }
 
     @Override
     public void realmSet$CH_is_overdue(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().z(columnInfo.chIsOverdueIndex,
-                proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.chIsOverdueIndex,
+                proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.chIsOverdueIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.chIsOverdueIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$CH_is_stop() {
-        proxyState.f().d();
-        return (boolean) proxyState.g().getBoolean(columnInfo.chIsStopIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.chIsStopIndex);
     }
 
     @Override
     public void realmSet$CH_is_stop(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().z(columnInfo.chIsStopIndex,
-                proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.chIsStopIndex,
+                proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setBoolean(columnInfo.chIsStopIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.chIsStopIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_uuid() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.chUuidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chUuidIndex);
     }
 
     @Override
     public void realmSet$CH_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chUuidIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chUuidIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().G(columnInfo.chUuidIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setString(columnInfo.chUuidIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chUuidIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chUuidIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.chUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chUuidIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_doctor_name() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.chDoctorNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chDoctorNameIndex);
     }
 
     @Override
     public void realmSet$CH_doctor_name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chDoctorNameIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chDoctorNameIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().G(columnInfo.chDoctorNameIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setString(columnInfo.chDoctorNameIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chDoctorNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chDoctorNameIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.chDoctorNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chDoctorNameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_status() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.chStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chStatusIndex);
     }
 
     @Override
     public void realmSet$CH_status(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.chStatusIndex,
-                proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.chStatusIndex,
+                proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.chStatusIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.chStatusIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public BookingPatientModel realmGet$patient_info() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.patientInfoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.patientInfoIndex)) {
             return null;
         }
-        return (BookingPatientModel) proxyState.f().i(BookingPatientModel.class, proxyState.g().getLink(columnInfo.patientInfoIndex), false, Collections.<String>emptyList());
+        return (BookingPatientModel) proxyState.getRealm$realm().i(BookingPatientModel.class, proxyState.getRow$realm().getLink(columnInfo.patientInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$patient_info(BookingPatientModel value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // In this branch a property listed in e() is left unchanged by this setter.
-            if (proxyState.e().contains("patient_info")) {
+            if (proxyState.getExcludeFields$realm().contains("patient_info")) {
                 return;
             }
             // An unmanaged value is first passed through realm.w, so the link stores the object
@@ -993,124 +993,124 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = (BookingPatientModel) realm.w(value);
+                    value = (BookingPatientModel) realm.copyToRealmOrUpdate(value);
                 }
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.patientInfoIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().D(columnInfo.patientInfoIndex, row.getObjectKey(),((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.patientInfoIndex, row.getObjectKey(),((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().nullifyLink(columnInfo.patientInfoIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.patientInfoIndex);
             return;
         }
         // Here value is not converted, so it must already be a RealmObjectProxy for the cast
         // below.
-        proxyState.c(value);
-        proxyState.g().setLink(columnInfo.patientInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.patientInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$CH_is_up_referral() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.chIsUpReferralIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.chIsUpReferralIndex);
     }
 
     @Override
     public void realmSet$CH_is_up_referral(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().F(columnInfo.chIsUpReferralIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.chIsUpReferralIndex, proxyState.getRow$realm().getObjectKey(), true);
                 return;
             }
-            proxyState.g().getTable().G(columnInfo.chIsUpReferralIndex, proxyState.g().getObjectKey(),
+            proxyState.getRow$realm().getTable().setString(columnInfo.chIsUpReferralIndex, proxyState.getRow$realm().getObjectKey(),
                 value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chIsUpReferralIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chIsUpReferralIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.chIsUpReferralIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chIsUpReferralIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public BookingReferralModel realmGet$CH_up_referral_info() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.chUpReferralInfoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.chUpReferralInfoIndex)) {
             return null;
         }
-        return (BookingReferralModel) proxyState.f().i(BookingReferralModel.class, proxyState.g().getLink(columnInfo.chUpReferralInfoIndex), false, Collections.<String>emptyList());
+        return (BookingReferralModel) proxyState.getRealm$realm().i(BookingReferralModel.class, proxyState.getRow$realm().getLink(columnInfo.chUpReferralInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$CH_up_referral_info(BookingReferralModel value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("CH_up_referral_info")) {
+            if (proxyState.getExcludeFields$realm().contains("CH_up_referral_info")) {
                 return;
             }
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = (BookingReferralModel) realm.w(value);
+                    value = (BookingReferralModel) realm.copyToRealmOrUpdate(value);
                 }
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.chUpReferralInfoIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().D(columnInfo.chUpReferralInfoIndex, row.getObjectKey(),((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.chUpReferralInfoIndex, row.getObjectKey(),((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().nullifyLink(columnInfo.chUpReferralInfoIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.chUpReferralInfoIndex);
             return;
         }
-        proxyState.c(value);
-        proxyState.g().setLink(columnInfo.chUpReferralInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.chUpReferralInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$version_model() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The long field is returned as stored, with no narrowing like the int fields get.
-        return (long) proxyState.g().getLong(columnInfo.versionModelIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.versionModelIndex);
     }
 
     @Override
     public void realmSet$version_model(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().E(columnInfo.versionModelIndex,
-                proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.versionModelIndex,
+                proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.versionModelIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.versionModelIndex, value);
     }
 
 
@@ -1145,7 +1145,7 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         PatientSubsequentOrderModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 22 matches the property count given in createExpectedObjectSchemaInfo.
             super(22);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PatientSubsequentOrderModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PatientSubsequentOrderModel");
             this.idIndex = addColumnDetails("_id", "_id", objectSchemaInfo);
             this.chPatientUuidIndex = addColumnDetails("CH_patient_uuid", "CH_patient_uuid", objectSchemaInfo);
             this.chDoctorUuidIndex = addColumnDetails("CH_doctor_uuid", "CH_doctor_uuid", objectSchemaInfo);

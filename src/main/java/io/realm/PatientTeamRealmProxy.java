@@ -4,7 +4,7 @@ import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -421,7 +421,7 @@ public class PatientTeamRealmProxy extends PatientTeamModel
             this.proxyState.getRow$realm().setFloat(this.columnInfo.servicePriceIndex, value);
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
-            row.getTable().C(this.columnInfo.servicePriceIndex, row.getObjectKey(), value, true);
+            row.getTable().setFloat(this.columnInfo.servicePriceIndex, row.getObjectKey(), value, true);
         }
 
     }
@@ -458,12 +458,12 @@ public class PatientTeamRealmProxy extends PatientTeamModel
             }
 
             // Unmanaged items are copied into the Realm before they are linked
-            if (chList != null && !chList.c()) {
+            if (chList != null && !chList.isManaged()) {
                 Realm realm = (Realm)this.proxyState.getRealm$realm();
                 RealmList<PatientModel> managedChList = new RealmList<>();
                 for (PatientModel item : chList) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        managedChList.add(realm.w(item));
+                        managedChList.add(realm.copyToRealmOrUpdate(item));
                     } else {
                         managedChList.add(item);
                     }
@@ -486,10 +486,10 @@ public class PatientTeamRealmProxy extends PatientTeamModel
                 // Each item is checked just before its key is written, so an invalid item stops
                 // the loop with the earlier positions already written.
                 this.proxyState.checkValidObject(item);
-                osList.U(i, ((RealmObjectProxy)item).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy)item).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (chList == null) {
                 return;
             }
@@ -498,7 +498,7 @@ public class PatientTeamRealmProxy extends PatientTeamModel
             for (int i = 0; i < size; i++) {
                 PatientModel item = chList.get(i);
                 this.proxyState.checkValidObject(item);
-                osList.l(((RealmObjectProxy)item).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.addRow(((RealmObjectProxy)item).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -607,7 +607,7 @@ public class PatientTeamRealmProxy extends PatientTeamModel
                     // thread-local context, so the context is set just before the constructor
                     // runs. The finally block clears it even when construction throws, so a
                     // leftover context cannot bind the next proxy built on this thread.
-                    threadLocalContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    threadLocalContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new PatientTeamRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -771,7 +771,7 @@ public class PatientTeamRealmProxy extends PatientTeamModel
         Table.nativeSetLong(tableNativePtr, columnInfo.isPaidServiceIndex, rowIndex, patientTeam.realmGet$CH_is_paid_service(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.serviceTypeIndex, rowIndex, patientTeam.realmGet$CH_service_type(), false);
         Table.nativeSetFloat(tableNativePtr, columnInfo.servicePriceIndex, rowIndex, patientTeam.realmGet$CH_service_price(), false);
-        OsList chListOsList = new OsList(table.s(rowIndex), columnInfo.chListIndex);
+        OsList chListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chListIndex);
         RealmList<PatientModel> chListList = patientTeam.realmGet$CH_list();
         // The branch depends on whether the source list matches the stored list in size. Items not
         // yet in the cache are inserted through PatientModelRealmProxy.insertRow with the same
@@ -785,10 +785,10 @@ public class PatientTeamRealmProxy extends PatientTeamModel
                     cacheItemIndex = PatientModelRealmProxy.insertRow(realm, chListItem, cache);
                 }
 
-                chListOsList.U(i, cacheItemIndex);
+                chListOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            chListOsList.I();
+            chListOsList.removeAll();
             if (chListList != null) {
                 for (PatientModel chListItem : chListList) {
                     Long cacheItemIndex = cache.get(chListItem);
@@ -796,7 +796,7 @@ public class PatientTeamRealmProxy extends PatientTeamModel
                         cacheItemIndex = PatientModelRealmProxy.insertRow(realm, chListItem, cache);
                     }
 
-                    chListOsList.l(cacheItemIndex);
+                    chListOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -888,13 +888,13 @@ public class PatientTeamRealmProxy extends PatientTeamModel
                 return false;
             }
 
-            if (realm.p() != otherRealm.p()) {
+            if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             } else if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.getRow$realm().getTable().p();
-                String otherTableName = aPatientTeam.proxyState.getRow$realm().getTable().p();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = aPatientTeam.proxyState.getRow$realm().getTable().getName();
                 if (tableName == null) {
                     if (otherTableName != null) {
                         return false;
@@ -915,7 +915,7 @@ public class PatientTeamRealmProxy extends PatientTeamModel
         // The hash uses only path, table and object key. equals checks more than that, so every
         // equal pair still hashes alike.
         String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().p();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);

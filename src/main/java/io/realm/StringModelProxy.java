@@ -36,13 +36,13 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
 
         StringModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StringModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StringModel");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.dataIndex = addColumnDetails("data", "data", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final StringModelColumnInfo src = (StringModelColumnInfo) rawSrc;
             final StringModelColumnInfo dst = (StringModelColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -51,7 +51,7 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
     }
 
     StringModelProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -60,13 +60,13 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (StringModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (StringModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<StringModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -76,58 +76,58 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
 
     @Override
     public String realmGet$id() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // A null value always takes the separate null write and is never passed to the string
         // setter. Both the i() branch and the direct path keep this split.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.idIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.idIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.idIndex);
+                proxyState.getRow$realm().setNull(columnInfo.idIndex);
             } else {
-                proxyState.g().setString(columnInfo.idIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.idIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$data() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.dataIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.dataIndex);
     }
 
     @Override
     public void realmSet$data(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.dataIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dataIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.dataIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.dataIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dataIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dataIndex);
             } else {
-                proxyState.g().setString(columnInfo.dataIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.dataIndex, value);
             }
         }
     }
@@ -139,13 +139,13 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
             return (com.ellelor.chronos.doctor.model.report.StringModel) cachedRealmObject;
         }
 
-        Table table = realm.L(com.ellelor.chronos.doctor.model.report.StringModel.class);
+        Table table = realm.getTable(com.ellelor.chronos.doctor.model.report.StringModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.v(columnInfo.idIndex, object.realmGet$id());
-        builder.v(columnInfo.dataIndex, object.realmGet$data());
+        builder.addString(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.dataIndex, object.realmGet$data());
 
-        StringModelProxy realmObjectCopy = newProxyFromRow(realm, builder.x());
+        StringModelProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
@@ -156,9 +156,9 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
         // An object already managed by this Realm is returned as is
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
-                if (otherRealm.b != realm.b) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -166,7 +166,7 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.ellelor.chronos.doctor.model.report.StringModel) cachedRealmObject;
@@ -201,9 +201,9 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -219,23 +219,23 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
 
         StringModelProxy aStringModel = (StringModelProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aStringModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStringModel.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.p() != otherRealm.p()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aStringModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStringModel.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().getObjectKey() != aStringModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStringModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -243,9 +243,9 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The column names must stay in step with those looked up in StringModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StringModel", false, 2, 0);
-        builder.b("", "id", RealmFieldType.STRING, false, false, false);
-        builder.b("", "data", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "data", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -265,13 +265,13 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An unfrozen object already in a Realm at this path returns its existing key and
             // writes nothing.
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(com.ellelor.chronos.doctor.model.report.StringModel.class);
+        Table table = realm.getTable(com.ellelor.chronos.doctor.model.report.StringModel.class);
         long tableNativePtr = table.getNativePtr();
-        StringModelColumnInfo columnInfo = (StringModelColumnInfo) realm.m().c(com.ellelor.chronos.doctor.model.report.StringModel.class);
+        StringModelColumnInfo columnInfo = (StringModelColumnInfo) realm.getSchema().getColumnInfo(com.ellelor.chronos.doctor.model.report.StringModel.class);
         long objectKey = OsObject.createRow(table);
         // The key is cached before the columns are written.
         cache.put(object, objectKey);
@@ -296,10 +296,10 @@ public class StringModelProxy extends com.ellelor.chronos.doctor.model.report.St
      * and the column info, and objectContext.a().
      */
     static StringModelProxy newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(com.ellelor.chronos.doctor.model.report.StringModel.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.ellelor.chronos.doctor.model.report.StringModel.class), false, Collections.<String> emptyList());
         StringModelProxy obj = new StringModelProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

@@ -6,4 +6,8 @@ package io.realm;
 public interface a1_2 {
   public String realmGet$CH_patient_uuid();
   public String realmGet$CH_doctors();
+
+    public void realmSet$CH_doctors(String CH_doctors);
+
+    public void realmSet$CH_patient_uuid(String CH_patient_uuid);
 }

@@ -60,4 +60,91 @@ public interface a3_2 {
   public long realmGet$version_model();
   public Date realmGet$CH_record_date();
 
+    public void realmSet$CH_uuid(String CH_uuid);
+
+    public void realmSet$CH_name(String CH_name);
+
+    public void realmSet$CH_search_date(Date CH_search_date);
+
+    public void realmSet$CH_sex(int CH_sex);
+
+    public void realmSet$CH_age(int CH_age);
+
+    public void realmSet$CH_born(String CH_born);
+
+    public void realmSet$CH_weight(int CH_weight);
+
+    public void realmSet$CH_height(int CH_height);
+
+    public void realmSet$CH_photo(String CH_photo);
+
+    public void realmSet$CH_diabetes_type(int CH_diabetes_type);
+
+    public void realmSet$CH_Doctor_uuid(String CH_Doctor_uuid);
+
+    public void realmSet$CH_hospital(String CH_hospital);
+
+    public void realmSet$CH_responsible_doctor(String CH_responsible_doctor);
+
+    public void realmSet$CH_main_team(String CH_main_team);
+
+    public void realmSet$ch_sub_team_name(String ch_sub_team_name);
+
+    public void realmSet$ch_main_team_name(String ch_main_team_name);
+
+    public void realmSet$CH_sub_team(String CH_sub_team);
+
+    public void realmSet$CH_sub_team_hospital(String CH_sub_team_hospital);
+
+    public void realmSet$CH_main_doctor(String CH_main_doctor);
+
+    public void realmSet$CH_rlgroup(String CH_rlgroup);
+
+    public void realmSet$CH_is_valid(int CH_is_valid);
+
+    public void realmSet$CH_phone(String CH_phone);
+
+    public void realmSet$CH_pinyin(String CH_pinyin);
+
+    public void realmSet$CH_displayid(int CH_displayid);
+
+    public void realmSet$CH_HbA1c(int CH_HbA1c);
+
+    public void realmSet$CH_SMBG(int CH_SMBG);
+
+    public void realmSet$CH_before_meals(String CH_before_meals);
+
+    public void realmSet$CH_after_meals(String CH_after_meals);
+
+    public void realmSet$CH_disease_history(int CH_disease_history);
+
+    public void realmSet$position(int position);
+
+    public void realmSet$select(boolean select);
+
+    public void realmSet$CH_alias(String CH_alias);
+
+    public void realmSet$CH_alias_pinyin(String CH_alias_pinyin);
+
+    public void realmSet$CH_hbA1c_target(float CH_hbA1c_target);
+
+    public void realmSet$CH_ssnum(String CH_ssnum);
+
+    public void realmSet$CH_idnum(String CH_idnum);
+
+    public void realmSet$CH_ldl_target(float CH_ldl_target);
+
+    public int realmGet$attention();
+
+    public void realmSet$attention(int attention);
+
+    public void realmSet$team_id(String team_id);
+
+    public void realmSet$CH_record_date(Date CH_record_date);
+
+    public void realmSet$CH_bpm(int CH_bpm);
+
+    public void realmSet$version_model(long version_model);
+
+    public void realmSet$CH_is_full(int CH_is_full);
 }

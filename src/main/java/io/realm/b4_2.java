@@ -6,4 +6,8 @@ package io.realm;
 public interface b4_2 {
     boolean realmGet$disturb();
     String realmGet$CH_uuid();
+
+    public void realmSet$CH_uuid(String CH_uuid);
+
+    public void realmSet$disturb(boolean disturb);
 }

@@ -47,16 +47,16 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
          */
         AdviceDrugModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AdviceDrugModel");
-            this.countIndex = a("count", "count", objectSchemaInfo);
-            this.totalPagesIndex = a("totalPages", "totalPages", objectSchemaInfo);
-            this.numsPerPageIndex = a("numsPerPage", "numsPerPage", objectSchemaInfo);
-            this.currentPageIndex = a("currentPage", "currentPage", objectSchemaInfo);
-            this.dataIndex = a("data", "data", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AdviceDrugModel");
+            this.countIndex = addColumnDetails("count", "count", objectSchemaInfo);
+            this.totalPagesIndex = addColumnDetails("totalPages", "totalPages", objectSchemaInfo);
+            this.numsPerPageIndex = addColumnDetails("numsPerPage", "numsPerPage", objectSchemaInfo);
+            this.currentPageIndex = addColumnDetails("currentPage", "currentPage", objectSchemaInfo);
+            this.dataIndex = addColumnDetails("data", "data", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AdviceDrugModelColumnInfo src = (AdviceDrugModelColumnInfo) rawSrc;
             final AdviceDrugModelColumnInfo dst = (AdviceDrugModelColumnInfo) rawDst;
             dst.countIndex = src.countIndex;
@@ -77,7 +77,7 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
     com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy() {
         // proxyState must already be set when this body runs. If the context was never injected,
         // this line throws a NullPointerException.
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -89,97 +89,97 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         }
         // All values come from the shared context that the creating code fills just before
         // constructing the proxy and resets right after (see newProxyInstance).
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (AdviceDrugModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AdviceDrugModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<AdviceDrugModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$count() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, so only its low 32 bits survive. A stored 4294967301
         // (2^32 + 5) comes back as 5. The other integer getters narrow the same way.
-        return (int) proxyState.g().getLong(columnInfo.countIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.countIndex);
     }
 
     @Override
     public void realmSet$count(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().E(columnInfo.countIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.countIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.countIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.countIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$totalPages() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.totalPagesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalPagesIndex);
     }
 
     @Override
     public void realmSet$totalPages(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().E(columnInfo.totalPagesIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.totalPagesIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.totalPagesIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.totalPagesIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$numsPerPage() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.numsPerPageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.numsPerPageIndex);
     }
 
     @Override
     public void realmSet$numsPerPage(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().E(columnInfo.numsPerPageIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.numsPerPageIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.numsPerPageIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.numsPerPageIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$currentPage() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.currentPageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.currentPageIndex);
     }
 
     @Override
     public void realmSet$currentPage(int value) {
         // When proxyState.i() holds, any value is dropped. Otherwise the call always throws, so
         // the primary key of a managed object can never change through this setter.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key field is ignored.
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
 
         // Primary key field cannot be changed after the object is managed.
         throw new RealmException("Primary key field 'currentPage' cannot be changed after object was created.");
@@ -188,60 +188,60 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
     @Override
     @SuppressWarnings("cast")
     public RealmList<AdviceDrugRealmModel> realmGet$data() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (dataRealmList != null) {
             return dataRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.dataIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dataIndex);
             // The list wrapper is built once per proxy and reused, so repeated calls return the
             // same RealmList instance.
-            dataRealmList = new RealmList<AdviceDrugRealmModel>(AdviceDrugRealmModel.class, osList, proxyState.f());
+            dataRealmList = new RealmList<AdviceDrugRealmModel>(AdviceDrugRealmModel.class, osList, proxyState.getRealm$realm());
             return dataRealmList;
         }
     }
 
     @Override
     public void realmSet$data(RealmList<AdviceDrugRealmModel> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field named in proxyState.e() is left unchanged by this setter.
-            if (proxyState.e().contains("data")) {
+            if (proxyState.getExcludeFields$realm().contains("data")) {
                 return;
             }
             // When value.c() is false, a new list is built and the caller's list is not modified.
             // Unmanaged items are passed through realm.w before linking. Null items and already
             // managed items are kept as they are.
-            if (value != null && !value.c()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<AdviceDrugRealmModel> original = value;
                 value = new RealmList<AdviceDrugRealmModel>();
                 for (AdviceDrugRealmModel item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        AdviceDrugRealmModel managedItem = realm.w(item);
+                        AdviceDrugRealmModel managedItem = realm.copyToRealmOrUpdate(item);
                         value.add(managedItem);
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.dataIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dataIndex);
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input
         // list is a filtered view of the same list.
-        if (value != null && value.size() == osList.W()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 AdviceDrugRealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.I();
+            osList.removeAll();
             // A null value stops here, after osList.I() and before anything is added.
             if (value == null) {
                 return;
@@ -249,23 +249,23 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 AdviceDrugRealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "AdviceDrugModel", false, 5, 0);
-        builder.b(NO_ALIAS, "count", RealmFieldType.INTEGER, false, false, true);
-        builder.b(NO_ALIAS, "totalPages", RealmFieldType.INTEGER, false, false, true);
-        builder.b(NO_ALIAS, "numsPerPage", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "count", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "totalPages", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "numsPerPage", RealmFieldType.INTEGER, false, false, true);
         // currentPage differs from the other integer columns only in the second flag; its setter
         // and the import paths treat it as the primary key. The field count 5 passed to the
         // builder must match super(5) in the column info.
-        builder.b(NO_ALIAS, "currentPage", RealmFieldType.INTEGER, true, false, true);
-        builder.a(NO_ALIAS, "data", RealmFieldType.LIST, "AdviceDrugRealmModel");
-        return builder.d();
+        builder.addPersistedProperty(NO_ALIAS, "currentPage", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedLinkProperty(NO_ALIAS, "data", RealmFieldType.LIST, "AdviceDrugRealmModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -285,25 +285,25 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         final List<String> excludeFields = new ArrayList<String>(1);
         com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy obj = null;
         if (update) {
-            Table table = realm.L(AdviceDrugModel.class);
-            AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.m().c(AdviceDrugModel.class);
+            Table table = realm.getTable(AdviceDrugModel.class);
+            AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugModel.class);
             long pkColumnIndex = columnInfo.currentPageIndex;
             long rowIndex = -1L;
             if (!json.isNull("currentPage")) {
                 // org.json's isNull is also true for a missing key. In that case rowIndex stays -1
                 // and the missing-key check below throws. The lookup reads the key as a long,
                 // while creation below reads it with getInt.
-                rowIndex = table.c(pkColumnIndex, json.getLong("currentPage"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("currentPage"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The constructor picks up the found row from the context. The finally block
                     // resets the context even if construction throws.
-                    objectContext.g(realm, table.s(rowIndex), realm.m().c(AdviceDrugModel.class), false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AdviceDrugModel.class), false, Collections.<String>emptyList());
                     obj = new com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -319,9 +319,9 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
             // A JSON null key is passed on as a null primary key. The stream reader, by contrast,
             // rejects a null key.
             if (json.isNull("currentPage")) {
-                obj = (com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy) realm.B(AdviceDrugModel.class, null, true, excludeFields);
+                obj = (com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy) realm.createObjectInternal(AdviceDrugModel.class, null, true, excludeFields);
             } else {
-                obj = (com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy) realm.B(AdviceDrugModel.class, json.getInt("currentPage"), true, excludeFields);
+                obj = (com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy) realm.createObjectInternal(AdviceDrugModel.class, json.getInt("currentPage"), true, excludeFields);
             }
         }
 
@@ -422,17 +422,17 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'currentPage'.");
         }
-        return realm.w(obj);
+        return realm.copyToRealmOrUpdate(obj);
     }
 
     static com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Fills the shared context for the constructor to read. objectContext.a() runs once
         // construction is done.
-        objectContext.g(otherRealm, row, otherRealm.m().c(AdviceDrugModel.class), false, Collections.<String>emptyList());
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(AdviceDrugModel.class), false, Collections.<String>emptyList());
         com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy obj = new com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -441,9 +441,9 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         // object whose realm has this same path is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
-                if (otherRealm.b != realm.b) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -451,7 +451,7 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache holds sources already copied in this operation. Returning the cached copy
         // keeps shared and cyclic references pointing at one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -464,17 +464,17 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         // An update happens only when a row with the same currentPage already exists. Otherwise a
         // new object is created even though update was requested.
         if (canUpdate) {
-            Table table = realm.L(AdviceDrugModel.class);
-            long rowIndex = table.c(columnInfo.currentPageIndex, object.realmGet$currentPage());
+            Table table = realm.getTable(AdviceDrugModel.class);
+            long rowIndex = table.findFirstLong(columnInfo.currentPageIndex, object.realmGet$currentPage());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -488,20 +488,20 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
             return (AdviceDrugModel) cachedRealmObject;
         }
 
-        Table table = realm.L(AdviceDrugModel.class);
+        Table table = realm.getTable(AdviceDrugModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.p(columnInfo.countIndex, newObject.realmGet$count());
-        builder.p(columnInfo.totalPagesIndex, newObject.realmGet$totalPages());
-        builder.p(columnInfo.numsPerPageIndex, newObject.realmGet$numsPerPage());
+        builder.addInteger(columnInfo.countIndex, newObject.realmGet$count());
+        builder.addInteger(columnInfo.totalPagesIndex, newObject.realmGet$totalPages());
+        builder.addInteger(columnInfo.numsPerPageIndex, newObject.realmGet$numsPerPage());
         // The primary key goes in with the other values, so the row is created with its key
         // already set.
-        builder.p(columnInfo.currentPageIndex, newObject.realmGet$currentPage());
+        builder.addInteger(columnInfo.currentPageIndex, newObject.realmGet$currentPage());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy managedCopy = newProxyInstance(realm, builder.x());
+        com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -517,7 +517,7 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
                 } else {
                     // Items use the same update flag and share the cache, so an item seen earlier
                     // reuses its managed copy.
-                    dataManagedList.add(com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (io.realm.AdviceDrugRealmModelColumnInfo) realm.m().c(AdviceDrugRealmModel.class), dataUnmanagedItem, update, cache, flags));
+                    dataManagedList.add(com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (io.realm.AdviceDrugRealmModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugRealmModel.class), dataUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -530,12 +530,12 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
      * managed by a realm with this same path is not written again.
      */
     public static long insert(Realm realm, AdviceDrugModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.L(AdviceDrugModel.class);
+        Table table = realm.getTable(AdviceDrugModel.class);
         long tableNativePtr = table.getNativePtr();
-        AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.m().c(AdviceDrugModel.class);
+        AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugModel.class);
         long pkColumnIndex = columnInfo.currentPageIndex;
         long rowIndex = -1L;
         // The key is boxed from an int, so it is never null and the lookup always runs.
@@ -546,7 +546,7 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$currentPage());
         } else {
-            Table.I(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache entry is made before the list is written. Items that link back to this object
         // then find its key instead of inserting it again.
@@ -559,13 +559,13 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         // A null list leaves the stored list as it is. Otherwise items are appended, and each is
         // inserted first unless the cache already has its key.
         if (dataList != null) {
-            OsList dataOsList = new OsList(table.s(rowIndex), columnInfo.dataIndex);
+            OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
             for (AdviceDrugRealmModel dataItem : dataList) {
                 Long cacheItemIndexdata = cache.get(dataItem);
                 if (cacheItemIndexdata == null) {
                     cacheItemIndexdata = com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.insert(realm, dataItem, cache);
                 }
-                dataOsList.l(cacheItemIndexdata);
+                dataOsList.addRow(cacheItemIndexdata);
             }
         }
 
@@ -573,9 +573,9 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.L(AdviceDrugModel.class);
+        Table table = realm.getTable(AdviceDrugModel.class);
         long tableNativePtr = table.getNativePtr();
-        AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.m().c(AdviceDrugModel.class);
+        AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugModel.class);
         long pkColumnIndex = columnInfo.currentPageIndex;
         AdviceDrugModel object = null;
         while (objects.hasNext()) {
@@ -585,8 +585,8 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -597,7 +597,7 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$currentPage());
             } else {
-                Table.I(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, object.realmGet$count(), false);
@@ -606,13 +606,13 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
 
             RealmList<AdviceDrugRealmModel> dataList = object.realmGet$data();
             if (dataList != null) {
-                OsList dataOsList = new OsList(table.s(rowIndex), columnInfo.dataIndex);
+                OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
                 for (AdviceDrugRealmModel dataItem : dataList) {
                     Long cacheItemIndexdata = cache.get(dataItem);
                     if (cacheItemIndexdata == null) {
                         cacheItemIndexdata = com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.insert(realm, dataItem, cache);
                     }
-                    dataOsList.l(cacheItemIndexdata);
+                    dataOsList.addRow(cacheItemIndexdata);
                 }
             }
 
@@ -623,12 +623,12 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
      * Unlike insert, an existing row with the same key is reused and its values are overwritten.
      */
     public static long insertOrUpdate(Realm realm, AdviceDrugModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.L(AdviceDrugModel.class);
+        Table table = realm.getTable(AdviceDrugModel.class);
         long tableNativePtr = table.getNativePtr();
-        AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.m().c(AdviceDrugModel.class);
+        AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugModel.class);
         long pkColumnIndex = columnInfo.currentPageIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$currentPage();
@@ -643,11 +643,11 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         Table.nativeSetLong(tableNativePtr, columnInfo.totalPagesIndex, rowIndex, object.realmGet$totalPages(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.numsPerPageIndex, rowIndex, object.realmGet$numsPerPage(), false);
 
-        OsList dataOsList = new OsList(table.s(rowIndex), columnInfo.dataIndex);
+        OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
         RealmList<AdviceDrugRealmModel> dataList = object.realmGet$data();
         // Lists of equal length are overwritten index by index, as in realmSet$data. Otherwise the
         // list is rebuilt from dataList, and a null dataList adds nothing.
-        if (dataList != null && dataList.size() == dataOsList.W()) {
+        if (dataList != null && dataList.size() == dataOsList.size()) {
             int objectCount = dataList.size();
             for (int i = 0; i < objectCount; i++) {
                 AdviceDrugRealmModel dataItem = dataList.get(i);
@@ -655,17 +655,17 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
                 if (cacheItemIndexdata == null) {
                     cacheItemIndexdata = com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.insertOrUpdate(realm, dataItem, cache);
                 }
-                dataOsList.U(i, cacheItemIndexdata);
+                dataOsList.setRow(i, cacheItemIndexdata);
             }
         } else {
-            dataOsList.I();
+            dataOsList.removeAll();
             if (dataList != null) {
                 for (AdviceDrugRealmModel dataItem : dataList) {
                     Long cacheItemIndexdata = cache.get(dataItem);
                     if (cacheItemIndexdata == null) {
                         cacheItemIndexdata = com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.insertOrUpdate(realm, dataItem, cache);
                     }
-                    dataOsList.l(cacheItemIndexdata);
+                    dataOsList.addRow(cacheItemIndexdata);
                 }
             }
         }
@@ -674,9 +674,9 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.L(AdviceDrugModel.class);
+        Table table = realm.getTable(AdviceDrugModel.class);
         long tableNativePtr = table.getNativePtr();
-        AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.m().c(AdviceDrugModel.class);
+        AdviceDrugModelColumnInfo columnInfo = (AdviceDrugModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugModel.class);
         long pkColumnIndex = columnInfo.currentPageIndex;
         AdviceDrugModel object = null;
         while (objects.hasNext()) {
@@ -684,8 +684,8 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -701,10 +701,10 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
             Table.nativeSetLong(tableNativePtr, columnInfo.totalPagesIndex, rowIndex, object.realmGet$totalPages(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.numsPerPageIndex, rowIndex, object.realmGet$numsPerPage(), false);
 
-            OsList dataOsList = new OsList(table.s(rowIndex), columnInfo.dataIndex);
+            OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
             RealmList<AdviceDrugRealmModel> dataList = object.realmGet$data();
             // Same list handling as the single-object insertOrUpdate above.
-            if (dataList != null && dataList.size() == dataOsList.W()) {
+            if (dataList != null && dataList.size() == dataOsList.size()) {
                 int objectCount = dataList.size();
                 for (int i = 0; i < objectCount; i++) {
                     AdviceDrugRealmModel dataItem = dataList.get(i);
@@ -712,17 +712,17 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
                     if (cacheItemIndexdata == null) {
                         cacheItemIndexdata = com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.insertOrUpdate(realm, dataItem, cache);
                     }
-                    dataOsList.U(i, cacheItemIndexdata);
+                    dataOsList.setRow(i, cacheItemIndexdata);
                 }
             } else {
-                dataOsList.I();
+                dataOsList.removeAll();
                 if (dataList != null) {
                     for (AdviceDrugRealmModel dataItem : dataList) {
                         Long cacheItemIndexdata = cache.get(dataItem);
                         if (cacheItemIndexdata == null) {
                             cacheItemIndexdata = com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.insertOrUpdate(realm, dataItem, cache);
                         }
-                        dataOsList.l(cacheItemIndexdata);
+                        dataOsList.addRow(cacheItemIndexdata);
                     }
                 }
             }
@@ -787,12 +787,12 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
      * dropped.
      */
     static AdviceDrugModel update(Realm realm, AdviceDrugModelColumnInfo columnInfo, AdviceDrugModel realmObject, AdviceDrugModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(AdviceDrugModel.class);
+        Table table = realm.getTable(AdviceDrugModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.p(columnInfo.countIndex, newObject.realmGet$count());
-        builder.p(columnInfo.totalPagesIndex, newObject.realmGet$totalPages());
-        builder.p(columnInfo.numsPerPageIndex, newObject.realmGet$numsPerPage());
-        builder.p(columnInfo.currentPageIndex, newObject.realmGet$currentPage());
+        builder.addInteger(columnInfo.countIndex, newObject.realmGet$count());
+        builder.addInteger(columnInfo.totalPagesIndex, newObject.realmGet$totalPages());
+        builder.addInteger(columnInfo.numsPerPageIndex, newObject.realmGet$numsPerPage());
+        builder.addInteger(columnInfo.currentPageIndex, newObject.realmGet$currentPage());
 
         RealmList<AdviceDrugRealmModel> dataList = newObject.realmGet$data();
         if (dataList != null) {
@@ -805,15 +805,15 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
                 } else {
                     // Items go through copyOrUpdate with update set to true, so each one is
                     // matched by its own key.
-                    dataManagedCopy.add(com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (io.realm.AdviceDrugRealmModelColumnInfo) realm.m().c(AdviceDrugRealmModel.class), dataItem, true, cache, flags));
+                    dataManagedCopy.add(com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (io.realm.AdviceDrugRealmModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugRealmModel.class), dataItem, true, cache, flags));
                 }
             }
-            builder.u(columnInfo.dataIndex, dataManagedCopy);
+            builder.addObjectList(columnInfo.dataIndex, dataManagedCopy);
         } else {
-            builder.u(columnInfo.dataIndex, new RealmList<AdviceDrugRealmModel>());
+            builder.addObjectList(columnInfo.dataIndex, new RealmList<AdviceDrugRealmModel>());
         }
 
-        builder.y();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -827,9 +827,9 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         // The hash uses only the realm path, table name and object key. Each is also compared in
         // equals, so equal proxies always hash alike. The extra checks in equals only make it
         // stricter.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -846,22 +846,22 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
         if (o == null || getClass() != o.getClass()) return false;
         com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy aAdviceDrugModel = (com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy)o;
 
-        BaseRealm otherRealm = aAdviceDrugModel.proxyState.f();
-        BaseRealm realm = proxyState.f();
+        BaseRealm otherRealm = aAdviceDrugModel.proxyState.getRealm$realm();
+        BaseRealm realm = proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.p() != otherRealm.p()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies for the same row are unequal while their realms are at different versions.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aAdviceDrugModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAdviceDrugModel.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().getObjectKey() != aAdviceDrugModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aAdviceDrugModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

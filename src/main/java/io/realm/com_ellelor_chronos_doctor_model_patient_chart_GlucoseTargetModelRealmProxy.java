@@ -37,7 +37,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
             // The capacity of 4 matches the four addColumnDetails calls below. Adding a field
             // means changing this count, the builder count and the schema builder together.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GlucoseTargetModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GlucoseTargetModel");
             // The field name and the stored column name are passed identically, so the stored
             // column keeps the CH_ prefix.
             this.beforeMealsMinIndex = addColumnDetails("CH_before_meals_min", "CH_before_meals_min", objectSchemaInfo);
@@ -64,7 +64,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
      * this instance, or it throws NullPointerException.
      */
     com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -75,11 +75,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         // The count of 4 must equal the number of properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GlucoseTargetModel", false, 4, 0);
         // Declared FLOAT to match the getFloat and setFloat calls in the accessors.
-        builder.b("", "CH_before_meals_min", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "CH_before_meals_max", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "CH_after_meals_min", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "CH_after_meals_max", RealmFieldType.FLOAT, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_before_meals_min", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "CH_before_meals_max", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "CH_after_meals_min", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "CH_after_meals_max", RealmFieldType.FLOAT, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -94,21 +94,21 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must carry this class's ColumnInfo, or the cast throws ClassCastException.
-        this.columnInfo = (ColumnInfo) context.c();
+        this.columnInfo = (ColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GlucoseTargetModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public float realmGet$CH_before_meals_min() {
-        proxyState.f().d();
-        return (float) proxyState.g().getFloat(columnInfo.beforeMealsMinIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.beforeMealsMinIndex);
     }
 
     @Override
@@ -116,74 +116,74 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         // The write takes one of two paths. In the first, it goes to the table by object key and
         // is silently dropped when proxyState.d() is false. In the other, it goes to the row after
         // the realm's d() call.
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().C(columnInfo.beforeMealsMinIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setFloat(columnInfo.beforeMealsMinIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setFloat(columnInfo.beforeMealsMinIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.beforeMealsMinIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public float realmGet$CH_before_meals_max() {
-        proxyState.f().d();
-        return (float) proxyState.g().getFloat(columnInfo.beforeMealsMaxIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.beforeMealsMaxIndex);
     }
 
     @Override
     public void realmSet$CH_before_meals_max(float value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().C(columnInfo.beforeMealsMaxIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setFloat(columnInfo.beforeMealsMaxIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setFloat(columnInfo.beforeMealsMaxIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.beforeMealsMaxIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public float realmGet$CH_after_meals_min() {
-        proxyState.f().d();
-        return (float) proxyState.g().getFloat(columnInfo.afterMealsMinIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.afterMealsMinIndex);
     }
 
     @Override
     public void realmSet$CH_after_meals_min(float value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().C(columnInfo.afterMealsMinIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setFloat(columnInfo.afterMealsMinIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setFloat(columnInfo.afterMealsMinIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.afterMealsMinIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public float realmGet$CH_after_meals_max() {
-        proxyState.f().d();
-        return (float) proxyState.g().getFloat(columnInfo.afterMealsMaxIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.afterMealsMaxIndex);
     }
 
     @Override
     public void realmSet$CH_after_meals_max(float value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().C(columnInfo.afterMealsMaxIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setFloat(columnInfo.afterMealsMaxIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setFloat(columnInfo.afterMealsMaxIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.afterMealsMaxIndex, value);
         }
     }
 
@@ -195,7 +195,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
             return (GlucoseTargetModel) cachedRealmObject;
         }
 
-        Table table = realm.L(GlucoseTargetModel.class);
+        Table table = realm.getTable(GlucoseTargetModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.o(columnInfo.beforeMealsMinIndex, object.realmGet$CH_before_meals_min());
         builder.o(columnInfo.beforeMealsMaxIndex, object.realmGet$CH_before_meals_max());
@@ -203,7 +203,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         builder.o(columnInfo.afterMealsMaxIndex, object.realmGet$CH_after_meals_max());
 
         // The row is created with all four values set together, not field by field.
-        Row row = builder.x();
+        Row row = builder.createNewObject();
         com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy realmObjectCopy = newProxy(realm, row);
         cache.put(object, realmObjectCopy);
 
@@ -213,10 +213,10 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
     public static GlucoseTargetModel copyOrUpdate(Realm realm, io.realm.ColumnInfo columnInfo, GlucoseTargetModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this branch and are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Objects whose realm has a different b are rejected rather than copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A managed object from the same file is returned as is, with no copy. One from
@@ -226,7 +226,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (GlucoseTargetModel) cachedRealmObject;
@@ -243,13 +243,13 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already stored in this file is not written again; its existing key is
             // returned.
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(GlucoseTargetModel.class);
+        Table table = realm.getTable(GlucoseTargetModel.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.m().c(GlucoseTargetModel.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(GlucoseTargetModel.class);
         long objectKey = OsObject.createRow(table);
         // The key is cached before the values are set.
         cache.put(object, objectKey);
@@ -265,10 +265,10 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
      * reads that context from BaseRealm.k in realm$injectObjectContext.
      */
     static com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(GlucoseTargetModel.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(GlucoseTargetModel.class), false, Collections.emptyList());
         com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy proxyObject = new com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -313,19 +313,19 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         // Two proxies are equal only for the same file path, the same p() result, the same version
         // ID, the same table name and the same object key. The same row seen at two versions is
         // therefore not equal.
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aGlucoseTargetModel.proxyState.f();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aGlucoseTargetModel.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.p() != otherRealm.p()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aGlucoseTargetModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGlucoseTargetModel.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().getObjectKey() != aGlucoseTargetModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aGlucoseTargetModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -333,9 +333,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
     @Override public int hashCode() {
         // The hash uses only the path, table name and key. Every pair that equals() accepts also
         // agrees on these, so equal proxies hash alike.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         // A null path or table name contributes 0.

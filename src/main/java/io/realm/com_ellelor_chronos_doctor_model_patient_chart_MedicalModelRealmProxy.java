@@ -3,7 +3,7 @@ package io.realm;
 import com.ellelor.chronos.doctor.model.patient.chart.MedicalModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -40,7 +40,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             // Six must match the number of addColumnDetails calls below and the field count given
             // to the schema builder.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MedicalModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MedicalModel");
             this.idIndex = addColumnDetails("_id", "_id", objectSchemaInfo);
             this.patientUuidIndex = addColumnDetails("CH_patient_uuid", "CH_patient_uuid", objectSchemaInfo);
             this.createTimeIndex = addColumnDetails("CH_create_time", "CH_create_time", objectSchemaInfo);
@@ -50,7 +50,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MedicalModelColumnInfo src = (MedicalModelColumnInfo) rawSrc;
             final MedicalModelColumnInfo dst = (MedicalModelColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -93,7 +93,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             builder.v(columnInfo.photosIndex, newObject.realmGet$CH_photos());
             builder.v(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
             builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
-            com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.x());
+            com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -103,11 +103,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         // An object already managed by this Realm is returned as it is
         if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy getterRealm = (RealmObjectProxy)object;
-            if(getterRealm.realmGet$proxyState().f() != null) {
-                BaseRealm objectRealm = getterRealm.realmGet$proxyState().f();
+            if(getterRealm.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm objectRealm = getterRealm.realmGet$proxyState().getRealm$realm();
                 // The realms are compared by reference. A managed object from a realm on another
                 // thread is rejected instead of being copied or returned.
-                if(objectRealm.b != realm.b) {
+                if(objectRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
@@ -120,7 +120,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         }
 
         // The thread-local context is filled in below only when a matching row is found.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if(cachedRealmObject != null) {
             return (MedicalModel)cachedRealmObject;
@@ -136,9 +136,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
                 if(value == null) {
                     // A null _id is looked up separately. Null is a key value, so at most one row
                     // can have a null _id.
-                    rowIndex = realmObjectProxy.d(pkColumnKey);
+                    rowIndex = realmObjectProxy.findFirstNull(pkColumnKey);
                 } else {
-                    rowIndex = realmObjectProxy.e(pkColumnKey, value);
+                    rowIndex = realmObjectProxy.findFirstString(pkColumnKey, value);
                 }
 
                 // A result of -1 means no row has this key.
@@ -147,11 +147,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
                         // The context must hold the row and column info before the constructor
                         // runs. The finally clears it even if construction throws, so the next
                         // proxy on this thread does not pick up this row.
-                        objectContext.g(realm, realmObjectProxy.s(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, realmObjectProxy.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy();
                         cache.put(object, realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 } else {
                     // Without a matching row, copy creates a new one. The update flag is still
@@ -178,13 +178,13 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         // The field count 6 must match the builder calls below and the count in
         // MedicalModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MedicalModel", false, 6, 0);
-        builder.b("", "_id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "CH_patient_uuid", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_create_time", RealmFieldType.DATE, false, false, false);
-        builder.b("", "CH_photos", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_description", RealmFieldType.STRING, false, false, false);
-        builder.b("", "version_model", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "CH_patient_uuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_create_time", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "CH_photos", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "version_model", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -194,12 +194,12 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
     public static long insert(Realm realm, MedicalModel object, Map<RealmModel, Long> cache) {
         // An object already stored in this realm's path is not written again. Its existing key is
         // returned as is.
-        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
+        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
             Table table = realm.L(MedicalModel.class);
             long tableNativePtr = table.getNativePtr();
-            MedicalModelColumnInfo columnInfo = (MedicalModelColumnInfo)realm.m().c(MedicalModel.class);
+            MedicalModelColumnInfo columnInfo = (MedicalModelColumnInfo)realm.getSchema().c(MedicalModel.class);
             long pkColumnKey = columnInfo.idIndex;
             String primaryKeyValue = object.realmGet$_id();
             long rowIndex;
@@ -259,10 +259,10 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     static com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Loads the row and column info for the constructor and clears them once the proxy exists.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(MedicalModel.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.g(realm, row, realm.getSchema().c(MedicalModel.class), false, Collections.emptyList());
         com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy obj = new com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -275,7 +275,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         builder.v(columnInfo.photosIndex, newObject.realmGet$CH_photos());
         builder.v(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
         builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
-        builder.y();
+        builder.updateExistingTopLevelObject();
         // Returns the proxy it was given, not a new object.
         return realmObject;
     }
@@ -301,9 +301,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
             // Two proxies of one row are unequal if their realms differ in p() or are at different
             // version IDs.
-            if(myRealm.p() != otherRealm.p()) {
+            if(myRealm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
-            } else if(!myRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            } else if(!myRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
                 String tableName = this.proxyState.g().getTable().p();
@@ -344,13 +344,13 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
     public void realm$injectObjectContext() {
         // Only the first call sets up state. Later calls keep the existing row and column info.
         if(this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-            this.columnInfo = (MedicalModelColumnInfo)context.c();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            this.columnInfo = (MedicalModelColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.r(context.e());
-            this.proxyState.s(context.f());
-            this.proxyState.o(context.b());
-            this.proxyState.q(context.d());
+            this.proxyState.r(context.getRealm());
+            this.proxyState.s(context.getRow());
+            this.proxyState.o(context.getAcceptDefaultValue());
+            this.proxyState.q(context.getExcludeFields());
         }
     }
 
@@ -405,9 +405,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
                 Row row = this.proxyState.g();
                 if(value == null) {
                     // Null is a separate call because there is no value to pass.
-                    row.getTable().F(this.columnInfo.createTimeIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.createTimeIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().A(this.columnInfo.createTimeIndex, row.getObjectKey(), value, true);
+                    row.getTable().setDate(this.columnInfo.createTimeIndex, row.getObjectKey(), value, true);
                 }
 
             }
@@ -428,9 +428,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             if(this.proxyState.d()) {
                 Row row = this.proxyState.g();
                 if(value == null) {
-                    row.getTable().F(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().G(this.columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.descriptionIndex, row.getObjectKey(), value, true);
                 }
 
             }
@@ -451,9 +451,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             if(this.proxyState.d()) {
                 Row row = this.proxyState.g();
                 if(value == null) {
-                    row.getTable().F(this.columnInfo.patientUuidIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.patientUuidIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().G(this.columnInfo.patientUuidIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.patientUuidIndex, row.getObjectKey(), value, true);
                 }
 
             }
@@ -474,9 +474,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             if(this.proxyState.d()) {
                 Row row = this.proxyState.g();
                 if(value == null) {
-                    row.getTable().F(this.columnInfo.photosIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.photosIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().G(this.columnInfo.photosIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.photosIndex, row.getObjectKey(), value, true);
                 }
 
             }
@@ -506,7 +506,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         if(this.proxyState.i()) {
             if(this.proxyState.d()) {
                 Row row = this.proxyState.g();
-                row.getTable().E(this.columnInfo.versionModelIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.columnInfo.versionModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             this.proxyState.f().d();

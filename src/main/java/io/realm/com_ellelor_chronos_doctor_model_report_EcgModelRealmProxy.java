@@ -8,7 +8,7 @@ import android.util.JsonToken;
 import com.ellelor.chronos.doctor.model.report.EcgModel;
 
 import dateutil.DateParser;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -2627,7 +2627,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
 
         // This row's columns are applied here in one write. Nested rows were already written by
         // the copyOrUpdate calls above.
-        builder.updateExistingObject();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

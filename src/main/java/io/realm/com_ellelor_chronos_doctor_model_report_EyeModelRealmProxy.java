@@ -40,7 +40,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
     private ProxyState<EyeModel> proxyState;
 
     com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     public static EyeModel copy(Realm realm, EyeModelColumnInfo columnInfo, EyeModel eyeModel, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
@@ -48,10 +48,10 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
         if (realmObjectProxy != null) {
             return (EyeModel) realmObjectProxy;
         }
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.L(EyeModel.class), set);
-        osObjectBuilder.k(columnInfo.leftDisabilityColumn, eyeModel.realmGet$CH_left_disability());
-        osObjectBuilder.k(columnInfo.rightDisabilityColumn, eyeModel.realmGet$CH_right_disability());
-        com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy proxy = newProxyInstance(realm, osObjectBuilder.x());
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(EyeModel.class), set);
+        osObjectBuilder.addBoolean(columnInfo.leftDisabilityColumn, eyeModel.realmGet$CH_left_disability());
+        osObjectBuilder.addBoolean(columnInfo.rightDisabilityColumn, eyeModel.realmGet$CH_right_disability());
+        com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy proxy = newProxyInstance(realm, osObjectBuilder.createNewObject());
         // The new proxy is registered before its links are copied, so a cycle that leads back to
         // eyeModel resolves to this proxy instead of recursing without end.
         map.put(eyeModel, proxy);
@@ -65,7 +65,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
             if (sightModel != null) {
                 proxy.realmSet$CH_sight(sightModel);
             } else {
-                proxy.realmSet$CH_sight(com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo) realm.m().c(SightModel.class), sight, update, map, set));
+                proxy.realmSet$CH_sight(com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo) realm.getSchema().getColumnInfo(SightModel.class), sight, update, map, set));
             }
         }
         EyegroundModel eyeground = eyeModel.realmGet$CH_eyeground();
@@ -76,7 +76,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
             if (eyegroundModel != null) {
                 proxy.realmSet$CH_eyeground(eyegroundModel);
             } else {
-                proxy.realmSet$CH_eyeground(com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.m().c(EyegroundModel.class), eyeground, update, map, set));
+                proxy.realmSet$CH_eyeground(com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundModel.class), eyeground, update, map, set));
             }
         }
         return proxy;
@@ -87,11 +87,11 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
         // realm.
         if ((eyeModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(eyeModel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) eyeModel;
-            if (realmObjectProxy.realmGet$proxyState().f() != null) {
-                BaseRealm objectRealm = realmObjectProxy.realmGet$proxyState().f();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm objectRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Mixing objects from realms opened on different threads is rejected rather than
                 // copied.
-                if (objectRealm.b != realm.b) {
+                if (objectRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already stored in the target file is returned unchanged; no row is
@@ -101,7 +101,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = map.get(eyeModel);
         // The cache lookup keeps one copy per source object across a multi-object copy.
         return cachedProxy != null ? (EyeModel) cachedProxy : copy(realm, columnInfo, eyeModel, update, map, set);
@@ -150,12 +150,12 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
         // The 4 is the count of properties declared below: two booleans and two object links.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "EyeModel", false, 4, 0);
         RealmFieldType realmFieldType = RealmFieldType.BOOLEAN;
-        builder.b("", "CH_left_disability", realmFieldType, false, false, true);
-        builder.b("", "CH_right_disability", realmFieldType, false, false, true);
+        builder.addPersistedProperty("", "CH_left_disability", realmFieldType, false, false, true);
+        builder.addPersistedProperty("", "CH_right_disability", realmFieldType, false, false, true);
         RealmFieldType realmFieldType2 = RealmFieldType.OBJECT;
-        builder.a("", "CH_sight", realmFieldType2, "SightModel");
-        builder.a("", "CH_eyeground", realmFieldType2, "EyegroundModel");
-        return builder.d();
+        builder.addPersistedLinkProperty("", "CH_sight", realmFieldType2, "SightModel");
+        builder.addPersistedLinkProperty("", "CH_eyeground", realmFieldType2, "EyegroundModel");
+        return builder.build();
     }
 
     public static EyeModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
@@ -168,7 +168,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
         if (json.has("CH_eyeground")) {
             excludeFields.add("CH_eyeground");
         }
-        EyeModel eyeModel = (EyeModel) realm.C(EyeModel.class, true, excludeFields);
+        EyeModel eyeModel = (EyeModel) realm.createObjectInternal(EyeModel.class, true, excludeFields);
         // A key that is absent leaves the field at its default. An explicit null on a boolean is
         // an error, not a reset.
         if (json.has("CH_left_disability")) {
@@ -238,7 +238,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
             }
         }
         jsonReader.endObject();
-        return (EyeModel) realm.v(eyeModel);
+        return (EyeModel) realm.copyToRealm(eyeModel);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -256,13 +256,13 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
     public static long insert(Realm realm, EyeModel eyeModel, Map<RealmModel, Long> map) {
         if ((eyeModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(eyeModel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) eyeModel;
-            if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(EyeModel.class);
+        Table table = realm.getTable(EyeModel.class);
         long nativePtr = table.getNativePtr();
-        EyeModelColumnInfo columnInfo = (EyeModelColumnInfo) realm.m().c(EyeModel.class);
+        EyeModelColumnInfo columnInfo = (EyeModelColumnInfo) realm.getSchema().getColumnInfo(EyeModel.class);
         long createRow = OsObject.createRow(table);
         // The key is recorded before links are followed, so a cycle back to this object reuses the
         // row instead of inserting it again.
@@ -296,13 +296,13 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
     public static long insertOrUpdate(Realm realm, EyeModel eyeModel, Map<RealmModel, Long> map) {
         if ((eyeModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(eyeModel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) eyeModel;
-            if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(EyeModel.class);
+        Table table = realm.getTable(EyeModel.class);
         long nativePtr = table.getNativePtr();
-        EyeModelColumnInfo columnInfo = (EyeModelColumnInfo) realm.m().c(EyeModel.class);
+        EyeModelColumnInfo columnInfo = (EyeModelColumnInfo) realm.getSchema().getColumnInfo(EyeModel.class);
         long createRow = OsObject.createRow(table);
         map.put(eyeModel, Long.valueOf(createRow));
         Table.nativeSetBoolean(nativePtr, columnInfo.leftDisabilityColumn, createRow, eyeModel.realmGet$CH_left_disability(), false);
@@ -336,10 +336,10 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
      * runs.
      */
     static com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(baseRealm, row, baseRealm.m().c(EyeModel.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(EyeModel.class), false, Collections.emptyList());
         com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy proxy = new com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -355,20 +355,20 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
         // Two proxies are equal only if they share a realm file path, the same realm version, the
         // same table name and the same object key. Unmanaged EyeModel instances never reach this,
         // because of the class check above.
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = proxy.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = proxy.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (realm.p() != otherRealm.p() || !realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String className = this.proxyState.g().getTable().p();
-        String otherClassName = proxy.proxyState.g().getTable().p();
+        String className = this.proxyState.getRow$realm().getTable().getName();
+        String otherClassName = proxy.proxyState.getRow$realm().getTable().getName();
         if (className == null ? otherClassName == null : className.equals(otherClassName)) {
-            return this.proxyState.g().getObjectKey() == proxy.proxyState.g().getObjectKey();
+            return this.proxyState.getRow$realm().getObjectKey() == proxy.proxyState.getRow$realm().getObjectKey();
         }
         return false;
     }
@@ -378,9 +378,9 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
         // Uses the same path, table name and object key as equals, so equal proxies hash alike.
         // The key's high and low 32 bits are XOR-folded. For example, key 2^32 + 1 folds to 0.
         // With both strings null and key 5, the result is 527 * 31 * 31 + 5 = 506452.
-        String path = this.proxyState.f().getPath();
-        String className = this.proxyState.g().getTable().p();
-        long objectKey = this.proxyState.g().getObjectKey();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String className = this.proxyState.getRow$realm().getTable().getName();
+        long objectKey = this.proxyState.getRow$realm().getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (className != null ? className.hashCode() : 0)) * 31) + ((int) ((objectKey >>> 32) ^ objectKey));
     }
 
@@ -390,45 +390,45 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        this.columnInfo = (EyeModelColumnInfo) objectContext.c();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (EyeModelColumnInfo) objectContext.getColumnInfo();
         ProxyState<EyeModel> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.r(objectContext.e());
-        this.proxyState.s(objectContext.f());
-        this.proxyState.o(objectContext.b());
-        this.proxyState.q(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        this.proxyState.setRow$realm(objectContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     public EyegroundModel realmGet$CH_eyeground() {
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         // A null link is reported as null rather than looked up.
-        if (this.proxyState.g().isNullLink(this.columnInfo.eyegroundColumn)) {
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.eyegroundColumn)) {
             return null;
         }
-        return (EyegroundModel) this.proxyState.f().i(EyegroundModel.class, this.proxyState.g().getLink(this.columnInfo.eyegroundColumn), false, Collections.emptyList());
+        return (EyegroundModel) this.proxyState.getRealm$realm().i(EyegroundModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.eyegroundColumn), false, Collections.emptyList());
     }
 
     @Override
     public boolean realmGet$CH_left_disability() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getBoolean(this.columnInfo.leftDisabilityColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.leftDisabilityColumn);
     }
 
     @Override
     public boolean realmGet$CH_right_disability() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getBoolean(this.columnInfo.rightDisabilityColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.rightDisabilityColumn);
     }
 
     @Override
     public SightModel realmGet$CH_sight() {
-        this.proxyState.f().d();
-        if (this.proxyState.g().isNullLink(this.columnInfo.sightColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.sightColumn)) {
             return null;
         }
-        return (SightModel) this.proxyState.f().i(SightModel.class, this.proxyState.g().getLink(this.columnInfo.sightColumn), false, Collections.emptyList());
+        return (SightModel) this.proxyState.getRealm$realm().i(SightModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.sightColumn), false, Collections.emptyList());
     }
 
     @Override
@@ -438,91 +438,91 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
 
     @Override
     public void realmSet$CH_eyeground(EyegroundModel eyegroundModel) {
-        Realm realm = (Realm) this.proxyState.f();
+        Realm realm = (Realm) this.proxyState.getRealm$realm();
         // Ordinary path: the link is written straight to the row. A non-null value is cast to
         // RealmObjectProxy, so it is expected to be managed already.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (eyegroundModel == null) {
-                this.proxyState.g().nullifyLink(this.columnInfo.eyegroundColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.eyegroundColumn);
                 return;
             } else {
-                this.proxyState.c(eyegroundModel);
-                this.proxyState.g().setLink(this.columnInfo.eyegroundColumn, ((RealmObjectProxy) eyegroundModel).realmGet$proxyState().g().getObjectKey());
+                this.proxyState.checkValidObject(eyegroundModel);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.eyegroundColumn, ((RealmObjectProxy) eyegroundModel).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         }
         // Other path: nothing is written unless d() holds, and a field whose name is in the e()
         // list is ignored entirely.
-        if (!this.proxyState.d() || this.proxyState.e().contains("CH_eyeground")) {
+        if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("CH_eyeground")) {
             return;
         }
         // An unmanaged target is stored in the realm first, so the link can point at a real object
         // key.
         if (eyegroundModel != null && !RealmObject.isManaged(eyegroundModel)) {
-            eyegroundModel = realm.v(eyegroundModel);
+            eyegroundModel = realm.copyToRealm(eyegroundModel);
         }
-        Row row = this.proxyState.g();
+        Row row = this.proxyState.getRow$realm();
         if (eyegroundModel == null) {
             row.nullifyLink(this.columnInfo.eyegroundColumn);
             return;
         }
-        this.proxyState.c(eyegroundModel);
-        row.getTable().D(this.columnInfo.eyegroundColumn, row.getObjectKey(), ((RealmObjectProxy) eyegroundModel).realmGet$proxyState().g().getObjectKey(), true);
+        this.proxyState.checkValidObject(eyegroundModel);
+        row.getTable().setLink(this.columnInfo.eyegroundColumn, row.getObjectKey(), ((RealmObjectProxy) eyegroundModel).realmGet$proxyState().getRow$realm().getObjectKey(), true);
     }
 
     @Override
     public void realmSet$CH_left_disability(boolean value) {
         // On the non-ordinary path the boolean is written only when d() holds; otherwise the value
         // is dropped without error.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.leftDisabilityColumn, value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
-            row.getTable().z(this.columnInfo.leftDisabilityColumn, row.getObjectKey(), value, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.leftDisabilityColumn, value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.leftDisabilityColumn, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$CH_right_disability(boolean value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.rightDisabilityColumn, value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
-            row.getTable().z(this.columnInfo.rightDisabilityColumn, row.getObjectKey(), value, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.rightDisabilityColumn, value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.rightDisabilityColumn, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$CH_sight(SightModel sightModel) {
         // Mirrors realmSet$CH_eyeground for the CH_sight link; both must stay in step.
-        Realm realm = (Realm) this.proxyState.f();
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        Realm realm = (Realm) this.proxyState.getRealm$realm();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (sightModel == null) {
-                this.proxyState.g().nullifyLink(this.columnInfo.sightColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.sightColumn);
                 return;
             } else {
-                this.proxyState.c(sightModel);
-                this.proxyState.g().setLink(this.columnInfo.sightColumn, ((RealmObjectProxy) sightModel).realmGet$proxyState().g().getObjectKey());
+                this.proxyState.checkValidObject(sightModel);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.sightColumn, ((RealmObjectProxy) sightModel).realmGet$proxyState().getRow$realm().getObjectKey());
                 return;
             }
         }
-        if (!this.proxyState.d() || this.proxyState.e().contains("CH_sight")) {
+        if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("CH_sight")) {
             return;
         }
         if (sightModel != null && !RealmObject.isManaged(sightModel)) {
-            sightModel = realm.v(sightModel);
+            sightModel = realm.copyToRealm(sightModel);
         }
-        Row row = this.proxyState.g();
+        Row row = this.proxyState.getRow$realm();
         if (sightModel == null) {
             row.nullifyLink(this.columnInfo.sightColumn);
             return;
         }
-        this.proxyState.c(sightModel);
-        row.getTable().D(this.columnInfo.sightColumn, row.getObjectKey(), ((RealmObjectProxy) sightModel).realmGet$proxyState().g().getObjectKey(), true);
+        this.proxyState.checkValidObject(sightModel);
+        row.getTable().setLink(this.columnInfo.sightColumn, row.getObjectKey(), ((RealmObjectProxy) sightModel).realmGet$proxyState().getRow$realm().getObjectKey(), true);
     }
 
     @Override
@@ -558,9 +558,9 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
      * objects inserted as links earlier produce one row each.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.L(EyeModel.class);
+        Table table = realm.getTable(EyeModel.class);
         long nativePtr = table.getNativePtr();
-        EyeModelColumnInfo columnInfo = (EyeModelColumnInfo) realm.m().c(EyeModel.class);
+        EyeModelColumnInfo columnInfo = (EyeModelColumnInfo) realm.getSchema().getColumnInfo(EyeModel.class);
         while (it.hasNext()) {
             EyeModel eyeModel = (EyeModel) it.next();
             if (!map.containsKey(eyeModel)) {
@@ -568,8 +568,8 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) eyeModel;
                     // Objects already managed by this realm's file are recorded with their
                     // existing key and not rewritten.
-                    if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        map.put(eyeModel, Long.valueOf(realmObjectProxy.realmGet$proxyState().g().getObjectKey()));
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        map.put(eyeModel, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -586,7 +586,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
                         sightKey = Long.valueOf(com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.insert(realm, sight, map));
                     }
                     // As in the single-object insert, a null link is left unwritten.
-                    table.D(columnInfo.sightColumn, createRow, sightKey.longValue(), false);
+                    table.setLink(columnInfo.sightColumn, createRow, sightKey.longValue(), false);
                 }
                 EyegroundModel eyeground = eyeModel.realmGet$CH_eyeground();
                 if (eyeground != null) {
@@ -594,7 +594,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
                     if (eyegroundKey == null) {
                         eyegroundKey = Long.valueOf(com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.insert(realm, eyeground, map));
                     }
-                    table.D(columnInfo.eyegroundColumn, createRow, eyegroundKey.longValue(), false);
+                    table.setLink(columnInfo.eyegroundColumn, createRow, eyegroundKey.longValue(), false);
                 }
             }
         }
@@ -605,16 +605,16 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
      * nullified explicitly.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.L(EyeModel.class);
+        Table table = realm.getTable(EyeModel.class);
         long nativePtr = table.getNativePtr();
-        EyeModelColumnInfo columnInfo = (EyeModelColumnInfo) realm.m().c(EyeModel.class);
+        EyeModelColumnInfo columnInfo = (EyeModelColumnInfo) realm.getSchema().getColumnInfo(EyeModel.class);
         while (it.hasNext()) {
             EyeModel eyeModel = (EyeModel) it.next();
             if (!map.containsKey(eyeModel)) {
                 if ((eyeModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(eyeModel)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) eyeModel;
-                    if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        map.put(eyeModel, Long.valueOf(realmObjectProxy.realmGet$proxyState().g().getObjectKey()));
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        map.put(eyeModel, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -658,15 +658,15 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
             super(4);
             // Column keys are resolved by property name from the realm's schema, so they follow
             // the file's actual layout rather than declaration order.
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("EyeModel");
-            this.leftDisabilityColumn = a("CH_left_disability", "CH_left_disability", objectSchemaInfo);
-            this.rightDisabilityColumn = a("CH_right_disability", "CH_right_disability", objectSchemaInfo);
-            this.sightColumn = a("CH_sight", "CH_sight", objectSchemaInfo);
-            this.eyegroundColumn = a("CH_eyeground", "CH_eyeground", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("EyeModel");
+            this.leftDisabilityColumn = addColumnDetails("CH_left_disability", "CH_left_disability", objectSchemaInfo);
+            this.rightDisabilityColumn = addColumnDetails("CH_right_disability", "CH_right_disability", objectSchemaInfo);
+            this.sightColumn = addColumnDetails("CH_sight", "CH_sight", objectSchemaInfo);
+            this.eyegroundColumn = addColumnDetails("CH_eyeground", "CH_eyeground", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo source, ColumnInfo destination) {
+        protected final void copy(ColumnInfo source, ColumnInfo destination) {
             EyeModelColumnInfo sourceInfo = (EyeModelColumnInfo) source;
             EyeModelColumnInfo destinationInfo = (EyeModelColumnInfo) destination;
             destinationInfo.leftDisabilityColumn = sourceInfo.leftDisabilityColumn;

@@ -10,7 +10,7 @@ import com.ellelor.chronos.doctor.model.report.EyegroundSingleModel;
 
 import util.DateParser;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -53,7 +53,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
 
         EyegroundModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EyegroundModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EyegroundModel");
             this.dateIndex = addColumnDetails("CH_date", "CH_date", objectSchemaInfo);
             this.leftIndex = addColumnDetails("CH_left", "CH_left", objectSchemaInfo);
             this.rightIndex = addColumnDetails("CH_right", "CH_right", objectSchemaInfo);
@@ -64,7 +64,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
          * dst.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final EyegroundModelColumnInfo srcInfo = (EyegroundModelColumnInfo) src;
             final EyegroundModelColumnInfo dstInfo = (EyegroundModelColumnInfo) dst;
             dstInfo.dateIndex = srcInfo.dateIndex;
@@ -77,7 +77,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
     private ProxyState<EyegroundModel> proxyState;
 
     com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -92,13 +92,13 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
             return;
         }
 
-        final BaseRealm.RealmContext context = BaseRealm.k.get();
-        this.columnInfo = (EyegroundModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (EyegroundModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<EyegroundModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -108,13 +108,13 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
 
     @Override
     public Date realmGet$CH_date() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // CH_date is a nullable column, so the null check comes first and a missing date returns
         // null instead of being read as a date.
-        if (proxyState.g().isNull(columnInfo.dateIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dateIndex)) {
             return null;
         }
-        return proxyState.g().getDate(columnInfo.dateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.dateIndex);
     }
 
     /**
@@ -122,84 +122,84 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
      */
     @Override
     public void realmSet$CH_date(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().F(columnInfo.dateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.dateIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.dateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.dateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.dateIndex, value);
         }
     }
 
     @Override
     public EyegroundSingleModel realmGet$CH_left() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // An unset link returns null instead of a proxy. The returned object is built with an
         // empty list of excluded fields.
-        if (proxyState.g().isNullLink(columnInfo.leftIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.leftIndex)) {
             return null;
         }
-        return proxyState.f().i(EyegroundSingleModel.class, proxyState.g().getLink(columnInfo.leftIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().i(EyegroundSingleModel.class, proxyState.getRow$realm().getLink(columnInfo.leftIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$CH_left(EyegroundSingleModel value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When e() lists CH_left, the setter returns without writing, so the link keeps what
             // it held.
-            if (proxyState.e().contains("CH_left")) {
+            if (proxyState.getExcludeFields$realm().contains("CH_left")) {
                 return;
             }
 
             // Copies an unmanaged object into the Realm first
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.v(value);
+                value = realm.copyToRealm(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null clears the link. A non-null value must be managed by this point, because only a
             // managed proxy has the object key the link stores.
             if (value == null) {
                 row.nullifyLink(columnInfo.leftIndex);
                 return;
             }
-            proxyState.c(value);
-            row.getTable().D(columnInfo.leftIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.leftIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             // This branch casts value to RealmObjectProxy without the copy step above, so the
             // value must already be a managed object; an unmanaged one fails the cast.
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.leftIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.leftIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.leftIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.leftIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public EyegroundSingleModel realmGet$CH_right() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.rightIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.rightIndex)) {
             return null;
         }
-        return proxyState.f().i(EyegroundSingleModel.class, proxyState.g().getLink(columnInfo.rightIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().i(EyegroundSingleModel.class, proxyState.getRow$realm().getLink(columnInfo.rightIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -207,35 +207,35 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
      */
     @Override
     public void realmSet$CH_right(EyegroundSingleModel value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("CH_right")) {
+            if (proxyState.getExcludeFields$realm().contains("CH_right")) {
                 return;
             }
 
             // Copies an unmanaged object into the Realm first
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.v(value);
+                value = realm.copyToRealm(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.rightIndex);
                 return;
             }
-            proxyState.c(value);
-            row.getTable().D(columnInfo.rightIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.rightIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.rightIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.rightIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.rightIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.rightIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -246,10 +246,10 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "EyegroundModel", false, 3, 0);
-        builder.b("", "CH_date", RealmFieldType.DATE, false, false, false);
-        builder.a("", "CH_left", RealmFieldType.OBJECT, "EyegroundSingleModel");
-        builder.a("", "CH_right", RealmFieldType.OBJECT, "EyegroundSingleModel");
-        return builder.d();
+        builder.addPersistedProperty("", "CH_date", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("", "CH_left", RealmFieldType.OBJECT, "EyegroundSingleModel");
+        builder.addPersistedLinkProperty("", "CH_right", RealmFieldType.OBJECT, "EyegroundSingleModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -280,7 +280,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
         if (json.has("CH_right")) {
             excludeFields.add("CH_right");
         }
-        EyegroundModel obj = realm.C(EyegroundModel.class, true, excludeFields);
+        EyegroundModel obj = realm.createObjectInternal(EyegroundModel.class, true, excludeFields);
 
         if (json.has("CH_date")) {
             if (json.isNull("CH_date")) {
@@ -372,7 +372,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
         // endObject expects every member to have been consumed. Each branch above reads or skips
         // exactly one value.
         reader.endObject();
-        return realm.v(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -384,9 +384,9 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
     public static EyegroundModel copyOrUpdate(Realm realm, com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo, EyegroundModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cacheProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = cacheProxy.realmGet$proxyState().f();
+            final BaseRealm otherRealm = cacheProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -394,7 +394,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
                 }
             }
         }
-        final BaseRealm.RealmContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EyegroundModel) cachedRealmObject;
@@ -416,7 +416,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
             return (EyegroundModel) cachedRealmObject;
         }
 
-        final Table table = realm.L(EyegroundModel.class);
+        final Table table = realm.getTable(EyegroundModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -424,7 +424,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
 
         // Create the the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.x());
+        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally set any object/objectlist references
@@ -439,7 +439,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
             if (cachecH_left != null) {
                 ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_left(cachecH_left);
             } else {
-                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_left(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.EyegroundSingleModelColumnInfo) realm.m().c(EyegroundSingleModel.class), cH_leftObj, update, cache, flags));
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_left(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class), cH_leftObj, update, cache, flags));
             }
         }
 
@@ -452,7 +452,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
             if (cachecH_right != null) {
                 ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_right(cachecH_right);
             } else {
-                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_right(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.EyegroundSingleModelColumnInfo) realm.m().c(EyegroundSingleModel.class), cH_rightObj, update, cache, flags));
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_right(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class), cH_rightObj, update, cache, flags));
             }
         }
 
@@ -467,13 +467,13 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
     public static long insert(Realm realm, EyegroundModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().g().getObjectKey();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(EyegroundModel.class);
+        Table table = realm.getTable(EyegroundModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.m().c(EyegroundModel.class);
+        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundModel.class);
         long objKey = OsObject.createRow(table);
         // Cached before the links are followed, so a linked object that refers back to this one
         // finds its key instead of inserting it again.
@@ -512,17 +512,17 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
      * later links to it resolve without a new row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.L(EyegroundModel.class);
+        Table table = realm.getTable(EyegroundModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.m().c(EyegroundModel.class);
+        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundModel.class);
         EyegroundModel object = null;
         while (objects.hasNext()) {
             object = (EyegroundModel) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -539,7 +539,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
                     if (cacheCH_left == null) {
                         cacheCH_left = com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.insert(realm, realmGet$CH_left, cache);
                     }
-                    table.D(columnInfo.leftIndex, objKey, cacheCH_left, false);
+                    table.setLink(columnInfo.leftIndex, objKey, cacheCH_left, false);
                 }
 
                 EyegroundSingleModel realmGet$CH_right = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_right();
@@ -548,7 +548,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
                     if (cacheCH_right == null) {
                         cacheCH_right = com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.insert(realm, realmGet$CH_right, cache);
                     }
-                    table.D(columnInfo.rightIndex, objKey, cacheCH_right, false);
+                    table.setLink(columnInfo.rightIndex, objKey, cacheCH_right, false);
                 }
             }
         }
@@ -562,13 +562,13 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
     public static long insertOrUpdate(Realm realm, EyegroundModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().g().getObjectKey();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(EyegroundModel.class);
+        Table table = realm.getTable(EyegroundModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.m().c(EyegroundModel.class);
+        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Date realmGet$CH_date = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_date();
@@ -606,17 +606,17 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
      * Batch form of insertOrUpdate, with the same skip and cache rules as the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.L(EyegroundModel.class);
+        Table table = realm.getTable(EyegroundModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.m().c(EyegroundModel.class);
+        com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundModel.class);
         EyegroundModel object = null;
         while (objects.hasNext()) {
             object = (EyegroundModel) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().g().getObjectKey());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -661,10 +661,10 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
      */
     static com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
-        final BaseRealm.RealmContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(EyegroundModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(EyegroundModel.class), false, Collections.<String> emptyList());
         com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy obj = new com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -730,9 +730,9 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -754,24 +754,24 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
 
         com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy aEyegroundModel = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aEyegroundModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aEyegroundModel.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.p() != otherRealm.p()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // The same row read at two different versions is not equal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aEyegroundModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aEyegroundModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().getObjectKey() == aEyegroundModel.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aEyegroundModel.proxyState.getRow$realm().getObjectKey();
 
     }
 }

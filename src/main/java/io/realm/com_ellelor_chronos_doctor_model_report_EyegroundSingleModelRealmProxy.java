@@ -6,7 +6,7 @@ import android.util.JsonToken;
 
 import com.ellelor.chronos.doctor.model.report.EyegroundSingleModel;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -48,19 +48,19 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
             // The 6 is the number of columns registered below. Keep it in step with the a(...)
             // calls when a field is added or removed.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EyegroundSingleModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EyegroundSingleModel");
             // Each name must match the name used in createExpectedObjectSchemaInfo, or the key
             // will not belong to the expected column.
-            this.CH_swmColKey = this.a("CH_swm", "CH_swm", objectSchemaInfo);
-            this.CH_hbbColKey = this.a("CH_hbb", "CH_hbb", objectSchemaInfo);
-            this.CH_gngColKey = this.a("CH_gng", "CH_gng", objectSchemaInfo);
-            this.CH_bnzColKey = this.a("CH_bnz", "CH_bnz", objectSchemaInfo);
-            this.CH_qgyColKey = this.a("CH_qgy", "CH_qgy", objectSchemaInfo);
-            this.CH_noneColKey = this.a("CH_none", "CH_none", objectSchemaInfo);
+            this.CH_swmColKey = this.addColumnDetails("CH_swm", "CH_swm", objectSchemaInfo);
+            this.CH_hbbColKey = this.addColumnDetails("CH_hbb", "CH_hbb", objectSchemaInfo);
+            this.CH_gngColKey = this.addColumnDetails("CH_gng", "CH_gng", objectSchemaInfo);
+            this.CH_bnzColKey = this.addColumnDetails("CH_bnz", "CH_bnz", objectSchemaInfo);
+            this.CH_qgyColKey = this.addColumnDetails("CH_qgy", "CH_qgy", objectSchemaInfo);
+            this.CH_noneColKey = this.addColumnDetails("CH_none", "CH_none", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final EyegroundSingleModelColumnInfo srcInfo = (EyegroundSingleModelColumnInfo) src;
             final EyegroundSingleModelColumnInfo dstInfo = (EyegroundSingleModelColumnInfo) dst;
             dstInfo.CH_swmColKey = srcInfo.CH_swmColKey;
@@ -81,7 +81,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
     private ProxyState<EyegroundSingleModel> proxyState;
 
     com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -89,138 +89,138 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (EyegroundSingleModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (EyegroundSingleModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<EyegroundSingleModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_swm() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The column stores a long and the cast narrows it to int. A stored 4294967297 reads back
         // as 1.
-        return (int) proxyState.g().getLong(columnInfo.CH_swmColKey);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.CH_swmColKey);
     }
 
     @Override
     public void realmSet$CH_swm(int value) {
         // Writes take one of two paths. When i() holds and d() does not, the value is dropped
         // without any error.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             // The int is widened to long here, so every int value is stored exactly.
-            row.getTable().E(this.columnInfo.CH_swmColKey, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.columnInfo.CH_swmColKey, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setLong(this.columnInfo.CH_swmColKey, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.CH_swmColKey, value);
         }
     }
 
     @Override
     public boolean realmGet$CH_hbb() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.CH_hbbColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.CH_hbbColKey);
     }
 
     @Override
     public void realmSet$CH_hbb(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.getTable().z(this.columnInfo.CH_hbbColKey, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.CH_hbbColKey, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.CH_hbbColKey, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.CH_hbbColKey, value);
         }
     }
 
     @Override
     public boolean realmGet$CH_gng() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.CH_gngColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.CH_gngColKey);
     }
 
     @Override
     public void realmSet$CH_gng(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.getTable().z(this.columnInfo.CH_gngColKey, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.CH_gngColKey, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.CH_gngColKey, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.CH_gngColKey, value);
         }
     }
 
     @Override
     public boolean realmGet$CH_bnz() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.CH_bnzColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.CH_bnzColKey);
     }
 
     @Override
     public void realmSet$CH_bnz(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.getTable().z(this.columnInfo.CH_bnzColKey, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.CH_bnzColKey, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.CH_bnzColKey, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.CH_bnzColKey, value);
         }
     }
 
     @Override
     public boolean realmGet$CH_qgy() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.CH_qgyColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.CH_qgyColKey);
     }
 
     @Override
     public void realmSet$CH_qgy(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.getTable().z(this.columnInfo.CH_qgyColKey, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.CH_qgyColKey, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.CH_qgyColKey, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.CH_qgyColKey, value);
         }
     }
 
     @Override
     public boolean realmGet$CH_none() {
-        proxyState.f().d();
-        return proxyState.g().getBoolean(columnInfo.CH_noneColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.CH_noneColKey);
     }
 
     @Override
     public void realmSet$CH_none(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.getTable().z(this.columnInfo.CH_noneColKey, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.CH_noneColKey, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.CH_noneColKey, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.CH_noneColKey, value);
         }
     }
 
@@ -234,13 +234,13 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
         // The 6 matches the six fields added below. Column types must agree with the accessors:
         // CH_swm is INTEGER (read with getLong) and the rest are BOOLEAN (read with getBoolean).
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "EyegroundSingleModel", false, 6, 0);
-        builder.b("", "CH_swm", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_hbb", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_gng", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_bnz", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_qgy", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_none", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_swm", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_hbb", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_gng", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_bnz", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_qgy", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_none", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -263,7 +263,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
      */
     public static EyegroundSingleModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
-        EyegroundSingleModel obj = realm.C(EyegroundSingleModel.class, true, Collections.emptyList());
+        EyegroundSingleModel obj = realm.createObjectInternal(EyegroundSingleModel.class, true, Collections.emptyList());
         if (json.has("CH_swm")) {
             if (json.isNull("CH_swm")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'CH_swm' to null.");
@@ -377,7 +377,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
             }
         }
         reader.endObject();
-        return realm.v(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -388,9 +388,9 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
     public static EyegroundSingleModel copyOrUpdate(Realm realm, EyegroundSingleModelColumnInfo columnInfo, EyegroundSingleModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().f();
-                if (otherRealm.b != realm.b) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -398,7 +398,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy. An object reached twice in one operation
         // therefore yields a single copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -418,19 +418,19 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
         if (cachedRealmObject != null) {
             return (EyegroundSingleModel) cachedRealmObject;
         }
-        final Table table = realm.L(EyegroundSingleModel.class);
+        final Table table = realm.getTable(EyegroundSingleModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         final com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy realmObjectCopy;
         // All six values are gathered into the builder first, and builder.x() then produces the
         // row from them in one step.
-        builder.p(columnInfo.CH_swmColKey, newObject.realmGet$CH_swm());
-        builder.k(columnInfo.CH_hbbColKey, newObject.realmGet$CH_hbb());
-        builder.k(columnInfo.CH_gngColKey, newObject.realmGet$CH_gng());
-        builder.k(columnInfo.CH_bnzColKey, newObject.realmGet$CH_bnz());
-        builder.k(columnInfo.CH_qgyColKey, newObject.realmGet$CH_qgy());
-        builder.k(columnInfo.CH_noneColKey, newObject.realmGet$CH_none());
+        builder.addInteger(columnInfo.CH_swmColKey, newObject.realmGet$CH_swm());
+        builder.addBoolean(columnInfo.CH_hbbColKey, newObject.realmGet$CH_hbb());
+        builder.addBoolean(columnInfo.CH_gngColKey, newObject.realmGet$CH_gng());
+        builder.addBoolean(columnInfo.CH_bnzColKey, newObject.realmGet$CH_bnz());
+        builder.addBoolean(columnInfo.CH_qgyColKey, newObject.realmGet$CH_qgy());
+        builder.addBoolean(columnInfo.CH_noneColKey, newObject.realmGet$CH_none());
 
-        realmObjectCopy = newProxyInstance(realm, builder.x());
+        realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached only after its row exists. Later references to the same source return
         // this proxy.
         cache.put(newObject, realmObjectCopy);
@@ -444,13 +444,13 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
     public static long insert(Realm realm, EyegroundSingleModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.L(EyegroundSingleModel.class);
+        final Table table = realm.getTable(EyegroundSingleModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final EyegroundSingleModelColumnInfo columnInfo = (EyegroundSingleModelColumnInfo) realm.m().c(EyegroundSingleModel.class);
+        final EyegroundSingleModelColumnInfo columnInfo = (EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are written, so the cache already holds the object
         // once its row exists.
@@ -469,9 +469,9 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
      * at the cast.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.L(EyegroundSingleModel.class);
+        final Table table = realm.getTable(EyegroundSingleModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final EyegroundSingleModelColumnInfo columnInfo = (EyegroundSingleModelColumnInfo) realm.m().c(EyegroundSingleModel.class);
+        final EyegroundSingleModelColumnInfo columnInfo = (EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class);
         EyegroundSingleModel object = null;
         while (objects.hasNext()) {
             object = (EyegroundSingleModel) objects.next();
@@ -480,10 +480,10 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // A managed object from a realm with the same path is recorded under its
                         // existing key and gets no new row.
-                        cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -506,13 +506,13 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
     public static long insertOrUpdate(Realm realm, EyegroundSingleModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.L(EyegroundSingleModel.class);
+        final Table table = realm.getTable(EyegroundSingleModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final EyegroundSingleModelColumnInfo columnInfo = (EyegroundSingleModelColumnInfo) realm.m().c(EyegroundSingleModel.class);
+        final EyegroundSingleModelColumnInfo columnInfo = (EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.CH_swmColKey, objKey, object.realmGet$CH_swm(), false);
@@ -529,17 +529,17 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
      * never updated.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.L(EyegroundSingleModel.class);
+        final Table table = realm.getTable(EyegroundSingleModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final EyegroundSingleModelColumnInfo columnInfo = (EyegroundSingleModelColumnInfo) realm.m().c(EyegroundSingleModel.class);
+        final EyegroundSingleModelColumnInfo columnInfo = (EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class);
         EyegroundSingleModel object = null;
         while (objects.hasNext()) {
             object = (EyegroundSingleModel) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -571,11 +571,11 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
             // reused as it is. If it is now reached at a shallower depth, the same copy is
             // refilled and its recorded depth is lowered. For example, first met at 3 and now at
             // 1, the entry drops to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (EyegroundSingleModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EyegroundSingleModel) cachedObject.object;
             } else {
-                unmanagedObject = (EyegroundSingleModel) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (EyegroundSingleModel) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$CH_swm(realmObject.realmGet$CH_swm());
@@ -590,10 +590,10 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
 
     static com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The constructor picks up realm, row and column info from the thread's object context
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(EyegroundSingleModel.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(EyegroundSingleModel.class), false, Collections.emptyList());
         com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy obj = new com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -656,19 +656,19 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
         // Equality means the same row, not the same field values. It needs the same realm path,
         // the same p(), the same version, the same table name and the same object key. The same
         // row seen at two different versions compares unequal.
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aEyegroundSingleModel.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aEyegroundSingleModel.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.p() != otherRealm.p()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aEyegroundSingleModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aEyegroundSingleModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aEyegroundSingleModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aEyegroundSingleModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -677,9 +677,9 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmPr
     public int hashCode() {
         // Only the path, the table name and the key are hashed. equals checks all of these and
         // more, so equal objects always hash equally.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -46,10 +46,10 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
 
         FoodFeelModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FoodFeelModel");
-            this.chDateColKey = this.a("CH_date", "CH_date", objectSchemaInfo);
-            this.chLeftColKey = this.a("CH_left", "CH_left", objectSchemaInfo);
-            this.chRightColKey = this.a("CH_right", "CH_right", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FoodFeelModel");
+            this.chDateColKey = this.addColumnDetails("CH_date", "CH_date", objectSchemaInfo);
+            this.chLeftColKey = this.addColumnDetails("CH_left", "CH_left", objectSchemaInfo);
+            this.chRightColKey = this.addColumnDetails("CH_right", "CH_right", objectSchemaInfo);
         }
 
         /**
@@ -57,7 +57,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
          * here.
          */
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FoodFeelModelColumnInfo src = (FoodFeelModelColumnInfo) rawSrc;
             final FoodFeelModelColumnInfo dst = (FoodFeelModelColumnInfo) rawDst;
             dst.chDateColKey = src.chDateColKey;
@@ -118,9 +118,9 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().F(columnInfo.chDateColKey, row.getObjectKey(), true);
+                    row.getTable().setNull(columnInfo.chDateColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().A(columnInfo.chDateColKey, row.getObjectKey(), value, true);
+                    row.getTable().setDate(columnInfo.chDateColKey, row.getObjectKey(), value, true);
                 }
             }
             return;
@@ -164,7 +164,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                     row.nullifyLink(columnInfo.chLeftColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    row.getTable().D(columnInfo.chLeftColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                    row.getTable().setLink(columnInfo.chLeftColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
             return;
@@ -209,7 +209,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                     row.nullifyLink(columnInfo.chRightColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    row.getTable().D(columnInfo.chRightColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                    row.getTable().setLink(columnInfo.chRightColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
             return;
@@ -237,10 +237,10 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "FoodFeelModel", false, 3, 0);
-        builder.b("", "CH_date", RealmFieldType.DATE, false, false, false);
-        builder.a("", "CH_left", RealmFieldType.OBJECT, "FoodFeelSingleModel");
-        builder.a("", "CH_right", RealmFieldType.OBJECT, "FoodFeelSingleModel");
-        return builder.d();
+        builder.addPersistedProperty("", "CH_date", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("", "CH_left", RealmFieldType.OBJECT, "FoodFeelSingleModel");
+        builder.addPersistedLinkProperty("", "CH_right", RealmFieldType.OBJECT, "FoodFeelSingleModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -401,11 +401,11 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.l(columnInfo.chDateColKey, newObject.realmGet$CH_date());
+            builder.addDate(columnInfo.chDateColKey, newObject.realmGet$CH_date());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
-            com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy row = newProxyInstance(realm, builder.x());
+            com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy row = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, row);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -510,7 +510,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                     if (cacheCH_left == null) {
                         cacheCH_left = com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy.insert(realm, chLeftObj, cache);
                     }
-                    table.D(columnInfo.chLeftColKey, objKey, cacheCH_left, false);
+                    table.setLink(columnInfo.chLeftColKey, objKey, cacheCH_left, false);
                 }
 
                 FoodFeelSingleModel chRightObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_right();
@@ -519,7 +519,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                     if (cacheCH_right == null) {
                         cacheCH_right = com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy.insert(realm, chRightObj, cache);
                     }
-                    table.D(columnInfo.chRightColKey, objKey, cacheCH_right, false);
+                    table.setLink(columnInfo.chRightColKey, objKey, cacheCH_right, false);
                 }
 
             }
@@ -707,7 +707,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -739,8 +739,8 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aFoodFeelModel.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFoodFeelModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aFoodFeelModel.proxyState.getRow$realm().getObjectKey()) return false;

@@ -49,20 +49,20 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
             // 6 is the number of column keys resolved below. Change both together when a property
             // is added or removed.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FoodFeelSingleModel");
-            this.chYcIndex = a("CH_yc", "CH_yc", objectSchemaInfo);
-            this.chZcIndex = a("CH_zc", "CH_zc", objectSchemaInfo);
-            this.chXwsIndex = a("CH_xws", "CH_xws", objectSchemaInfo);
-            this.chWdIndex = a("CH_wd", "CH_wd", objectSchemaInfo);
-            this.chXfsIndex = a("CH_xfs", "CH_xfs", objectSchemaInfo);
-            this.chZfsIndex = a("CH_zfs", "CH_zfs", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FoodFeelSingleModel");
+            this.chYcIndex = addColumnDetails("CH_yc", "CH_yc", objectSchemaInfo);
+            this.chZcIndex = addColumnDetails("CH_zc", "CH_zc", objectSchemaInfo);
+            this.chXwsIndex = addColumnDetails("CH_xws", "CH_xws", objectSchemaInfo);
+            this.chWdIndex = addColumnDetails("CH_wd", "CH_wd", objectSchemaInfo);
+            this.chXfsIndex = addColumnDetails("CH_xfs", "CH_xfs", objectSchemaInfo);
+            this.chZfsIndex = addColumnDetails("CH_zfs", "CH_zfs", objectSchemaInfo);
         }
 
         /**
          * Copies every key. A key field left out here keeps its old value in dst.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final FoodFeelSingleModelColumnInfo srcInfo = (FoodFeelSingleModelColumnInfo) src;
             final FoodFeelSingleModelColumnInfo dstInfo = (FoodFeelSingleModelColumnInfo) dst;
             dstInfo.chYcIndex = srcInfo.chYcIndex;
@@ -85,7 +85,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
      * run when this line executes.
      */
     com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -98,13 +98,13 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
 
         // newProxyInstance fills in this context just before constructing the proxy, so the values
         // read here belong to that call.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (FoodFeelSingleModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (FoodFeelSingleModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<FoodFeelSingleModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -112,122 +112,122 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
     public int realmGet$CH_yc() {
         // The int cast keeps the low 32 bits of the stored long. A value written through
         // realmSet$CH_yc always fits, but a stored 4294967301 (2^32 + 5) would read back as 5.
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.chYcIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chYcIndex);
     }
 
     @Override
     public void realmSet$CH_yc(int value) {
         // When proxyState.i() is true, the value is written only if proxyState.d() is also true.
         // Otherwise the call has no effect.
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().E(columnInfo.chYcIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.chYcIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.chYcIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.chYcIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_zc() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.chZcIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chZcIndex);
     }
 
     @Override
     public void realmSet$CH_zc(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().E(columnInfo.chZcIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.chZcIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.chZcIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.chZcIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_xws() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.chXwsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chXwsIndex);
     }
 
     @Override
     public void realmSet$CH_xws(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().E(columnInfo.chXwsIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.chXwsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.chXwsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.chXwsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_wd() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.chWdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chWdIndex);
     }
 
     @Override
     public void realmSet$CH_wd(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().E(columnInfo.chWdIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.chWdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.chWdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.chWdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_xfs() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.chXfsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chXfsIndex);
     }
 
     @Override
     public void realmSet$CH_xfs(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().E(columnInfo.chXfsIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.chXfsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.chXfsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.chXfsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$CH_zfs() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.chZfsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.chZfsIndex);
     }
 
     @Override
     public void realmSet$CH_zfs(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.getTable().E(columnInfo.chZfsIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.chZfsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.chZfsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.chZfsIndex, value);
         }
     }
 
@@ -242,13 +242,13 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FoodFeelSingleModel", false, 6, 0);
-        builder.b("", "CH_yc", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_zc", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_xws", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_wd", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_xfs", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CH_zfs", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_yc", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_zc", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_xws", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_wd", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_xfs", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CH_zfs", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     /**
@@ -278,7 +278,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
     public static FoodFeelSingleModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        FoodFeelSingleModel obj = realm.C(FoodFeelSingleModel.class, true, excludeFields);
+        FoodFeelSingleModel obj = realm.createObjectInternal(FoodFeelSingleModel.class, true, excludeFields);
         if (json.has("CH_yc")) {
             if (json.isNull("CH_yc")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'CH_yc' to null.");
@@ -389,7 +389,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
         }
         // Consumes the closing brace of the object.
         reader.endObject();
-        return realm.v(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -399,11 +399,11 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
     public static FoodFeelSingleModel copyOrUpdate(Realm realm, FoodFeelSingleModelColumnInfo columnInfo, FoodFeelSingleModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Realms whose b values differ are refused before the paths are compared, even
                 // when the paths match.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -412,7 +412,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps a source object to its copy, so one source passed twice in the same
         // operation yields one copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -433,19 +433,19 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
             return (FoodFeelSingleModel) cachedRealmObject;
         }
 
-        Table table = realm.L(FoodFeelSingleModel.class);
+        Table table = realm.getTable(FoodFeelSingleModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.p(columnInfo.chYcIndex, newObject.realmGet$CH_yc());
-        builder.p(columnInfo.chZcIndex, newObject.realmGet$CH_zc());
-        builder.p(columnInfo.chXwsIndex, newObject.realmGet$CH_xws());
-        builder.p(columnInfo.chWdIndex, newObject.realmGet$CH_wd());
-        builder.p(columnInfo.chXfsIndex, newObject.realmGet$CH_xfs());
-        builder.p(columnInfo.chZfsIndex, newObject.realmGet$CH_zfs());
+        builder.addInteger(columnInfo.chYcIndex, newObject.realmGet$CH_yc());
+        builder.addInteger(columnInfo.chZcIndex, newObject.realmGet$CH_zc());
+        builder.addInteger(columnInfo.chXwsIndex, newObject.realmGet$CH_xws());
+        builder.addInteger(columnInfo.chWdIndex, newObject.realmGet$CH_wd());
+        builder.addInteger(columnInfo.chXfsIndex, newObject.realmGet$CH_xfs());
+        builder.addInteger(columnInfo.chZfsIndex, newObject.realmGet$CH_zfs());
 
         // Create the underlying object and cache it
-        com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.x());
+        com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Recorded after creation, so later references to newObject return this copy instead of
         // creating another row.
         cache.put(newObject, realmObjectCopy);
@@ -458,12 +458,12 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
      * realm at this path. Every other object always gets a new row.
      */
     public static long insert(Realm realm, FoodFeelSingleModel object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.L(FoodFeelSingleModel.class);
+        Table table = realm.getTable(FoodFeelSingleModel.class);
         long tableNativePtr = table.getNativePtr();
-        FoodFeelSingleModelColumnInfo columnInfo = (FoodFeelSingleModelColumnInfo) realm.m().c(FoodFeelSingleModel.class);
+        FoodFeelSingleModelColumnInfo columnInfo = (FoodFeelSingleModelColumnInfo) realm.getSchema().getColumnInfo(FoodFeelSingleModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the columns are written, so the key is in the cache even if a later write
         // throws.
@@ -482,15 +482,15 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
      * Managed objects from this path are only recorded with their existing key.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.L(FoodFeelSingleModel.class);
+        Table table = realm.getTable(FoodFeelSingleModel.class);
         long tableNativePtr = table.getNativePtr();
-        FoodFeelSingleModelColumnInfo columnInfo = (FoodFeelSingleModelColumnInfo) realm.m().c(FoodFeelSingleModel.class);
+        FoodFeelSingleModelColumnInfo columnInfo = (FoodFeelSingleModelColumnInfo) realm.getSchema().getColumnInfo(FoodFeelSingleModel.class);
         FoodFeelSingleModel object = null;
         while (objects.hasNext()) {
             object = (FoodFeelSingleModel) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -510,12 +510,12 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
      * this path gets a new row.
      */
     public static long insertOrUpdate(Realm realm, FoodFeelSingleModel object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.L(FoodFeelSingleModel.class);
+        Table table = realm.getTable(FoodFeelSingleModel.class);
         long tableNativePtr = table.getNativePtr();
-        FoodFeelSingleModelColumnInfo columnInfo = (FoodFeelSingleModelColumnInfo) realm.m().c(FoodFeelSingleModel.class);
+        FoodFeelSingleModelColumnInfo columnInfo = (FoodFeelSingleModelColumnInfo) realm.getSchema().getColumnInfo(FoodFeelSingleModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.chYcIndex, rowIndex, object.realmGet$CH_yc(), false);
@@ -531,15 +531,15 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
      * Same steps as the bulk insert, with the same cache and duplicate rules.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.L(FoodFeelSingleModel.class);
+        Table table = realm.getTable(FoodFeelSingleModel.class);
         long tableNativePtr = table.getNativePtr();
-        FoodFeelSingleModelColumnInfo columnInfo = (FoodFeelSingleModelColumnInfo) realm.m().c(FoodFeelSingleModel.class);
+        FoodFeelSingleModelColumnInfo columnInfo = (FoodFeelSingleModelColumnInfo) realm.getSchema().getColumnInfo(FoodFeelSingleModel.class);
         FoodFeelSingleModel object = null;
         while (objects.hasNext()) {
             object = (FoodFeelSingleModel) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -566,11 +566,11 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
         FoodFeelSingleModel unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (FoodFeelSingleModel)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FoodFeelSingleModel)cachedObject.object;
             } else {
-                unmanagedObject = (FoodFeelSingleModel)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (FoodFeelSingleModel)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             // All six properties are ints, so each "deep copy" below is a plain value copy.
@@ -605,10 +605,10 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
      */
     static com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ensure a correct Realm is bound to the Realm Object being created.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(FoodFeelSingleModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(FoodFeelSingleModel.class), false, Collections.<String>emptyList());
         com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy obj = new com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -625,21 +625,21 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
 
         com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy aFoodFeelSingleModel = (com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aFoodFeelSingleModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aFoodFeelSingleModel.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.p() != otherRealm.p()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aFoodFeelSingleModel.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFoodFeelSingleModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aFoodFeelSingleModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aFoodFeelSingleModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -650,9 +650,9 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmPro
      */
     @Override
     public int hashCode() {
-        String path = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

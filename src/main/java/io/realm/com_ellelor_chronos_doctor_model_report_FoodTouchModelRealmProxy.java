@@ -8,7 +8,7 @@ import android.util.JsonToken;
 import com.ellelor.chronos.doctor.model.report.FoodTouchModel;
 import com.ellelor.chronos.doctor.model.report.FoodTouchSingleModel;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -49,14 +49,14 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
 
     FoodTouchModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(3);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FoodTouchModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FoodTouchModel");
       this.dateIndex = addColumnDetails("CH_date", "CH_date", objectSchemaInfo);
       this.leftIndex = addColumnDetails("CH_left", "CH_left", objectSchemaInfo);
       this.rightIndex = addColumnDetails("CH_right", "CH_right", objectSchemaInfo);
     }
 
     @Override
-    protected final void b(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final FoodTouchModelColumnInfo srcInfo = (FoodTouchModelColumnInfo) src;
       final FoodTouchModelColumnInfo dstInfo = (FoodTouchModelColumnInfo) dst;
       dstInfo.dateIndex = srcInfo.dateIndex;
@@ -72,7 +72,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
   private ProxyState<FoodTouchModel> proxyState;
 
   com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -84,135 +84,135 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
     // The context is read from a thread-local slot that newProxyInstance fills just before the
     // constructor runs. The early return above keeps a second call from replacing the state that
     // was set up the first time.
-    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    this.columnInfo = (FoodTouchModelColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (FoodTouchModelColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<FoodTouchModel>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public Date realmGet$CH_date() {
-    proxyState.f().d();
-    if (proxyState.g().isNull(columnInfo.dateIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNull(columnInfo.dateIndex)) {
       return null;
     }
-    return proxyState.g().getDate(columnInfo.dateIndex);
+    return proxyState.getRow$realm().getDate(columnInfo.dateIndex);
   }
 
   @Override
   public void realmSet$CH_date(Date value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // A null Date clears the column, so CH_date can be stored as null; the schema below declares
       // it as not required.
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().F(columnInfo.dateIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.dateIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().A(columnInfo.dateIndex, row.getObjectKey(), value, true);
+        row.getTable().setDate(columnInfo.dateIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.dateIndex);
+      proxyState.getRow$realm().setNull(columnInfo.dateIndex);
     } else {
-      proxyState.g().setDate(columnInfo.dateIndex, value);
+      proxyState.getRow$realm().setDate(columnInfo.dateIndex, value);
     }
   }
 
   @Override
   public FoodTouchSingleModel realmGet$CH_left() {
-    proxyState.f().d();
-    if (proxyState.g().isNullLink(columnInfo.leftIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.leftIndex)) {
       return null;
     }
-    return proxyState.f().i(FoodTouchSingleModel.class, proxyState.g().getLink(columnInfo.leftIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().i(FoodTouchSingleModel.class, proxyState.getRow$realm().getLink(columnInfo.leftIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$CH_left(FoodTouchSingleModel value) {
-    Realm realm = (Realm) proxyState.f();
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    Realm realm = (Realm) proxyState.getRealm$realm();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // A link listed in proxyState.e() is left untouched here.
-      if (proxyState.e().contains("CH_left")) {
+      if (proxyState.getExcludeFields$realm().contains("CH_left")) {
         return;
       }
       // An unmanaged value is not a RealmObjectProxy, so it is passed through realm.v first; the
       // cast below needs a proxy to read the object key.
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.v(value);
+        value = realm.copyToRealm(value);
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.leftIndex);
       } else {
         // Runs before the link is written, on the value whose row key becomes the link target.
-        proxyState.c(value);
-        row.getTable().D(columnInfo.leftIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.leftIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
 
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().nullifyLink(columnInfo.leftIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.leftIndex);
     } else {
-      proxyState.c(value);
-      proxyState.g().setLink(columnInfo.leftIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+      proxyState.checkValidObject(value);
+      proxyState.getRow$realm().setLink(columnInfo.leftIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
   }
 
   @Override
   public FoodTouchSingleModel realmGet$CH_right() {
-    proxyState.f().d();
-    if (proxyState.g().isNullLink(columnInfo.rightIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.rightIndex)) {
       return null;
     }
-    return proxyState.f().i(FoodTouchSingleModel.class, proxyState.g().getLink(columnInfo.rightIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().i(FoodTouchSingleModel.class, proxyState.getRow$realm().getLink(columnInfo.rightIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$CH_right(FoodTouchSingleModel value) {
-    Realm realm = (Realm) proxyState.f();
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    Realm realm = (Realm) proxyState.getRealm$realm();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Same rules as realmSet$CH_left, applied to the CH_right column.
-      if (proxyState.e().contains("CH_right")) {
+      if (proxyState.getExcludeFields$realm().contains("CH_right")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.v(value);
+        value = realm.copyToRealm(value);
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.rightIndex);
       } else {
-        proxyState.c(value);
-        row.getTable().D(columnInfo.rightIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.rightIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
     }
 
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().nullifyLink(columnInfo.rightIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.rightIndex);
     } else {
-      proxyState.c(value);
-      proxyState.g().setLink(columnInfo.rightIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+      proxyState.checkValidObject(value);
+      proxyState.getRow$realm().setLink(columnInfo.rightIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
   }
 
@@ -221,19 +221,19 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
     // FoodTouchSingleModel. The 3 matches the three properties added below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("",
         "FoodTouchModel", false, 3, 0);
-    builder.b("",
+    builder.addPersistedProperty("",
         "CH_date",
         RealmFieldType.DATE,
         false, false, false);
-    builder.a("",
+    builder.addPersistedLinkProperty("",
         "CH_left",
         RealmFieldType.OBJECT,
         "FoodTouchSingleModel");
-    builder.a("",
+    builder.addPersistedLinkProperty("",
         "CH_right",
         RealmFieldType.OBJECT,
         "FoodTouchSingleModel");
-    return builder.d();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -259,7 +259,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
     if (json.has("CH_right")) {
       excludeFields.add("CH_right");
     }
-    FoodTouchModel obj = realm.C(FoodTouchModel.class, true, excludeFields);
+    FoodTouchModel obj = realm.createObjectInternal(FoodTouchModel.class, true, excludeFields);
 
     if (json.has("CH_date")) {
       if (json.isNull("CH_date")) {
@@ -342,7 +342,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
       }
     }
     reader.endObject();
-    return realm.v(obj);
+    return realm.copyToRealm(obj);
   }
 
   public static long insert(Realm realm, FoodTouchModel object,
@@ -351,13 +351,13 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
     // proxy with this Realm's path is returned by its own key and nothing is written.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.L(FoodTouchModel.class);
+    Table table = realm.getTable(FoodTouchModel.class);
     long tableNativePtr = table.getNativePtr();
-    FoodTouchModelColumnInfo columnInfo = (FoodTouchModelColumnInfo) realm.m().c(FoodTouchModel.class);
+    FoodTouchModelColumnInfo columnInfo = (FoodTouchModelColumnInfo) realm.getSchema().getColumnInfo(FoodTouchModel.class);
     long rowIndex = OsObject.createRow(table);
     // The row key is cached before links are followed, so a cycle back to this object resolves to
     // this row rather than recursing.
@@ -393,9 +393,9 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
 
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.L(FoodTouchModel.class);
+    Table table = realm.getTable(FoodTouchModel.class);
     long tableNativePtr = table.getNativePtr();
-    FoodTouchModelColumnInfo columnInfo = (FoodTouchModelColumnInfo) realm.m().c(FoodTouchModel.class);
+    FoodTouchModelColumnInfo columnInfo = (FoodTouchModelColumnInfo) realm.getSchema().getColumnInfo(FoodTouchModel.class);
     FoodTouchModel object = null;
     while (objects.hasNext()) {
       object = (FoodTouchModel) objects.next();
@@ -404,8 +404,8 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
+          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
           }
         }
@@ -424,7 +424,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
           }
           // Same link write as in the single-object insert. It goes through Table.D instead of
           // nativeSetLink.
-          table.D(columnInfo.leftIndex, rowIndex, cache$CH_left, false);
+          table.setLink(columnInfo.leftIndex, rowIndex, cache$CH_left, false);
         }
 
         FoodTouchSingleModel realmGet$CH_right = object.realmGet$CH_right();
@@ -433,7 +433,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
           if (cache$CH_right == null) {
             cache$CH_right = com_ellelor_chronos_doctor_model_report_FoodTouchSingleModelRealmProxy.insert(realm, realmGet$CH_right, cache);
           }
-          table.D(columnInfo.rightIndex, rowIndex, cache$CH_right, false);
+          table.setLink(columnInfo.rightIndex, rowIndex, cache$CH_right, false);
         }
       }
     }
@@ -443,13 +443,13 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.L(FoodTouchModel.class);
+    Table table = realm.getTable(FoodTouchModel.class);
     long tableNativePtr = table.getNativePtr();
-    FoodTouchModelColumnInfo columnInfo = (FoodTouchModelColumnInfo) realm.m().c(FoodTouchModel.class);
+    FoodTouchModelColumnInfo columnInfo = (FoodTouchModelColumnInfo) realm.getSchema().getColumnInfo(FoodTouchModel.class);
     // This class has no primary key, so nothing is looked up. Every unmanaged or foreign object
     // gets a new row, and "update" never reuses one.
     long rowIndex = OsObject.createRow(table);
@@ -489,17 +489,17 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.L(FoodTouchModel.class);
+    Table table = realm.getTable(FoodTouchModel.class);
     long tableNativePtr = table.getNativePtr();
-    FoodTouchModelColumnInfo columnInfo = (FoodTouchModelColumnInfo) realm.m().c(FoodTouchModel.class);
+    FoodTouchModelColumnInfo columnInfo = (FoodTouchModelColumnInfo) realm.getSchema().getColumnInfo(FoodTouchModel.class);
     FoodTouchModel object = null;
     while (objects.hasNext()) {
       object = (FoodTouchModel) objects.next();
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
+          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
           }
         }
@@ -542,15 +542,15 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
     // The context must be set before the constructor runs, because realm$injectObjectContext reads
     // it. It is cleared with context.a() right afterwards so that no later proxy picks up this
     // row.
-    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    context.g(
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    context.set(
         realm,
         row,
-        realm.m().c(FoodTouchModel.class),
+        realm.getSchema().getColumnInfo(FoodTouchModel.class),
         false,
         Collections.<String> emptyList());
     com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy obj = new com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -558,11 +558,11 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().f() != null) {
-        BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // A managed object whose Realm differs in b is rejected with an exception. One from a
         // Realm with the same path is returned as is rather than copied.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
@@ -571,7 +571,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // When the same source object is reached again during one copy, the proxy made the first time
     // is returned, so shared or cyclic references keep one managed copy.
     Object cachedRealmObject = cache.get(object);
@@ -589,14 +589,14 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
       return (FoodTouchModel) cachedRealmObject;
     }
 
-    Table table = realm.L(FoodTouchModel.class);
+    Table table = realm.getTable(FoodTouchModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // Only the plain column goes into the builder. Links are set after the row exists.
-    builder.l(columnInfo.dateIndex, newObject.realmGet$CH_date());
+    builder.addDate(columnInfo.dateIndex, newObject.realmGet$CH_date());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.x());
+    com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
 
     FoodTouchSingleModel realmGet$CH_left = newObject.realmGet$CH_left();
@@ -609,7 +609,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
       if (cacheCH_left != null) {
         realmObjectCopy.realmSet$CH_left(cacheCH_left);
       } else {
-        realmObjectCopy.realmSet$CH_left(com_ellelor_chronos_doctor_model_report_FoodTouchSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_FoodTouchSingleModelRealmProxy.FoodTouchSingleModelColumnInfo) realm.m().c(FoodTouchSingleModel.class), realmGet$CH_left, update, cache, flags));
+        realmObjectCopy.realmSet$CH_left(com_ellelor_chronos_doctor_model_report_FoodTouchSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_FoodTouchSingleModelRealmProxy.FoodTouchSingleModelColumnInfo) realm.getSchema().getColumnInfo(FoodTouchSingleModel.class), realmGet$CH_left, update, cache, flags));
       }
     }
 
@@ -621,7 +621,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
       if (cacheCH_right != null) {
         realmObjectCopy.realmSet$CH_right(cacheCH_right);
       } else {
-        realmObjectCopy.realmSet$CH_right(com_ellelor_chronos_doctor_model_report_FoodTouchSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_FoodTouchSingleModelRealmProxy.FoodTouchSingleModelColumnInfo) realm.m().c(FoodTouchSingleModel.class), realmGet$CH_right, update, cache, flags));
+        realmObjectCopy.realmSet$CH_right(com_ellelor_chronos_doctor_model_report_FoodTouchSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_FoodTouchSingleModelRealmProxy.FoodTouchSingleModelColumnInfo) realm.getSchema().getColumnInfo(FoodTouchSingleModel.class), realmGet$CH_right, update, cache, flags));
       }
     }
 
@@ -694,9 +694,9 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
   public int hashCode() {
     // The hash uses the same inputs that equals compares: Realm path, table name and object key.
     // Two proxies of one row therefore hash alike.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().p();
-    long rowIndex = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -716,26 +716,26 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
 
     com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy aFoodTouchModel = (com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy)o;
 
-    BaseRealm realm = proxyState.f();
-    BaseRealm otherRealm = aFoodTouchModel.proxyState.f();
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aFoodTouchModel.proxyState.getRealm$realm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.p() != otherRealm.p()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
 
     // Proxies of the same row in Realms at different version IDs are not equal.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.g().getTable().p();
-    String otherTableName = aFoodTouchModel.proxyState.g().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aFoodTouchModel.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The object keys are compared last, after path, p(), version and table name all match.
-    if (proxyState.g().getObjectKey() != aFoodTouchModel.proxyState.g().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aFoodTouchModel.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

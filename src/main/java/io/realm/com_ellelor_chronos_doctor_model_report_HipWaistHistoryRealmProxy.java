@@ -40,12 +40,12 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
         HipWaistHistoryColumnInfo(OsSchemaInfo schemaInfo) {
             // The count passed to super must equal the number of columns registered below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HipWaistHistory");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HipWaistHistory");
             // Column names here must match those declared in createExpectedObjectSchemaInfo, or
             // the lookup targets a different column.
-            this.chDateIndex = this.a("CH_date", "CH_date", objectSchemaInfo);
-            this.chHipIndex = this.a("CH_hip", "CH_hip", objectSchemaInfo);
-            this.chWaistIndex = this.a("CH_waist", "CH_waist", objectSchemaInfo);
+            this.chDateIndex = this.addColumnDetails("CH_date", "CH_date", objectSchemaInfo);
+            this.chHipIndex = this.addColumnDetails("CH_hip", "CH_hip", objectSchemaInfo);
+            this.chWaistIndex = this.addColumnDetails("CH_waist", "CH_waist", objectSchemaInfo);
         }
 
         /**
@@ -53,7 +53,7 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
          * copied here.
          */
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final HipWaistHistoryColumnInfo src = (HipWaistHistoryColumnInfo) rawSrc;
             final HipWaistHistoryColumnInfo dst = (HipWaistHistoryColumnInfo) rawDst;
             dst.chDateIndex = src.chDateIndex;
@@ -72,7 +72,7 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
     private ProxyState<HipWaistHistory> proxyState;
 
     com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -81,89 +81,89 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (HipWaistHistoryColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (HipWaistHistoryColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<HipWaistHistory>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public Date realmGet$CH_date() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // A null date column reads as null. The float getters have no null check because those
         // columns hold primitives.
-        if (proxyState.g().isNull(columnInfo.chDateIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.chDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.chDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.chDateIndex);
     }
 
     @Override
     public void realmSet$CH_date(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // A null date clears the column; the float setters take primitives and have no null
             // path.
             if (value == null) {
-                row.getTable().F(columnInfo.chDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.chDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().A(columnInfo.chDateIndex, row.getObjectKey(), value, true);
+            row.getTable().setDate(columnInfo.chDateIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.chDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chDateIndex);
         } else {
-            proxyState.g().setDate(columnInfo.chDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.chDateIndex, value);
         }
     }
 
     @Override
     public float realmGet$CH_hip() {
-        proxyState.f().d();
-        return (float) proxyState.g().getFloat(columnInfo.chHipIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.chHipIndex);
     }
 
     @Override
     public void realmSet$CH_hip(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
-            row.getTable().C(columnInfo.chHipIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.chHipIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setFloat(columnInfo.chHipIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.chHipIndex, value);
         }
     }
 
     @Override
     public float realmGet$CH_waist() {
-        proxyState.f().d();
-        return (float) proxyState.g().getFloat(columnInfo.chWaistIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.chWaistIndex);
     }
 
     @Override
     public void realmSet$CH_waist(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
-            row.getTable().C(columnInfo.chWaistIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.chWaistIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setFloat(columnInfo.chWaistIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.chWaistIndex, value);
         }
     }
 
@@ -183,17 +183,17 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HipWaistHistory", false, 3, 0);
         // CH_date differs from the two float columns in its last flag. The JSON imports match this
         // by accepting null only for CH_date.
-        builder.b("", "CH_date", RealmFieldType.DATE, false, false, false);
-        builder.b("", "CH_hip", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "CH_waist", RealmFieldType.FLOAT, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_date", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "CH_hip", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "CH_waist", RealmFieldType.FLOAT, false, false, true);
+        return builder.build();
     }
 
     @SuppressWarnings("cast")
     public static HipWaistHistory createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        HipWaistHistory obj = realm.C(HipWaistHistory.class, true, excludeFields);
+        HipWaistHistory obj = realm.createObjectInternal(HipWaistHistory.class, true, excludeFields);
         if (json.has("CH_date")) {
             if (json.isNull("CH_date")) {
                 obj.realmSet$CH_date(null);
@@ -276,7 +276,7 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
             }
         }
         reader.endObject();
-        return realm.v(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static HipWaistHistory copyOrUpdate(Realm realm, HipWaistHistoryColumnInfo columnInfo, HipWaistHistory object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -284,11 +284,11 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
         // fresh copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // A managed object whose realm differs from this one in field b is rejected. One
                 // already held by a realm at the same path is returned without copying.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -296,7 +296,7 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to copies, so the same source reached twice in one import
         // yields one copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -311,14 +311,14 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
         if (cachedRealmObject != null) {
             return (HipWaistHistory) cachedRealmObject;
         }
-        Table table = realm.L(HipWaistHistory.class);
+        Table table = realm.getTable(HipWaistHistory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.l(columnInfo.chDateIndex, newObject.realmGet$CH_date());
-        builder.o(columnInfo.chHipIndex, newObject.realmGet$CH_hip());
-        builder.o(columnInfo.chWaistIndex, newObject.realmGet$CH_waist());
+        builder.addDate(columnInfo.chDateIndex, newObject.realmGet$CH_date());
+        builder.addFloat(columnInfo.chHipIndex, newObject.realmGet$CH_hip());
+        builder.addFloat(columnInfo.chWaistIndex, newObject.realmGet$CH_waist());
         // The new row is wrapped in a proxy, so the returned object is managed and not the
         // unmanaged source.
-        com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy realmObject = newProxyInstance(realm, builder.x());
+        com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached only after its row is built, and later lookups return this proxy.
         cache.put(newObject, realmObject);
         return realmObject;
@@ -329,13 +329,13 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already held by a realm at this path keeps its existing key and no new row
             // is made.
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(HipWaistHistory.class);
+        Table table = realm.getTable(HipWaistHistory.class);
         long tableNativePtr = table.getNativePtr();
-        HipWaistHistoryColumnInfo columnInfo = (HipWaistHistoryColumnInfo) realm.m().c(HipWaistHistory.class);
+        HipWaistHistoryColumnInfo columnInfo = (HipWaistHistoryColumnInfo) realm.getSchema().getColumnInfo(HipWaistHistory.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are set, so later lookups in the same batch find
         // this row.
@@ -352,9 +352,9 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.L(HipWaistHistory.class);
+        Table table = realm.getTable(HipWaistHistory.class);
         long tableNativePtr = table.getNativePtr();
-        HipWaistHistoryColumnInfo columnInfo = (HipWaistHistoryColumnInfo) realm.m().c(HipWaistHistory.class);
+        HipWaistHistoryColumnInfo columnInfo = (HipWaistHistoryColumnInfo) realm.getSchema().getColumnInfo(HipWaistHistory.class);
         HipWaistHistory object = null;
         while (objects.hasNext()) {
             object = (HipWaistHistory) objects.next();
@@ -365,8 +365,8 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     // An object already in a realm at this path gets its existing key cached and
                     // no new row.
-                    if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -385,13 +385,13 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
     public static long insertOrUpdate(Realm realm, HipWaistHistory object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(HipWaistHistory.class);
+        Table table = realm.getTable(HipWaistHistory.class);
         long tableNativePtr = table.getNativePtr();
-        HipWaistHistoryColumnInfo columnInfo = (HipWaistHistoryColumnInfo) realm.m().c(HipWaistHistory.class);
+        HipWaistHistoryColumnInfo columnInfo = (HipWaistHistoryColumnInfo) realm.getSchema().getColumnInfo(HipWaistHistory.class);
         // Like insert, this always creates a new row for an object that is not already in this
         // realm; no existing row is looked up.
         long objKey = OsObject.createRow(table);
@@ -410,17 +410,17 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.L(HipWaistHistory.class);
+        Table table = realm.getTable(HipWaistHistory.class);
         long tableNativePtr = table.getNativePtr();
-        HipWaistHistoryColumnInfo columnInfo = (HipWaistHistoryColumnInfo) realm.m().c(HipWaistHistory.class);
+        HipWaistHistoryColumnInfo columnInfo = (HipWaistHistoryColumnInfo) realm.getSchema().getColumnInfo(HipWaistHistory.class);
         HipWaistHistory object = null;
         while (objects.hasNext()) {
             object = (HipWaistHistory) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -439,10 +439,10 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
     }
 
     static com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(HipWaistHistory.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(HipWaistHistory.class), false, Collections.<String>emptyList());
         com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy obj = new com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -460,11 +460,11 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
             // An object already copied at this depth or shallower is reused as is. When it is
             // reached again at a shallower depth, its fields are filled again and the recorded
             // depth is lowered.
-            if (currentDepth >= cachedObject.a) {
-                return (HipWaistHistory) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (HipWaistHistory) cachedObject.object;
             }
-            unmanagedObject = (HipWaistHistory) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (HipWaistHistory) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$CH_date(realmObject.realmGet$CH_date());
         unmanagedObject.realmSet$CH_hip(realmObject.realmGet$CH_hip());
@@ -503,9 +503,9 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Hashes path, table name and object key. equals requires all three to match, so equal
         // proxies hash alike.
@@ -526,20 +526,20 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
 
         com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy aHipWaistHistory = (com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aHipWaistHistory.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aHipWaistHistory.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.p() != otherRealm.p()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies for the same row are unequal if their realms are at different version IDs.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aHipWaistHistory.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aHipWaistHistory.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aHipWaistHistory.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aHipWaistHistory.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

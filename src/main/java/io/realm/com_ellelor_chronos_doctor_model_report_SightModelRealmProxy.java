@@ -47,18 +47,18 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
 
         SightModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SightModel");
-            this.CH_dateIndex = this.a("CH_date", "CH_date", objectSchemaInfo);
-            this.CH_leftIndex = this.a("CH_left", "CH_left", objectSchemaInfo);
-            this.CH_rightIndex = this.a("CH_right", "CH_right", objectSchemaInfo);
-            this.CH_left_nakedIndex = this.a("CH_left_naked", "CH_left_naked", objectSchemaInfo);
-            this.CH_right_nakedIndex = this.a("CH_right_naked", "CH_right_naked", objectSchemaInfo);
-            this.CH_left_blurredIndex = this.a("CH_left_blurred", "CH_left_blurred", objectSchemaInfo);
-            this.CH_right_blurredIndex = this.a("CH_right_blurred", "CH_right_blurred", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SightModel");
+            this.CH_dateIndex = this.addColumnDetails("CH_date", "CH_date", objectSchemaInfo);
+            this.CH_leftIndex = this.addColumnDetails("CH_left", "CH_left", objectSchemaInfo);
+            this.CH_rightIndex = this.addColumnDetails("CH_right", "CH_right", objectSchemaInfo);
+            this.CH_left_nakedIndex = this.addColumnDetails("CH_left_naked", "CH_left_naked", objectSchemaInfo);
+            this.CH_right_nakedIndex = this.addColumnDetails("CH_right_naked", "CH_right_naked", objectSchemaInfo);
+            this.CH_left_blurredIndex = this.addColumnDetails("CH_left_blurred", "CH_left_blurred", objectSchemaInfo);
+            this.CH_right_blurredIndex = this.addColumnDetails("CH_right_blurred", "CH_right_blurred", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo src = (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo) rawSrc;
             final com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo dst = (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo) rawDst;
             dst.CH_dateIndex = src.CH_dateIndex;
@@ -79,7 +79,7 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
         // proxyState must already be non-null here. Its only assignment in this class is in
         // realm$injectObjectContext, so that method has to run before this line or the constructor
         // throws NullPointerException.
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     public static SightModel copy(Realm realm, SightModelColumnInfo columnInfo, SightModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -89,16 +89,16 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
         if (cachedRealmObject != null) {
             return (SightModel) cachedRealmObject;
         } else {
-            Table table = realm.L(SightModel.class);
+            Table table = realm.getTable(SightModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.CH_dateIndex, newObject.realmGet$CH_date());
-            builder.o(columnInfo.CH_leftIndex, newObject.realmGet$CH_left());
-            builder.o(columnInfo.CH_rightIndex, newObject.realmGet$CH_right());
-            builder.k(columnInfo.CH_left_nakedIndex, newObject.realmGet$CH_left_naked());
-            builder.k(columnInfo.CH_right_nakedIndex, newObject.realmGet$CH_right_naked());
-            builder.k(columnInfo.CH_left_blurredIndex, newObject.realmGet$CH_left_blurred());
-            builder.k(columnInfo.CH_right_blurredIndex, newObject.realmGet$CH_right_blurred());
-            com_ellelor_chronos_doctor_model_report_SightModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.x());
+            builder.addDate(columnInfo.CH_dateIndex, newObject.realmGet$CH_date());
+            builder.addFloat(columnInfo.CH_leftIndex, newObject.realmGet$CH_left());
+            builder.addFloat(columnInfo.CH_rightIndex, newObject.realmGet$CH_right());
+            builder.addBoolean(columnInfo.CH_left_nakedIndex, newObject.realmGet$CH_left_naked());
+            builder.addBoolean(columnInfo.CH_right_nakedIndex, newObject.realmGet$CH_right_naked());
+            builder.addBoolean(columnInfo.CH_left_blurredIndex, newObject.realmGet$CH_left_blurred());
+            builder.addBoolean(columnInfo.CH_right_blurredIndex, newObject.realmGet$CH_right_blurred());
+            com_ellelor_chronos_doctor_model_report_SightModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Stored only after the row is built, so a failure while building leaves no cache
             // entry.
             cache.put(newObject, realmObjectCopy);
@@ -110,11 +110,11 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
         // An object already managed by this Realm is returned unchanged
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object tied to a Realm used on another thread is rejected with the message
                 // below. Frozen objects never reach this check and are copied instead.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
@@ -126,7 +126,7 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         // The cache lookup comes first, so an object already copied during this call is not copied
         // twice.
@@ -148,14 +148,14 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
                 cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
             } else {
                 // A copy made at the same or a shallower depth is reused as is
-                if (currentDepth >= cachedObject.a) {
-                    return (SightModel) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (SightModel) cachedObject.object;
                 }
 
                 // A cache entry first made at a deeper level is refilled below and given the
                 // current depth, so later visits at this depth or deeper reuse it.
-                standaloneObject = (SightModel) cachedObject.b;
-                cachedObject.a = currentDepth;
+                standaloneObject = (SightModel) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
             standaloneObject.realmSet$CH_date(realmObject.realmGet$CH_date());
@@ -180,14 +180,14 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SightModel", false, 7, 0);
         // CH_date is the only property whose last flag is false, matching it being the only field
         // that accepts null in the JSON readers and setters of this class.
-        builder.b("", "CH_date", RealmFieldType.DATE, false, false, false);
-        builder.b("", "CH_left", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "CH_right", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "CH_left_naked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_right_naked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_left_blurred", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CH_right_blurred", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "CH_date", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "CH_left", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "CH_right", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "CH_left_naked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_right_naked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_left_blurred", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CH_right_blurred", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -204,7 +204,7 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
         List<String> excludeFields = Collections.emptyList();
         // The object is created in the Realm before any field is read. An exception for a later
         // field comes after earlier fields were already written to it.
-        SightModel obj = realm.C(SightModel.class, true, excludeFields);
+        SightModel obj = realm.createObjectInternal(SightModel.class, true, excludeFields);
         // A missing key leaves the field at the value the new object already has. An explicit null
         // is accepted only for CH_date. A string date goes to DateParser and anything else must
         // read as a long of epoch milliseconds.
@@ -353,153 +353,153 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
         reader.endObject();
         // The object is built unmanaged and handed to the Realm only after the whole JSON object
         // was read, so a throw above leaves nothing in the Realm.
-        return realm.v(obj);
+        return realm.copyToRealm(obj);
     }
 
     @Override
     public Date realmGet$CH_date() {
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         // Only CH_date can be null in the schema. The float and boolean getters read without a
         // null check.
-        return !this.proxyState.g().isNull(this.columnInfo.CH_dateIndex) ? this.proxyState.g().getDate(this.columnInfo.CH_dateIndex) : null;
+        return !this.proxyState.getRow$realm().isNull(this.columnInfo.CH_dateIndex) ? this.proxyState.getRow$realm().getDate(this.columnInfo.CH_dateIndex) : null;
     }
 
     @Override
     public void realmSet$CH_date(Date value) {
         // In the first branch the write goes through the table by object key and is dropped when
         // the inner check fails. Otherwise the row is written directly.
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 // A null Date clears the cell. This is allowed only for CH_date, the one nullable
                 // column.
                 if (value == null) {
-                    row.getTable().F(this.columnInfo.CH_dateIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.CH_dateIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().A(this.columnInfo.CH_dateIndex, row.getObjectKey(), value, true);
+                    row.getTable().setDate(this.columnInfo.CH_dateIndex, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.CH_dateIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.CH_dateIndex);
             } else {
-                this.proxyState.g().setDate(this.columnInfo.CH_dateIndex, value);
+                this.proxyState.getRow$realm().setDate(this.columnInfo.CH_dateIndex, value);
             }
         }
     }
 
     @Override
     public float realmGet$CH_left() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getFloat(this.columnInfo.CH_leftIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getFloat(this.columnInfo.CH_leftIndex);
     }
 
     @Override
     public void realmSet$CH_left(float value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
-                row.getTable().C(this.columnInfo.CH_leftIndex, row.getObjectKey(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setFloat(this.columnInfo.CH_leftIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setFloat(this.columnInfo.CH_leftIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setFloat(this.columnInfo.CH_leftIndex, value);
         }
     }
 
     @Override
     public float realmGet$CH_right() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getFloat(this.columnInfo.CH_rightIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getFloat(this.columnInfo.CH_rightIndex);
     }
 
     @Override
     public void realmSet$CH_right(float value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
-                row.getTable().C(this.columnInfo.CH_rightIndex, row.getObjectKey(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setFloat(this.columnInfo.CH_rightIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setFloat(this.columnInfo.CH_rightIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setFloat(this.columnInfo.CH_rightIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$CH_left_naked() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getBoolean(this.columnInfo.CH_left_nakedIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.CH_left_nakedIndex);
     }
 
     @Override
     public void realmSet$CH_left_naked(boolean value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
-                row.getTable().z(this.columnInfo.CH_left_nakedIndex, row.getObjectKey(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setBoolean(this.columnInfo.CH_left_nakedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.CH_left_nakedIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.CH_left_nakedIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$CH_right_naked() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getBoolean(this.columnInfo.CH_right_nakedIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.CH_right_nakedIndex);
     }
 
     @Override
     public void realmSet$CH_right_naked(boolean value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
-                row.getTable().z(this.columnInfo.CH_right_nakedIndex, row.getObjectKey(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setBoolean(this.columnInfo.CH_right_nakedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.CH_right_nakedIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.CH_right_nakedIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$CH_left_blurred() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getBoolean(this.columnInfo.CH_left_blurredIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.CH_left_blurredIndex);
     }
 
     @Override
     public void realmSet$CH_left_blurred(boolean value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
-                row.getTable().z(this.columnInfo.CH_left_blurredIndex, row.getObjectKey(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setBoolean(this.columnInfo.CH_left_blurredIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.CH_left_blurredIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.CH_left_blurredIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$CH_right_blurred() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getBoolean(this.columnInfo.CH_right_blurredIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.CH_right_blurredIndex);
     }
 
     @Override
     public void realmSet$CH_right_blurred(boolean value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
-                row.getTable().z(this.columnInfo.CH_right_blurredIndex, row.getObjectKey(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setBoolean(this.columnInfo.CH_right_blurredIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.CH_right_blurredIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.CH_right_blurredIndex, value);
         }
     }
 
@@ -508,14 +508,14 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed under this Realm's path keeps its row, and its existing
             // key is returned with nothing written. Frozen objects always get a new row.
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.L(SightModel.class);
+        Table table = realm.getTable(SightModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo) realm.m().c(SightModel.class);
+        com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo) realm.getSchema().getColumnInfo(SightModel.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is added before the fields are written, so the key is recorded even if a
         // later write throws.
@@ -537,9 +537,9 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.L(SightModel.class);
+        Table table = realm.getTable(SightModel.class);
         long tableNativePtr = table.getNativePtr();
-        SightModelColumnInfo columnInfo = (SightModelColumnInfo) realm.m().c(SightModel.class);
+        SightModelColumnInfo columnInfo = (SightModelColumnInfo) realm.getSchema().getColumnInfo(SightModel.class);
 
         // The outer loop runs once; the inner loop ends in the return below.
         while (true) {
@@ -552,10 +552,10 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
                 if (!cache.containsKey(object)) {
                     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                         RealmObjectProxy proxy = (RealmObjectProxy) object;
-                        if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                             // A managed object is recorded under its existing key and not written
                             // again.
-                            cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
+                            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                             continue;
                         }
                     }
@@ -587,14 +587,14 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
     public static long insertOrUpdate(Realm realm, SightModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.L(SightModel.class);
+        Table table = realm.getTable(SightModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo) realm.m().c(SightModel.class);
+        com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy.SightModelColumnInfo) realm.getSchema().getColumnInfo(SightModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Date CH_dateObj = object.realmGet$CH_date();
@@ -615,9 +615,9 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
-        Table table = realm.L(SightModel.class);
+        Table table = realm.getTable(SightModel.class);
         long tableNativePtr = table.getNativePtr();
-        SightModelColumnInfo columnInfo = (SightModelColumnInfo) realm.m().c(SightModel.class);
+        SightModelColumnInfo columnInfo = (SightModelColumnInfo) realm.getSchema().getColumnInfo(SightModel.class);
 
         while (true) {
             while (object.hasNext()) {
@@ -627,8 +627,8 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
                 if (!cache.containsKey(object1)) {
                     if (object1 instanceof RealmObjectProxy && !RealmObject.isFrozen(object1)) {
                         RealmObjectProxy proxy = (RealmObjectProxy) object1;
-                        if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                            cache.put(object1, proxy.realmGet$proxyState().g().getObjectKey());
+                        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                            cache.put(object1, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                             continue;
                         }
                     }
@@ -658,13 +658,13 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
 
     static com_ellelor_chronos_doctor_model_report_SightModelRealmProxy newProxyInstance(
             BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
         // The context is filled before the constructor runs because realm$injectObjectContext
         // reads columnInfo and the proxy state from this same context during construction.
-        context.g(realm, row, realm.m().c(SightModel.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(SightModel.class), false, Collections.<String>emptyList());
         com_ellelor_chronos_doctor_model_report_SightModelRealmProxy proxy = new com_ellelor_chronos_doctor_model_report_SightModelRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 
@@ -673,13 +673,13 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
         // Guarded so that a second call keeps the first columnInfo and proxy state instead of
         // rebuilding them.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-            columnInfo = (SightModelColumnInfo)context.c();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            columnInfo = (SightModelColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            proxyState.r(context.e());
-            proxyState.s(context.f());
-            proxyState.o(context.b());
-            proxyState.q(context.d());
+            proxyState.setRealm$realm(context.getRealm());
+            proxyState.setRow$realm(context.getRow());
+            proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
@@ -732,9 +732,9 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
     public int hashCode() {
         // Only the path, table name and object key are hashed. Field values do not affect the
         // hash, so it stays the same when fields change.
-        String realmName = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().getTable().p();
-        long objectKey = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long objectKey = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -750,8 +750,8 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             com_ellelor_chronos_doctor_model_report_SightModelRealmProxy aSightModel = (com_ellelor_chronos_doctor_model_report_SightModelRealmProxy)o;
-            BaseRealm thisRealm = this.proxyState.f();
-            BaseRealm otherRealm = aSightModel.proxyState.f();
+            BaseRealm thisRealm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = aSightModel.proxyState.getRealm$realm();
             String path = thisRealm.getPath();
             String otherPath = otherRealm.getPath();
             // Two null paths count as equal. A null and a non-null path do not.
@@ -766,19 +766,19 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
             // equals compares more than hashCode hashes (path, table name and key), so equal
             // objects always hash alike. Two objects from the same file but read at different
             // versions are unequal here.
-            if (thisRealm.p() != otherRealm.p()) {
+            if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
-            } else if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.g().getTable().p();
-                String otherTableName = aSightModel.proxyState.g().getTable().p();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = aSightModel.proxyState.getRow$realm().getTable().getName();
                 // A null table name equals only another null table name.
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
                 // Same path, version and table leaves the object key as the deciding test.
-                return this.proxyState.g().getObjectKey() == aSightModel.proxyState.g().getObjectKey();
+                return this.proxyState.getRow$realm().getObjectKey() == aSightModel.proxyState.getRow$realm().getObjectKey();
             }
         } else {
             return false;

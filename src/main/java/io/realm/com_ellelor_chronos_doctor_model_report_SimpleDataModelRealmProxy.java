@@ -8,7 +8,7 @@ import android.util.JsonToken;
 import com.ellelor.chronos.doctor.model.report.SimpleDataModel;
 
 import util.DateParser;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -176,8 +176,8 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
         // nothing is written. Frozen or unmanaged objects get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(SimpleDataModel.class);
@@ -211,8 +211,8 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow().getObjectKey());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -229,8 +229,8 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
     public static long insertOrUpdate(Realm realm, SimpleDataModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(SimpleDataModel.class);
@@ -261,8 +261,8 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow().getObjectKey());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -305,8 +305,8 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
     public static SimpleDataModel copyOrUpdate(Realm realm, SimpleDataModelColumnInfo columnInfo, SimpleDataModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object managed by a Realm on another thread is rejected even when the file path
             // matches.
             if (otherRealm.threadId != realm.threadId) {
@@ -375,10 +375,10 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (SimpleDataModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SimpleDataModel>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -386,11 +386,11 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
     public Date realmGet$CH_date() {
         // checkIfValid throws if the Realm is closed or used on the wrong thread, before the row
         // is read.
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNull(columnInfo.dateColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.dateColumn)) {
             return null;
         }
-        return (java.util.Date) proxyState.getRow().getDate(columnInfo.dateColumn);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateColumn);
     }
 
     @Override
@@ -400,10 +400,10 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
         // With acceptance the value is written with the default flag set.
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used.
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.dateColumn, row.getObjectKey(), true);
                 return;
@@ -411,19 +411,19 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
             row.getTable().setDate(columnInfo.dateColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.dateColumn);
+            proxyState.getRow$realm().setNull(columnInfo.dateColumn);
             return;
         }
-        proxyState.getRow().setDate(columnInfo.dateColumn, value);
+        proxyState.getRow$realm().setDate(columnInfo.dateColumn, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public float realmGet$CH_value() {
-        proxyState.getRealm().checkIfValid();
-        return (float) proxyState.getRow().getFloat(columnInfo.valueColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.valueColumn);
     }
 
     @Override
@@ -432,15 +432,15 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
         // cannot overwrite a stored CH_value.
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used.
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setFloat(columnInfo.valueColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setFloat(columnInfo.valueColumn, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setFloat(columnInfo.valueColumn, value);
     }
 
     @Override
@@ -455,8 +455,8 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
 
         com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy aSimpleDataModel = (com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy)o;
 
-        final BaseRealm realm = proxyState.getRealm();
-        final BaseRealm otherRealm = aSimpleDataModel.proxyState.getRealm();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aSimpleDataModel.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -465,20 +465,20 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
         if (realm.getVersion() != otherRealm.getVersion()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().getName();
-        String otherTableName = aSimpleDataModel.proxyState.getRow().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSimpleDataModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow().getObjectKey() != aSimpleDataModel.proxyState.getRow().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSimpleDataModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().getName();
-        long objKey = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         // The hash uses only the path, table name and key. It leaves out the version, so objects
         // that equals accepts always hash alike.

@@ -8,7 +8,7 @@ import com.ellelor.chronos.doctor.model.teacharticle.MyArticles;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -38,7 +38,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
      * Built once when the class loads and shared by every caller of getExpectedObjectSchemaInfo.
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a_2 columnInfo;
+    private MyArticlesColumnInfo columnInfo;
     private ProxyState<MyArticles> proxyState;
     private RealmList<MyArticlesModel> dataRealmList;
 
@@ -50,7 +50,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
         proxyState.setConstructionFinished();
     }
 
-    public static MyArticles copy(Realm realm, a_2 columnInfo, MyArticles newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MyArticles copy(Realm realm, MyArticlesColumnInfo columnInfo, MyArticles newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A cache hit means this source object was already copied in this operation; that copy is
         // returned and no second row is created.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -85,7 +85,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 if (cachemyArticlesModel != null) {
                     dataRealmList.add(cachemyArticlesModel);
                 } else {
-                    dataRealmList.add(y5.b(realm, (y5.a_2) realm.getSchema().getColumnInfo(MyArticlesModel.class), dataItem, update, cache, flags));
+                    dataRealmList.add(y5.b(realm, (y5.MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticlesModel.class), dataItem, update, cache, flags));
                 }
             }
         }
@@ -93,12 +93,12 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
         return realmObjectCopy;
     }
 
-    public static MyArticles copyOrUpdate(Realm realm, a_2 columnInfo, MyArticles object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MyArticles copyOrUpdate(Realm realm, MyArticlesColumnInfo columnInfo, MyArticles object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are always copied or updated.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().f();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Managed objects belonging to a realm on another thread are rejected outright.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -110,7 +110,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already handled in this operation maps to the same managed result.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -145,8 +145,8 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static MyArticlesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new MyArticlesColumnInfo(schemaInfo);
     }
 
     public static MyArticles createDetachedCopy(MyArticles realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
@@ -217,7 +217,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(MyArticles.class);
-            long pkColumnIndex = ((a_2) realm.getSchema().getColumnInfo(MyArticles.class)).h;
+            long pkColumnIndex = ((MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticles.class)).h;
             long rowIndex = -1L;
             // org.json's isNull is also true when the key is absent. In that case no lookup runs,
             // and the key checks below decide whether an object is created or an exception is
@@ -226,7 +226,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("currentPage"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(MyArticles.class), false, Collections.<String> emptyList());
                     obj = new com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy();
@@ -372,13 +372,13 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
         // key is returned. Frozen objects always take the write path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(MyArticles.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MyArticles.class);
+        MyArticlesColumnInfo columnInfo = (MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticles.class);
         long pkColumnIndex = columnInfo.h;
         Integer primaryKeyValue = object.realmGet$currentPage();
         long rowIndex = -1L;
@@ -407,7 +407,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 if (cacheItemIndexdata == null) {
                     cacheItemIndexdata = y5.g(realm, dataItem, cache);
                 }
-                dataOsList.l(cacheItemIndexdata);
+                dataOsList.addRow(cacheItemIndexdata);
             }
         }
         return rowIndex;
@@ -417,13 +417,13 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
 
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(MyArticles.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MyArticles.class);
+        MyArticlesColumnInfo columnInfo = (MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticles.class);
         long pkColumnIndex = columnInfo.h;
         long rowIndex = -1L;
         // An existing row with the same currentPage is reused and its fields are overwritten;
@@ -453,7 +453,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 if (cacheItemIndexdata == null) {
                     cacheItemIndexdata = y5.h(realm, dataItem, cache);
                 }
-                dataOsList.U(i, cacheItemIndexdata);
+                dataOsList.setRow(i, cacheItemIndexdata);
             }
         } else {
             dataOsList.removeAll();
@@ -463,7 +463,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                     if (cacheItemIndexdata == null) {
                         cacheItemIndexdata = y5.h(realm, dataItem, cache);
                     }
-                    dataOsList.l(cacheItemIndexdata);
+                    dataOsList.addRow(cacheItemIndexdata);
                 }
             }
         }
@@ -471,7 +471,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
     }
 
     static com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(MyArticles.class), false, Collections.<String>emptyList());
         com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy obj = new com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy();
         objectContext.clear();
@@ -482,7 +482,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
      * The builder is given every field of newObject. A null list is given as an empty list, so an
      * update drops all old links instead of keeping them.
      */
-    static MyArticles update(Realm realm, a_2 columnInfo, MyArticles realmObject, MyArticles newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static MyArticles update(Realm realm, MyArticlesColumnInfo columnInfo, MyArticles realmObject, MyArticles newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(MyArticles.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.e, newObject.realmGet$count());
@@ -501,7 +501,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 } else {
                     // List items not yet in the cache are copied with update set to true, matching
                     // the mode of this object.
-                    dataManagedCopy.add(y5.b(realm, (y5.a_2) realm.getSchema().getColumnInfo(MyArticlesModel.class), dataItem, true, cache, flags));
+                    dataManagedCopy.add(y5.b(realm, (y5.MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticlesModel.class), dataItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.i, dataManagedCopy);
@@ -509,7 +509,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
             builder.addObjectList(columnInfo.i, new RealmList<MyArticlesModel>());
         }
 
-        builder.y();
+        builder.updateExistingTopLevelObject();
         // The proxy passed in is returned; no new proxy is created.
         return realmObject;
     }
@@ -524,23 +524,23 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
         if (o == null || getClass() != o.getClass()) return false;
         com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy aMyArticles = (com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aMyArticles.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aMyArticles.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.p() != otherRealm.p()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().p();
-        String otherTableName = aMyArticles.proxyState.g().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMyArticles.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aMyArticles.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMyArticles.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -549,9 +549,9 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
     public int hashCode() {
         // The hash uses only path, table name and object key. Equal objects match on all three, so
         // they always hash alike even though version is left out.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().p();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -568,45 +568,45 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.localContext.get();
-        this.columnInfo = (a_2) objectContext.getColumnInfo();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (MyArticlesColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<MyArticles>(this);
         // Hand the row, default-value flag, realm and excluded fields over to the proxy state.
-        proxyState.r(objectContext.getRow());
-        proxyState.s(objectContext.getAcceptDefaultValue());
-        proxyState.o(objectContext.getRealm());
-        proxyState.q(objectContext.getExcludeFields());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     public int realmGet$count() {
-        proxyState.f().checkIfValid();
-        return (int) proxyState.g().getLong(columnInfo.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.e);
     }
 
     @Override
     public int realmGet$currentPage() {
-        proxyState.f().checkIfValid();
-        return (int) proxyState.g().getLong(columnInfo.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
 
     @Override
     public RealmList<MyArticlesModel> realmGet$data() {
-        proxyState.f().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (dataRealmList != null) {
             return dataRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.i);
-            dataRealmList = new RealmList<MyArticlesModel>(MyArticlesModel.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.i);
+            dataRealmList = new RealmList<MyArticlesModel>(MyArticlesModel.class, osList, proxyState.getRealm$realm());
             return dataRealmList;
         }
     }
 
     @Override
     public int realmGet$numsPerPage() {
-        proxyState.f().checkIfValid();
-        return (int) proxyState.g().getLong(columnInfo.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.g);
     }
 
     @Override
@@ -616,24 +616,24 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
 
     @Override
     public int realmGet$totalPages() {
-        proxyState.f().checkIfValid();
-        return (int) proxyState.g().getLong(columnInfo.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.f);
     }
 
     @Override
     public void realmSet$count(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // During construction the value is written to the table by object key, without the
             // validity check made on the normal path below.
             row.getTable().setLong(columnInfo.e, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().checkIfValid();
-        proxyState.g().setLong(columnInfo.e, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.e, value);
     }
 
     @Override
@@ -644,24 +644,24 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
             // Ignored while the object is being constructed.
             return;
         }
-        proxyState.f().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'currentPage' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$data(RealmList<MyArticlesModel> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("data")) {
+            if (proxyState.getExcludeFields$realm().contains("data")) {
                 return;
             }
             // An unmanaged list is rebuilt so that its unmanaged items are copied into the realm
             // first. Null items and items that are already managed are kept as they are. The
             // caller's list itself is not modified.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<MyArticlesModel> original = value;
                 value = new RealmList<MyArticlesModel>();
                 for (MyArticlesModel item : original) {
@@ -673,15 +673,15 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 }
             }
         }
-        proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().getModelList(columnInfo.i);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.i);
         if (value != null && value.size() == osList.size()) {
             // Equal sizes: overwrite each element in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MyArticlesModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.removeAll();
@@ -692,8 +692,8 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MyArticlesModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -701,29 +701,29 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
     @Override
     public void realmSet$numsPerPage(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.g, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().checkIfValid();
-        proxyState.g().setLong(columnInfo.g, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.g, value);
     }
 
     @Override
     public void realmSet$totalPages(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.f, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().checkIfValid();
-        proxyState.g().setLong(columnInfo.f, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.f, value);
     }
 
     @Override
@@ -760,7 +760,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(MyArticles.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MyArticles.class);
+        MyArticlesColumnInfo columnInfo = (MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticles.class);
         long pkColumnIndex = columnInfo.h;
         MyArticles object = null;
         while (objects.hasNext()) {
@@ -771,8 +771,8 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -801,7 +801,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                         if (cacheItemIndexdata == null) {
                             cacheItemIndexdata = y5.g(realm, dataItem, cache);
                         }
-                        dataOsList.l(cacheItemIndexdata);
+                        dataOsList.addRow(cacheItemIndexdata);
                     }
                 }
 
@@ -812,7 +812,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(MyArticles.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MyArticles.class);
+        MyArticlesColumnInfo columnInfo = (MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticles.class);
         long pkColumnIndex = columnInfo.h;
         MyArticles object = null;
         while (objects.hasNext()) {
@@ -820,8 +820,8 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -852,7 +852,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                         if (cacheItemIndexdata == null) {
                             cacheItemIndexdata = y5.h(realm, dataItem, cache);
                         }
-                        dataOsList.U(i, cacheItemIndexdata);
+                        dataOsList.setRow(i, cacheItemIndexdata);
                     }
                 } else {
                     dataOsList.removeAll();
@@ -862,7 +862,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                             if (cacheItemIndexdata == null) {
                                 cacheItemIndexdata = y5.h(realm, dataItem, cache);
                             }
-                            dataOsList.l(cacheItemIndexdata);
+                            dataOsList.addRow(cacheItemIndexdata);
                         }
                     }
                 }
@@ -875,7 +875,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
      * Holds the column keys of the five MyArticles columns, looked up by name from the schema. The
      * names must match those registered in createExpectedObjectSchemaInfo.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class MyArticlesColumnInfo extends ColumnInfo {
 
         long e; // count column
         long f; // totalPages column
@@ -883,7 +883,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
         long h; // currentPage column (primary key)
         long i; // data column
 
-        a_2(OsSchemaInfo schemaInfo) {
+        MyArticlesColumnInfo(OsSchemaInfo schemaInfo) {
             // Five matches the number of columns registered below.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MyArticles");
@@ -895,9 +895,9 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final MyArticlesColumnInfo src = (MyArticlesColumnInfo) rawSrc;
+            final MyArticlesColumnInfo dst = (MyArticlesColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

@@ -12,4 +12,12 @@ public interface d4_2 {
     public String realmGet$icon();
 
     public int realmGet$type();
+
+    public void realmSet$alias(String alias);
+
+    public void realmSet$icon(String icon);
+
+    public void realmSet$type(int type);
+
+    public void realmSet$version_model(long version_model);
 }

@@ -8,4 +8,8 @@ public interface k3_2 {
     String realmGet$index();
 
     String realmGet$string();
+
+    public void realmSet$index(String index);
+
+    public void realmSet$string(String string);
 }

@@ -12,4 +12,12 @@ public interface s3_2 {
     float realmGet$CH_before_meals_max();
 
     float realmGet$CH_before_meals_min();
+
+    public void realmSet$CH_after_meals_max(float CH_after_meals_max);
+
+    public void realmSet$CH_after_meals_min(float CH_after_meals_min);
+
+    public void realmSet$CH_before_meals_max(float CH_before_meals_max);
+
+    public void realmSet$CH_before_meals_min(float CH_before_meals_min);
 }

@@ -1,0 +1,16 @@
+package io.realm;
+
+import java.util.Date;
+
+/**
+ * Accessors of EcgModel, as Realm's annotation processor generates them.
+ */
+public interface l4 {
+    public Date realmGet$CH_date();
+
+    public void realmSet$CH_date(Date CH_date);
+
+    public String realmGet$CH_value();
+
+    public void realmSet$CH_value(String CH_value);
+}
