@@ -8,9 +8,12 @@ import android.os.Looper;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
+import io.realm.internal.Table;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Supplier;
@@ -23,6 +26,7 @@ public abstract class BaseRealm implements java.io.Closeable {
     final long threadId;
     protected final RealmConfiguration configuration;
     public OsSharedRealm sharedRealm;
+    final RealmProxyMediator mediator;
     private final Handler handler;
     private final List<Watch> watches = new ArrayList<>();
     private final Runnable onCommit = this::notifyWatches;
@@ -32,6 +36,7 @@ public abstract class BaseRealm implements java.io.Closeable {
         this.threadId = Thread.currentThread().getId();
         this.configuration = configuration;
         this.sharedRealm = OsSharedRealm.getInstance(configuration.getPath());
+        this.mediator = configuration.getSchemaMediator();
         Looper looper = Looper.myLooper();
         this.handler = looper == null ? null : new Handler(looper);
         sharedRealm.addCommitListener(onCommit);
@@ -58,6 +63,17 @@ public abstract class BaseRealm implements java.io.Closeable {
     }
 
     public abstract RealmSchema getSchema();
+
+    /** The managed object of a row (a new proxy each time, as Realm hands out). */
+    <E extends RealmModel> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = getSchema().getTable(clazz);
+        return mediator.newInstance(clazz, this, table.getUncheckedRow(objectKey), getSchema().getColumnInfo(clazz),
+                acceptDefaultValue, excludeFields);
+    }
+
+    <E extends RealmModel> E get(Class<E> clazz, long objectKey) {
+        return get(clazz, objectKey, false, Collections.<String>emptyList());
+    }
 
     public void checkIfValid() {
         if (closed) {

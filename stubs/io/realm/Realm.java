@@ -12,7 +12,6 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -29,13 +28,11 @@ public class Realm extends BaseRealm {
     private static RealmConfiguration defaultConfiguration;
     private static final ThreadLocal<Map<String, Realm>> INSTANCES = ThreadLocal.withInitial(HashMap::new);
 
-    private final RealmProxyMediator mediator;
     private final RealmSchema schema;
     private int referenceCount;
 
     private Realm(RealmConfiguration configuration) {
         super(configuration);
-        mediator = configuration.getSchemaMediator();
         OsSchemaInfo schemaInfo = new OsSchemaInfo(mediator.getExpectedObjectSchemaInfoMap().values());
         sharedRealm.createTables(schemaInfo);
         schema = new RealmSchema(this, mediator, schemaInfo);
@@ -120,17 +117,6 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
-    }
-
-    /** The managed object of a row (a new proxy each time, as Realm hands out). */
-    <E extends RealmModel> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
-        Table table = getTable(clazz);
-        return mediator.newInstance(clazz, this, table.getUncheckedRow(objectKey), schema.getColumnInfo(clazz),
-                acceptDefaultValue, excludeFields);
-    }
-
-    <E extends RealmModel> E get(Class<E> clazz, long objectKey) {
-        return get(clazz, objectKey, false, Collections.<String>emptyList());
     }
 
     public void executeTransaction(Transaction transaction) {

@@ -80,7 +80,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         }
         checkManaged();
         if (forModels()) {
-            return (E) ((Realm) realm).get((Class) clazz, osList.getRowKey(location));
+            return (E) realm.get((Class) clazz, osList.getRowKey(location));
         }
         return (E) osList.getValue(location);
     }

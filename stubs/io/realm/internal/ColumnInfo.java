@@ -11,6 +11,11 @@ public abstract class ColumnInfo {
         columnKeys = new HashMap<>(mapSize);
     }
 
+    protected ColumnInfo(ColumnInfo src, boolean mutable) {
+        this(src.columnKeys.size());
+        columnKeys.putAll(src.columnKeys);
+    }
+
     protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
         Property property = objectSchemaInfo.getProperty(internalName);
         long columnKey = property == null ? Table.NO_MATCH : property.getColumnKey();
@@ -30,4 +35,9 @@ public abstract class ColumnInfo {
     }
 
     protected abstract void copy(ColumnInfo src, ColumnInfo dst);
+
+    /** A copy of these column keys (Realm uses it for frozen and mutable schemas; the stand-in never asks). */
+    protected ColumnInfo copy(boolean mutable) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -19,30 +19,30 @@ public class DaoUtils {
         if (collection == null) return true;
         try {
             realm.beginTransaction();
-            collection.b();
-            realm.f();
+            collection.deleteAllFromRealm();
+            realm.commitTransaction();
             return true;
         } catch (Exception  e) {
             if (realm != null) {
-                realm.a();
+                realm.cancelTransaction();
             }
             return false;
         }
     }
 
     /**
-     * Deletes rows whose version_model equals version. No transaction is begun when nothing
-     * matches, and every failure is swallowed.
+     * Deletes rows whose version_model differs from version, the rows left from an earlier batch.
+     * No transaction is begun when nothing matches, and every failure is swallowed.
      */
     public static <E extends RealmModel> void deleteByVersion(Realm realm, Class<E> itemClass, final long version) {
         try {
-            final RealmResults<E> results = realm.Q(itemClass)
-                    .A("version_model", version)
-                    .t();
+            final RealmResults<E> results = realm.where(itemClass)
+                    .notEqualTo("version_model", version)
+                    .findAll();
             if (!results.isEmpty()) {
                 realm.beginTransaction();
-                results.b();
-                realm.f();
+                results.deleteAllFromRealm();
+                realm.commitTransaction();
             }
         } catch (Exception e) {
         }
@@ -54,12 +54,12 @@ public class DaoUtils {
      */
     public static <E extends RealmModel> void deleteAll(Realm realm, Class<E> itemClass) {
         try {
-            final RealmResults<E> results = realm.Q(itemClass).t();
+            final RealmResults<E> results = realm.where(itemClass).findAll();
             if (!results.isEmpty()) {
-                realm.E(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        results.b();
+                        results.deleteAllFromRealm();
                     }
                 });
             }
@@ -72,7 +72,7 @@ public class DaoUtils {
      * the caller.
      */
     public static <E extends RealmModel> RealmResults<E> queryAll(Realm realm, Class<E> itemClass) {
-        return realm.Q(itemClass).t();
+        return realm.where(itemClass).findAll();
     }
 
     /**
@@ -81,7 +81,7 @@ public class DaoUtils {
     public static <E extends RealmModel> E findFirst(Realm realm, Class<E> itemClass, String idKey, String uuid) {
         try {
             E item = null;
-            RealmResults<E> results = realm.Q(itemClass).m(idKey, uuid).t();
+            RealmResults<E> results = realm.where(itemClass).equalTo(idKey, uuid).findAll();
             if (results != null && !results.isEmpty()) {
                 item = results.first();
             }
@@ -92,11 +92,11 @@ public class DaoUtils {
     }
 
     public static <E extends RealmModel> RealmResults<E> queryEqualTo(Realm realm, Class<E> itemClass, String idKey, String uuid) {
-        return realm.Q(itemClass).m(idKey, uuid).t();
+        return realm.where(itemClass).equalTo(idKey, uuid).findAll();
     }
 
     public static <E extends RealmModel> RealmResults<E> queryBoolean(Realm realm, Class<E> itemClass, String key, boolean value) {
-        return realm.Q(itemClass).k(key, value).t();
+        return realm.where(itemClass).equalTo(key, value).findAll();
     }
 
     /**
@@ -106,8 +106,8 @@ public class DaoUtils {
         if (model == null) return false;
         try {
             realm.beginTransaction();
-            realm.w(model);
-            realm.f();
+            realm.copyToRealmOrUpdate(model);
+            realm.commitTransaction();
             return true;
         } catch (Exception e) {
             return false;
@@ -121,11 +121,11 @@ public class DaoUtils {
     public static <E extends RealmModel> boolean insertList(Realm realm, final List<E> items) {
         try {
             if (items != null) {
-                realm.E(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         LogUtil2.logError("DaoUtils  insertBodyModel  LIST   =  ", items);
-                        realm.x(items);
+                        realm.copyToRealmOrUpdate(items);
                     }
                 });
             }
@@ -145,11 +145,11 @@ public class DaoUtils {
         if (items == null || items.isEmpty()) return false;
 
         try {
-            realm.F(new Realm.Transaction() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             LogUtil2.logError("DaoUtils insertModel LIST = ", items);
-                            realm.x(items);
+                            realm.copyToRealmOrUpdate(items);
                         }
                     },
                     new Realm.Transaction.OnSuccess() {

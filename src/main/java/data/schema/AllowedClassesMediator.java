@@ -48,7 +48,7 @@ public class AllowedClassesMediator extends RealmProxyMediator {
             }
         }
 
-        // The same read-only set is returned from f(), so callers cannot widen the schema through
+        // The same read-only set is returned from getModelClasses(), so callers cannot widen the schema through
         // it.
         this.allowedClasses = Collections.unmodifiableSet(allowed);
     }
@@ -69,7 +69,7 @@ public class AllowedClassesMediator extends RealmProxyMediator {
     public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update,
                                       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 
-        // The object's class is mapped through Util.a before the check, and the allowed set is
+        // The object's class is mapped through Util.getOriginalModelClass before the check, and the allowed set is
         // checked against that result.
         Class<? extends RealmModel> clazz = Util.getOriginalModelClass(obj.getClass());
         checkAllowed(clazz);
@@ -84,7 +84,7 @@ public class AllowedClassesMediator extends RealmProxyMediator {
     }
 
     @Override
-    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> d() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // 只返回允许类的 schema
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> allowedSchema = new HashMap<>();
         // A new map is built on each call, holding only the allowed entries. The delegate's own
@@ -100,25 +100,25 @@ public class AllowedClassesMediator extends RealmProxyMediator {
     }
 
     @Override
-    public Set<Class<? extends RealmModel>> f() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return allowedClasses;
     }
 
     @Override
-    protected String i(Class<? extends RealmModel> clazz) {
+    protected String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         checkAllowed(clazz);
         return delegate.getSimpleClassName(clazz);
     }
 
     @Override
-    public void j(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+    public void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         Class<? extends RealmModel> clazz = Util.getOriginalModelClass(object.getClass());
         checkAllowed(clazz);
         delegate.insertOrUpdate(realm, object, cache);
     }
 
     @Override
-    public <E extends RealmModel> boolean k(Class<E> clazz) {
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
         checkAllowed(Util.getOriginalModelClass(clazz));
         return delegate.isEmbedded(clazz);
     }
@@ -143,7 +143,7 @@ public class AllowedClassesMediator extends RealmProxyMediator {
     }
 
     @Override
-    public boolean m() {
+    public boolean transformerApplied() {
         // 防止 delegate 为 null 时空指针
         return delegate == null || delegate.transformerApplied();
     }

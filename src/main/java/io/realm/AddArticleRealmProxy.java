@@ -50,16 +50,16 @@ public class AddArticleRealmProxy extends AddArticle
 
         Table table = realm.getTable(AddArticle.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.e, object.realmGet$CH_uuid());
-        builder.v(columnInfo.f, object.realmGet$CH_doctor_id());
-        builder.v(columnInfo.g, object.realmGet$CH_url());
-        builder.v(columnInfo.h, object.realmGet$CH_img());
-        builder.v(columnInfo.i, object.realmGet$CH_title());
-        builder.v(columnInfo.j, object.realmGet$CH_description());
-        builder.v(columnInfo.k, object.realmGet$CH_date());
-        builder.v(columnInfo.l, object.realmGet$CH_reason());
-        builder.v(columnInfo.m, object.realmGet$CH_type());
-        builder.p(columnInfo.n, object.realmGet$CH_state());
+        builder.addString(columnInfo.e, object.realmGet$CH_uuid());
+        builder.addString(columnInfo.f, object.realmGet$CH_doctor_id());
+        builder.addString(columnInfo.g, object.realmGet$CH_url());
+        builder.addString(columnInfo.h, object.realmGet$CH_img());
+        builder.addString(columnInfo.i, object.realmGet$CH_title());
+        builder.addString(columnInfo.j, object.realmGet$CH_description());
+        builder.addString(columnInfo.k, object.realmGet$CH_date());
+        builder.addString(columnInfo.l, object.realmGet$CH_reason());
+        builder.addString(columnInfo.m, object.realmGet$CH_type());
+        builder.addInteger(columnInfo.n, object.realmGet$CH_state());
 
         // Create the underlying object and cache it
         Row row = builder.createNewObject();
@@ -269,16 +269,16 @@ public class AddArticleRealmProxy extends AddArticle
         Table table = realm.getTable(AddArticle.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.v(columnInfo.e, newObject.realmGet$CH_uuid());
-        builder.v(columnInfo.f, newObject.realmGet$CH_doctor_id());
-        builder.v(columnInfo.g, newObject.realmGet$CH_url());
-        builder.v(columnInfo.h, newObject.realmGet$CH_img());
-        builder.v(columnInfo.i, newObject.realmGet$CH_title());
-        builder.v(columnInfo.j, newObject.realmGet$CH_description());
-        builder.v(columnInfo.k, newObject.realmGet$CH_date());
-        builder.v(columnInfo.l, newObject.realmGet$CH_reason());
-        builder.v(columnInfo.m, newObject.realmGet$CH_type());
-        builder.p(columnInfo.n, newObject.realmGet$CH_state());
+        builder.addString(columnInfo.e, newObject.realmGet$CH_uuid());
+        builder.addString(columnInfo.f, newObject.realmGet$CH_doctor_id());
+        builder.addString(columnInfo.g, newObject.realmGet$CH_url());
+        builder.addString(columnInfo.h, newObject.realmGet$CH_img());
+        builder.addString(columnInfo.i, newObject.realmGet$CH_title());
+        builder.addString(columnInfo.j, newObject.realmGet$CH_description());
+        builder.addString(columnInfo.k, newObject.realmGet$CH_date());
+        builder.addString(columnInfo.l, newObject.realmGet$CH_reason());
+        builder.addString(columnInfo.m, newObject.realmGet$CH_type());
+        builder.addInteger(columnInfo.n, newObject.realmGet$CH_state());
 
         builder.updateExistingTopLevelObject();
         return realmObject;

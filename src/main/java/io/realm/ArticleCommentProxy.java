@@ -50,14 +50,14 @@ public class ArticleCommentProxy extends ArticleComment implements RealmObjectPr
         Table table = realm.getTable(ArticleComment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.v(columnInfo.uuidIndex, object.realmGet$CH_uuid());
-        builder.v(columnInfo.articleUuidIndex, object.realmGet$CH_article_uuid());
-        builder.v(columnInfo.userRoleIndex, object.realmGet$CH_user_role());
-        builder.v(columnInfo.userUuidIndex, object.realmGet$CH_user_uuid());
-        builder.v(columnInfo.userNameIndex, object.realmGet$CH_user_name());
-        builder.v(columnInfo.contentIndex, object.realmGet$CH_content());
-        builder.l(columnInfo.createTimeIndex, object.realmGet$CH_create_time());
-        builder.v(columnInfo.photoIndex, object.realmGet$CH_photo());
+        builder.addString(columnInfo.uuidIndex, object.realmGet$CH_uuid());
+        builder.addString(columnInfo.articleUuidIndex, object.realmGet$CH_article_uuid());
+        builder.addString(columnInfo.userRoleIndex, object.realmGet$CH_user_role());
+        builder.addString(columnInfo.userUuidIndex, object.realmGet$CH_user_uuid());
+        builder.addString(columnInfo.userNameIndex, object.realmGet$CH_user_name());
+        builder.addString(columnInfo.contentIndex, object.realmGet$CH_content());
+        builder.addDate(columnInfo.createTimeIndex, object.realmGet$CH_create_time());
+        builder.addString(columnInfo.photoIndex, object.realmGet$CH_photo());
 
         ArticleCommentProxy proxy = createProxy(realm, builder.createNewObject());
         // Cached only after the row exists. A failure while building leaves no cache entry that
@@ -258,14 +258,14 @@ public class ArticleCommentProxy extends ArticleComment implements RealmObjectPr
 
         // The primary key is written again with its unchanged value, because the lookup in
         // copyOrUpdate already matched it.
-        builder.v(columnInfo.uuidIndex, realmObjectSource.realmGet$CH_uuid());
-        builder.v(columnInfo.articleUuidIndex, realmObjectSource.realmGet$CH_article_uuid());
-        builder.v(columnInfo.userRoleIndex, realmObjectSource.realmGet$CH_user_role());
-        builder.v(columnInfo.userUuidIndex, realmObjectSource.realmGet$CH_user_uuid());
-        builder.v(columnInfo.userNameIndex, realmObjectSource.realmGet$CH_user_name());
-        builder.v(columnInfo.contentIndex, realmObjectSource.realmGet$CH_content());
-        builder.l(columnInfo.createTimeIndex, realmObjectSource.realmGet$CH_create_time());
-        builder.v(columnInfo.photoIndex, realmObjectSource.realmGet$CH_photo());
+        builder.addString(columnInfo.uuidIndex, realmObjectSource.realmGet$CH_uuid());
+        builder.addString(columnInfo.articleUuidIndex, realmObjectSource.realmGet$CH_article_uuid());
+        builder.addString(columnInfo.userRoleIndex, realmObjectSource.realmGet$CH_user_role());
+        builder.addString(columnInfo.userUuidIndex, realmObjectSource.realmGet$CH_user_uuid());
+        builder.addString(columnInfo.userNameIndex, realmObjectSource.realmGet$CH_user_name());
+        builder.addString(columnInfo.contentIndex, realmObjectSource.realmGet$CH_content());
+        builder.addDate(columnInfo.createTimeIndex, realmObjectSource.realmGet$CH_create_time());
+        builder.addString(columnInfo.photoIndex, realmObjectSource.realmGet$CH_photo());
 
         builder.updateExistingTopLevelObject();
         return realmObjectCopy;

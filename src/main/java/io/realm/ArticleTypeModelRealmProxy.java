@@ -300,11 +300,11 @@ public class ArticleTypeModelRealmProxy extends ArticleTypeModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.p(columnInfo.idIndex, newObject.realmGet$id());
-        builder.v(columnInfo.uuidIndex, newObject.realmGet$CH_uuid());
-        builder.v(columnInfo.nameIndex, newObject.realmGet$CH_name());
-        builder.v(columnInfo.dateIndex, newObject.realmGet$CH_date());
-        builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$CH_uuid());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$CH_name());
+        builder.addString(columnInfo.dateIndex, newObject.realmGet$CH_date());
+        builder.addInteger(columnInfo.versionModelIndex, newObject.realmGet$version_model());
 
         ArticleTypeModelRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
@@ -369,11 +369,11 @@ public class ArticleTypeModelRealmProxy extends ArticleTypeModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.p(columnInfo.idIndex, newObject.realmGet$id());
-        builder.v(columnInfo.uuidIndex, newObject.realmGet$CH_uuid());
-        builder.v(columnInfo.nameIndex, newObject.realmGet$CH_name());
-        builder.v(columnInfo.dateIndex, newObject.realmGet$CH_date());
-        builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$CH_uuid());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$CH_name());
+        builder.addString(columnInfo.dateIndex, newObject.realmGet$CH_date());
+        builder.addInteger(columnInfo.versionModelIndex, newObject.realmGet$version_model());
 
         // Calls builder.y() where copy calls builder.x(). All five columns, CH_uuid included, get
         // the source's values, and the proxy passed in is returned rather than a new one.

@@ -46,10 +46,10 @@ public class CacheModelRealmProxy extends CacheModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.e, object.realmGet$url_id());
-        builder.v(columnInfo.f, object.realmGet$eTag());
-        builder.q(columnInfo.g, object.realmGet$expiration_time());
-        builder.p(columnInfo.h, object.realmGet$error_num());
+        builder.addString(columnInfo.e, object.realmGet$url_id());
+        builder.addString(columnInfo.f, object.realmGet$eTag());
+        builder.addInteger(columnInfo.g, object.realmGet$expiration_time());
+        builder.addInteger(columnInfo.h, object.realmGet$error_num());
 
         // Create the underlying object and cache it
         CacheModelRealmProxy proxy = newProxyInstance(realm, builder.createNewObject());
@@ -188,10 +188,10 @@ public class CacheModelRealmProxy extends CacheModel
     static CacheModel update(Realm realm, CacheModelColumnInfo columnInfo, CacheModel realmObject, CacheModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CacheModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.e, newObject.realmGet$url_id());
-        builder.v(columnInfo.f, newObject.realmGet$eTag());
-        builder.q(columnInfo.g, newObject.realmGet$expiration_time());
-        builder.p(columnInfo.h, newObject.realmGet$error_num());
+        builder.addString(columnInfo.e, newObject.realmGet$url_id());
+        builder.addString(columnInfo.f, newObject.realmGet$eTag());
+        builder.addInteger(columnInfo.g, newObject.realmGet$expiration_time());
+        builder.addInteger(columnInfo.h, newObject.realmGet$error_num());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

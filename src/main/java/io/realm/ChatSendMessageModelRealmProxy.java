@@ -51,12 +51,12 @@ public class ChatSendMessageModelRealmProxy extends ChatSendMessageModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
 
-        builder.v(columnInfo.e, newObject.realmGet$from());
-        builder.v(columnInfo.f, newObject.realmGet$to());
-        builder.p(columnInfo.g, newObject.realmGet$count());
-        builder.p(columnInfo.h, newObject.realmGet$count_measure());
-        builder.v(columnInfo.i, newObject.realmGet$date());
-        builder.v(columnInfo.j, newObject.realmGet$id());
+        builder.addString(columnInfo.e, newObject.realmGet$from());
+        builder.addString(columnInfo.f, newObject.realmGet$to());
+        builder.addInteger(columnInfo.g, newObject.realmGet$count());
+        builder.addInteger(columnInfo.h, newObject.realmGet$count_measure());
+        builder.addString(columnInfo.i, newObject.realmGet$date());
+        builder.addString(columnInfo.j, newObject.realmGet$id());
 
         ChatSendMessageModelRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
@@ -234,12 +234,12 @@ public class ChatSendMessageModelRealmProxy extends ChatSendMessageModel
         Table table = realm.getTable(ChatSendMessageModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.v(columnInfo.e, newObject.realmGet$from());
-        builder.v(columnInfo.f, newObject.realmGet$to());
-        builder.p(columnInfo.g, newObject.realmGet$count());
-        builder.p(columnInfo.h, newObject.realmGet$count_measure());
-        builder.v(columnInfo.i, newObject.realmGet$date());
-        builder.v(columnInfo.j, newObject.realmGet$id());
+        builder.addString(columnInfo.e, newObject.realmGet$from());
+        builder.addString(columnInfo.f, newObject.realmGet$to());
+        builder.addInteger(columnInfo.g, newObject.realmGet$count());
+        builder.addInteger(columnInfo.h, newObject.realmGet$count_measure());
+        builder.addString(columnInfo.i, newObject.realmGet$date());
+        builder.addString(columnInfo.j, newObject.realmGet$id());
 
         builder.updateExistingTopLevelObject();
         return realmObject;

@@ -491,15 +491,15 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
 
         Table table = realm.getTable(CurrentDoctorModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.uuidIndex, newObject.realmGet$uuid());
-        builder.v(columnInfo.phoneIndex, newObject.realmGet$phone());
-        builder.v(columnInfo.sexIndex, newObject.realmGet$sex());
-        builder.v(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.v(columnInfo.statusIndex, newObject.realmGet$status());
-        builder.v(columnInfo.photoIndex, newObject.realmGet$photo());
-        builder.v(columnInfo.departmentIndex, newObject.realmGet$department());
-        builder.v(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.v(columnInfo.introductionIndex, newObject.realmGet$introduction());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
+        builder.addString(columnInfo.sexIndex, newObject.realmGet$sex());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
+        builder.addString(columnInfo.photoIndex, newObject.realmGet$photo());
+        builder.addString(columnInfo.departmentIndex, newObject.realmGet$department());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.introductionIndex, newObject.realmGet$introduction());
         CurrentDoctorModelRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
@@ -606,15 +606,15 @@ public class CurrentDoctorModelRealmProxy extends CurrentDoctorModel
     static CurrentDoctorModel update(Realm realm, CurrentDoctorModelColumnInfo columnInfo, CurrentDoctorModel realmObject, CurrentDoctorModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CurrentDoctorModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.uuidIndex, newObject.realmGet$uuid());
-        builder.v(columnInfo.phoneIndex, newObject.realmGet$phone());
-        builder.v(columnInfo.sexIndex, newObject.realmGet$sex());
-        builder.v(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.v(columnInfo.statusIndex, newObject.realmGet$status());
-        builder.v(columnInfo.photoIndex, newObject.realmGet$photo());
-        builder.v(columnInfo.departmentIndex, newObject.realmGet$department());
-        builder.v(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.v(columnInfo.introductionIndex, newObject.realmGet$introduction());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
+        builder.addString(columnInfo.sexIndex, newObject.realmGet$sex());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
+        builder.addString(columnInfo.photoIndex, newObject.realmGet$photo());
+        builder.addString(columnInfo.departmentIndex, newObject.realmGet$department());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.introductionIndex, newObject.realmGet$introduction());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

@@ -319,7 +319,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(GlucoseTargetModel.class)) {
             return clazz.cast(com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy.GlucoseTargetModelColumnInfo) realm.getSchema().getColumnInfo(GlucoseTargetModel.class), (GlucoseTargetModel) obj, update, cache, flags));
         } else if (clazz.equals(DietRemarkModel.class)) {
-            return clazz.cast(com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxy.copyOrUpdate(realm, (io.realm.DietRemarkColumnInfo) realm.getSchema().getColumnInfo(DietRemarkModel.class), (DietRemarkModel) obj, update, cache, flags));
+            return clazz.cast(com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxy.DietRemarkColumnInfo) realm.getSchema().getColumnInfo(DietRemarkModel.class), (DietRemarkModel) obj, update, cache, flags));
         } else if (clazz.equals(MedicalModel.class)) {
             return clazz.cast(com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy.MedicalModelColumnInfo) realm.getSchema().getColumnInfo(MedicalModel.class), (MedicalModel) obj, update, cache, flags));
         } else if (clazz.equals(InsulinModel.class)) {
@@ -670,7 +670,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(PatientDrugDosageModel.class, PatientDrugDosageModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(NewPatientModel.class, com_ellelor_chronos_doctor_model_patient_NewPatientModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(GlucoseTargetModel.class, com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(DietRemarkModel.class, com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxy.getSchemaInfo());
+        map.put(DietRemarkModel.class, com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(MedicalModel.class, com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(InsulinModel.class, InsulinModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(PatientTeamModel.class, PatientTeamRealmProxy.getExpectedObjectSchemaInfo());
@@ -942,13 +942,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // As in copyOrUpdate, the resolved model class is matched by exact equality. A null object
         // throws NullPointerException in the class expression above, before any write.
         if (clazz.equals(ChatSendMessageModel.class)) {
-            ChatSendMessageModelRealmProxy.insert(realm, (ChatSendMessageModel) object, cache);
+            ChatSendMessageModelRealmProxy.insertOrUpdate(realm, (ChatSendMessageModel) object, cache);
         } else if (clazz.equals(MyArticles.class)) {
             com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy.insertOrUpdate(realm, (MyArticles) object, cache);
         } else if (clazz.equals(ArticleTypeModel.class)) {
             ArticleTypeModelRealmProxy.insertRow(realm, (ArticleTypeModel) object, cache);
         } else if (clazz.equals(AddArticle.class)) {
-            AddArticleRealmProxy.insertRow(realm, (AddArticle) object, cache);
+            AddArticleRealmProxy.insertOrUpdate(realm, (AddArticle) object, cache);
         } else if (clazz.equals(AllArticlesModel.class)) {
             AllArticlesModelRealmProxy.insertRow(realm, (AllArticlesModel) object, cache);
         } else if (clazz.equals(ArticleComment.class)) {
@@ -958,89 +958,89 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(MyArticlesModel.class)) {
             MyArticlesModelRealmProxy.insertOrUpdate(realm, (MyArticlesModel) object, cache);
         } else if (clazz.equals(ArticlesSearchHistoryModel.class)) {
-            ArticlesSearchHistoryModelRealmProxy.insert(realm, (ArticlesSearchHistoryModel) object, cache);
+            ArticlesSearchHistoryModelRealmProxy.insertOrUpdate(realm, (ArticlesSearchHistoryModel) object, cache);
         } else if (clazz.equals(ScheduleOrderTeLOperateModel.class)) {
-            ScheduleOrderTeLOperateModelRealmProxy.insert(realm, (ScheduleOrderTeLOperateModel) object, cache);
+            ScheduleOrderTeLOperateModelRealmProxy.insertOrUpdate(realm, (ScheduleOrderTeLOperateModel) object, cache);
         } else if (clazz.equals(ScheduleOrderTeLModel.class)) {
-            ScheduleOrderTeLModelRealmProxy.insert(realm, (ScheduleOrderTeLModel) object, cache);
+            ScheduleOrderTeLModelRealmProxy.insertOrUpdate(realm, (ScheduleOrderTeLModel) object, cache);
         } else if (clazz.equals(CacheModel.class)) {
-            CacheModelRealmProxy.insertRow(realm, (CacheModel) object, cache);
+            CacheModelRealmProxy.insertOrUpdate(realm, (CacheModel) object, cache);
         } else if (clazz.equals(CurrentDoctorModel.class)) {
-            CurrentDoctorModelRealmProxy.insertRow(realm, (CurrentDoctorModel) object, cache);
+            CurrentDoctorModelRealmProxy.insert(realm, (CurrentDoctorModel) object, cache);
         } else if (clazz.equals(DoctorTelTimeModel.class)) {
-            DoctorTelTimeModelProxy.insertObjectKey(realm, (DoctorTelTimeModel) object, cache);
+            DoctorTelTimeModelProxy.insertOrUpdate(realm, (DoctorTelTimeModel) object, cache);
         } else if (clazz.equals(GroupMemberModel.class)) {
-            com_ellelor_chronos_doctor_model_doctor_GroupMemberModelRealmProxy.insertRow(realm, (GroupMemberModel) object, cache);
+            com_ellelor_chronos_doctor_model_doctor_GroupMemberModelRealmProxy.insertOrUpdate(realm, (GroupMemberModel) object, cache);
         } else if (clazz.equals(DoctorModel.class)) {
             DoctorModelRealmProxy.insert(realm, (DoctorModel) object, cache);
         } else if (clazz.equals(WeixinInfoModel.class)) {
-            WeixinInfoModelRealmProxy.insert(realm, (WeixinInfoModel) object, cache);
+            WeixinInfoModelRealmProxy.insertOrUpdate(realm, (WeixinInfoModel) object, cache);
         } else if (clazz.equals(NewDoctorModel.class)) {
             NewDoctorModelRealmProxy.insertObjectReturningKey(realm, (NewDoctorModel) object, cache);
         } else if (clazz.equals(DoctorTeamModel.class)) {
-            DoctorTeamModelProxy.insert(realm, (DoctorTeamModel) object, cache);
+            DoctorTeamModelProxy.insertOrUpdate(realm, (DoctorTeamModel) object, cache);
         } else if (clazz.equals(DoctorWorkTimeModel.class)) {
-            DoctorWorkTimeModelRealmProxy.insertAndGetKey(realm, (DoctorWorkTimeModel) object, cache);
+            DoctorWorkTimeModelRealmProxy.insert(realm, (DoctorWorkTimeModel) object, cache);
         } else if (clazz.equals(PatientOfDoctorTeamIdModel.class)) {
-            PatientOfDoctorTeamIdModelRealmProxy.insertObject(realm, (PatientOfDoctorTeamIdModel) object, cache);
+            PatientOfDoctorTeamIdModelRealmProxy.insert(realm, (PatientOfDoctorTeamIdModel) object, cache);
         } else if (clazz.equals(IncomeModel.class)) {
-            IncomeModelRealmProxy.insertRow(realm, (IncomeModel) object, cache);
+            IncomeModelRealmProxy.insert(realm, (IncomeModel) object, cache);
         } else if (clazz.equals(IncomeTotalModel.class)) {
-            IncomeTotalModelRealmProxy.insertRow(realm, (IncomeTotalModel) object, cache);
+            IncomeTotalModelRealmProxy.insertOrUpdate(realm, (IncomeTotalModel) object, cache);
         } else if (clazz.equals(MessageFilterModel.class)) {
-            MessageFilterModelProxy.insert(realm, (MessageFilterModel) object, cache);
+            MessageFilterModelProxy.insertOrUpdate(realm, (MessageFilterModel) object, cache);
         } else if (clazz.equals(MessageFilterTagModel.class)) {
-            MessageFilterTagModelRealmProxy.insertRow(realm, (MessageFilterTagModel) object, cache);
+            MessageFilterTagModelRealmProxy.insertOrUpdate(realm, (MessageFilterTagModel) object, cache);
         } else if (clazz.equals(MessagePushModel.class)) {
             MessagePushModelRealmProxy.insertRow(realm, (MessagePushModel) object, cache);
         } else if (clazz.equals(MessageAllSendModel.class)) {
             MessageAllSendModelRealmProxy.insertRowKey(realm, (MessageAllSendModel) object, cache);
         } else if (clazz.equals(SelfTestingModel.class)) {
-            SelfTestingModelRealmProxy.insertRow(realm, (SelfTestingModel) object, cache);
+            SelfTestingModelRealmProxy.insertOrUpdate(realm, (SelfTestingModel) object, cache);
         } else if (clazz.equals(BookingReferralModel.class)) {
-            BookingReferralModelRealmProxy.insert(realm, (BookingReferralModel) object, cache);
+            BookingReferralModelRealmProxy.insertOrUpdate(realm, (BookingReferralModel) object, cache);
         } else if (clazz.equals(DoctorNameModel.class)) {
-            DoctorNameModelRealmProxy.insertRow(realm, (DoctorNameModel) object, cache);
+            DoctorNameModelRealmProxy.insertOrUpdate(realm, (DoctorNameModel) object, cache);
         } else if (clazz.equals(BookingPatientModel.class)) {
-            BookingPatientModelRealmProxy.insert(realm, (BookingPatientModel) object, cache);
+            BookingPatientModelRealmProxy.insertOrUpdate(realm, (BookingPatientModel) object, cache);
         } else if (clazz.equals(PatientTagModel.class)) {
-            PatientTagModelRealmProxy.insert(realm, (PatientTagModel) object, cache);
+            PatientTagModelRealmProxy.insertOrUpdate(realm, (PatientTagModel) object, cache);
         } else if (clazz.equals(DrugSchemeModel.class)) {
-            DrugSchemeModelProxy.insertRow(realm, (DrugSchemeModel) object, cache);
+            DrugSchemeModelProxy.insertOrUpdate(realm, (DrugSchemeModel) object, cache);
         } else if (clazz.equals(PatientAndGroupModel.class)) {
-            PatientAndGroupModelRealmProxy.insert(realm, (PatientAndGroupModel) object, cache);
+            PatientAndGroupModelRealmProxy.insertOrUpdate(realm, (PatientAndGroupModel) object, cache);
         } else if (clazz.equals(PlanUuidModel.class)) {
-            PlanUuidModelRealmProxy.insert(realm, (PlanUuidModel) object, cache);
+            PlanUuidModelRealmProxy.insertOrUpdate(realm, (PlanUuidModel) object, cache);
         } else if (clazz.equals(GlucoseTargetRealmModel.class)) {
-            GlucoseTargetRealmProxy.insertRow(realm, (GlucoseTargetRealmModel) object, cache);
+            GlucoseTargetRealmProxy.insertOrUpdate(realm, (GlucoseTargetRealmModel) object, cache);
         } else if (clazz.equals(PatientModel.class)) {
-            PatientModelRealmProxy.insertRow(realm, (PatientModel) object, cache);
+            PatientModelRealmProxy.insertOrUpdate(realm, (PatientModel) object, cache);
         } else if (clazz.equals(DrugDosageModel.class)) {
             DrugDosageModelProxy.insert(realm, (DrugDosageModel) object, cache);
         } else if (clazz.equals(MoreReferralModel.class)) {
             MoreReferralModelRealmProxy.insertAndReturnKey(realm, (MoreReferralModel) object, cache);
         } else if (clazz.equals(PatientDrugDosageModel.class)) {
-            PatientDrugDosageModelRealmProxy.insert(realm, (PatientDrugDosageModel) object, cache);
+            PatientDrugDosageModelRealmProxy.insertOrUpdate(realm, (PatientDrugDosageModel) object, cache);
         } else if (clazz.equals(NewPatientModel.class)) {
             com_ellelor_chronos_doctor_model_patient_NewPatientModelRealmProxy.insertRow(realm, (NewPatientModel) object, cache);
         } else if (clazz.equals(GlucoseTargetModel.class)) {
             com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxy.insertRow(realm, (GlucoseTargetModel) object, cache);
         } else if (clazz.equals(DietRemarkModel.class)) {
-            com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxy.insertKey(realm, (DietRemarkModel) object, cache);
+            com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxy.insertOrUpdate(realm, (DietRemarkModel) object, cache);
         } else if (clazz.equals(MedicalModel.class)) {
             com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy.insert(realm, (MedicalModel) object, cache);
         } else if (clazz.equals(InsulinModel.class)) {
-            InsulinModelRealmProxy.insert(realm, (InsulinModel) object, cache);
+            InsulinModelRealmProxy.insertOrUpdate(realm, (InsulinModel) object, cache);
         } else if (clazz.equals(PatientTeamModel.class)) {
             PatientTeamRealmProxy.insert(realm, (PatientTeamModel) object, cache);
         } else if (clazz.equals(RealmString.class)) {
-            RealmStringProxy.insertRow(realm, (RealmString) object, cache);
+            RealmStringProxy.insertOrUpdate(realm, (RealmString) object, cache);
         } else if (clazz.equals(SportModeModel.class)) {
-            SportModeModelRealmProxy.insert(realm, (SportModeModel) object, cache);
+            SportModeModelRealmProxy.insertOrUpdate(realm, (SportModeModel) object, cache);
         } else if (clazz.equals(SportModel.class)) {
             SportModelProxy.insert(realm, (SportModel) object, cache);
         } else if (clazz.equals(PatientMessageDisturbModel.class)) {
-            PatientMessageDisturbModelProxy.insertRow(realm, (PatientMessageDisturbModel) object, cache);
+            PatientMessageDisturbModelProxy.insertOrUpdate(realm, (PatientMessageDisturbModel) object, cache);
         } else if (clazz.equals(DiagnoseInfoRealmModel.class)) {
             DiagnoseInfoRealmProxy.insertWithKey(realm, (DiagnoseInfoRealmModel) object, cache);
         } else if (clazz.equals(AnalysisReportModel.class)) {
@@ -1048,37 +1048,37 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(MeasurePlanRealmModel.class)) {
             MeasurePlanRealmProxy.insertRow(realm, (MeasurePlanRealmModel) object, cache);
         } else if (clazz.equals(AdviceDrugRealmModel.class)) {
-            com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.insertOrUpdateRow(realm, (AdviceDrugRealmModel) object, cache);
+            com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.insertOrUpdate(realm, (AdviceDrugRealmModel) object, cache);
         } else if (clazz.equals(PatientGroupForRealmModel.class)) {
-            PatientGroupRealmProxy.insert(realm, (PatientGroupForRealmModel) object, cache);
+            PatientGroupRealmProxy.insertOrUpdate(realm, (PatientGroupForRealmModel) object, cache);
         } else if (clazz.equals(BloodPressureModel.class)) {
-            com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressureModelRealmProxy.insert(realm, (BloodPressureModel) object, cache);
+            com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressureModelRealmProxy.insertOrUpdate(realm, (BloodPressureModel) object, cache);
         } else if (clazz.equals(PatientDetailModel.class)) {
-            PatientDetailRealmProxy.insertAndGetKey(realm, (PatientDetailModel) object, cache);
+            PatientDetailRealmProxy.insertOrUpdate(realm, (PatientDetailModel) object, cache);
         } else if (clazz.equals(PatientSubsequentOrderModel.class)) {
             PatientSubsequentOrderModelProxy.insert(realm, (PatientSubsequentOrderModel) object, cache);
         } else if (clazz.equals(CHDrugInfoModel.class)) {
-            com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.insert(realm, (CHDrugInfoModel) object, cache);
+            com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.insertOrUpdate(realm, (CHDrugInfoModel) object, cache);
         } else if (clazz.equals(TreatmentNoteModel.class)) {
-            TreatmentNoteModelRealmProxy.insert(realm, (TreatmentNoteModel) object, cache);
+            TreatmentNoteModelRealmProxy.insertOrUpdate(realm, (TreatmentNoteModel) object, cache);
         } else if (clazz.equals(NewPatientGroupForRealmModel.class)) {
             NewPatientGroupRealmProxy.insert(realm, (NewPatientGroupForRealmModel) object, cache);
         } else if (clazz.equals(PatientFilterTagModel.class)) {
             PatientFilterTagModelProxy.insertAndGetKey(realm, (PatientFilterTagModel) object, cache);
         } else if (clazz.equals(PatientFilterModel.class)) {
-            PatientFilterModelRealmProxy.insert(realm, (PatientFilterModel) object, cache);
+            PatientFilterModelRealmProxy.insertOrUpdate(realm, (PatientFilterModel) object, cache);
         } else if (clazz.equals(ImportantInfoModel.class)) {
-            ImportantInfoModelProxy.insert(realm, (ImportantInfoModel) object, cache);
+            ImportantInfoModelProxy.insertOrUpdate(realm, (ImportantInfoModel) object, cache);
         } else if (clazz.equals(PatientSearchHistoryModel.class)) {
-            PatientSearchHistoryModelRealmProxy.insert(realm, (PatientSearchHistoryModel) object, cache);
+            PatientSearchHistoryModelRealmProxy.insertOrUpdate(realm, (PatientSearchHistoryModel) object, cache);
         } else if (clazz.equals(PatientDetailHbaicModel.class)) {
-            PatientDetailHbaicModelRealmProxy.insert(realm, (PatientDetailHbaicModel) object, cache);
+            PatientDetailHbaicModelRealmProxy.insertOrUpdate(realm, (PatientDetailHbaicModel) object, cache);
         } else if (clazz.equals(AdviceDrugModel.class)) {
             com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy.insertOrUpdate(realm, (AdviceDrugModel) object, cache);
         } else if (clazz.equals(PatientRenameModel.class)) {
-            PatientRenameModelRealmProxy.insert(realm, (PatientRenameModel) object, cache);
+            PatientRenameModelRealmProxy.insertOrUpdate(realm, (PatientRenameModel) object, cache);
         } else if (clazz.equals(PatientTagSMBGModel.class)) {
-            PatientTagSMBGModelRealmProxy.insert(realm, (PatientTagSMBGModel) object, cache);
+            PatientTagSMBGModelRealmProxy.insertOrUpdate(realm, (PatientTagSMBGModel) object, cache);
         } else if (clazz.equals(HipWaistHistory.class)) {
             com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy.insertOrUpdate(realm, (HipWaistHistory) object, cache);
         } else if (clazz.equals(BloodModel.class)) {
@@ -1102,7 +1102,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(BmiHistory.class)) {
             com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy.insertOrUpdate(realm, (BmiHistory) object, cache);
         } else if (clazz.equals(StringModel.class)) {
-            StringModelProxy.insertRow(realm, (StringModel) object, cache);
+            StringModelProxy.insertOrUpdate(realm, (StringModel) object, cache);
         } else if (clazz.equals(FootABIModel.class)) {
             com_ellelor_chronos_doctor_model_report_FootABIModelRealmProxy.insertOrUpdate(realm, (FootABIModel) object, cache);
         } else if (clazz.equals(SightModel.class)) {
@@ -1118,9 +1118,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(EyegroundModel.class)) {
             com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.insertOrUpdate(realm, (EyegroundModel) object, cache);
         } else if (clazz.equals(QuickReplyModel.class)) {
-            QuickReplyModelRealmProxy.insert(realm, (QuickReplyModel) object, cache);
+            QuickReplyModelRealmProxy.insertOrUpdate(realm, (QuickReplyModel) object, cache);
         } else if (clazz.equals(QuickReplyTagModel.class)) {
-            QuickReplyTagModelRealmProxy.insert(realm, (QuickReplyTagModel) object, cache);
+            QuickReplyTagModelRealmProxy.insertOrUpdate(realm, (QuickReplyTagModel) object, cache);
         } else {
             // Reached for classes outside this module. Nothing has been written by then.
             throw getMissingProxyClassException(clazz);

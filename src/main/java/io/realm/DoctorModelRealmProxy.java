@@ -1124,7 +1124,7 @@ public class DoctorModelRealmProxy extends DoctorModel
     if (realmGet$CH_telephone_time != null) {
       Long cacheCH_telephone_time = cache.get(realmGet$CH_telephone_time);
       if (cacheCH_telephone_time == null) {
-        cacheCH_telephone_time = DoctorTelTimeModelRealmProxy.insert(realm, realmGet$CH_telephone_time, cache);
+        cacheCH_telephone_time = DoctorTelTimeModelProxy.insertOrUpdate(realm, realmGet$CH_telephone_time, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.telephoneTimeColumn, rowIndex, cacheCH_telephone_time, false);
     } else {
@@ -1334,7 +1334,7 @@ public class DoctorModelRealmProxy extends DoctorModel
       if (cachetelephone_time != null) {
         realmObject.realmSet$CH_telephone_time(cachetelephone_time);
       } else {
-        realmObject.realmSet$CH_telephone_time(DoctorTelTimeModelRealmProxy.copyOrUpdate(realm, (DoctorTelTimeModelRealmProxy.DoctorTelTimeModelColumnInfo) realm.getSchema().getColumnInfo(DoctorTelTimeModel.class), realmGetter$CH_telephone_time, update, cache, flags));
+        realmObject.realmSet$CH_telephone_time(DoctorTelTimeModelProxy.copyOrUpdate(realm, (DoctorTelTimeModelProxy.DoctorTelTimeModelColumnInfo) realm.getSchema().getColumnInfo(DoctorTelTimeModel.class), realmGetter$CH_telephone_time, update, cache, flags));
       }
     }
 
@@ -1391,7 +1391,7 @@ public class DoctorModelRealmProxy extends DoctorModel
       if (cachetelephone_time != null) {
         builder.addObject(columnInfo.telephoneTimeColumn, cachetelephone_time);
       } else {
-        builder.addObject(columnInfo.telephoneTimeColumn, DoctorTelTimeModelRealmProxy.copyOrUpdate(realm, (DoctorTelTimeModelRealmProxy.DoctorTelTimeModelColumnInfo) realm.getSchema().getColumnInfo(DoctorTelTimeModel.class), realmGetter$CH_telephone_time, true, cache, flags));
+        builder.addObject(columnInfo.telephoneTimeColumn, DoctorTelTimeModelProxy.copyOrUpdate(realm, (DoctorTelTimeModelProxy.DoctorTelTimeModelColumnInfo) realm.getSchema().getColumnInfo(DoctorTelTimeModel.class), realmGetter$CH_telephone_time, true, cache, flags));
       }
     }
 

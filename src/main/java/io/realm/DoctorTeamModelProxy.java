@@ -619,7 +619,7 @@ public class DoctorTeamModelProxy extends com.ellelor.chronos.doctor.model.docto
                 } else {
                     // Items not yet cached are copied with the same update flag and the same
                     // cache, so an item shared by several teams gets one managed copy.
-                    managedList.add(o0_2.b(realm, (o0_2.DoctorTeamModelColumnInfo) realm.getSchema().getColumnInfo(DoctorModel.class), item, update, cache, flags));
+                    managedList.add(DoctorModelRealmProxy.copyOrUpdate(realm, (DoctorModelRealmProxy.DoctorModelColumnInfo) realm.getSchema().getColumnInfo(DoctorModel.class), item, update, cache, flags));
                 }
             }
         }
@@ -725,7 +725,7 @@ public class DoctorTeamModelProxy extends com.ellelor.chronos.doctor.model.docto
             // insert and overwrite share one path.
             objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnKey, primaryKeyValue);
         }
-        // The key is recorded before the list is written, so o0_2.d calls that reach this object
+        // The key is recorded before the list is written, so DoctorModelRealmProxy.insert calls that reach this object
         // again reuse objKey.
         cache.put(object, objKey);
         java.lang.String realmGet$CH_team_name = object.realmGet$CH_team_name();
@@ -787,9 +787,9 @@ public class DoctorTeamModelProxy extends com.ellelor.chronos.doctor.model.docto
                 com.ellelor.chronos.doctor.model.doctor.DoctorModel doctorListItem = doctorListList.get(i);
                 Long cacheitemIndexdoctorList = cache.get(doctorListItem);
                 if (cacheitemIndexdoctorList == null) {
-                    // Items missing from the cache are written through o0_2.d with the same cache,
+                    // Items missing from the cache are written through DoctorModelRealmProxy.insert with the same cache,
                     // which returns their object key.
-                    cacheitemIndexdoctorList = o0_2.d(realm, doctorListItem, cache);
+                    cacheitemIndexdoctorList = DoctorModelRealmProxy.insert(realm, doctorListItem, cache);
                 }
                 doctorListOsList.setRow(i, cacheitemIndexdoctorList);
             }
@@ -799,7 +799,7 @@ public class DoctorTeamModelProxy extends com.ellelor.chronos.doctor.model.docto
                 for (com.ellelor.chronos.doctor.model.doctor.DoctorModel doctorListItem : doctorListList) {
                     Long cacheitemIndexdoctorList = cache.get(doctorListItem);
                     if (cacheitemIndexdoctorList == null) {
-                        cacheitemIndexdoctorList = o0_2.d(realm, doctorListItem, cache);
+                        cacheitemIndexdoctorList = DoctorModelRealmProxy.insert(realm, doctorListItem, cache);
                     }
                     doctorListOsList.addRow(cacheitemIndexdoctorList);
                 }
@@ -844,7 +844,7 @@ public class DoctorTeamModelProxy extends com.ellelor.chronos.doctor.model.docto
                 if (cacheitemdoctorList != null) {
                     doctorListManagedCopy.add(cacheitemdoctorList);
                 } else {
-                    doctorListManagedCopy.add(o0_2.b(realm, (o0_2.DoctorTeamModelColumnInfo) realm.getSchema().getColumnInfo(com.ellelor.chronos.doctor.model.doctor.DoctorModel.class), doctorListItem, true, cache, flags));
+                    doctorListManagedCopy.add(DoctorModelRealmProxy.copyOrUpdate(realm, (DoctorModelRealmProxy.DoctorModelColumnInfo) realm.getSchema().getColumnInfo(com.ellelor.chronos.doctor.model.doctor.DoctorModel.class), doctorListItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.r, doctorListManagedCopy);

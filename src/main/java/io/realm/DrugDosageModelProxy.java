@@ -150,7 +150,7 @@ public class DrugDosageModelProxy extends DrugDosageModel
         if (proxyState.getRow$realm().isNullLink(columnInfo.drugInfoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().i(CHDrugInfoModel.class, proxyState.getRow$realm().getLink(columnInfo.drugInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(CHDrugInfoModel.class, proxyState.getRow$realm().getLink(columnInfo.drugInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -369,7 +369,7 @@ public class DrugDosageModelProxy extends DrugDosageModel
             if (cachedCHdrugInfo != null) {
                 ((DrugDosageModelProxy) realmObjectCopy).realmSet$CH_drug_info(cachedCHdrugInfo);
             } else {
-                ((DrugDosageModelProxy) realmObjectCopy).realmSet$CH_drug_info(CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.getSchema().getColumnInfo(CHDrugInfoModel.class), CH_drug_info, update, cache, flags));
+                ((DrugDosageModelProxy) realmObjectCopy).realmSet$CH_drug_info(com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.getSchema().getColumnInfo(CHDrugInfoModel.class), CH_drug_info, update, cache, flags));
             }
         }
 
@@ -489,7 +489,7 @@ public class DrugDosageModelProxy extends DrugDosageModel
         if (CH_drug_info != null) {
             Long cachecHdrugInfo = cache.get(CH_drug_info);
             if (cachecHdrugInfo == null) {
-                cachecHdrugInfo = CHDrugInfoModelRealmProxy.insert(realm, CH_drug_info, cache);
+                cachecHdrugInfo = com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.insertOrUpdate(realm, CH_drug_info, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.drugInfoIndex, rowIndex, cachecHdrugInfo, false);
         } else {
@@ -533,7 +533,7 @@ public class DrugDosageModelProxy extends DrugDosageModel
             } else {
                 // A linked object is always copied with update set to true, whatever the caller
                 // passed as update.
-                builder.t(columnInfo.drugInfoIndex, CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.getSchema().getColumnInfo(CHDrugInfoModel.class), CH_drug_info, true, cache, flags));
+                builder.addObject(columnInfo.drugInfoIndex, com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxy.CHDrugInfoModelColumnInfo) realm.getSchema().getColumnInfo(CHDrugInfoModel.class), CH_drug_info, true, cache, flags));
             }
         }
 

@@ -473,16 +473,16 @@ public class IncomeModelRealmProxy extends IncomeModel implements
 
         Table table = realm.getTable(IncomeModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.idIndex, newObject.realmGet$_id());
-        builder.v(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
-        builder.v(columnInfo.patientNameIndex, newObject.realmGet$CH_patient_name());
-        builder.v(columnInfo.doctorUuidIndex, newObject.realmGet$CH_doctor_uuid());
-        builder.p(columnInfo.salesTypeIndex, newObject.realmGet$CH_sales_type());
-        builder.l(columnInfo.dateIndex, newObject.realmGet$CH_date());
-        builder.l(columnInfo.finishTimeIndex, newObject.realmGet$CH_finish_time());
-        builder.o(columnInfo.doctorMoneyIndex, newObject.realmGet$CH_doctor_money());
-        builder.v(columnInfo.channelIndex, newObject.realmGet$CH_channel());
-        builder.v(columnInfo.orderIdIndex, newObject.realmGet$CH_order_id());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$_id());
+        builder.addString(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.patientNameIndex, newObject.realmGet$CH_patient_name());
+        builder.addString(columnInfo.doctorUuidIndex, newObject.realmGet$CH_doctor_uuid());
+        builder.addInteger(columnInfo.salesTypeIndex, newObject.realmGet$CH_sales_type());
+        builder.addDate(columnInfo.dateIndex, newObject.realmGet$CH_date());
+        builder.addDate(columnInfo.finishTimeIndex, newObject.realmGet$CH_finish_time());
+        builder.addFloat(columnInfo.doctorMoneyIndex, newObject.realmGet$CH_doctor_money());
+        builder.addString(columnInfo.channelIndex, newObject.realmGet$CH_channel());
+        builder.addString(columnInfo.orderIdIndex, newObject.realmGet$CH_order_id());
 
         IncomeModelRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Later references to the same source object reuse this proxy.
@@ -583,25 +583,25 @@ public class IncomeModelRealmProxy extends IncomeModel implements
     static IncomeModel update(Realm realm, IncomeModelColumnInfo columnInfo, IncomeModel realmObject, IncomeModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(IncomeModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.idIndex, newObject.realmGet$_id());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$_id());
 
-        builder.v(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
 
-        builder.v(columnInfo.patientNameIndex, newObject.realmGet$CH_patient_name());
+        builder.addString(columnInfo.patientNameIndex, newObject.realmGet$CH_patient_name());
 
-        builder.v(columnInfo.doctorUuidIndex, newObject.realmGet$CH_doctor_uuid());
+        builder.addString(columnInfo.doctorUuidIndex, newObject.realmGet$CH_doctor_uuid());
 
-        builder.p(columnInfo.salesTypeIndex, newObject.realmGet$CH_sales_type());
+        builder.addInteger(columnInfo.salesTypeIndex, newObject.realmGet$CH_sales_type());
 
-        builder.l(columnInfo.dateIndex, newObject.realmGet$CH_date());
+        builder.addDate(columnInfo.dateIndex, newObject.realmGet$CH_date());
 
-        builder.l(columnInfo.finishTimeIndex, newObject.realmGet$CH_finish_time());
+        builder.addDate(columnInfo.finishTimeIndex, newObject.realmGet$CH_finish_time());
 
-        builder.o(columnInfo.doctorMoneyIndex, newObject.realmGet$CH_doctor_money());
+        builder.addFloat(columnInfo.doctorMoneyIndex, newObject.realmGet$CH_doctor_money());
 
-        builder.v(columnInfo.channelIndex, newObject.realmGet$CH_channel());
+        builder.addString(columnInfo.channelIndex, newObject.realmGet$CH_channel());
 
-        builder.v(columnInfo.orderIdIndex, newObject.realmGet$CH_order_id());
+        builder.addString(columnInfo.orderIdIndex, newObject.realmGet$CH_order_id());
 
         builder.updateExistingTopLevelObject();
         return realmObject;

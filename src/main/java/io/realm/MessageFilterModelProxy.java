@@ -411,7 +411,7 @@ public class MessageFilterModelProxy extends MessageFilterModel
                 } else {
                     // Tags not yet in the cache are copied or updated with the same update flag as
                     // this call.
-                    filtersRealmList.add(l1_2.b(realm, (l1_2.MessageFilterModelColumnInfo) realm.getSchema().getColumnInfo(MessageFilterTagModel.class), filtersItem, update, cache, flags));
+                    filtersRealmList.add(MessageFilterTagModelRealmProxy.copyOrUpdate(realm, (MessageFilterTagModelRealmProxy.MessageFilterTagModelColumnInfo) realm.getSchema().getColumnInfo(MessageFilterTagModel.class), filtersItem, update, cache, flags));
                 }
             }
         }
@@ -481,7 +481,7 @@ public class MessageFilterModelProxy extends MessageFilterModel
                 for (MessageFilterTagModel filtersItem : filtersRealmList) {
                     Long cacheItemIndexfilters = cache.get(filtersItem);
                     if (cacheItemIndexfilters == null) {
-                        cacheItemIndexfilters = l1_2.d(realm, filtersItem, cache);
+                        cacheItemIndexfilters = MessageFilterTagModelRealmProxy.insertOrUpdate(realm, filtersItem, cache);
                     }
                     filtersList.addRow(cacheItemIndexfilters);
                 }
@@ -492,7 +492,7 @@ public class MessageFilterModelProxy extends MessageFilterModel
                 MessageFilterTagModel filtersItem = filtersRealmList.get(i);
                 Long cacheItemIndexfilters = cache.get(filtersItem);
                 if (cacheItemIndexfilters == null) {
-                    cacheItemIndexfilters = l1_2.d(realm, filtersItem, cache);
+                    cacheItemIndexfilters = MessageFilterTagModelRealmProxy.insertOrUpdate(realm, filtersItem, cache);
                 }
                 filtersList.setRow(i, cacheItemIndexfilters);
             }
@@ -540,7 +540,7 @@ public class MessageFilterModelProxy extends MessageFilterModel
                 } else {
                     // Tags here are always copied with update set to true, whatever flag the
                     // caller passed.
-                    filtersRealmList.add(l1_2.b(realm, (l1_2.MessageFilterModelColumnInfo) realm.getSchema().getColumnInfo(MessageFilterTagModel.class), filtersItem, true, cache, flags));
+                    filtersRealmList.add(MessageFilterTagModelRealmProxy.copyOrUpdate(realm, (MessageFilterTagModelRealmProxy.MessageFilterTagModelColumnInfo) realm.getSchema().getColumnInfo(MessageFilterTagModel.class), filtersItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.filtersIndex, filtersRealmList);

@@ -29,7 +29,7 @@ public class MessagePushModelRealmProxy extends MessagePushModel
         proxyState.setConstructionFinished();
     }
 
-    public static MessagePushModel insert(Realm realm, MessagePushModelColumnInfo columnInfo,
+    public static MessagePushModel copy(Realm realm, MessagePushModelColumnInfo columnInfo,
             MessagePushModel object, boolean update,
             Map<RealmModel,RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
@@ -65,7 +65,7 @@ public class MessagePushModelRealmProxy extends MessagePushModel
         return realmObjectCopy;
     }
 
-    public static MessagePushModel insertOrUpdate(Realm realm, MessagePushModelColumnInfo columnInfo,
+    public static MessagePushModel copyOrUpdate(Realm realm, MessagePushModelColumnInfo columnInfo,
             MessagePushModel object, boolean update,
             Map<RealmModel,RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
@@ -107,7 +107,7 @@ public class MessagePushModelRealmProxy extends MessagePushModel
             } else {
                 rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
-            // No row carries this key, so the call falls through to insert instead of overwriting
+            // No row carries this key, so the call falls through to copy instead of overwriting
             // a row.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -129,7 +129,7 @@ public class MessagePushModelRealmProxy extends MessagePushModel
         // An existing row is updated only when update was requested and a row with the same
         // CH_uuid exists. Otherwise a new row is inserted, including when update was true but the
         // lookup found nothing.
-        return canUpdate ? update(realm, columnInfo,realmObjectCopy, object, cache, flags) : insert(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? update(realm, columnInfo,realmObjectCopy, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     public static  MessagePushModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

@@ -307,10 +307,10 @@ public class MoreReferralModelRealmProxy extends MoreReferralModel
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(MoreReferralModel.class), flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.colPatientUuid, newObject.realmGet$CH_patient_uuid());
-        builder.v(columnInfo.colLastTreatmentDate, newObject.realmGet$CH_last_treatment_date());
-        builder.v(columnInfo.colNextTreatmentDate, newObject.realmGet$CH_next_treatment_date());
-        builder.p(columnInfo.colTreatmentFrequency, newObject.realmGet$CH_treatment_frequency());
+        builder.addString(columnInfo.colPatientUuid, newObject.realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.colLastTreatmentDate, newObject.realmGet$CH_last_treatment_date());
+        builder.addString(columnInfo.colNextTreatmentDate, newObject.realmGet$CH_next_treatment_date());
+        builder.addInteger(columnInfo.colTreatmentFrequency, newObject.realmGet$CH_treatment_frequency());
 
         // Create the underlying object and cache it
         Row row = builder.createNewObject();
@@ -337,10 +337,10 @@ public class MoreReferralModelRealmProxy extends MoreReferralModel
     static MoreReferralModel update(Realm realm, MoreReferralModelColumnInfo columnInfo, MoreReferralModel realmObject, MoreReferralModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(MoreReferralModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.colPatientUuid, newObject.realmGet$CH_patient_uuid());
-        builder.v(columnInfo.colLastTreatmentDate, newObject.realmGet$CH_last_treatment_date());
-        builder.v(columnInfo.colNextTreatmentDate, newObject.realmGet$CH_next_treatment_date());
-        builder.p(columnInfo.colTreatmentFrequency, newObject.realmGet$CH_treatment_frequency());
+        builder.addString(columnInfo.colPatientUuid, newObject.realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.colLastTreatmentDate, newObject.realmGet$CH_last_treatment_date());
+        builder.addString(columnInfo.colNextTreatmentDate, newObject.realmGet$CH_next_treatment_date());
+        builder.addInteger(columnInfo.colTreatmentFrequency, newObject.realmGet$CH_treatment_frequency());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

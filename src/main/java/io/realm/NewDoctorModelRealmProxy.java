@@ -101,7 +101,7 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
         if (proxyState != null) {
             return;
         }
-        // This is the context filled by g(...) in newProxyInstance or copyOrUpdateObject just
+        // This is the context filled by g(...) in newProxyInstance or copyOrUpdate just
         // before they construct a proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (NewDoctorModelColumnInfo) context.getColumnInfo();
@@ -410,7 +410,7 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
         // info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NewDoctorModel", false, 11, 0);
         // uuid is the only column with the first flag true. It is also the key that
-        // insertObjectReturningKey and copyOrUpdateObject look up.
+        // insertObjectReturningKey and copyOrUpdate look up.
         builder.addPersistedProperty("", "uuid", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("", "sex", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "ry_uuid", RealmFieldType.STRING, false, false, false);
@@ -533,7 +533,7 @@ public class NewDoctorModelRealmProxy extends NewDoctorModel
         return proxyObject;
     }
 
-    public static NewDoctorModel copyOrUpdateObject(Realm realm, NewDoctorModelColumnInfo columnInfo, NewDoctorModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NewDoctorModel copyOrUpdate(Realm realm, NewDoctorModelColumnInfo columnInfo, NewDoctorModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Starts as the caller's update flag. It drops to false when no row with this uuid exists,
         // which sends the object to copy instead.
         boolean canUpdate = update;

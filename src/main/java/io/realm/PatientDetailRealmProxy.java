@@ -113,7 +113,7 @@ public class PatientDetailRealmProxy extends PatientDetailModel
         if (this.b.getRow$realm().isNullLink(a.i)) {
             return null;
         }
-        return this.b.getRealm$realm().i(PatientDetailHbaicModel.class, this.b.getRow$realm().getLink(a.i), false, Collections.<String>emptyList());
+        return this.b.getRealm$realm().get(PatientDetailHbaicModel.class, this.b.getRow$realm().getLink(a.i), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -309,10 +309,10 @@ public class PatientDetailRealmProxy extends PatientDetailModel
 
             // Scalars, including the primary key, go through the builder so the row is created
             // with them in one step.
-            builder.v(columnInfo.e, realmObjectSource.realmGet$CH_uuid());
-            builder.p(columnInfo.f, realmObjectSource.realmGet$measure_count());
-            builder.p(columnInfo.g, realmObjectSource.realmGet$standard_count());
-            builder.p(columnInfo.h, realmObjectSource.realmGet$low_level_count());
+            builder.addString(columnInfo.e, realmObjectSource.realmGet$CH_uuid());
+            builder.addInteger(columnInfo.f, realmObjectSource.realmGet$measure_count());
+            builder.addInteger(columnInfo.g, realmObjectSource.realmGet$standard_count());
+            builder.addInteger(columnInfo.h, realmObjectSource.realmGet$low_level_count());
 
             // x() creates the row. The copy is cached before the a1c link is followed, so a cycle
             // leading back here reuses this copy.
@@ -329,7 +329,7 @@ public class PatientDetailRealmProxy extends PatientDetailModel
                 } else {
                     // The update flag is passed through, so the linked object is merged or copied
                     // under the same rule.
-                    realmObjectCopy.realmSet$a1c(n2_2.b(realm, (n2_2.PatientDetailColumnInfo) realm.getSchema().getColumnInfo(PatientDetailHbaicModel.class), a1cObj, update, cache, flags));
+                    realmObjectCopy.realmSet$a1c(PatientDetailHbaicModelRealmProxy.copyOrUpdate(realm, (PatientDetailHbaicModelRealmProxy.PatientDetailHbaicModelColumnInfo) realm.getSchema().getColumnInfo(PatientDetailHbaicModel.class), a1cObj, update, cache, flags));
                 }
             }
             return realmObjectCopy;
@@ -384,7 +384,7 @@ public class PatientDetailRealmProxy extends PatientDetailModel
             Long cacheacT = cache.get(a1cObj);
             if (cacheacT == null) {
                 // An uncached a1c is inserted recursively, and its key is reused for the link.
-                cacheacT = n2_2.d(realm, a1cObj, cache);
+                cacheacT = PatientDetailHbaicModelRealmProxy.insertOrUpdate(realm, a1cObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheacT, false);
         } else {
@@ -403,10 +403,10 @@ public class PatientDetailRealmProxy extends PatientDetailModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.e, realmObjectSource.realmGet$CH_uuid());
-        builder.p(columnInfo.f, realmObjectSource.realmGet$measure_count());
-        builder.p(columnInfo.g, realmObjectSource.realmGet$standard_count());
-        builder.p(columnInfo.h, realmObjectSource.realmGet$low_level_count());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$CH_uuid());
+        builder.addInteger(columnInfo.f, realmObjectSource.realmGet$measure_count());
+        builder.addInteger(columnInfo.g, realmObjectSource.realmGet$standard_count());
+        builder.addInteger(columnInfo.h, realmObjectSource.realmGet$low_level_count());
 
         // Add "object reference" fields
         PatientDetailHbaicModel a1cObj = realmObjectSource.realmGet$a1c();
@@ -420,7 +420,7 @@ public class PatientDetailRealmProxy extends PatientDetailModel
             } else {
                 // The linked object is always merged with update true here, whatever the caller
                 // passed.
-                builder.t(columnInfo.i, n2_2.b(realm, (n2_2.PatientDetailColumnInfo) realm.getSchema().getColumnInfo(PatientDetailHbaicModel.class), a1cObj, true, cache, flags));
+                builder.addObject(columnInfo.i, PatientDetailHbaicModelRealmProxy.copyOrUpdate(realm, (PatientDetailHbaicModelRealmProxy.PatientDetailHbaicModelColumnInfo) realm.getSchema().getColumnInfo(PatientDetailHbaicModel.class), a1cObj, true, cache, flags));
             }
         }
 

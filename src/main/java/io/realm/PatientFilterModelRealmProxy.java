@@ -460,8 +460,8 @@ public class PatientFilterModelRealmProxy extends com.ellelor.chronos.doctor.mod
                 if (cachedFilter != null) {
                     filtersManagedList.add(cachedFilter);
                 } else {
-                    // Uncached items go to y3_2.b with the same update flag this call received.
-                    filtersManagedList.add(y3_2.b(realm, (y3_2.PatientFilterModelColumnInfo) realm.getSchema().getColumnInfo(PatientFilterTagModel.class), filtersItem, update, cache, flags));
+                    // Uncached items go to PatientFilterTagModelProxy.copyOrUpdate with the same update flag this call received.
+                    filtersManagedList.add(PatientFilterTagModelProxy.copyOrUpdate(realm, (PatientFilterTagModelProxy.PatientFilterTagModelColumnInfo) realm.getSchema().getColumnInfo(PatientFilterTagModel.class), filtersItem, update, cache, flags));
                 }
             }
         }
@@ -494,7 +494,7 @@ public class PatientFilterModelRealmProxy extends com.ellelor.chronos.doctor.mod
         if (objKey == -1L) {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
-        // The key is cached before the filters are written, so y3_2.d calls that reach this object
+        // The key is cached before the filters are written, so PatientFilterTagModelProxy.insertAndGetKey calls that reach this object
         // again return this key.
         cache.put(object, objKey);
 
@@ -533,9 +533,9 @@ public class PatientFilterModelRealmProxy extends com.ellelor.chronos.doctor.mod
                 PatientFilterTagModel filtersItem = filtersList.get(i);
                 Long cacheItemIndex = cache.get(filtersItem);
                 if (cacheItemIndex == null) {
-                    // Items not yet in the cache are written through y3_2.d, which supplies their
+                    // Items not yet in the cache are written through PatientFilterTagModelProxy.insertAndGetKey, which supplies their
                     // row key.
-                    cacheItemIndex = y3_2.d(realm, filtersItem, cache);
+                    cacheItemIndex = PatientFilterTagModelProxy.insertAndGetKey(realm, filtersItem, cache);
                 }
                 filtersOsList.setRow(i, cacheItemIndex);
             }
@@ -546,7 +546,7 @@ public class PatientFilterModelRealmProxy extends com.ellelor.chronos.doctor.mod
                 for (PatientFilterTagModel filtersItem : filtersList) {
                     Long cacheItemIndex = cache.get(filtersItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = y3_2.d(realm, filtersItem, cache);
+                        cacheItemIndex = PatientFilterTagModelProxy.insertAndGetKey(realm, filtersItem, cache);
                     }
                     filtersOsList.addRow(cacheItemIndex);
                 }
@@ -593,7 +593,7 @@ public class PatientFilterModelRealmProxy extends com.ellelor.chronos.doctor.mod
                 } else {
                     // Filter items are always passed with update true, so existing rows with the
                     // same key are overwritten.
-                    filtersManagedCopy.add(y3_2.b(realm, (y3_2.PatientFilterModelColumnInfo) realm.getSchema().getColumnInfo(PatientFilterTagModel.class), filtersItem, true, cache, flags));
+                    filtersManagedCopy.add(PatientFilterTagModelProxy.copyOrUpdate(realm, (PatientFilterTagModelProxy.PatientFilterTagModelColumnInfo) realm.getSchema().getColumnInfo(PatientFilterTagModel.class), filtersItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.l, filtersManagedCopy);

@@ -80,7 +80,7 @@ public class PatientFilterTagModelProxy extends PatientFilterTagModel
      * dst keeps its old key.
      */
     @Override
-    protected final void b(final ColumnInfo columnInfoBase, final ColumnInfo rawColumnInfoBase) {
+    protected final void copy(final ColumnInfo columnInfoBase, final ColumnInfo rawColumnInfoBase) {
       final PatientFilterTagModelColumnInfo src = (PatientFilterTagModelColumnInfo) columnInfoBase;
       final PatientFilterTagModelColumnInfo dst = (PatientFilterTagModelColumnInfo) rawColumnInfoBase;
       dst.idIndex = src.idIndex;

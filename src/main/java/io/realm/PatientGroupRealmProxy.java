@@ -299,10 +299,10 @@ public class PatientGroupRealmProxy extends PatientGroupForRealmModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.groupIdIndex, newObject.realmGet$CH_group_id());
-        builder.v(columnInfo.groupNameIndex, newObject.realmGet$CH_group_name());
-        builder.v(columnInfo.teamIdIndex, newObject.realmGet$CH_team_id());
-        builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
+        builder.addString(columnInfo.groupIdIndex, newObject.realmGet$CH_group_id());
+        builder.addString(columnInfo.groupNameIndex, newObject.realmGet$CH_group_name());
+        builder.addString(columnInfo.teamIdIndex, newObject.realmGet$CH_team_id());
+        builder.addInteger(columnInfo.versionModelIndex, newObject.realmGet$version_model());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed to allow "object graphs" with circular references.
@@ -318,12 +318,12 @@ public class PatientGroupRealmProxy extends PatientGroupForRealmModel
             for (int i = 0; i < patientsList.size(); i++) {
                 PatientModel patientsItem = patientsList.get(i);
                 // Patients already copied during this call are reused, and the rest are passed to
-                // v2_2.copyOrUpdate with the same update flag.
+                // PatientModelRealmProxy.copyOrUpdate with the same update flag.
                 PatientModel cachepatients = (PatientModel) cache.get(patientsItem);
                 if (cachepatients != null) {
                     chPatientsList.add(cachepatients);
                 } else {
-                    chPatientsList.add(v2_2.copyOrUpdate(realm, (v2_2.PatientGroupColumnInfo) realm.getSchema().getColumnInfo(PatientModel.class), patientsItem, update, cache, flags));
+                    chPatientsList.add(PatientModelRealmProxy.copyOrUpdate(realm, (PatientModelRealmProxy.PatientModelColumnInfo) realm.getSchema().getColumnInfo(PatientModel.class), patientsItem, update, cache, flags));
                 }
             }
         }
@@ -394,9 +394,9 @@ public class PatientGroupRealmProxy extends PatientGroupForRealmModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.groupIdIndex, newObject.realmGet$CH_group_id());
-        builder.v(columnInfo.groupNameIndex, newObject.realmGet$CH_group_name());
-        builder.v(columnInfo.teamIdIndex, newObject.realmGet$CH_team_id());
+        builder.addString(columnInfo.groupIdIndex, newObject.realmGet$CH_group_id());
+        builder.addString(columnInfo.groupNameIndex, newObject.realmGet$CH_group_name());
+        builder.addString(columnInfo.teamIdIndex, newObject.realmGet$CH_team_id());
 
         RealmList<PatientModel> patientsList = newObject.realmGet$CH_patients();
         if (patientsList != null) {
@@ -407,14 +407,14 @@ public class PatientGroupRealmProxy extends PatientGroupForRealmModel
                 if (cachepatients != null) {
                     patientsManagedCopy.add(cachepatients);
                 } else {
-                    patientsManagedCopy.add(v2_2.copyOrUpdate(realm, (v2_2.PatientGroupColumnInfo) realm.getSchema().getColumnInfo(PatientModel.class), patientsItem, true, cache, flags));
+                    patientsManagedCopy.add(PatientModelRealmProxy.copyOrUpdate(realm, (PatientModelRealmProxy.PatientModelColumnInfo) realm.getSchema().getColumnInfo(PatientModel.class), patientsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.patientsIndex, patientsManagedCopy);
         } else {
             builder.addObjectList(columnInfo.patientsIndex, new RealmList<PatientModel>());
         }
-        builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
+        builder.addInteger(columnInfo.versionModelIndex, newObject.realmGet$version_model());
 
         builder.updateExistingTopLevelObject();
         return realmObject;
@@ -473,7 +473,7 @@ public class PatientGroupRealmProxy extends PatientGroupForRealmModel
                 PatientModel patientsItem = patientsList.get(i);
                 Long cacheItemIndex = cache.get(patientsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = v2_2.insertOrUpdate(realm, patientsItem, cache);
+                    cacheItemIndex = PatientModelRealmProxy.insertOrUpdate(realm, patientsItem, cache);
                 }
                 patientsOsList.setRow(i, cacheItemIndex);
             }
@@ -483,7 +483,7 @@ public class PatientGroupRealmProxy extends PatientGroupForRealmModel
                 for (PatientModel patientsItem : patientsList) {
                     Long cacheItemIndex = cache.get(patientsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = v2_2.insertOrUpdate(realm, patientsItem, cache);
+                        cacheItemIndex = PatientModelRealmProxy.insertOrUpdate(realm, patientsItem, cache);
                     }
                     patientsOsList.addRow(cacheItemIndex);
                 }

@@ -334,7 +334,7 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
             // inserted first and its returned row is linked.
             Long cachepatient_info = cache.get(patient_infoObj);
             if (cachepatient_info == null) {
-                cachepatient_info = BookingPatientModelRealmProxy.insert(realm, patient_infoObj, cache);
+                cachepatient_info = BookingPatientModelRealmProxy.insertOrUpdate(realm, patient_infoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.patientInfoIndex, rowIndex, cachepatient_info, false);
         } else {
@@ -352,7 +352,7 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         if (CH_up_referral_infoObj != null) {
             Long cacheCH_up_referral_info = cache.get(CH_up_referral_infoObj);
             if (cacheCH_up_referral_info == null) {
-                cacheCH_up_referral_info = BookingReferralModelRealmProxy.insert(realm, CH_up_referral_infoObj, cache);
+                cacheCH_up_referral_info = BookingReferralModelRealmProxy.insertOrUpdate(realm, CH_up_referral_infoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.chUpReferralInfoIndex, rowIndex, cacheCH_up_referral_info, false);
         } else {
@@ -974,7 +974,7 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         if (proxyState.getRow$realm().isNullLink(columnInfo.patientInfoIndex)) {
             return null;
         }
-        return (BookingPatientModel) proxyState.getRealm$realm().i(BookingPatientModel.class, proxyState.getRow$realm().getLink(columnInfo.patientInfoIndex), false, Collections.<String>emptyList());
+        return (BookingPatientModel) proxyState.getRealm$realm().get(BookingPatientModel.class, proxyState.getRow$realm().getLink(columnInfo.patientInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1053,7 +1053,7 @@ public  class PatientSubsequentOrderModelProxy extends PatientSubsequentOrderMod
         if (proxyState.getRow$realm().isNullLink(columnInfo.chUpReferralInfoIndex)) {
             return null;
         }
-        return (BookingReferralModel) proxyState.getRealm$realm().i(BookingReferralModel.class, proxyState.getRow$realm().getLink(columnInfo.chUpReferralInfoIndex), false, Collections.<String>emptyList());
+        return (BookingReferralModel) proxyState.getRealm$realm().get(BookingReferralModel.class, proxyState.getRow$realm().getLink(columnInfo.chUpReferralInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override

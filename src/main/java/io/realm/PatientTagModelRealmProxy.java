@@ -283,7 +283,7 @@ public class PatientTagModelRealmProxy extends PatientTagModel
             if (cacheSMBG != null) {
                 realmObject.realmSet$CH_SMBG(cacheSMBG);
             } else {
-                realmObject.realmSet$CH_SMBG(d3_2.b(realm, (d3_2.PatientTagModelColumnInfo) realm.getSchema().getColumnInfo(PatientTagSMBGModel.class), cH_SMBGObj, update, cache, flags));
+                realmObject.realmSet$CH_SMBG(PatientTagSMBGModelRealmProxy.copyOrUpdate(realm, (PatientTagSMBGModelRealmProxy.PatientTagSMBGModelColumnInfo) realm.getSchema().getColumnInfo(PatientTagSMBGModel.class), cH_SMBGObj, update, cache, flags));
             }
         }
 
@@ -315,7 +315,7 @@ public class PatientTagModelRealmProxy extends PatientTagModel
         if (realmGet$cH_SMBG != null) {
             Long cacheSMBG = cache.get(realmGet$cH_SMBG);
             if (cacheSMBG == null) {
-                cacheSMBG = d3_2.d(realm, realmGet$cH_SMBG, cache);
+                cacheSMBG = PatientTagSMBGModelRealmProxy.insertOrUpdate(realm, realmGet$cH_SMBG, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.g, objKey, cacheSMBG, false);
         } else {

@@ -782,7 +782,7 @@ public class PatientTeamRealmProxy extends PatientTeamModel
                 PatientModel chListItem = chListList.get(i);
                 Long cacheItemIndex = cache.get(chListItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = PatientModelRealmProxy.insertRow(realm, chListItem, cache);
+                    cacheItemIndex = PatientModelRealmProxy.insertOrUpdate(realm, chListItem, cache);
                 }
 
                 chListOsList.setRow(i, cacheItemIndex);
@@ -793,7 +793,7 @@ public class PatientTeamRealmProxy extends PatientTeamModel
                 for (PatientModel chListItem : chListList) {
                     Long cacheItemIndex = cache.get(chListItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PatientModelRealmProxy.insertRow(realm, chListItem, cache);
+                        cacheItemIndex = PatientModelRealmProxy.insertOrUpdate(realm, chListItem, cache);
                     }
 
                     chListOsList.addRow(cacheItemIndex);

@@ -21,7 +21,7 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
      * schema. The count passed to super(7) matches those fields, so adding a field means changing
      * both.
      */
-    static final class QuickReplyTagModelColumnInfo extends io.realm.internal.c_2 {
+    static final class QuickReplyTagModelColumnInfo extends io.realm.internal.ColumnInfo {
         long e;
         long f;
         long g;
@@ -47,7 +47,7 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
          * ClassCastException.
          */
         @Override
-        protected final void copyOrUpdate(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final QuickReplyTagModelColumnInfo src = (QuickReplyTagModelColumnInfo) rawSrc;
             final QuickReplyTagModelColumnInfo dst = (QuickReplyTagModelColumnInfo) rawDst;
             dst.e = src.e;
@@ -66,10 +66,10 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
      */
     private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
     private QuickReplyTagModelColumnInfo a;
-    private t_2<QuickReplyTagModel> b;
+    private ProxyState<QuickReplyTagModel> b;
 
     QuickReplyTagModelRealmProxy() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**
@@ -82,32 +82,32 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
             return;
         }
 
-        final io.realm.QuickReplyTagModelColumnInfo.c_2 context = io.realm.QuickReplyTagModelColumnInfo.k.get();
-        this.a = (QuickReplyTagModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (QuickReplyTagModelColumnInfo) context.getColumnInfo();
 
-        this.b = new t_2<QuickReplyTagModel>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        this.b = new ProxyState<QuickReplyTagModel>(this);
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        b.f().d();
-        return b.g().getString(a.e);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a.e);
     }
 
     @Override
     public void realmSet$id(String value) {
         // While the object is being built, values go straight to the table.
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // In that phase, when b.d() is false the value is dropped without any error.
-            if (!b.d()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.e, row.getObjectKey(), true);
             } else {
@@ -116,19 +116,19 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
             return;
         }
 
-        b.f().d();
+        b.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            b.g().setNull(a.e);
+            b.getRow$realm().setNull(a.e);
             return;
         }
-        b.g().setString(a.e, value);
+        b.getRow$realm().setString(a.e, value);
     }
 
     @Override
     public String realmGet$CH_uuid() {
-        b.f().d();
-        return b.g().getString(a.f);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a.f);
     }
 
     /**
@@ -138,26 +138,26 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
     @Override
     public void realmSet$CH_uuid(String value) {
         // The primary key may only be written while the object is being built.
-        if (!b.i()) {
-            b.f().d();
+        if (!b.isUnderConstruction()) {
+            b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'CH_uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$CH_name() {
-        b.f().d();
-        return b.g().getString(a.g);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
     public void realmSet$CH_name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
@@ -166,54 +166,54 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
             return;
         }
 
-        b.f().d();
+        b.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            b.g().setNull(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.g().setString(a.g, value);
+        b.getRow$realm().setString(a.g, value);
     }
 
     @Override
     public int realmGet$CH_type() {
-        b.f().d();
+        b.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed, so values outside int range keep only their
         // low 32 bits, e.g. 4294967297 reads back as 1.
-        return (int) b.g().getLong(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$CH_type(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getObjectKey(), value, true);
             return;
         }
 
-        b.f().d();
+        b.getRealm$realm().checkIfValid();
 
-        b.g().setLong(a.h, value);
+        b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     public String realmGet$CH_owner_uuid() {
-        b.f().d();
-        return b.g().getString(a.i);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a.i);
     }
 
     @Override
     public void realmSet$CH_owner_uuid(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
@@ -222,29 +222,29 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
             return;
         }
 
-        b.f().d();
+        b.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            b.g().setNull(a.i);
+            b.getRow$realm().setNull(a.i);
             return;
         }
-        b.g().setString(a.i, value);
+        b.getRow$realm().setString(a.i, value);
     }
 
     @Override
     public String realmGet$CH_add_time() {
-        b.f().d();
-        return b.g().getString(a.j);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getString(a.j);
     }
 
     @Override
     public void realmSet$CH_add_time(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
@@ -253,36 +253,36 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
             return;
         }
 
-        b.f().d();
+        b.getRealm$realm().checkIfValid();
 
         if (value == null) {
-            b.g().setNull(a.j);
+            b.getRow$realm().setNull(a.j);
             return;
         }
-        b.g().setString(a.j, value);
+        b.getRow$realm().setString(a.j, value);
     }
 
     @Override
     public long realmGet$version_model() {
-        b.f().d();
-        return b.g().getLong(a.k);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().getLong(a.k);
     }
 
     @Override
     public void realmSet$version_model(long value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.k, row.getObjectKey(), value, true);
             return;
         }
 
-        b.f().d();
+        b.getRealm$realm().checkIfValid();
 
-        b.g().setLong(a.k, value);
+        b.getRow$realm().setLong(a.k, value);
     }
 
     /**
@@ -315,15 +315,15 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
      * unchanged. Otherwise, with update set and a row already holding the same CH_uuid, that row
      * is overwritten from the object; in every other case a new row is inserted through a.
      */
-    public static QuickReplyTagModel copyOrUpdate(u_2 realm, QuickReplyTagModelColumnInfo columnInfo, QuickReplyTagModel object, boolean update,
-            Map<b0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !d0_2.isFrozen(object)) {
+    public static QuickReplyTagModel copyOrUpdate(Realm realm, QuickReplyTagModelColumnInfo columnInfo, QuickReplyTagModel object, boolean update,
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                final io.realm.QuickReplyTagModelColumnInfo otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Proxies whose owner differs from realm in b are refused outright rather than
                 // copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
@@ -334,7 +334,7 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
                 }
             }
         }
-        final io.realm.QuickReplyTagModelColumnInfo.c_2 objectContext = io.realm.QuickReplyTagModelColumnInfo.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their copies, so an object reached twice in one call is
         // copied only once.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -345,7 +345,7 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
         QuickReplyTagModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.L(QuickReplyTagModel.class);
+            Table table = realm.getTable(QuickReplyTagModel.class);
             long pkColumnKey = columnInfo.f;
             long objKey;
             String value = object.realmGet$CH_uuid();
@@ -360,13 +360,13 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
                 // The context is reset in finally, so a failing constructor does not leave it set
                 // for the next object.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new QuickReplyTagModelRealmProxy();
                     // Cached before f runs, so a later reference to the same object resolves to
                     // this row.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -384,22 +384,22 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
      * Inserts a new row holding all seven values, primary key included. A repeated source object
      * returns its earlier copy instead of adding a second row.
      */
-    public static QuickReplyTagModel copy(u_2 realm, QuickReplyTagModelColumnInfo columnInfo, QuickReplyTagModel newObject, boolean update,
-            Map<b0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static QuickReplyTagModel copy(Realm realm, QuickReplyTagModelColumnInfo columnInfo, QuickReplyTagModel newObject, boolean update,
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (QuickReplyTagModel) cachedRealmObject;
         }
 
-        Table table = realm.L(QuickReplyTagModel.class);
+        Table table = realm.getTable(QuickReplyTagModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.e, newObject.realmGet$id());
-        builder.v(columnInfo.f, newObject.realmGet$CH_uuid());
-        builder.v(columnInfo.g, newObject.realmGet$CH_name());
-        builder.p(columnInfo.h, newObject.realmGet$CH_type());
-        builder.v(columnInfo.i, newObject.realmGet$CH_owner_uuid());
-        builder.v(columnInfo.j, newObject.realmGet$CH_add_time());
-        builder.q(columnInfo.k, newObject.realmGet$version_model());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.f, newObject.realmGet$CH_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$CH_name());
+        builder.addInteger(columnInfo.h, newObject.realmGet$CH_type());
+        builder.addString(columnInfo.i, newObject.realmGet$CH_owner_uuid());
+        builder.addString(columnInfo.j, newObject.realmGet$CH_add_time());
+        builder.addInteger(columnInfo.k, newObject.realmGet$version_model());
 
         // The proxy is created only after x() has written the row.
         QuickReplyTagModelRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
@@ -411,16 +411,16 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
      * Inserts or updates the row for object's CH_uuid and returns its object key without creating
      * a proxy. A live proxy of this same path just yields its own key and nothing is written.
      */
-    public static long insertOrUpdate(u_2 realm, QuickReplyTagModel object, Map<b0_2, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !d0_2.isFrozen(object)) {
+    public static long insertOrUpdate(Realm realm, QuickReplyTagModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.L(QuickReplyTagModel.class);
+        Table table = realm.getTable(QuickReplyTagModel.class);
         long tableNativePtr = table.getNativePtr();
-        QuickReplyTagModelColumnInfo columnInfo = (QuickReplyTagModelColumnInfo) realm.m().c(QuickReplyTagModel.class);
+        QuickReplyTagModelColumnInfo columnInfo = (QuickReplyTagModelColumnInfo) realm.getSchema().getColumnInfo(QuickReplyTagModel.class);
         long pkColumnKey = columnInfo.f;
         long objKey;
         String primaryKeyValue = object.realmGet$CH_uuid();
@@ -471,11 +471,11 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
      * The context is set only around the constructor, which picks the row and column info up from
      * it.
      */
-    static QuickReplyTagModelRealmProxy newProxyInstance(io.realm.QuickReplyTagModelColumnInfo baseRealm, io.realm.internal.Row row) {
-        final io.realm.QuickReplyTagModelColumnInfo.c_2 objectContext = io.realm.QuickReplyTagModelColumnInfo.k.get();
-        objectContext.g(baseRealm, row, baseRealm.m().c(QuickReplyTagModel.class), false, Collections.emptyList());
+    static QuickReplyTagModelRealmProxy newProxyInstance(BaseRealm baseRealm, io.realm.internal.Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(QuickReplyTagModel.class), false, Collections.emptyList());
         QuickReplyTagModelRealmProxy obj = new QuickReplyTagModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -483,24 +483,24 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
      * Writes every field of newObject over the existing row, primary key included, and returns the
      * proxy realmObject rather than newObject.
      */
-    static QuickReplyTagModel update(u_2 realm, QuickReplyTagModelColumnInfo columnInfo, QuickReplyTagModel realmObject, QuickReplyTagModel newObject,
-            Map<b0_2, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.L(QuickReplyTagModel.class);
+    static QuickReplyTagModel update(Realm realm, QuickReplyTagModelColumnInfo columnInfo, QuickReplyTagModel realmObject, QuickReplyTagModel newObject,
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(QuickReplyTagModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.e, newObject.realmGet$id());
-        builder.v(columnInfo.f, newObject.realmGet$CH_uuid());
-        builder.v(columnInfo.g, newObject.realmGet$CH_name());
-        builder.p(columnInfo.h, newObject.realmGet$CH_type());
-        builder.v(columnInfo.i, newObject.realmGet$CH_owner_uuid());
-        builder.v(columnInfo.j, newObject.realmGet$CH_add_time());
-        builder.q(columnInfo.k, newObject.realmGet$version_model());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.f, newObject.realmGet$CH_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$CH_name());
+        builder.addInteger(columnInfo.h, newObject.realmGet$CH_type());
+        builder.addString(columnInfo.i, newObject.realmGet$CH_owner_uuid());
+        builder.addString(columnInfo.j, newObject.realmGet$CH_add_time());
+        builder.addInteger(columnInfo.k, newObject.realmGet$version_model());
 
         builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     @Override
-    public t_2<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -511,25 +511,25 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
 
         QuickReplyTagModelRealmProxy aQuickReplyTagModel = (QuickReplyTagModelRealmProxy) o;
 
-        io.realm.QuickReplyTagModelColumnInfo realm = b.f();
-        io.realm.QuickReplyTagModelColumnInfo otherRealm = aQuickReplyTagModel.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aQuickReplyTagModel.b.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies must also agree on p() and on the version id, so the same row read at two
         // versions is not equal.
-        if (realm.p() != otherRealm.p()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = b.g().getTable().p();
-        String otherTableName = aQuickReplyTagModel.b.g().getTable().p();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aQuickReplyTagModel.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getObjectKey() != aQuickReplyTagModel.b.g().getObjectKey()) return false;
+        if (b.getRow$realm().getObjectKey() != aQuickReplyTagModel.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -540,9 +540,9 @@ public class QuickReplyTagModelRealmProxy extends QuickReplyTagModel
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().p();
-        long objKey = b.g().getObjectKey();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getName();
+        long objKey = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -554,7 +554,7 @@ public class ScheduleOrderTeLModelRealmProxy extends ScheduleOrderTeLModel imple
         builder.addPersistedProperty("", "CH_res_id", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("", "CH_status", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "CH_new_state", RealmFieldType.INTEGER, false, false, true);
-        // CH_operation_list links to ScheduleOrderTeLOperateModel, whose proxy e5_2 is used below
+        // CH_operation_list links to ScheduleOrderTeLOperateModel, whose proxy ScheduleOrderTeLOperateModelRealmProxy is used below
         // for copying elements.
         builder.addPersistedLinkProperty("", "CH_operation_list", RealmFieldType.LIST, "ScheduleOrderTeLOperateModel");
         return builder.build();
@@ -580,19 +580,19 @@ public class ScheduleOrderTeLModelRealmProxy extends ScheduleOrderTeLModel imple
 
         Table table = realm.getTable(ScheduleOrderTeLModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.idColumn, newObject.realmGet$_id());
-        builder.v(columnInfo.CH_doctor_uuidColumn, newObject.realmGet$CH_doctor_uuid());
-        builder.v(columnInfo.CH_doctor_nameColumn, newObject.realmGet$CH_doctor_name());
-        builder.v(columnInfo.CH_patient_uuidColumn, newObject.realmGet$CH_patient_uuid());
-        builder.v(columnInfo.CH_patient_nameColumn, newObject.realmGet$CH_patient_name());
-        builder.v(columnInfo.CH_reasonColumn, newObject.realmGet$CH_reason());
-        builder.v(columnInfo.CH_dateColumn, newObject.realmGet$CH_date());
-        builder.l(columnInfo.CH_timeColumn, newObject.realmGet$CH_time());
-        builder.p(columnInfo.CH_segmentColumn, newObject.realmGet$CH_segment());
-        builder.p(columnInfo.CH_typeColumn, newObject.realmGet$CH_type());
-        builder.v(columnInfo.CH_res_idColumn, newObject.realmGet$CH_res_id());
-        builder.p(columnInfo.CH_statusColumn, newObject.realmGet$CH_status());
-        builder.p(columnInfo.CH_new_stateColumn, newObject.realmGet$CH_new_state());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$_id());
+        builder.addString(columnInfo.CH_doctor_uuidColumn, newObject.realmGet$CH_doctor_uuid());
+        builder.addString(columnInfo.CH_doctor_nameColumn, newObject.realmGet$CH_doctor_name());
+        builder.addString(columnInfo.CH_patient_uuidColumn, newObject.realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.CH_patient_nameColumn, newObject.realmGet$CH_patient_name());
+        builder.addString(columnInfo.CH_reasonColumn, newObject.realmGet$CH_reason());
+        builder.addString(columnInfo.CH_dateColumn, newObject.realmGet$CH_date());
+        builder.addDate(columnInfo.CH_timeColumn, newObject.realmGet$CH_time());
+        builder.addInteger(columnInfo.CH_segmentColumn, newObject.realmGet$CH_segment());
+        builder.addInteger(columnInfo.CH_typeColumn, newObject.realmGet$CH_type());
+        builder.addString(columnInfo.CH_res_idColumn, newObject.realmGet$CH_res_id());
+        builder.addInteger(columnInfo.CH_statusColumn, newObject.realmGet$CH_status());
+        builder.addInteger(columnInfo.CH_new_stateColumn, newObject.realmGet$CH_new_state());
 
         // builder.x() yields the row that newProxyInstance() binds the new proxy to.
         ScheduleOrderTeLModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
@@ -614,7 +614,7 @@ public class ScheduleOrderTeLModelRealmProxy extends ScheduleOrderTeLModel imple
                 } else {
                     // Uncached elements are copied with the same update flag and the shared cache,
                     // so nested duplicates also collapse to one copy.
-                    managedList.add(e5_2.b(realm, (e5_2.ScheduleOrderTeLModelColumnInfo) realm.getSchema().getColumnInfo(ScheduleOrderTeLOperateModel.class), item, update, cache, flags));
+                    managedList.add(ScheduleOrderTeLOperateModelRealmProxy.copyOrUpdate(realm, (ScheduleOrderTeLOperateModelRealmProxy.ScheduleOrderTeLOperateModelColumnInfo) realm.getSchema().getColumnInfo(ScheduleOrderTeLOperateModel.class), item, update, cache, flags));
                 }
             }
         }
@@ -773,9 +773,9 @@ public class ScheduleOrderTeLModelRealmProxy extends ScheduleOrderTeLModel imple
                 ScheduleOrderTeLOperateModel item = operationList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    // Elements not yet written are inserted through e5_2.d, which receives the
+                    // Elements not yet written are inserted through ScheduleOrderTeLOperateModelRealmProxy.insertOrUpdate, which receives the
                     // same cache.
-                    cacheItemIndex = e5_2.d(realm, item, cache);
+                    cacheItemIndex = ScheduleOrderTeLOperateModelRealmProxy.insertOrUpdate(realm, item, cache);
                 }
                 operationOsList.setRow(i, cacheItemIndex);
             }
@@ -785,7 +785,7 @@ public class ScheduleOrderTeLModelRealmProxy extends ScheduleOrderTeLModel imple
                 for (ScheduleOrderTeLOperateModel item : operationList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = e5_2.d(realm, item, cache);
+                        cacheItemIndex = ScheduleOrderTeLOperateModelRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     operationOsList.addRow(cacheItemIndex);
                 }
@@ -812,19 +812,19 @@ public class ScheduleOrderTeLModelRealmProxy extends ScheduleOrderTeLModel imple
         Table table = realm.getTable(ScheduleOrderTeLModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every column is taken from newObject, CH_res_id included.
-        builder.v(columnInfo.idColumn, newObject.realmGet$_id());
-        builder.v(columnInfo.CH_doctor_uuidColumn, newObject.realmGet$CH_doctor_uuid());
-        builder.v(columnInfo.CH_doctor_nameColumn, newObject.realmGet$CH_doctor_name());
-        builder.v(columnInfo.CH_patient_uuidColumn, newObject.realmGet$CH_patient_uuid());
-        builder.v(columnInfo.CH_patient_nameColumn, newObject.realmGet$CH_patient_name());
-        builder.v(columnInfo.CH_reasonColumn, newObject.realmGet$CH_reason());
-        builder.v(columnInfo.CH_dateColumn, newObject.realmGet$CH_date());
-        builder.l(columnInfo.CH_timeColumn, newObject.realmGet$CH_time());
-        builder.p(columnInfo.CH_segmentColumn, newObject.realmGet$CH_segment());
-        builder.p(columnInfo.CH_typeColumn, newObject.realmGet$CH_type());
-        builder.v(columnInfo.CH_res_idColumn, newObject.realmGet$CH_res_id());
-        builder.p(columnInfo.CH_statusColumn, newObject.realmGet$CH_status());
-        builder.p(columnInfo.CH_new_stateColumn, newObject.realmGet$CH_new_state());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$_id());
+        builder.addString(columnInfo.CH_doctor_uuidColumn, newObject.realmGet$CH_doctor_uuid());
+        builder.addString(columnInfo.CH_doctor_nameColumn, newObject.realmGet$CH_doctor_name());
+        builder.addString(columnInfo.CH_patient_uuidColumn, newObject.realmGet$CH_patient_uuid());
+        builder.addString(columnInfo.CH_patient_nameColumn, newObject.realmGet$CH_patient_name());
+        builder.addString(columnInfo.CH_reasonColumn, newObject.realmGet$CH_reason());
+        builder.addString(columnInfo.CH_dateColumn, newObject.realmGet$CH_date());
+        builder.addDate(columnInfo.CH_timeColumn, newObject.realmGet$CH_time());
+        builder.addInteger(columnInfo.CH_segmentColumn, newObject.realmGet$CH_segment());
+        builder.addInteger(columnInfo.CH_typeColumn, newObject.realmGet$CH_type());
+        builder.addString(columnInfo.CH_res_idColumn, newObject.realmGet$CH_res_id());
+        builder.addInteger(columnInfo.CH_statusColumn, newObject.realmGet$CH_status());
+        builder.addInteger(columnInfo.CH_new_stateColumn, newObject.realmGet$CH_new_state());
 
         RealmList<ScheduleOrderTeLOperateModel> operationList = newObject.realmGet$CH_operation_list();
         if (operationList != null) {
@@ -837,7 +837,7 @@ public class ScheduleOrderTeLModelRealmProxy extends ScheduleOrderTeLModel imple
                 } else {
                     // Elements are copied with update forced to true, whatever the caller passed
                     // to copyOrUpdate().
-                    managedList.add(e5_2.b(realm, (e5_2.ScheduleOrderTeLModelColumnInfo) realm.getSchema().getColumnInfo(ScheduleOrderTeLOperateModel.class), item, true, cache, flags));
+                    managedList.add(ScheduleOrderTeLOperateModelRealmProxy.copyOrUpdate(realm, (ScheduleOrderTeLOperateModelRealmProxy.ScheduleOrderTeLOperateModelColumnInfo) realm.getSchema().getColumnInfo(ScheduleOrderTeLOperateModel.class), item, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.CH_operation_listColumn, managedList);

@@ -1,5 +1,7 @@
 package io.realm;
 
+import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
+
 /**
  * Accessors of MyArticles, as Realm's annotation processor generates them.
  */
@@ -8,7 +10,7 @@ public interface a6_2 {
 
     public int realmGet$currentPage();
 
-    public RealmList realmGet$data();
+    public RealmList<MyArticlesModel> realmGet$data();
 
     public int realmGet$numsPerPage();
 
@@ -18,7 +20,7 @@ public interface a6_2 {
 
     public void realmSet$currentPage(int currentPage);
 
-    public void realmSet$data(RealmList data);
+    public void realmSet$data(RealmList<MyArticlesModel> data);
 
     public void realmSet$numsPerPage(int numsPerPage);
 

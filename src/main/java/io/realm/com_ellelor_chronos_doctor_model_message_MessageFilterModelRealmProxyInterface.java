@@ -1,5 +1,7 @@
 package io.realm;
 
+import com.ellelor.chronos.doctor.model.message.MessageFilterTagModel;
+
 /**
  * Accessors of MessageFilterModel, as Realm's annotation processor generates them.
  */
@@ -10,7 +12,7 @@ public interface com_ellelor_chronos_doctor_model_message_MessageFilterModelReal
 
     public String realmGet$CH_category_uuid();
 
-    public RealmList realmGet$filters();
+    public RealmList<MessageFilterTagModel> realmGet$filters();
 
     public String realmGet$id();
 
@@ -26,7 +28,7 @@ public interface com_ellelor_chronos_doctor_model_message_MessageFilterModelReal
 
     public void realmSet$CH_category_uuid(String paramString);
 
-    public void realmSet$filters(RealmList paramRealmList);
+    public void realmSet$filters(RealmList<MessageFilterTagModel> paramRealmList);
 
     public void realmSet$id(String paramString);
 

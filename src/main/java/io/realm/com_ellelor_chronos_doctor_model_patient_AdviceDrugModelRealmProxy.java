@@ -517,7 +517,7 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
                 } else {
                     // Items use the same update flag and share the cache, so an item seen earlier
                     // reuses its managed copy.
-                    dataManagedList.add(com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (io.realm.AdviceDrugRealmModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugRealmModel.class), dataUnmanagedItem, update, cache, flags));
+                    dataManagedList.add(com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.AdviceDrugRealmModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugRealmModel.class), dataUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -805,7 +805,7 @@ public class com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxy 
                 } else {
                     // Items go through copyOrUpdate with update set to true, so each one is
                     // matched by its own key.
-                    dataManagedCopy.add(com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (io.realm.AdviceDrugRealmModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugRealmModel.class), dataItem, true, cache, flags));
+                    dataManagedCopy.add(com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxy.AdviceDrugRealmModelColumnInfo) realm.getSchema().getColumnInfo(AdviceDrugRealmModel.class), dataItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.dataIndex, dataManagedCopy);

@@ -19,21 +19,21 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
 
     /**
      * Built once when the class loads; it must describe the same four FLOAT columns, in the same
-     * order, that ColumnInfo looks up by name.
+     * order, that GlucoseTargetModelColumnInfo looks up by name.
      */
     private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private ColumnInfo columnInfo;
+    private GlucoseTargetModelColumnInfo columnInfo;
     private ProxyState<GlucoseTargetModel> proxyState;
 
-    static final class ColumnInfo extends io.realm.ColumnInfo {
+    static final class GlucoseTargetModelColumnInfo extends io.realm.internal.ColumnInfo {
 
         long beforeMealsMinIndex;
         long beforeMealsMaxIndex;
         long afterMealsMinIndex;
         long afterMealsMaxIndex;
 
-        ColumnInfo(OsSchemaInfo schemaInfo) {
+        GlucoseTargetModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 4 matches the four addColumnDetails calls below. Adding a field
             // means changing this count, the builder count and the schema builder together.
             super(4);
@@ -47,11 +47,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         }
 
         @Override
-        protected final void b(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
-            // Both arguments must be this class's ColumnInfo; any other subtype throws
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+            // Both arguments must be this class's GlucoseTargetModelColumnInfo; any other subtype throws
             // ClassCastException here.
-            final ColumnInfo src = (ColumnInfo) rawSrc;
-            final ColumnInfo dst = (ColumnInfo) rawDst;
+            final GlucoseTargetModelColumnInfo src = (GlucoseTargetModelColumnInfo) rawSrc;
+            final GlucoseTargetModelColumnInfo dst = (GlucoseTargetModelColumnInfo) rawDst;
             dst.beforeMealsMinIndex = src.beforeMealsMinIndex;
             dst.beforeMealsMaxIndex = src.beforeMealsMaxIndex;
             dst.afterMealsMinIndex = src.afterMealsMinIndex;
@@ -67,8 +67,8 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         proxyState.setConstructionFinished();
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static GlucoseTargetModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GlucoseTargetModelColumnInfo(schemaInfo);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -95,8 +95,8 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The context must carry this class's ColumnInfo, or the cast throws ClassCastException.
-        this.columnInfo = (ColumnInfo) context.getColumnInfo();
+        // The context must carry this class's GlucoseTargetModelColumnInfo, or the cast throws ClassCastException.
+        this.columnInfo = (GlucoseTargetModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GlucoseTargetModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -187,7 +187,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         }
     }
 
-    public static GlucoseTargetModel insert(Realm realm, io.realm.ColumnInfo columnInfo, GlucoseTargetModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GlucoseTargetModel insert(Realm realm, GlucoseTargetModelColumnInfo columnInfo, GlucoseTargetModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is keyed by the source object, so a source reached twice in one call maps to
         // one new row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -197,10 +197,10 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
 
         Table table = realm.getTable(GlucoseTargetModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.o(columnInfo.beforeMealsMinIndex, object.realmGet$CH_before_meals_min());
-        builder.o(columnInfo.beforeMealsMaxIndex, object.realmGet$CH_before_meals_max());
-        builder.o(columnInfo.afterMealsMinIndex, object.realmGet$CH_after_meals_min());
-        builder.o(columnInfo.afterMealsMaxIndex, object.realmGet$CH_after_meals_max());
+        builder.addFloat(columnInfo.beforeMealsMinIndex, object.realmGet$CH_before_meals_min());
+        builder.addFloat(columnInfo.beforeMealsMaxIndex, object.realmGet$CH_before_meals_max());
+        builder.addFloat(columnInfo.afterMealsMinIndex, object.realmGet$CH_after_meals_min());
+        builder.addFloat(columnInfo.afterMealsMaxIndex, object.realmGet$CH_after_meals_max());
 
         // The row is created with all four values set together, not field by field.
         Row row = builder.createNewObject();
@@ -210,7 +210,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         return realmObjectCopy;
     }
 
-    public static GlucoseTargetModel copyOrUpdate(Realm realm, io.realm.ColumnInfo columnInfo, GlucoseTargetModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GlucoseTargetModel copyOrUpdate(Realm realm, GlucoseTargetModelColumnInfo columnInfo, GlucoseTargetModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this branch and are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
@@ -249,7 +249,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRe
         }
         Table table = realm.getTable(GlucoseTargetModel.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(GlucoseTargetModel.class);
+        GlucoseTargetModelColumnInfo columnInfo = (GlucoseTargetModelColumnInfo) realm.getSchema().getColumnInfo(GlucoseTargetModel.class);
         long objectKey = OsObject.createRow(table);
         // The key is cached before the values are set.
         cache.put(object, objectKey);

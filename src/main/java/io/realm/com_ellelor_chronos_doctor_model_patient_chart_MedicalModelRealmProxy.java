@@ -75,7 +75,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
      * only while a context is loaded, as newProxyInstance and copyOrUpdate do.
      */
     com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     public static MedicalModel copy(Realm realm, MedicalModelColumnInfo columnInfo, MedicalModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
@@ -85,14 +85,14 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         if(cachedRealmObject != null) {
             return (MedicalModel)cachedRealmObject;
         } else {
-            Table table = realm.L(MedicalModel.class);
+            Table table = realm.getTable(MedicalModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
-            builder.v(columnInfo.idIndex, newObject.realmGet$_id());
-            builder.v(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
-            builder.l(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
-            builder.v(columnInfo.photosIndex, newObject.realmGet$CH_photos());
-            builder.v(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
-            builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
+            builder.addString(columnInfo.idIndex, newObject.realmGet$_id());
+            builder.addString(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
+            builder.addDate(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
+            builder.addString(columnInfo.photosIndex, newObject.realmGet$CH_photos());
+            builder.addString(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
+            builder.addInteger(columnInfo.versionModelIndex, newObject.realmGet$version_model());
             com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
@@ -129,7 +129,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             boolean canUpdate = update;
             if(canUpdate) {
                 // Look up an existing row by primary key; without one the object is copied instead
-                Table realmObjectProxy = realm.L(MedicalModel.class);
+                Table realmObjectProxy = realm.getTable(MedicalModel.class);
                 long pkColumnKey = columnInfo.idIndex;
                 String value = object.realmGet$_id();
                 long rowIndex;
@@ -197,9 +197,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realm.L(MedicalModel.class);
+            Table table = realm.getTable(MedicalModel.class);
             long tableNativePtr = table.getNativePtr();
-            MedicalModelColumnInfo columnInfo = (MedicalModelColumnInfo)realm.getSchema().c(MedicalModel.class);
+            MedicalModelColumnInfo columnInfo = (MedicalModelColumnInfo)realm.getSchema().getColumnInfo(MedicalModel.class);
             long pkColumnKey = columnInfo.idIndex;
             String primaryKeyValue = object.realmGet$_id();
             long rowIndex;
@@ -260,21 +260,21 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
     static com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Loads the row and column info for the constructor and clears them once the proxy exists.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.getSchema().c(MedicalModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MedicalModel.class), false, Collections.emptyList());
         com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy obj = new com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy();
         objectContext.clear();
         return obj;
     }
 
     static MedicalModel update(Realm realm, MedicalModelColumnInfo columnInfo, MedicalModel realmObject, MedicalModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> updatePolicy) {
-        Table table = realm.L(MedicalModel.class);
+        Table table = realm.getTable(MedicalModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicy);
-        builder.v(columnInfo.idIndex, newObject.realmGet$_id());
-        builder.v(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
-        builder.l(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
-        builder.v(columnInfo.photosIndex, newObject.realmGet$CH_photos());
-        builder.v(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
-        builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$_id());
+        builder.addString(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
+        builder.addDate(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
+        builder.addString(columnInfo.photosIndex, newObject.realmGet$CH_photos());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
+        builder.addInteger(columnInfo.versionModelIndex, newObject.realmGet$version_model());
         builder.updateExistingTopLevelObject();
         // Returns the proxy it was given, not a new object.
         return realmObject;
@@ -286,8 +286,8 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             return true;
         } else if(o != null && this.getClass() == o.getClass()) {
             com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy aMedicalModel = (com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy)o;
-            BaseRealm myRealm = this.proxyState.f();
-            BaseRealm otherRealm = aMedicalModel.proxyState.f();
+            BaseRealm myRealm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = aMedicalModel.proxyState.getRealm$realm();
             String myRealmPath = myRealm.getPath();
             String otherRealmPath = otherRealm.getPath();
             // Two null paths count as equal. The table name check below treats null the same way.
@@ -306,8 +306,8 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             } else if(!myRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.g().getTable().p();
-                String otherTableName = aMedicalModel.proxyState.g().getTable().p();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = aMedicalModel.proxyState.getRow$realm().getTable().getName();
                 if(tableName != null) {
                     if(!tableName.equals(otherTableName)) {
                         return false;
@@ -317,7 +317,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
                 }
 
                 // After the realm and table checks, identity comes down to the object key.
-                return this.proxyState.g().getObjectKey() == aMedicalModel.proxyState.g().getObjectKey();
+                return this.proxyState.getRow$realm().getObjectKey() == aMedicalModel.proxyState.getRow$realm().getObjectKey();
             }
         } else {
             return false;
@@ -328,9 +328,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
     public int hashCode() {
         // The hash uses the same path, table and key as equals but not the version. Proxies that
         // are equal therefore always hash alike.
-        String realmName = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().getTable().p();
-        long objKey = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long objKey = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null?realmName.hashCode():0);
         result = 31 * result + (tableName != null?tableName.hashCode():0);
@@ -347,42 +347,42 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (MedicalModelColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.r(context.getRealm());
-            this.proxyState.s(context.getRow());
-            this.proxyState.o(context.getAcceptDefaultValue());
-            this.proxyState.q(context.getExcludeFields());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
     @Override
     public Date realmGet$CH_create_time() {
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         // A null cell returns null instead of being read as a date.
-        return this.proxyState.g().isNull(this.columnInfo.createTimeIndex)?null:this.proxyState.g().getDate(this.columnInfo.createTimeIndex);
+        return this.proxyState.getRow$realm().isNull(this.columnInfo.createTimeIndex)?null:this.proxyState.getRow$realm().getDate(this.columnInfo.createTimeIndex);
     }
 
     @Override
     public String realmGet$CH_description() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.descriptionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public String realmGet$CH_patient_uuid() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.patientUuidIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.patientUuidIndex);
     }
 
     @Override
     public String realmGet$CH_photos() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.photosIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.photosIndex);
     }
 
     @Override
     public String realmGet$_id() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.idIndex);
     }
 
     @Override
@@ -392,17 +392,17 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     @Override
     public long realmGet$version_model() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getLong(this.columnInfo.versionModelIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.versionModelIndex);
     }
 
     @Override
     public void realmSet$CH_create_time(Date value) {
         // In the i() branch a value is written only when d() is also true. Otherwise the call does
         // nothing.
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if(value == null) {
                     // Null is a separate call because there is no value to pass.
                     row.getTable().setNull(this.columnInfo.createTimeIndex, row.getObjectKey(), true);
@@ -412,11 +412,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().setNull(this.columnInfo.createTimeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.createTimeIndex);
             } else {
-                this.proxyState.g().setDate(this.columnInfo.createTimeIndex, value);
+                this.proxyState.getRow$realm().setDate(this.columnInfo.createTimeIndex, value);
             }
 
         }
@@ -424,9 +424,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     @Override
     public void realmSet$CH_description(String value) {
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if(value == null) {
                     row.getTable().setNull(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
                 } else {
@@ -435,11 +435,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().setNull(this.columnInfo.descriptionIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.descriptionIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.descriptionIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.descriptionIndex, value);
             }
 
         }
@@ -447,9 +447,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     @Override
     public void realmSet$CH_patient_uuid(String value) {
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if(value == null) {
                     row.getTable().setNull(this.columnInfo.patientUuidIndex, row.getObjectKey(), true);
                 } else {
@@ -458,11 +458,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().setNull(this.columnInfo.patientUuidIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.patientUuidIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.patientUuidIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.patientUuidIndex, value);
             }
 
         }
@@ -470,9 +470,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     @Override
     public void realmSet$CH_photos(String value) {
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if(value == null) {
                     row.getTable().setNull(this.columnInfo.photosIndex, row.getObjectKey(), true);
                 } else {
@@ -481,11 +481,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().setNull(this.columnInfo.photosIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.photosIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.photosIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.photosIndex, value);
             }
 
         }
@@ -495,22 +495,22 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
     public void realmSet$_id(String value) {
         // When i() is true this call does nothing. Otherwise it always throws, so _id cannot
         // change once the row exists.
-        if(!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if(!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field \'_id\' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$version_model(long value) {
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.versionModelIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setLong(this.columnInfo.versionModelIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.versionModelIndex, value);
         }
 
     }

@@ -25,7 +25,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DateParser;
+import io.realm.internal.android.JsonUtils;
 
 @SuppressWarnings("all")
 public class com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy extends com.ellelor.chronos.doctor.model.report.BmiHistory
@@ -276,10 +276,10 @@ public class com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy extend
                 obj.realmSet$CH_date(null);
             } else {
                 Object value = json.get("CH_date");
-                // A string is handed to DateParser. Any other value is read as milliseconds since
+                // A string is handed to JsonUtils.stringToDate. Any other value is read as milliseconds since
                 // the epoch, and negative values are accepted here.
                 if (value instanceof String) {
-                    obj.realmSet$CH_date(DateParser.parse((String) value));
+                    obj.realmSet$CH_date(JsonUtils.stringToDate((String) value));
                 } else {
                     obj.realmSet$CH_date(new Date(json.getLong("CH_date")));
                 }
@@ -326,7 +326,7 @@ public class com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy extend
                         obj.realmSet$CH_date(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$CH_date(DateParser.parse(reader.nextString()));
+                    obj.realmSet$CH_date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("CH_height")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -362,7 +362,7 @@ public class com_ellelor_chronos_doctor_model_report_BodyModelRealmProxy extends
             if (cacheBmiHistory_heightWeight != null) {
                 realmObject.realmSet$CH_height_weight(cacheBmiHistory_heightWeight);
             } else {
-                realmObject.realmSet$CH_height_weight(com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy.copyOrUpdate(realm, (io.realm.BmiHistoryColumnInfo) realm.getSchema().getColumnInfo(BmiHistory.class), BmiHistory_heightWeight, update, cache, flags));
+                realmObject.realmSet$CH_height_weight(com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxy.BmiHistoryColumnInfo) realm.getSchema().getColumnInfo(BmiHistory.class), BmiHistory_heightWeight, update, cache, flags));
             }
         }
 

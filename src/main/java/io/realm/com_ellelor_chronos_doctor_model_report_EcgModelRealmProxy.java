@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.ellelor.chronos.doctor.model.report.EcgModel;
 
-import dateutil.DateParser;
+import io.realm.internal.android.JsonUtils;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -62,10 +62,10 @@ public class com_ellelor_chronos_doctor_model_report_EcgModelRealmProxy extends 
             else
             {
                 Object dateValue = json.get("CH_date");
-                // String dates go through DateParser. Any other value is read as epoch
+                // String dates go through JsonUtils.stringToDate. Any other value is read as epoch
                 // milliseconds, so 1000 gives one second after the epoch.
                 if ((dateValue instanceof String)) {
-                    model.realmSet$CH_date(DateParser.parse((String)dateValue));
+                    model.realmSet$CH_date(JsonUtils.stringToDate((String)dateValue));
                 } else {
                     model.realmSet$CH_date(new Date(json.getLong("CH_date")));
                 }
@@ -110,7 +110,7 @@ public class com_ellelor_chronos_doctor_model_report_EcgModelRealmProxy extends 
                 }
                 else
                 {
-                    model.realmSet$CH_date(DateParser.parse(reader.nextString()));
+                    model.realmSet$CH_date(JsonUtils.stringToDate(reader.nextString()));
                 }
             }
             else if (name.equals("CH_value"))

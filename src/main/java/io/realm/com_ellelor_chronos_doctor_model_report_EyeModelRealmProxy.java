@@ -407,7 +407,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.eyegroundColumn)) {
             return null;
         }
-        return (EyegroundModel) this.proxyState.getRealm$realm().i(EyegroundModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.eyegroundColumn), false, Collections.emptyList());
+        return (EyegroundModel) this.proxyState.getRealm$realm().get(EyegroundModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.eyegroundColumn), false, Collections.emptyList());
     }
 
     @Override
@@ -428,7 +428,7 @@ public class com_ellelor_chronos_doctor_model_report_EyeModelRealmProxy extends 
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.sightColumn)) {
             return null;
         }
-        return (SightModel) this.proxyState.getRealm$realm().i(SightModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.sightColumn), false, Collections.emptyList());
+        return (SightModel) this.proxyState.getRealm$realm().get(SightModel.class, this.proxyState.getRow$realm().getLink(this.columnInfo.sightColumn), false, Collections.emptyList());
     }
 
     @Override

@@ -17,7 +17,7 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import util.DateParser;
+import io.realm.internal.android.JsonUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
     if (proxyState.getRow$realm().isNullLink(columnInfo.leftIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().i(FoodTouchSingleModel.class, proxyState.getRow$realm().getLink(columnInfo.leftIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(FoodTouchSingleModel.class, proxyState.getRow$realm().getLink(columnInfo.leftIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -179,7 +179,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
     if (proxyState.getRow$realm().isNullLink(columnInfo.rightIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().i(FoodTouchSingleModel.class, proxyState.getRow$realm().getLink(columnInfo.rightIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(FoodTouchSingleModel.class, proxyState.getRow$realm().getLink(columnInfo.rightIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -265,11 +265,11 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
       if (json.isNull("CH_date")) {
         obj.realmSet$CH_date(null);
       } else {
-        // A string value goes through DateParser. Any other value is read with getLong and taken
+        // A string value goes through JsonUtils.stringToDate. Any other value is read with getLong and taken
         // as epoch milliseconds.
         Object timestamp = json.get("CH_date");
         if (timestamp instanceof String) {
-          obj.realmSet$CH_date(DateParser.a((String) timestamp));
+          obj.realmSet$CH_date(JsonUtils.stringToDate((String) timestamp));
         } else {
           obj.realmSet$CH_date(new Date(json.getLong("CH_date")));
         }
@@ -318,7 +318,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodTouchModelRealmProxy ex
           }
         }
         else{
-          obj.realmSet$CH_date(DateParser.a(reader.nextString()));
+          obj.realmSet$CH_date(JsonUtils.stringToDate(reader.nextString()));
         }
       } else if (name.equals("CH_left")) {
         if (reader.peek() == JsonToken.NULL) {

@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.ellelor.chronos.doctor.model.report.HipWaistHistory;
 
-import dateutils.DateParser;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -199,10 +199,10 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
                 obj.realmSet$CH_date(null);
             } else {
                 Object timestamp = json.get("CH_date");
-                // A string date goes through DateParser; any other non-null value must be a
+                // A string date goes through JsonUtils.stringToDate; any other non-null value must be a
                 // number, or getLong throws JSONException.
                 if (timestamp instanceof String) {
-                    obj.realmSet$CH_date(DateParser.parse((String) timestamp));
+                    obj.realmSet$CH_date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$CH_date(new Date(json.getLong("CH_date")));
                 }
@@ -252,7 +252,7 @@ public class com_ellelor_chronos_doctor_model_report_HipWaistHistoryRealmProxy e
                         obj.realmSet$CH_date(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$CH_date(DateParser.parse(reader.nextString()));
+                    obj.realmSet$CH_date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("CH_hip")) {
                 if (reader.peek() == JsonToken.NULL) {

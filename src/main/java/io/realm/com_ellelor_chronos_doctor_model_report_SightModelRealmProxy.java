@@ -6,7 +6,7 @@ import android.util.JsonToken;
 
 import com.ellelor.chronos.doctor.model.report.SightModel;
 
-import dateutil.DateParser;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -206,7 +206,7 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
         // field comes after earlier fields were already written to it.
         SightModel obj = realm.createObjectInternal(SightModel.class, true, excludeFields);
         // A missing key leaves the field at the value the new object already has. An explicit null
-        // is accepted only for CH_date. A string date goes to DateParser and anything else must
+        // is accepted only for CH_date. A string date goes to JsonUtils.stringToDate and anything else must
         // read as a long of epoch milliseconds.
         if (json.has("CH_date")) {
             if (json.isNull("CH_date")) {
@@ -214,7 +214,7 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
             } else {
                 Object timestamp = json.get("CH_date");
                 if (timestamp instanceof String) {
-                    obj.realmSet$CH_date(DateParser.parse((String) timestamp));
+                    obj.realmSet$CH_date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$CH_date(new Date(json.getLong("CH_date")));
                 }
@@ -295,7 +295,7 @@ public class com_ellelor_chronos_doctor_model_report_SightModelRealmProxy extend
                         obj.realmSet$CH_date(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$CH_date(DateParser.parse(reader.nextString()));
+                    obj.realmSet$CH_date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("CH_left")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.ellelor.chronos.doctor.model.report.SimpleDataModel;
 
-import util.DateParser;
+import io.realm.internal.android.JsonUtils;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -109,11 +109,11 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
             if (json.isNull("CH_date")) {
                 obj.realmSet$CH_date(null);
             } else {
-                // A string is parsed by DateParser, and anything else is read as epoch
+                // A string is parsed by JsonUtils.stringToDate, and anything else is read as epoch
                 // milliseconds. getLong throws JSONException if the value is not numeric.
                 Object timestamp = json.get("CH_date");
                 if (timestamp instanceof String) {
-                    obj.realmSet$CH_date(DateParser.stringToDate((String) timestamp));
+                    obj.realmSet$CH_date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$CH_date(new Date(json.getLong("CH_date")));
                 }
@@ -151,7 +151,7 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
                         obj.realmSet$CH_date(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$CH_date(DateParser.stringToDate(reader.nextString()));
+                    obj.realmSet$CH_date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("CH_value")) {
                 if (reader.peek() == JsonToken.NULL) {

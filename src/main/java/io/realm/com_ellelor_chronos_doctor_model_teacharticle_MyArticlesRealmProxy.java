@@ -85,7 +85,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 if (cachemyArticlesModel != null) {
                     dataRealmList.add(cachemyArticlesModel);
                 } else {
-                    dataRealmList.add(y5.b(realm, (y5.MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticlesModel.class), dataItem, update, cache, flags));
+                    dataRealmList.add(MyArticlesModelRealmProxy.copyOrUpdate(realm, (MyArticlesModelRealmProxy.MyArticlesModelColumnInfo) realm.getSchema().getColumnInfo(MyArticlesModel.class), dataItem, update, cache, flags));
                 }
             }
         }
@@ -186,7 +186,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
             int nextDepth = currentDepth + 1;
             int size = managedDataList.size();
             for (int i = 0; i < size; i++) {
-                MyArticlesModel item = y5.d(managedDataList.get(i), nextDepth, maxDepth, cache);
+                MyArticlesModel item = MyArticlesModelRealmProxy.createDetachedCopy(managedDataList.get(i), nextDepth, maxDepth, cache);
                 unmanagedDataList.add(item);
             }
         }
@@ -283,7 +283,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 JSONArray array = json.getJSONArray("data");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    MyArticlesModel dataItem = y5.e(realm, item, update);
+                    MyArticlesModel dataItem = MyArticlesModelRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
                     obj.realmGet$data().add(dataItem);
                 }
             }
@@ -340,7 +340,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                     obj.realmSet$data(new RealmList<MyArticlesModel>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        MyArticlesModel item = y5.f(realm, reader);
+                        MyArticlesModel item = MyArticlesModelRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$data().add(item);
                     }
                     reader.endArray();
@@ -405,7 +405,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
             for (MyArticlesModel dataItem : dataList) {
                 Long cacheItemIndexdata = cache.get(dataItem);
                 if (cacheItemIndexdata == null) {
-                    cacheItemIndexdata = y5.g(realm, dataItem, cache);
+                    cacheItemIndexdata = MyArticlesModelRealmProxy.insert(realm, dataItem, cache);
                 }
                 dataOsList.addRow(cacheItemIndexdata);
             }
@@ -451,7 +451,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 MyArticlesModel dataItem = dataList.get(i);
                 Long cacheItemIndexdata = cache.get(dataItem);
                 if (cacheItemIndexdata == null) {
-                    cacheItemIndexdata = y5.h(realm, dataItem, cache);
+                    cacheItemIndexdata = MyArticlesModelRealmProxy.insertOrUpdate(realm, dataItem, cache);
                 }
                 dataOsList.setRow(i, cacheItemIndexdata);
             }
@@ -461,7 +461,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 for (MyArticlesModel dataItem : dataList) {
                     Long cacheItemIndexdata = cache.get(dataItem);
                     if (cacheItemIndexdata == null) {
-                        cacheItemIndexdata = y5.h(realm, dataItem, cache);
+                        cacheItemIndexdata = MyArticlesModelRealmProxy.insertOrUpdate(realm, dataItem, cache);
                     }
                     dataOsList.addRow(cacheItemIndexdata);
                 }
@@ -501,7 +501,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                 } else {
                     // List items not yet in the cache are copied with update set to true, matching
                     // the mode of this object.
-                    dataManagedCopy.add(y5.b(realm, (y5.MyArticlesColumnInfo) realm.getSchema().getColumnInfo(MyArticlesModel.class), dataItem, true, cache, flags));
+                    dataManagedCopy.add(MyArticlesModelRealmProxy.copyOrUpdate(realm, (MyArticlesModelRealmProxy.MyArticlesModelColumnInfo) realm.getSchema().getColumnInfo(MyArticlesModel.class), dataItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.i, dataManagedCopy);
@@ -799,7 +799,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                     for (MyArticlesModel dataItem : dataList) {
                         Long cacheItemIndexdata = cache.get(dataItem);
                         if (cacheItemIndexdata == null) {
-                            cacheItemIndexdata = y5.g(realm, dataItem, cache);
+                            cacheItemIndexdata = MyArticlesModelRealmProxy.insert(realm, dataItem, cache);
                         }
                         dataOsList.addRow(cacheItemIndexdata);
                     }
@@ -850,7 +850,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                         MyArticlesModel dataItem = dataList.get(i);
                         Long cacheItemIndexdata = cache.get(dataItem);
                         if (cacheItemIndexdata == null) {
-                            cacheItemIndexdata = y5.h(realm, dataItem, cache);
+                            cacheItemIndexdata = MyArticlesModelRealmProxy.insertOrUpdate(realm, dataItem, cache);
                         }
                         dataOsList.setRow(i, cacheItemIndexdata);
                     }
@@ -860,7 +860,7 @@ public class com_ellelor_chronos_doctor_model_teacharticle_MyArticlesRealmProxy 
                         for (MyArticlesModel dataItem : dataList) {
                             Long cacheItemIndexdata = cache.get(dataItem);
                             if (cacheItemIndexdata == null) {
-                                cacheItemIndexdata = y5.h(realm, dataItem, cache);
+                                cacheItemIndexdata = MyArticlesModelRealmProxy.insertOrUpdate(realm, dataItem, cache);
                             }
                             dataOsList.addRow(cacheItemIndexdata);
                         }

@@ -49,7 +49,7 @@ public interface g3 {
 
     public void realmSet$CH_service_price(float CH_service_price);
 
-    public void realmSet$CH_list(RealmList CH_list);
+    public void realmSet$CH_list(RealmList<PatientModel> CH_list);
 
     public void realmSet$version_model(long version_model);
 }

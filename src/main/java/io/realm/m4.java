@@ -1,10 +1,12 @@
 package io.realm;
 
 import com.ellelor.chronos.doctor.model.report.BloodModel;
+import com.ellelor.chronos.doctor.model.report.BmiHistory;
 import com.ellelor.chronos.doctor.model.report.BodyModel;
 import com.ellelor.chronos.doctor.model.report.EyeModel;
 import com.ellelor.chronos.doctor.model.report.FootModel;
 import com.ellelor.chronos.doctor.model.report.HeartModel;
+import com.ellelor.chronos.doctor.model.report.HipWaistHistory;
 
 /**
  * Accessors of ExamInfoModel, as Realm's annotation processor generates them.
@@ -34,29 +36,29 @@ public interface m4 {
 
     public void realmSet$CH_foot(FootModel CH_foot);
 
-    public RealmList realmGet$CH_height_weight_history();
+    public RealmList<BmiHistory> realmGet$CH_height_weight_history();
 
-    public void realmSet$CH_height_weight_history(RealmList CH_height_weight_history);
+    public void realmSet$CH_height_weight_history(RealmList<BmiHistory> CH_height_weight_history);
 
-    public RealmList realmGet$CH_hip_waist_history();
+    public RealmList<HipWaistHistory> realmGet$CH_hip_waist_history();
 
-    public void realmSet$CH_hip_waist_history(RealmList CH_hip_waist_history);
+    public void realmSet$CH_hip_waist_history(RealmList<HipWaistHistory> CH_hip_waist_history);
 
-    public RealmList realmGet$CH_blood_history();
+    public RealmList<BloodModel> realmGet$CH_blood_history();
 
-    public void realmSet$CH_blood_history(RealmList CH_blood_history);
+    public void realmSet$CH_blood_history(RealmList<BloodModel> CH_blood_history);
 
-    public RealmList realmGet$CH_eye_history();
+    public RealmList<EyeModel> realmGet$CH_eye_history();
 
-    public void realmSet$CH_eye_history(RealmList CH_eye_history);
+    public void realmSet$CH_eye_history(RealmList<EyeModel> CH_eye_history);
 
-    public RealmList realmGet$CH_heart_history();
+    public RealmList<HeartModel> realmGet$CH_heart_history();
 
-    public void realmSet$CH_heart_history(RealmList CH_heart_history);
+    public void realmSet$CH_heart_history(RealmList<HeartModel> CH_heart_history);
 
-    public RealmList realmGet$CH_foot_history();
+    public RealmList<FootModel> realmGet$CH_foot_history();
 
-    public void realmSet$CH_foot_history(RealmList CH_foot_history);
+    public void realmSet$CH_foot_history(RealmList<FootModel> CH_foot_history);
 
     public String realmGet$CH_patient_id();
 

@@ -64,7 +64,7 @@ public interface r0_2 {
 
     public void realmSet$CH_service_price(float CH_service_price);
 
-    public void realmSet$CH_list(RealmList CH_list);
+    public void realmSet$CH_list(RealmList<DoctorModel> CH_list);
 
     public void realmSet$version_model(long version_model);
 }

@@ -9,6 +9,6 @@ public interface s2_2 {
 
     String realmGet$CH_patient_uuid();
 
-    z_2<DrugDosageModel> realmGet$dosages();
+    RealmList<DrugDosageModel> realmGet$dosages();
 
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import com.ellelor.chronos.doctor.model.patient.filter.PatientFilterTagModel;
+
 /**
  * Accessors of PatientFilterModel, as Realm's annotation processor generates them.
  */
@@ -10,7 +12,7 @@ public interface x3_2 {
 
     public String realmGet$CH_category_uuid();
 
-    public RealmList realmGet$filters();
+    public RealmList<PatientFilterTagModel> realmGet$filters();
 
     public String realmGet$id();
 
@@ -26,7 +28,7 @@ public interface x3_2 {
 
     public void realmSet$CH_category_uuid(String CH_category_uuid);
 
-    public void realmSet$filters(RealmList filters);
+    public void realmSet$filters(RealmList<PatientFilterTagModel> filters);
 
     public void realmSet$id(String id);
 

@@ -24,75 +24,75 @@ public class CurrentDoctorModel extends RealmObject {
     private String sex;
 
     public String getDepartment() {
-        return department;
+        return realmGet$department();
     }
 
     public String getIntroduction() {
-        return introduction;
+        return realmGet$introduction();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getPhone() {
-        return phone;
+        return realmGet$phone();
     }
 
     public String getPhoto() {
-        return photo;
+        return realmGet$photo();
     }
 
     public String getSex() {
-        return sex;
+        return realmGet$sex();
     }
 
     public String getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public String getUuid() {
-        return uuid;
+        return realmGet$uuid();
     }
 
     public void setDepartment(String department) {
-        this.department = department;
+        realmSet$department(department);
     }
 
     public void setIntroduction(String introduction) {
-        this.introduction = introduction;
+        realmSet$introduction(introduction);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setPhone(String phone) {
-        this.phone = phone;
+        realmSet$phone(phone);
     }
 
     public void setPhoto(String photo) {
-        this.photo = photo;
+        realmSet$photo(photo);
     }
 
     public void setSex(String sex) {
-        this.sex = sex;
+        realmSet$sex(sex);
     }
 
     public void setStatus(String status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public void setUuid(String uuid) {
-        this.uuid = uuid;
+        realmSet$uuid(uuid);
     }
 
     /**
@@ -101,13 +101,85 @@ public class CurrentDoctorModel extends RealmObject {
     @Override
     public String toString() {
         return "CurrentDoctorModel{" +
-                "uuid='" + uuid + '\'' +
-                ", phone='" + phone + '\'' +
-                ", name='" + name + '\'' +
-                ", status='" + status + '\'' +
-                ", photo='" + photo + '\'' +
-                ", department='" + department + '\'' +
-                ", introduction='" + introduction + '\'' +
+                "uuid='" + realmGet$uuid() + '\'' +
+                ", phone='" + realmGet$phone() + '\'' +
+                ", name='" + realmGet$name() + '\'' +
+                ", status='" + realmGet$status() + '\'' +
+                ", photo='" + realmGet$photo() + '\'' +
+                ", department='" + realmGet$department() + '\'' +
+                ", introduction='" + realmGet$introduction() + '\'' +
                 '}';
+    }
+
+    public String realmGet$uuid() {
+        return uuid;
+    }
+
+    public void realmSet$uuid(String value) {
+        this.uuid = value;
+    }
+
+    public String realmGet$phone() {
+        return phone;
+    }
+
+    public void realmSet$phone(String value) {
+        this.phone = value;
+    }
+
+    public String realmGet$sex() {
+        return sex;
+    }
+
+    public void realmSet$sex(String value) {
+        this.sex = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$status() {
+        return status;
+    }
+
+    public void realmSet$status(String value) {
+        this.status = value;
+    }
+
+    public String realmGet$photo() {
+        return photo;
+    }
+
+    public void realmSet$photo(String value) {
+        this.photo = value;
+    }
+
+    public String realmGet$department() {
+        return department;
+    }
+
+    public void realmSet$department(String value) {
+        this.department = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$introduction() {
+        return introduction;
+    }
+
+    public void realmSet$introduction(String value) {
+        this.introduction = value;
     }
 }

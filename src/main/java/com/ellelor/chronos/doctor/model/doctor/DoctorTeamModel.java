@@ -315,12 +315,12 @@ public class DoctorTeamModel extends RealmObject implements r0_2 {
      * check, so the list must hold only DoctorModel entries.
      */
     @Override
-    public RealmList realmGet$CH_list() {
+    public RealmList<DoctorModel> realmGet$CH_list() {
         return CH_list;
     }
 
     @Override
-    public void realmSet$CH_list(RealmList CH_list) {
+    public void realmSet$CH_list(RealmList<DoctorModel> CH_list) {
         this.CH_list = CH_list;
     }
 

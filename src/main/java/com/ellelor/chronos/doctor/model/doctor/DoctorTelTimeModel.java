@@ -266,6 +266,98 @@ public class DoctorTelTimeModel extends RealmObject implements t0_2 {
         return realmGet$Wed3();
     }
 
+    public void setV(int V) {
+        realmSet$V(V);
+    }
+
+    public void setWT(int WT) {
+        realmSet$WT(WT);
+    }
+
+    public void setMon1(int Mon1) {
+        realmSet$Mon1(Mon1);
+    }
+
+    public void setMon2(int Mon2) {
+        realmSet$Mon2(Mon2);
+    }
+
+    public void setMon3(int Mon3) {
+        realmSet$Mon3(Mon3);
+    }
+
+    public void setTue1(int Tue1) {
+        realmSet$Tue1(Tue1);
+    }
+
+    public void setTue2(int Tue2) {
+        realmSet$Tue2(Tue2);
+    }
+
+    public void setTue3(int Tue3) {
+        realmSet$Tue3(Tue3);
+    }
+
+    public void setWed1(int Wed1) {
+        realmSet$Wed1(Wed1);
+    }
+
+    public void setWed2(int Wed2) {
+        realmSet$Wed2(Wed2);
+    }
+
+    public void setWed3(int Wed3) {
+        realmSet$Wed3(Wed3);
+    }
+
+    public void setThu1(int Thu1) {
+        realmSet$Thu1(Thu1);
+    }
+
+    public void setThu2(int Thu2) {
+        realmSet$Thu2(Thu2);
+    }
+
+    public void setThu3(int Thu3) {
+        realmSet$Thu3(Thu3);
+    }
+
+    public void setFri1(int Fri1) {
+        realmSet$Fri1(Fri1);
+    }
+
+    public void setFri2(int Fri2) {
+        realmSet$Fri2(Fri2);
+    }
+
+    public void setFri3(int Fri3) {
+        realmSet$Fri3(Fri3);
+    }
+
+    public void setSat1(int Sat1) {
+        realmSet$Sat1(Sat1);
+    }
+
+    public void setSat2(int Sat2) {
+        realmSet$Sat2(Sat2);
+    }
+
+    public void setSat3(int Sat3) {
+        realmSet$Sat3(Sat3);
+    }
+
+    public void setSun1(int Sun1) {
+        realmSet$Sun1(Sun1);
+    }
+
+    public void setSun2(int Sun2) {
+        realmSet$Sun2(Sun2);
+    }
+
+    public void setSun3(int Sun3) {
+        realmSet$Sun3(Sun3);
+    }
+
     /**
      * Uses the same 24 values as the same-class branch of equals, so equal schedules hash alike.
      * It starts from the uuid hash, or 0 when the uuid is null. For a new instance: V gives 31*0 +

@@ -1,6 +1,7 @@
 package com.ellelor.chronos.doctor.model.income;
 
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
@@ -21,6 +22,9 @@ public class IncomeModel implements RealmModel {
     private String CH_order_id;
 
     public IncomeModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setDefaultNull();
     }
 
@@ -41,51 +45,51 @@ public class IncomeModel implements RealmModel {
     }
 
     public String getCH_channel() {
-        return CH_channel;
+        return realmGet$CH_channel();
     }
 
     public Date getCH_date() {
-        return CH_date;
+        return realmGet$CH_date();
     }
 
     public float getCH_doctor_money() {
-        return CH_doctor_money;
+        return realmGet$CH_doctor_money();
     }
 
     public String getCH_doctor_uuid() {
-        return CH_doctor_uuid;
+        return realmGet$CH_doctor_uuid();
     }
 
     public Date getCH_finish_time() {
-        return CH_finish_time;
+        return realmGet$CH_finish_time();
     }
 
     public String getCH_order_id() {
-        return CH_order_id;
+        return realmGet$CH_order_id();
     }
 
     public String getCH_patient_name() {
-        return CH_patient_name;
+        return realmGet$CH_patient_name();
     }
 
     public String getCH_patient_uuid() {
-        return CH_patient_uuid;
+        return realmGet$CH_patient_uuid();
     }
 
     public int getCH_sales_type() {
-        return CH_sales_type;
+        return realmGet$CH_sales_type();
     }
 
     public String get_id() {
-        return _id;
+        return realmGet$_id();
     }
 
     public void setCH_channel(String CH_channel) {
-        this.CH_channel = CH_channel;
+        realmSet$CH_channel(CH_channel);
     }
 
     public void setCH_date(Date CH_date) {
-        this.CH_date = CH_date;
+        realmSet$CH_date(CH_date);
     }
 
     /**
@@ -93,35 +97,35 @@ public class IncomeModel implements RealmModel {
      * example, 12 is stored as 12.0.
      */
     public void setCH_doctor_money(int CH_doctor_money) {
-        this.CH_doctor_money = CH_doctor_money;
+        realmSet$CH_doctor_money(CH_doctor_money);
     }
 
     public void setCH_doctor_uuid(String CH_doctor_uuid) {
-        this.CH_doctor_uuid = CH_doctor_uuid;
+        realmSet$CH_doctor_uuid(CH_doctor_uuid);
     }
 
     public void setCH_finish_time(Date CH_finish_time) {
-        this.CH_finish_time = CH_finish_time;
+        realmSet$CH_finish_time(CH_finish_time);
     }
 
     public void setCH_order_id(String CH_order_id) {
-        this.CH_order_id = CH_order_id;
+        realmSet$CH_order_id(CH_order_id);
     }
 
     public void setCH_patient_name(String CH_patient_name) {
-        this.CH_patient_name = CH_patient_name;
+        realmSet$CH_patient_name(CH_patient_name);
     }
 
     public void setCH_patient_uuid(String CH_patient_uuid) {
-        this.CH_patient_uuid = CH_patient_uuid;
+        realmSet$CH_patient_uuid(CH_patient_uuid);
     }
 
     public void setCH_sales_type(int CH_sales_type) {
-        this.CH_sales_type = CH_sales_type;
+        realmSet$CH_sales_type(CH_sales_type);
     }
 
     public void set_id(String _id) {
-        this._id = _id;
+        realmSet$_id(_id);
     }
 
     /**
@@ -131,16 +135,96 @@ public class IncomeModel implements RealmModel {
     @Override
     public String toString() {
         return "IncomeModel{" +
-                "_id='" + _id + '\'' +
-                ", CH_patient_uuid='" + CH_patient_uuid + '\'' +
-                ", CH_patient_name='" + CH_patient_name + '\'' +
-                ", CH_doctor_uuid='" + CH_doctor_uuid + '\'' +
-                ", CH_sales_type=" + CH_sales_type +
-                ", CH_date=" + CH_date +
-                ", CH_finish_time=" + CH_finish_time +
-                ", CH_doctor_money=" + CH_doctor_money +
-                ", CH_channel='" + CH_channel + '\'' +
-                ", CH_order_id='" + CH_order_id + '\'' +
+                "_id='" + realmGet$_id() + '\'' +
+                ", CH_patient_uuid='" + realmGet$CH_patient_uuid() + '\'' +
+                ", CH_patient_name='" + realmGet$CH_patient_name() + '\'' +
+                ", CH_doctor_uuid='" + realmGet$CH_doctor_uuid() + '\'' +
+                ", CH_sales_type=" + realmGet$CH_sales_type() +
+                ", CH_date=" + realmGet$CH_date() +
+                ", CH_finish_time=" + realmGet$CH_finish_time() +
+                ", CH_doctor_money=" + realmGet$CH_doctor_money() +
+                ", CH_channel='" + realmGet$CH_channel() + '\'' +
+                ", CH_order_id='" + realmGet$CH_order_id() + '\'' +
                 '}';
+    }
+
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    public String realmGet$CH_patient_uuid() {
+        return CH_patient_uuid;
+    }
+
+    public void realmSet$CH_patient_uuid(String value) {
+        this.CH_patient_uuid = value;
+    }
+
+    public String realmGet$CH_patient_name() {
+        return CH_patient_name;
+    }
+
+    public void realmSet$CH_patient_name(String value) {
+        this.CH_patient_name = value;
+    }
+
+    public String realmGet$CH_doctor_uuid() {
+        return CH_doctor_uuid;
+    }
+
+    public void realmSet$CH_doctor_uuid(String value) {
+        this.CH_doctor_uuid = value;
+    }
+
+    public int realmGet$CH_sales_type() {
+        return CH_sales_type;
+    }
+
+    public void realmSet$CH_sales_type(int value) {
+        this.CH_sales_type = value;
+    }
+
+    public Date realmGet$CH_date() {
+        return CH_date;
+    }
+
+    public void realmSet$CH_date(Date value) {
+        this.CH_date = value;
+    }
+
+    public Date realmGet$CH_finish_time() {
+        return CH_finish_time;
+    }
+
+    public void realmSet$CH_finish_time(Date value) {
+        this.CH_finish_time = value;
+    }
+
+    public float realmGet$CH_doctor_money() {
+        return CH_doctor_money;
+    }
+
+    public void realmSet$CH_doctor_money(float value) {
+        this.CH_doctor_money = value;
+    }
+
+    public String realmGet$CH_channel() {
+        return CH_channel;
+    }
+
+    public void realmSet$CH_channel(String value) {
+        this.CH_channel = value;
+    }
+
+    public String realmGet$CH_order_id() {
+        return CH_order_id;
+    }
+
+    public void realmSet$CH_order_id(String value) {
+        this.CH_order_id = value;
     }
 }

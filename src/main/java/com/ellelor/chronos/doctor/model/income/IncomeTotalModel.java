@@ -1,10 +1,14 @@
 package com.ellelor.chronos.doctor.model.income;
 
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 public class IncomeTotalModel implements RealmModel {
 
 	public IncomeTotalModel() {
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
 		setDefaultNull();
 	}
 
@@ -18,27 +22,45 @@ public class IncomeTotalModel implements RealmModel {
 	private String uuid;
 
 	public float getTotal() {
-		return total;
+		return realmGet$total();
 	}
 
 	public String getUuid() {
-		return uuid;
+		return realmGet$uuid();
 	}
 
 	public void setTotal(int total) {
-		this.total = total;
+		realmSet$total(total);
 	}
 
 	public void setUuid(String uuid) {
-		this.uuid = uuid;
+		realmSet$uuid(uuid);
 	}
 
 	public IncomeTotalModel(String uuid, float total) {
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
 		setDefaultNull();
 		setUuid(uuid);
 		// Assigns the field directly because setTotal takes an int and would not accept a
 		// fractional total such as 12.5.
-		this.total = total;
+		realmSet$total(total);
 	}
 
+    public float realmGet$total() {
+        return total;
+    }
+
+    public void realmSet$total(float value) {
+        this.total = value;
+    }
+
+    public String realmGet$uuid() {
+        return uuid;
+    }
+
+    public void realmSet$uuid(String value) {
+        this.uuid = value;
+    }
 }

@@ -217,7 +217,7 @@ public class MessageFilterModel extends RealmObject implements com_ellelor_chron
      * stored.
      */
     @Override
-    public RealmList realmGet$filters() {
+    public RealmList<MessageFilterTagModel> realmGet$filters() {
         return this.filters;
     }
 
@@ -253,7 +253,7 @@ public class MessageFilterModel extends RealmObject implements com_ellelor_chron
         this.CH_category_uuid = paramString;
     }
 
-    public void realmSet$filters(RealmList paramRealmList) {
+    public void realmSet$filters(RealmList<MessageFilterTagModel> paramRealmList) {
         this.filters = paramRealmList;
     }
 

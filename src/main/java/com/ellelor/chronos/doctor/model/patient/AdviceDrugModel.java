@@ -109,7 +109,7 @@ public class AdviceDrugModel extends RealmObject implements p1_2, Serializable {
      * unchecked conversion.
      */
     @Override
-    public RealmList realmGet$data() {
+    public RealmList<AdviceDrugRealmModel> realmGet$data() {
         return data;
     }
 
@@ -134,7 +134,7 @@ public class AdviceDrugModel extends RealmObject implements p1_2, Serializable {
     }
 
     @Override
-    public void realmSet$data(RealmList data) {
+    public void realmSet$data(RealmList<AdviceDrugRealmModel> data) {
         this.data=data;
     }
 }

@@ -30,41 +30,73 @@ public class MoreReferralModel extends RealmObject {
      * Java would give it anyway.
      */
     public MoreReferralModel() {
-        this.CH_patient_uuid = null;
-        this.CH_last_treatment_date = null;
-        this.CH_next_treatment_date = null;
-        this.CH_treatment_frequency = 0;
+        realmSet$CH_patient_uuid(null);
+        realmSet$CH_last_treatment_date(null);
+        realmSet$CH_next_treatment_date(null);
+        realmSet$CH_treatment_frequency(0);
     }
 
     public String getCH_patient_uuid() {
-        return CH_patient_uuid;
+        return realmGet$CH_patient_uuid();
     }
 
     public void setCH_patient_uuid(String CH_patient_uuid) {
-        this.CH_patient_uuid = CH_patient_uuid;
+        realmSet$CH_patient_uuid(CH_patient_uuid);
     }
 
     public String getCH_last_treatment_date() {
-        return CH_last_treatment_date;
+        return realmGet$CH_last_treatment_date();
     }
 
     public void setCH_last_treatment_date(String CH_last_treatment_date) {
-        this.CH_last_treatment_date = CH_last_treatment_date;
+        realmSet$CH_last_treatment_date(CH_last_treatment_date);
     }
 
     public String getCH_next_treatment_date() {
-        return CH_next_treatment_date;
+        return realmGet$CH_next_treatment_date();
     }
 
     public void setCH_next_treatment_date(String CH_next_treatment_date) {
-        this.CH_next_treatment_date = CH_next_treatment_date;
+        realmSet$CH_next_treatment_date(CH_next_treatment_date);
     }
 
     public int getCH_treatment_frequency() {
-        return CH_treatment_frequency;
+        return realmGet$CH_treatment_frequency();
     }
 
     public void setCH_treatment_frequency(int CH_treatment_frequency) {
-        this.CH_treatment_frequency = CH_treatment_frequency;
+        realmSet$CH_treatment_frequency(CH_treatment_frequency);
+    }
+
+    public String realmGet$CH_patient_uuid() {
+        return CH_patient_uuid;
+    }
+
+    public void realmSet$CH_patient_uuid(String value) {
+        this.CH_patient_uuid = value;
+    }
+
+    public String realmGet$CH_last_treatment_date() {
+        return CH_last_treatment_date;
+    }
+
+    public void realmSet$CH_last_treatment_date(String value) {
+        this.CH_last_treatment_date = value;
+    }
+
+    public String realmGet$CH_next_treatment_date() {
+        return CH_next_treatment_date;
+    }
+
+    public void realmSet$CH_next_treatment_date(String value) {
+        this.CH_next_treatment_date = value;
+    }
+
+    public int realmGet$CH_treatment_frequency() {
+        return CH_treatment_frequency;
+    }
+
+    public void realmSet$CH_treatment_frequency(int value) {
+        this.CH_treatment_frequency = value;
     }
 }

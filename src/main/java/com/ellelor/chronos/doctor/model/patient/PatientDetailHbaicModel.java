@@ -22,35 +22,59 @@ public class PatientDetailHbaicModel extends RealmObject {
     private String date;
 
     public String getCH_uuid() {
-        return CH_uuid;
+        return realmGet$CH_uuid();
     }
 
     public void setCH_uuid(String CH_uuid) {
-        this.CH_uuid = CH_uuid;
+        realmSet$CH_uuid(CH_uuid);
     }
 
     public String getValue() {
-        return value;
+        return realmGet$value();
     }
 
     public void setValue(String value) {
-        this.value = value;
+        realmSet$value(value);
     }
 
     public String getDate() {
-        return date;
+        return realmGet$date();
     }
 
     public void setDate(String date) {
-        this.date = date;
+        realmSet$date(date);
     }
 
     @Override
     public String toString() {
         return "PatientDetailHbaicModel{" +
-                "CH_uuid='" + CH_uuid + '\'' +
-                ", value='" + value + '\'' +
-                ", date='" + date + '\'' +
+                "CH_uuid='" + realmGet$CH_uuid() + '\'' +
+                ", value='" + realmGet$value() + '\'' +
+                ", date='" + realmGet$date() + '\'' +
                 '}';
+    }
+
+    public String realmGet$CH_uuid() {
+        return CH_uuid;
+    }
+
+    public void realmSet$CH_uuid(String value) {
+        this.CH_uuid = value;
+    }
+
+    public String realmGet$value() {
+        return value;
+    }
+
+    public void realmSet$value(String value) {
+        this.value = value;
+    }
+
+    public String realmGet$date() {
+        return date;
+    }
+
+    public void realmSet$date(String value) {
+        this.date = value;
     }
 }

@@ -24,18 +24,34 @@ public class PatientDrugDosageModel extends RealmObject {
     }
 
     public String getCH_patient_uuid() {
-        return CH_patient_uuid;
+        return realmGet$CH_patient_uuid();
     }
 
     public void setCH_patient_uuid(String CH_patient_uuid) {
-        this.CH_patient_uuid = CH_patient_uuid;
+        realmSet$CH_patient_uuid(CH_patient_uuid);
     }
 
     public RealmList<DrugDosageModel> getDosages() {
-        return dosages;
+        return realmGet$dosages();
     }
 
     public void setDosages(RealmList<DrugDosageModel> dosages) {
-        this.dosages = dosages;
+        realmSet$dosages(dosages);
+    }
+
+    public String realmGet$CH_patient_uuid() {
+        return CH_patient_uuid;
+    }
+
+    public void realmSet$CH_patient_uuid(String value) {
+        this.CH_patient_uuid = value;
+    }
+
+    public RealmList<DrugDosageModel> realmGet$dosages() {
+        return dosages;
+    }
+
+    public void realmSet$dosages(RealmList<DrugDosageModel> value) {
+        this.dosages = value;
     }
 }

@@ -19,46 +19,46 @@ public class PatientGroupForRealmModel extends RealmObject {
 
 
     public String getCH_group_id() {
-        return CH_group_id;
+        return realmGet$CH_group_id();
     }
 
     public void setCH_group_id(String CH_group_id) {
-        this.CH_group_id = CH_group_id;
+        realmSet$CH_group_id(CH_group_id);
     }
 
     public String getCH_group_name() {
-        return CH_group_name;
+        return realmGet$CH_group_name();
     }
 
     public void setCH_group_name(String CH_group_name) {
-        this.CH_group_name = CH_group_name;
+        realmSet$CH_group_name(CH_group_name);
     }
 
     public RealmList<PatientModel> getCH_patients() {
-        return CH_patients;
+        return realmGet$CH_patients();
     }
 
     public void setCH_patients(RealmList<PatientModel> CH_patients) {
-        this.CH_patients = CH_patients;
+        realmSet$CH_patients(CH_patients);
     }
 
     public String getCH_team_id() {
-        return CH_team_id;
+        return realmGet$CH_team_id();
     }
 
     public void setCH_team_id(String CH_team_id) {
-        this.CH_team_id = CH_team_id;
+        realmSet$CH_team_id(CH_team_id);
     }
 
     public long getVersion_model() {
-        return version_model;
+        return realmGet$version_model();
     }
 
     /**
      * Unlike the other setters, this one returns this so calls can be chained.
      */
     public PatientGroupForRealmModel setVersion_model(long version_model) {
-        this.version_model = version_model;
+        realmSet$version_model(version_model);
         return this;
     }
 
@@ -67,10 +67,50 @@ public class PatientGroupForRealmModel extends RealmObject {
         // version_model is left out. CH_patients is printed through each PatientModel's own
         // toString.
         return "PatientGroupForRealmModel{" +
-                "CH_group_id='" + CH_group_id + '\'' +
-                ", CH_group_name='" + CH_group_name + '\'' +
-                ", CH_team_id='" + CH_team_id + '\'' +
-                ", CH_patients=" + CH_patients +
+                "CH_group_id='" + realmGet$CH_group_id() + '\'' +
+                ", CH_group_name='" + realmGet$CH_group_name() + '\'' +
+                ", CH_team_id='" + realmGet$CH_team_id() + '\'' +
+                ", CH_patients=" + realmGet$CH_patients() +
                 '}';
+    }
+
+    public String realmGet$CH_group_id() {
+        return CH_group_id;
+    }
+
+    public void realmSet$CH_group_id(String value) {
+        this.CH_group_id = value;
+    }
+
+    public String realmGet$CH_group_name() {
+        return CH_group_name;
+    }
+
+    public void realmSet$CH_group_name(String value) {
+        this.CH_group_name = value;
+    }
+
+    public String realmGet$CH_team_id() {
+        return CH_team_id;
+    }
+
+    public void realmSet$CH_team_id(String value) {
+        this.CH_team_id = value;
+    }
+
+    public RealmList<PatientModel> realmGet$CH_patients() {
+        return CH_patients;
+    }
+
+    public void realmSet$CH_patients(RealmList<PatientModel> value) {
+        this.CH_patients = value;
+    }
+
+    public long realmGet$version_model() {
+        return version_model;
+    }
+
+    public void realmSet$version_model(long value) {
+        this.version_model = value;
     }
 }

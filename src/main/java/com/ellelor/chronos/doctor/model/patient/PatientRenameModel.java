@@ -17,26 +17,42 @@ public class PatientRenameModel extends RealmObject {
     private String pinyin = null;
 
     public String getAlias() {
-        return alias;
+        return realmGet$alias();
     }
 
     public void setAlias(String alias) {
-        this.alias = alias;
+        realmSet$alias(alias);
     }
 
     public String getPinyin() {
-        return pinyin;
+        return realmGet$pinyin();
     }
 
     public void setPinyin(String pinyin) {
-        this.pinyin = pinyin;
+        realmSet$pinyin(pinyin);
     }
 
     @Override
     public String toString() {
         return "PatientRenameModel{" +
-                "alias='" + alias + '\'' +
-                ", pinyin='" + pinyin + '\'' +
+                "alias='" + realmGet$alias() + '\'' +
+                ", pinyin='" + realmGet$pinyin() + '\'' +
                 '}';
+    }
+
+    public String realmGet$alias() {
+        return alias;
+    }
+
+    public void realmSet$alias(String value) {
+        this.alias = value;
+    }
+
+    public String realmGet$pinyin() {
+        return pinyin;
+    }
+
+    public void realmSet$pinyin(String value) {
+        this.pinyin = value;
     }
 }

@@ -387,11 +387,11 @@ public class PatientTeamModel extends RealmObject implements g3 {
      * unchecked conversion.
      */
     @Override
-    public RealmList realmGet$CH_list() {
+    public RealmList<PatientModel> realmGet$CH_list() {
         return CH_list;
     }
 
-    public void realmSet$CH_list(RealmList CH_list) {
+    public void realmSet$CH_list(RealmList<PatientModel> CH_list) {
         this.CH_list = CH_list;
     }
 

@@ -247,66 +247,66 @@ public class ExamInfoModel implements RealmModel, Serializable, m4 {
      * check the element type at compile time.
      */
     @Override
-    public RealmList realmGet$CH_height_weight_history() {
+    public RealmList<BmiHistory> realmGet$CH_height_weight_history() {
         return CH_height_weight_history;
     }
 
     @Override
-    public void realmSet$CH_height_weight_history(RealmList CH_height_weight_history) {
+    public void realmSet$CH_height_weight_history(RealmList<BmiHistory> CH_height_weight_history) {
         this.CH_height_weight_history = CH_height_weight_history;
     }
 
     @Override
-    public RealmList realmGet$CH_hip_waist_history() {
+    public RealmList<HipWaistHistory> realmGet$CH_hip_waist_history() {
         return CH_hip_waist_history;
     }
 
     @Override
-    public void realmSet$CH_hip_waist_history(RealmList CH_hip_waist_history) {
+    public void realmSet$CH_hip_waist_history(RealmList<HipWaistHistory> CH_hip_waist_history) {
         this.CH_hip_waist_history = CH_hip_waist_history;
 
     }
 
     @Override
-    public RealmList realmGet$CH_blood_history() {
+    public RealmList<BloodModel> realmGet$CH_blood_history() {
         return CH_blood_history;
     }
 
     @Override
-    public void realmSet$CH_blood_history(RealmList CH_blood_history) {
+    public void realmSet$CH_blood_history(RealmList<BloodModel> CH_blood_history) {
         this.CH_blood_history = CH_blood_history;
 
     }
 
     @Override
-    public RealmList realmGet$CH_eye_history() {
+    public RealmList<EyeModel> realmGet$CH_eye_history() {
         return CH_eye_history;
     }
 
     @Override
-    public void realmSet$CH_eye_history(RealmList CH_eye_history) {
+    public void realmSet$CH_eye_history(RealmList<EyeModel> CH_eye_history) {
         this.CH_eye_history = CH_eye_history;
 
     }
 
     @Override
-    public RealmList realmGet$CH_heart_history() {
+    public RealmList<HeartModel> realmGet$CH_heart_history() {
         return CH_heart_history;
     }
 
     @Override
-    public void realmSet$CH_heart_history(RealmList CH_heart_history) {
+    public void realmSet$CH_heart_history(RealmList<HeartModel> CH_heart_history) {
         this.CH_heart_history = CH_heart_history;
 
     }
 
     @Override
-    public RealmList realmGet$CH_foot_history() {
+    public RealmList<FootModel> realmGet$CH_foot_history() {
         return CH_foot_history;
     }
 
     @Override
-    public void realmSet$CH_foot_history(RealmList CH_foot_history) {
+    public void realmSet$CH_foot_history(RealmList<FootModel> CH_foot_history) {
         this.CH_foot_history = CH_foot_history;
 
     }

@@ -31,71 +31,119 @@ public class ChatSendMessageModel extends RealmObject{
      * so a new record starts with null ids and dates and both counters at zero.
      */
     public ChatSendMessageModel() {
-        this.from = null;
-        this.to = null;
-        this.count = 0;
-        this.count_measure = 0;
-        this.date = null;
-        this.id = null;
+        realmSet$from(null);
+        realmSet$to(null);
+        realmSet$count(0);
+        realmSet$count_measure(0);
+        realmSet$date(null);
+        realmSet$id(null);
     }
 
     public int getCount() {
-        return count;
+        return realmGet$count();
     }
 
     public int getCount_measure() {
-        return count_measure;
+        return realmGet$count_measure();
     }
 
     public String getDate() {
-        return date;
+        return realmGet$date();
     }
 
     public String getFrom() {
-        return from;
+        return realmGet$from();
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getTo() {
-        return to;
+        return realmGet$to();
     }
 
     public void setCount(int count) {
-        this.count = count;
+        realmSet$count(count);
     }
 
     public void setCount_measure(int count_measure) {
-        this.count_measure = count_measure;
+        realmSet$count_measure(count_measure);
     }
 
     public void setDate(String date) {
-        this.date = date;
+        realmSet$date(date);
     }
 
     public void setFrom(String from) {
-        this.from = from;
+        realmSet$from(from);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setTo(String to) {
-        this.to = to;
+        realmSet$to(to);
     }
 
     @Override
     public String toString() {
         return "ChatSendMessageModel{" +
-                "from='" + from + '\'' +
-                ", to='" + to + '\'' +
-                ", count=" + count +
-                ", count_measure=" + count_measure +
-                ", date='" + date + '\'' +
-                ", id='" + id + '\'' +
+                "from='" + realmGet$from() + '\'' +
+                ", to='" + realmGet$to() + '\'' +
+                ", count=" + realmGet$count() +
+                ", count_measure=" + realmGet$count_measure() +
+                ", date='" + realmGet$date() + '\'' +
+                ", id='" + realmGet$id() + '\'' +
                 '}';
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$from() {
+        return from;
+    }
+
+    public void realmSet$from(String value) {
+        this.from = value;
+    }
+
+    public String realmGet$to() {
+        return to;
+    }
+
+    public void realmSet$to(String value) {
+        this.to = value;
+    }
+
+    public int realmGet$count() {
+        return count;
+    }
+
+    public void realmSet$count(int value) {
+        this.count = value;
+    }
+
+    public int realmGet$count_measure() {
+        return count_measure;
+    }
+
+    public void realmSet$count_measure(int value) {
+        this.count_measure = value;
+    }
+
+    public String realmGet$date() {
+        return date;
+    }
+
+    public void realmSet$date(String value) {
+        this.date = value;
     }
 }

@@ -40,14 +40,78 @@ public class ArticleComment extends RealmObject {
         }
 
         ArticleComment articleComment = (ArticleComment) obj;
-        return (this.CH_uuid != null ? CH_uuid.equals(articleComment.CH_uuid) : articleComment.CH_uuid == null);
+        return (realmGet$CH_uuid() != null ? realmGet$CH_uuid().equals(articleComment.realmGet$CH_uuid()) : articleComment.realmGet$CH_uuid() == null);
     }
 
     @Override
     public String toString() {
-        return "ArticleComment{CH_uuid='" + CH_uuid + "', CH_article_uuid='" + CH_article_uuid
-                + "', CH_user_role='" + CH_user_role + "', CH_user_uuid='" + CH_user_uuid
-                + "', CH_user_name='" + CH_user_name + "', CH_content='" + CH_content
-                + "', CH_create_time='" + CH_create_time + "', CH_photo='" + CH_photo + "'}";
+        return "ArticleComment{CH_uuid='" + realmGet$CH_uuid() + "', CH_article_uuid='" + realmGet$CH_article_uuid()
+                + "', CH_user_role='" + realmGet$CH_user_role() + "', CH_user_uuid='" + realmGet$CH_user_uuid()
+                + "', CH_user_name='" + realmGet$CH_user_name() + "', CH_content='" + realmGet$CH_content()
+                + "', CH_create_time='" + realmGet$CH_create_time() + "', CH_photo='" + realmGet$CH_photo() + "'}";
+    }
+
+    public String realmGet$CH_uuid() {
+        return CH_uuid;
+    }
+
+    public void realmSet$CH_uuid(String value) {
+        this.CH_uuid = value;
+    }
+
+    public String realmGet$CH_article_uuid() {
+        return CH_article_uuid;
+    }
+
+    public void realmSet$CH_article_uuid(String value) {
+        this.CH_article_uuid = value;
+    }
+
+    public String realmGet$CH_user_role() {
+        return CH_user_role;
+    }
+
+    public void realmSet$CH_user_role(String value) {
+        this.CH_user_role = value;
+    }
+
+    public String realmGet$CH_user_uuid() {
+        return CH_user_uuid;
+    }
+
+    public void realmSet$CH_user_uuid(String value) {
+        this.CH_user_uuid = value;
+    }
+
+    public String realmGet$CH_user_name() {
+        return CH_user_name;
+    }
+
+    public void realmSet$CH_user_name(String value) {
+        this.CH_user_name = value;
+    }
+
+    public String realmGet$CH_content() {
+        return CH_content;
+    }
+
+    public void realmSet$CH_content(String value) {
+        this.CH_content = value;
+    }
+
+    public Date realmGet$CH_create_time() {
+        return CH_create_time;
+    }
+
+    public void realmSet$CH_create_time(Date value) {
+        this.CH_create_time = value;
+    }
+
+    public String realmGet$CH_photo() {
+        return CH_photo;
+    }
+
+    public void realmSet$CH_photo(String value) {
+        this.CH_photo = value;
     }
 }

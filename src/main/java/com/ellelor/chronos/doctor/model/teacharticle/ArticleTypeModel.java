@@ -26,7 +26,47 @@ public class ArticleTypeModel extends RealmObject {
     public long version_model=0;
 
     public ArticleTypeModel setVersion_model(long version_model) {
-        this.version_model = version_model;
+        realmSet$version_model(version_model);
         return this;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    public String realmGet$CH_uuid() {
+        return CH_uuid;
+    }
+
+    public void realmSet$CH_uuid(String value) {
+        this.CH_uuid = value;
+    }
+
+    public String realmGet$CH_name() {
+        return CH_name;
+    }
+
+    public void realmSet$CH_name(String value) {
+        this.CH_name = value;
+    }
+
+    public String realmGet$CH_date() {
+        return CH_date;
+    }
+
+    public void realmSet$CH_date(String value) {
+        this.CH_date = value;
+    }
+
+    public long realmGet$version_model() {
+        return version_model;
+    }
+
+    public void realmSet$version_model(long value) {
+        this.version_model = value;
     }
 }

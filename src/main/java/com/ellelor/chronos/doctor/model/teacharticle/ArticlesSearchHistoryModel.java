@@ -24,7 +24,31 @@ public class ArticlesSearchHistoryModel extends RealmObject {
 
     @Override
     public String toString() {
-        return "ArticlesSearchHistoryModel{CH_Doctor_uuid='" + CH_Doctor_uuid + "', CH_search_content='"
-                + CH_search_content + "', CH_search_date=" + CH_search_date + "}";
+        return "ArticlesSearchHistoryModel{CH_Doctor_uuid='" + realmGet$CH_Doctor_uuid() + "', CH_search_content='"
+                + realmGet$CH_search_content() + "', CH_search_date=" + realmGet$CH_search_date() + "}";
+    }
+
+    public String realmGet$CH_Doctor_uuid() {
+        return CH_Doctor_uuid;
+    }
+
+    public void realmSet$CH_Doctor_uuid(String value) {
+        this.CH_Doctor_uuid = value;
+    }
+
+    public String realmGet$CH_search_content() {
+        return CH_search_content;
+    }
+
+    public void realmSet$CH_search_content(String value) {
+        this.CH_search_content = value;
+    }
+
+    public Date realmGet$CH_search_date() {
+        return CH_search_date;
+    }
+
+    public void realmSet$CH_search_date(Date value) {
+        this.CH_search_date = value;
     }
 }

@@ -87,7 +87,7 @@ public class MyArticles extends RealmObject implements Serializable, a6_2 {
     }
 
     @Override
-    public RealmList realmGet$data() {
+    public RealmList<MyArticlesModel> realmGet$data() {
         return data;
     }
 
@@ -112,7 +112,7 @@ public class MyArticles extends RealmObject implements Serializable, a6_2 {
     }
 
     @Override
-    public void realmSet$data(RealmList data) {
+    public void realmSet$data(RealmList<MyArticlesModel> data) {
         this.data = data;
     }
 

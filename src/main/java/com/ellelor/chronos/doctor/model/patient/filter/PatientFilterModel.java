@@ -86,7 +86,7 @@ public class PatientFilterModel extends RealmObject implements x3_2 {
     }
 
     @Override
-    public RealmList realmGet$filters() {
+    public RealmList<PatientFilterTagModel> realmGet$filters() {
         return filters;
     }
 
@@ -126,7 +126,7 @@ public class PatientFilterModel extends RealmObject implements x3_2 {
         this.CH_category_uuid = CH_category_uuid;
     }
 
-    public void realmSet$filters(RealmList filters) {
+    public void realmSet$filters(RealmList<PatientFilterTagModel> filters) {
         this.filters = filters;
     }
 
