@@ -183,6 +183,14 @@ public class RealmQuery<E> {
         return add(fieldName, v -> v != null && compare(v, value) < 0);
     }
 
+    public RealmQuery<E> greaterThan(String fieldName, Date value) {
+        return add(fieldName, v -> v != null && compare(v, value) > 0);
+    }
+
+    public RealmQuery<E> lessThan(String fieldName, Date value) {
+        return add(fieldName, v -> v != null && compare(v, value) < 0);
+    }
+
     public RealmQuery<E> isNull(String fieldName) {
         return add(fieldName, v -> v == null);
     }
@@ -308,6 +316,19 @@ public class RealmQuery<E> {
 
     public long count() {
         return findAll().size();
+    }
+
+    /** Largest value of a numeric field over the matching objects (null when none). */
+    public Number max(String fieldName) {
+        Function<Row, Object> value = field(fieldName);
+        Number max = null;
+        for (Long key : evaluate(condition(), null, null)) {
+            Object v = value.apply(table.getUncheckedRow(key));
+            if (v != null && (max == null || compare(v, max) > 0)) {
+                max = (Number) v;
+            }
+        }
+        return max;
     }
 
     /** Average of a numeric field over the matching objects (0 when none). */

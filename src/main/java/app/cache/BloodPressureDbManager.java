@@ -43,10 +43,10 @@ public class BloodPressureDbManager {
     public void deleteAll(){
         try {
             realm.beginTransaction();
-            realm.D(BloodPressureModel.class);
-            realm.f();
+            realm.delete(BloodPressureModel.class);
+            realm.commitTransaction();
         }catch (Exception e){
-            realm.a();
+            realm.cancelTransaction();
         }
     }
 
@@ -59,7 +59,7 @@ public class BloodPressureDbManager {
 
     //查询所有的 实体对象
     public List<BloodPressureModel> queryAll(){
-        return  getRealm().Q(BloodPressureModel.class).t();
+        return  getRealm().where(BloodPressureModel.class).findAll();
     }
 
     //统计用户 的 时间段内的 血压对象
@@ -69,9 +69,9 @@ public class BloodPressureDbManager {
             // The range filter applies only when both dates are given, with bounds in epoch
             // milliseconds; if either is null, all of the patient's readings are returned.
             if(startDate != null && endDate != null){
-                models= getRealm().Q(BloodPressureModel.class).m("CH_patient_uuid",patient_uuid).c("CH_bp_measure_date",startDate.getTime(),endDate.getTime()).G("CH_bp_measure_date", Sort.DESCENDING).t();
+                models= getRealm().where(BloodPressureModel.class).equalTo("CH_patient_uuid",patient_uuid).between("CH_bp_measure_date",startDate.getTime(),endDate.getTime()).sort("CH_bp_measure_date", Sort.DESCENDING).findAll();
             }else{
-                models= getRealm().Q(BloodPressureModel.class).m("CH_patient_uuid",patient_uuid) .G("CH_bp_measure_date", Sort.DESCENDING).t();
+                models= getRealm().where(BloodPressureModel.class).equalTo("CH_patient_uuid",patient_uuid) .sort("CH_bp_measure_date", Sort.DESCENDING).findAll();
             }
             return models;
         }catch (Exception e){
@@ -87,9 +87,9 @@ public class BloodPressureDbManager {
         try {
             RealmResults<BloodPressureModel> models;
             if(startDate != null && endDate != null){
-                models= getRealm().Q(BloodPressureModel.class).m("CH_patient_uuid",patient_uuid).c("CH_bp_measure_date",startDate.getTime(),endDate.getTime()).G("CH_bp_measure_date", Sort.ASCENDING).t();
+                models= getRealm().where(BloodPressureModel.class).equalTo("CH_patient_uuid",patient_uuid).between("CH_bp_measure_date",startDate.getTime(),endDate.getTime()).sort("CH_bp_measure_date", Sort.ASCENDING).findAll();
             }else{
-                models= getRealm().Q(BloodPressureModel.class).m("CH_patient_uuid",patient_uuid) .G("CH_bp_measure_date", Sort.ASCENDING).t();
+                models= getRealm().where(BloodPressureModel.class).equalTo("CH_patient_uuid",patient_uuid) .sort("CH_bp_measure_date", Sort.ASCENDING).findAll();
             }
             return models;
         }catch (Exception e){
@@ -147,7 +147,7 @@ public class BloodPressureDbManager {
                 // Each stored row is stamped in its own transaction.
                 getRealm().beginTransaction();
                 oldSaves.get(index).setVersion_model(newVersion);
-                getRealm().f();
+                getRealm().commitTransaction();
             }
             DaoUtils.insertListWithCallbacks(getRealm(),bloodPressureModels);
             DaoUtils.deleteByVersion(getRealm(), BloodPressureModel.class,newVersion);

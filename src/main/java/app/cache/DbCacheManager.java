@@ -79,13 +79,13 @@ public class DbCacheManager {
      */
     public void clearAll(){
         try {
-            final RealmResults<CacheModel> results = ensureRealm().Q(CacheModel.class).t();
+            final RealmResults<CacheModel> results = ensureRealm().where(CacheModel.class).findAll();
             // A transaction is opened only when there are rows to remove.
             if (results != null && results.size() != 0) {
-                realm.E(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        results.b();
+                        results.deleteAllFromRealm();
                     }
                 });
             }
@@ -108,7 +108,7 @@ public class DbCacheManager {
 
     public CacheModel findByUrl(String url){
         try {
-            RealmResults<CacheModel> cacheModels = ensureRealm().Q(CacheModel.class).m("url_id", url).t();
+            RealmResults<CacheModel> cacheModels = ensureRealm().where(CacheModel.class).equalTo("url_id", url).findAll();
 
             if(cacheModels == null || cacheModels.size() == 0){
                 return  null;
@@ -126,7 +126,7 @@ public class DbCacheManager {
         // gives null, so no ETag is returned for it.
         Realm realm = getRealm();
         try {
-            RealmResults<CacheModel> cacheModels = realm.Q(CacheModel.class).m("url_id", url).t();
+            RealmResults<CacheModel> cacheModels = realm.where(CacheModel.class).equalTo("url_id", url).findAll();
 
             if(cacheModels == null || cacheModels.size() == 0){
                 return  null;
@@ -156,7 +156,7 @@ public class DbCacheManager {
     }
 
     public boolean isGetRequest(ApiCall apiCall){
-        return "GET".equals(apiCall.request().f());
+        return "GET".equals(apiCall.request().method());
     }
 
     /**
@@ -168,7 +168,7 @@ public class DbCacheManager {
         if(!isLoggedIn())
             return false;
         // Built the same way as in saveCache, so lookup and save use the same key.
-        String eTagKey = extractCacheKey(apiCall.request().i().toString());
+        String eTagKey = extractCacheKey(apiCall.request().url().toString());
         CacheModel cacheModel = findByUrl(eTagKey);
         if(cacheModel == null){
             return false;
@@ -220,11 +220,11 @@ public class DbCacheManager {
 
     public void saveCache(ApiCall apiCall,Response response,long duration,int mode){
         if(isGetRequest(apiCall) && isLoggedIn()) {
-            String extractCacheKey = extractCacheKey(apiCall.request().i().toString());
+            String extractCacheKey = extractCacheKey(apiCall.request().url().toString());
             String eTag = null;
             if (response != null){
                 // With a null response, eTag stays null.
-                eTag = response.e().c("ETag");
+                eTag = response.headers().get("ETag");
                 LogUtil2.logError("DBCacheManager saveCache onResponse eTag = " + eTag);
             }
             CacheModel cacheModel = findByUrl(extractCacheKey);
@@ -259,9 +259,9 @@ public class DbCacheManager {
                     cacheModel.seteTag(eTag);
                     cacheModel.setExpiration_time(getExpirationTime(DurationOfValidity));
                 }
-                ensureRealm().w(cacheModel);
+                ensureRealm().copyToRealmOrUpdate(cacheModel);
                 LogUtil2.logError("存储 缓存数据 ：：：：：：", cacheModel);
-                ensureRealm().f();
+                ensureRealm().commitTransaction();
             }catch (Exception e){
                 e.printStackTrace();
             }

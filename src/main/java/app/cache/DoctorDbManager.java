@@ -86,11 +86,11 @@ public class DoctorDbManager {
         // failed update gives no signal.
         if(doctorModel != null){
            try {
-               realm.E(new Realm.Transaction() {
+               realm.executeTransaction(new Realm.Transaction() {
                    @Override
                    public void execute(Realm realm) {
                        doctorModel.setPhone(phone);
-                       realm.w(doctorModel);
+                       realm.copyToRealmOrUpdate(doctorModel);
                    }
                });
            }catch (Exception e){}
@@ -155,7 +155,7 @@ public class DoctorDbManager {
     public void updateTelephoneTime(final DoctorModel doctorModel, final DoctorTelTimeTempModel mode){
         if(doctorModel != null){
             try {
-                realm.E(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // Runs inside a write transaction, so the stored telephone-time object
@@ -187,7 +187,7 @@ public class DoctorDbManager {
     public PatientOfDoctorTeamIdModel getPatientOfTeam(String patienuuid) {
         try {
             // No matching row, or any exception, gives null.
-            PatientOfDoctorTeamIdModel object = realm.Q(PatientOfDoctorTeamIdModel.class).m("CH_patient_uuid", patienuuid).u();
+            PatientOfDoctorTeamIdModel object = realm.where(PatientOfDoctorTeamIdModel.class).equalTo("CH_patient_uuid", patienuuid).findFirst();
             return object;
         }catch (Exception e){
             e.printStackTrace();
@@ -200,8 +200,8 @@ public class DoctorDbManager {
     public boolean savePatientOfTeam(PatientOfDoctorTeamIdModel model){
         try {
             realm.beginTransaction();
-            realm.w(model);
-            realm.f();
+            realm.copyToRealmOrUpdate(model);
+            realm.commitTransaction();
             return true;
         }catch (Exception e){
             e.printStackTrace();
@@ -234,13 +234,13 @@ public class DoctorDbManager {
             final AllArticlesModel articleModel = getArticle(uuid);
             final AllArticlesCollectModel collectModel = getArticleCollect(uuid);
 
-           realm.E(new Realm.Transaction() {
+           realm.executeTransaction(new Realm.Transaction() {
                @Override
                public void execute(Realm realm) {
                  // The article row is updated only if it exists locally.
                  if(articleModel != null){
                      articleModel.setCollect(isCollect);
-                     realm.w(articleModel);
+                     realm.copyToRealmOrUpdate(articleModel);
                  }
                  // The collect entry is flagged, not removed: is_unCollect becomes the opposite of
                  // isCollect.
@@ -268,7 +268,7 @@ public class DoctorDbManager {
 
     public List<ArticlesSearchHistoryModel> getArticleSearchHistory(String doctorUuid) {
         // Newest searches first.
-        return realm.Q(ArticlesSearchHistoryModel.class).m("CH_Doctor_uuid", doctorUuid).G("CH_search_date", Sort.DESCENDING).t();
+        return realm.where(ArticlesSearchHistoryModel.class).equalTo("CH_Doctor_uuid", doctorUuid).sort("CH_search_date", Sort.DESCENDING).findAll();
     }
 
     public boolean saveMyArticle(MyArticlesModel model) {
@@ -291,7 +291,7 @@ public class DoctorDbManager {
     //<editor-fold desc="---查找患者">
     public List<PatientSearchHistoryModel> getPatientSearchHistory(String doctorUuid) {
         // Newest searches first.
-        return realm.Q(PatientSearchHistoryModel.class).m("CH_Doctor_uuid", doctorUuid).G("CH_search_date", Sort.DESCENDING).t();
+        return realm.where(PatientSearchHistoryModel.class).equalTo("CH_Doctor_uuid", doctorUuid).sort("CH_search_date", Sort.DESCENDING).findAll();
     }
 
     public void savePatientSearchHistory(PatientSearchHistoryModel model) {
@@ -309,7 +309,7 @@ public class DoctorDbManager {
     //<editor-fold desc="---消息列表">
     public RealmResults<MessageAllSendModel> getAllSendMessages() {
         // Oldest messages first, by creation time.
-        return DaoUtils.queryAll(realm,MessageAllSendModel.class).o().G("CH_create_time", Sort.ASCENDING).t();
+        return DaoUtils.queryAll(realm,MessageAllSendModel.class).where().sort("CH_create_time", Sort.ASCENDING).findAll();
     }
 
     //保存发送的消息
@@ -371,18 +371,18 @@ public class DoctorDbManager {
                 chatSendMessageModel.setDate(today);
                 chatSendMessageModel.setId(patientUuid + today);
                 realm.beginTransaction();
-                realm.w(chatSendMessageModel);
-                realm.f();
+                realm.copyToRealmOrUpdate(chatSendMessageModel);
+                realm.commitTransaction();
             }else{
                 realm.beginTransaction();
                 chatSendMessageModel.setCount_measure((chatSendMessageModel.getCount_measure()+ 1));
-                realm.w(chatSendMessageModel);
-                realm.f();
+                realm.copyToRealmOrUpdate(chatSendMessageModel);
+                realm.commitTransaction();
             }
             return true;
         }catch (Exception e){
             // Any failure makes the method return false.
-            realm.a();
+            realm.cancelTransaction();
             return false;
         }
 

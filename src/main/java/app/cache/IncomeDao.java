@@ -39,8 +39,8 @@ public class IncomeDao {
      */
     public RealmResults<IncomeModel> queryIncomes(String doctorUUID) {
         try {
-            return realm.Q(IncomeModel.class).m("CH_doctor_uuid", doctorUUID)
-                    .G("CH_finish_time", Sort.DESCENDING).t();
+            return realm.where(IncomeModel.class).equalTo("CH_doctor_uuid", doctorUUID)
+                    .sort("CH_finish_time", Sort.DESCENDING).findAll();
         } catch (Exception e) {
             return null;
         }
@@ -52,9 +52,9 @@ public class IncomeDao {
      */
     public float getIncomeTotal(String doctorUUID) {
         try {
-            IncomeTotalModel model = realm.Q(IncomeTotalModel.class)
-                    .m("uuid", doctorUUID)
-                    .u();
+            IncomeTotalModel model = realm.where(IncomeTotalModel.class)
+                    .equalTo("uuid", doctorUUID)
+                    .findFirst();
             if (model != null) {
                 return model.getTotal();
             }
@@ -72,10 +72,10 @@ public class IncomeDao {
         }
         try {
             realm.beginTransaction();
-            realm.x(mData);
-            realm.f();
+            realm.copyToRealmOrUpdate(mData);
+            realm.commitTransaction();
         } catch (Exception e) {
-            realm.a();
+            realm.cancelTransaction();
         }
     }
 
@@ -85,10 +85,10 @@ public class IncomeDao {
         }
         try {
             realm.beginTransaction();
-            realm.w(model);
-            realm.f();
+            realm.copyToRealmOrUpdate(model);
+            realm.commitTransaction();
         } catch (Exception e) {
-            realm.a();
+            realm.cancelTransaction();
         }
     }
 }

@@ -117,7 +117,7 @@ public class PatientDbManager {
       }
       DaoUtils.deleteByVersion(realm, PatientTeamModel.class, versionId);
 
-      RealmResults<PatientModel> patientLists = realm.Q(PatientModel.class).A("version_model", versionId).t();
+      RealmResults<PatientModel> patientLists = realm.where(PatientModel.class).notEqualTo("version_model", versionId).findAll();
 
       DaoUtils.deleteCollection(realm, patientLists);
 
@@ -138,8 +138,8 @@ public class PatientDbManager {
         if (d != null && !d.isClosed()) {
           if (groups != null && !groups.isEmpty()) {
             d.beginTransaction();
-            d.x(groups);
-            d.f();
+            d.copyToRealmOrUpdate(groups);
+            d.commitTransaction();
           }
         }
       } finally {
@@ -202,12 +202,12 @@ public class PatientDbManager {
                 }
               }
               if (!f) {
-                realm.E(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                   @Override
                   public void execute(Realm realm) {
-                    RealmResults<AnalysisReportModel> result = realm.Q(AnalysisReportModel.class).m("CH_uuid", report.getCH_uuid()).t();
+                    RealmResults<AnalysisReportModel> result = realm.where(AnalysisReportModel.class).equalTo("CH_uuid", report.getCH_uuid()).findAll();
                     if (result != null && result.size() != 0) {
-                      result.b();
+                      result.deleteAllFromRealm();
                     }
                   }
                 });
@@ -218,8 +218,8 @@ public class PatientDbManager {
           }
           try {
             realm.beginTransaction();
-            realm.x(reports);
-            realm.f();
+            realm.copyToRealmOrUpdate(reports);
+            realm.commitTransaction();
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -228,12 +228,12 @@ public class PatientDbManager {
         RealmResults<AnalysisReportModel> query = getAnalysisReportsByUuid(uuid);
         for (int i = 0, size1 = query.size(); i < size1; i++) {
           final AnalysisReportModel report = query.get(i);
-          realm.E(new Realm.Transaction() {
+          realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-              RealmResults<AnalysisReportModel> result = realm.Q(AnalysisReportModel.class).m("CH_uuid", report.getCH_uuid()).t();
+              RealmResults<AnalysisReportModel> result = realm.where(AnalysisReportModel.class).equalTo("CH_uuid", report.getCH_uuid()).findAll();
               if (result != null && result.size() != 0) {
-                result.b();
+                result.deleteAllFromRealm();
               }
             }
           });
@@ -323,8 +323,8 @@ public class PatientDbManager {
       // Any exception is printed and dropped.
       try {
         realm.beginTransaction();
-        realm.x(messageFilters);
-        realm.f();
+        realm.copyToRealmOrUpdate(messageFilters);
+        realm.commitTransaction();
         LogUtil2.logWarn("logic  :: 。。。。。。。。。。。" + messageFilters);
       } catch (Exception e) {
         e.printStackTrace();
@@ -387,8 +387,8 @@ public class PatientDbManager {
       // Runs whether or not the preparation above ran; exceptions are printed and dropped.
       try {
         realm.beginTransaction();
-        realm.x(patientFilters);
-        realm.f();
+        realm.copyToRealmOrUpdate(patientFilters);
+        realm.commitTransaction();
         LogUtil2.logWarn("logic  :: 。。。。。。。。。。。" + patientFilters);
       } catch (Exception e) {
         e.printStackTrace();
@@ -446,8 +446,8 @@ public class PatientDbManager {
         if (d != null && !d.isClosed()) {
           if (patientGroup != null) {
             d.beginTransaction();
-            d.w(patientGroup);
-            d.f();
+            d.copyToRealmOrUpdate(patientGroup);
+            d.commitTransaction();
             LogUtil2.logWarn("logic  :: 。。。。。。。。。。。" + patientGroup);
           }
         }
@@ -472,8 +472,8 @@ public class PatientDbManager {
             d.beginTransaction();
             patientGroup.setCH_group_name(groupName);
             patientGroup.setCH_patients(patients);
-            d.w(patientGroup);
-            d.f();
+            d.copyToRealmOrUpdate(patientGroup);
+            d.commitTransaction();
             LogUtil2.logWarn("logic  :: 。。。。。。。。。。。" + patientGroup);
           }
         }
@@ -491,12 +491,12 @@ public class PatientDbManager {
   public void setMessageDisturb(final PatientMessageDisturbModel disturbModel, final boolean disturb) {
     synchronized (PatientDbManager.class) {
       try {
-        realm.E(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
           @Override
           public void execute(Realm realm) {
             if (disturbModel != null) {
               disturbModel.setDisturb(disturb);
-              realm.w(disturbModel);
+              realm.copyToRealmOrUpdate(disturbModel);
             }
           }
         });
@@ -536,8 +536,8 @@ public class PatientDbManager {
         realm.beginTransaction();
         newPatientModel.setBefore_meals_str(beforStr);
         newPatientModel.setAfter_meals_str(afterStr);
-        realm.w(newPatientModel);
-        realm.f();
+        realm.copyToRealmOrUpdate(newPatientModel);
+        realm.commitTransaction();
       }
     }
   }
@@ -549,7 +549,7 @@ public class PatientDbManager {
   public void updateHba1cTarget(final NewPatientModel newPatientModel, final float target) {
     synchronized (PatientDbManager.class) {
       if (realm != null && !realm.isClosed() && newPatientModel != null) {
-        realm.E(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
           @Override
           public void execute(Realm realm) {
             newPatientModel.setHba1c_target(target);
@@ -564,8 +564,8 @@ public class PatientDbManager {
       if (realm != null && !realm.isClosed() && newPatientModel != null) {
         realm.beginTransaction();
         newPatientModel.setLdl_target(target);
-        realm.w(newPatientModel);
-        realm.f();
+        realm.copyToRealmOrUpdate(newPatientModel);
+        realm.commitTransaction();
       }
     }
   }
@@ -620,30 +620,30 @@ public class PatientDbManager {
       switch (index) {
 
         case 0:
-          return realm.Q(AnalysisReportModel.class).m("CH_uuid", uuid).a().m("CH_jyxmbm", "1591").i().d("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).G("CH_jyrq", Sort.DESCENDING).t();
+          return realm.where(AnalysisReportModel.class).equalTo("CH_uuid", uuid).beginGroup().equalTo("CH_jyxmbm", "1591").endGroup().between("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).sort("CH_jyrq", Sort.DESCENDING).findAll();
 
         case 1:
-          return realm.Q(AnalysisReportModel.class).m("CH_uuid", uuid).a().m("CH_jyxmbm", "202").D().m("CH_jyxmbm", "184").D().m("CH_jyxmbm", "204").D().m("CH_jyxmbm", "205").i().d("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).G("CH_jyrq", Sort.DESCENDING).t();
+          return realm.where(AnalysisReportModel.class).equalTo("CH_uuid", uuid).beginGroup().equalTo("CH_jyxmbm", "202").or().equalTo("CH_jyxmbm", "184").or().equalTo("CH_jyxmbm", "204").or().equalTo("CH_jyxmbm", "205").endGroup().between("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).sort("CH_jyrq", Sort.DESCENDING).findAll();
 
         case 2:
-          return realm.Q(AnalysisReportModel.class).m("CH_uuid", uuid).a().m("CH_jyxmbm", "1650").D().m("CH_jyxmbm", "1657").i().d("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).G("CH_jyrq", Sort.DESCENDING).t();
+          return realm.where(AnalysisReportModel.class).equalTo("CH_uuid", uuid).beginGroup().equalTo("CH_jyxmbm", "1650").or().equalTo("CH_jyxmbm", "1657").endGroup().between("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).sort("CH_jyrq", Sort.DESCENDING).findAll();
 
         case 3:
-          return realm.Q(AnalysisReportModel.class).m("CH_uuid", uuid).a().m("CH_jyxmbm", "175").D().m("CH_jyxmbm", "778").D().m("CH_jyxmbm", "183").i().d("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).G("CH_jyrq", Sort.DESCENDING).t();
+          return realm.where(AnalysisReportModel.class).equalTo("CH_uuid", uuid).beginGroup().equalTo("CH_jyxmbm", "175").or().equalTo("CH_jyxmbm", "778").or().equalTo("CH_jyxmbm", "183").endGroup().between("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).sort("CH_jyrq", Sort.DESCENDING).findAll();
 
         case 4:
-          return realm.Q(AnalysisReportModel.class).m("CH_uuid", uuid).a().m("CH_jyxmbm", "176").D().m("CH_jyxmbm", "216").D().m("CH_jyxmbm", "178").D().m("CH_jyxmbm", "185").D().m("CH_jyxmbm", "177").i().d("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).G("CH_jyrq", Sort.DESCENDING).t();
+          return realm.where(AnalysisReportModel.class).equalTo("CH_uuid", uuid).beginGroup().equalTo("CH_jyxmbm", "176").or().equalTo("CH_jyxmbm", "216").or().equalTo("CH_jyxmbm", "178").or().equalTo("CH_jyxmbm", "185").or().equalTo("CH_jyxmbm", "177").endGroup().between("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).sort("CH_jyrq", Sort.DESCENDING).findAll();
 
         case 5:
-          return realm.Q(AnalysisReportModel.class).m("CH_uuid", uuid).a().m("CH_jyxmbm", "1250").D().m("CH_jyxmbm", "1261").D().m("CH_jyxmbm", "1262").D().m("CH_jyxmbm", "1269").i().d("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).G("CH_jyrq", Sort.DESCENDING).t();
+          return realm.where(AnalysisReportModel.class).equalTo("CH_uuid", uuid).beginGroup().equalTo("CH_jyxmbm", "1250").or().equalTo("CH_jyxmbm", "1261").or().equalTo("CH_jyxmbm", "1262").or().equalTo("CH_jyxmbm", "1269").endGroup().between("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).sort("CH_jyrq", Sort.DESCENDING).findAll();
 
         case 6:
-          return realm.Q(AnalysisReportModel.class).m("CH_uuid", uuid).a().m("CH_jyxmbm", "1638").D().m("CH_jyxmbm", "1644").D().m("CH_jyxmbm", "1635").D().m("CH_jyxmbm", "1640").D().m("CH_jyxmbm", "1641").i().d("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).G("CH_jyrq", Sort.DESCENDING).t();
+          return realm.where(AnalysisReportModel.class).equalTo("CH_uuid", uuid).beginGroup().equalTo("CH_jyxmbm", "1638").or().equalTo("CH_jyxmbm", "1644").or().equalTo("CH_jyxmbm", "1635").or().equalTo("CH_jyxmbm", "1640").or().equalTo("CH_jyxmbm", "1641").endGroup().between("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).sort("CH_jyrq", Sort.DESCENDING).findAll();
         case 7:
-          return realm.Q(AnalysisReportModel.class).m("CH_uuid", uuid).a().m("CH_jyxmbm", "1645").D().m("CH_jyxmbm", "1646").i().d("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).G("CH_jyrq", Sort.DESCENDING).t();
+          return realm.where(AnalysisReportModel.class).equalTo("CH_uuid", uuid).beginGroup().equalTo("CH_jyxmbm", "1645").or().equalTo("CH_jyxmbm", "1646").endGroup().between("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).sort("CH_jyrq", Sort.DESCENDING).findAll();
         case 8:
-          return realm.Q(AnalysisReportModel.class).m("CH_uuid", uuid).a().m("CH_jyxmbm", "1680")
-              .D().m("CH_jyxmbm", "979").i().d("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).G("CH_jyrq", Sort.DESCENDING).t();
+          return realm.where(AnalysisReportModel.class).equalTo("CH_uuid", uuid).beginGroup().equalTo("CH_jyxmbm", "1680")
+              .or().equalTo("CH_jyxmbm", "979").endGroup().between("CH_jyrq", calendar.getTime(), new Date(System.currentTimeMillis())).sort("CH_jyrq", Sort.DESCENDING).findAll();
       }
     }
     return null;
@@ -659,11 +659,11 @@ public class PatientDbManager {
    * saved in.
    */
   public List<MessageFilterModel> getMessageFilters(boolean isMassSend) {
-    return DaoUtils.queryAll(realm, MessageFilterModel.class).o().k("isMassSend", isMassSend).F("CH_category_order").t();
+    return DaoUtils.queryAll(realm, MessageFilterModel.class).where().equalTo("isMassSend", isMassSend).sort("CH_category_order").findAll();
   }
 
   public List<PatientFilterModel> getMassSendFilters(boolean isMassSend) {
-    return DaoUtils.queryAll(realm, PatientFilterModel.class).o().k("isMassSend", isMassSend).F("CH_category_order").t();
+    return DaoUtils.queryAll(realm, PatientFilterModel.class).where().equalTo("isMassSend", isMassSend).sort("CH_category_order").findAll();
   }
 
   public RealmResults<PatientTeamModel> getPatientTeams() {
@@ -676,20 +676,20 @@ public class PatientDbManager {
   public RealmResults<PatientModel> getPatientsSortedByPosition() {
     if (realm != null && !realm.isClosed()) {
 
-      return realm.Q(PatientModel.class).F("position").t();
+      return realm.where(PatientModel.class).sort("position").findAll();
     }
     return null;
   }
 
   public RealmResults<PatientModel> getPatientsByTeam(String team_id) {
     if (realm != null && !realm.isClosed()) {
-      return realm.Q(PatientModel.class).m("team_id", team_id).F("position").t();
+      return realm.where(PatientModel.class).equalTo("team_id", team_id).sort("position").findAll();
     }
     return null;
   }
 
   public List<PatientFilterTagModel> getMassSendFilterTags(boolean isMassSend) {
-    return DaoUtils.queryBoolean(realm, PatientFilterTagModel.class, "isMassSend", isMassSend).o().k("quick_mode", true).t();
+    return DaoUtils.queryBoolean(realm, PatientFilterTagModel.class, "isMassSend", isMassSend).where().equalTo("quick_mode", true).findAll();
   }
 
   public PatientGroupForRealmModel getPatientGroupById(String groupId) {
@@ -705,7 +705,7 @@ public class PatientDbManager {
    */
   public RealmResults<ImportantInfoModel> getImportantInfos(String uuid) {
     try {
-      return getRealm().Q(ImportantInfoModel.class).m("CH_patient_uuid", uuid).G("CH_time", Sort.DESCENDING).t();
+      return getRealm().where(ImportantInfoModel.class).equalTo("CH_patient_uuid", uuid).sort("CH_time", Sort.DESCENDING).findAll();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -736,12 +736,12 @@ public class PatientDbManager {
   }
 
   public MessageFilterModel getMessageFilter(String filterId, boolean isMassSend) {
-    return DaoUtils.queryEqualTo(realm, MessageFilterModel.class, "CH_category_uuid", filterId).o().k("isMassSend", isMassSend).u();
+    return DaoUtils.queryEqualTo(realm, MessageFilterModel.class, "CH_category_uuid", filterId).where().equalTo("isMassSend", isMassSend).findFirst();
   }
 
   public PatientFilterModel getPatientFilter(String filterId, boolean isMassSend) {
 
-    return DaoUtils.queryEqualTo(realm, PatientFilterModel.class, "CH_category_uuid", filterId).o().k("isMassSend", isMassSend).u();
+    return DaoUtils.queryEqualTo(realm, PatientFilterModel.class, "CH_category_uuid", filterId).where().equalTo("isMassSend", isMassSend).findFirst();
 
   }
 
@@ -751,7 +751,7 @@ public class PatientDbManager {
    */
   public boolean hasGroupNamed(String teamId, String groupName) {
     RealmResults<NewPatientGroupForRealmModel> query = DaoUtils.queryEqualTo(realm, NewPatientGroupForRealmModel.class, "CH_team_id", teamId);
-    RealmResults<NewPatientGroupForRealmModel> result = query.o().m("CH_group_name", groupName).t();
+    RealmResults<NewPatientGroupForRealmModel> result = query.where().equalTo("CH_group_name", groupName).findAll();
 
     return !result.isEmpty();
   }

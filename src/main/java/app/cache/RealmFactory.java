@@ -8,9 +8,9 @@ import io.realm.RealmConfiguration;
 public class RealmFactory {
     public static final Realm openRealm(){
         // Database file name is the login mobile number followed by "_ihealth.realm".
-        RealmConfiguration config = new RealmConfiguration.Builder().d(DoctorSpManager.getInstance().getLoginMobileNum() + "_ihealth.realm").b().a();
-        Realm.P(config);
-        return Realm.I();
+        RealmConfiguration config = new RealmConfiguration.Builder().name(DoctorSpManager.getInstance().getLoginMobileNum() + "_ihealth.realm").deleteRealmIfMigrationNeeded().build();
+        Realm.setDefaultConfiguration(config);
+        return Realm.getDefaultInstance();
     }
 
 }

@@ -45,10 +45,10 @@ public class ReportCacheDao {
             return null;
         } else {
             try {
-                // The key is apiKey followed by the string form of request().i(), so one apiKey
+                // The key is apiKey followed by the string form of request().url(), so one apiKey
                 // holds a separate entry for each request.
-                String key = apiKey + mCall.request().i().toString();
-                StringModel model = realm.Q(StringModel.class).m("id", key).u();
+                String key = apiKey + mCall.request().url().toString();
+                StringModel model = realm.where(StringModel.class).equalTo("id", key).findFirst();
                 // With no cached row, model is null and getData throws. The catch turns that miss
                 // into null, and does the same for unparseable JSON.
                 String data = model.getData();
@@ -67,9 +67,9 @@ public class ReportCacheDao {
             return null;
         } else {
             try {
-                String key = apiKey + mCall.request().i().toString();
+                String key = apiKey + mCall.request().url().toString();
                 // A missing row or bad JSON both return null through the catch, as in getExamInfo.
-                StringModel model = realm.Q(StringModel.class).m("id", key).u();
+                StringModel model = realm.where(StringModel.class).equalTo("id", key).findFirst();
                 String data = model.getData();
                 return gson.fromJson(data, PastHistoryModel.class);
             } catch (Exception e) {
@@ -92,16 +92,16 @@ public class ReportCacheDao {
                 realm.beginTransaction();
                 // The key must be built exactly as in getExamInfo, or a saved entry is never read
                 // back.
-                String key = apiKey + mCall.request().i().toString();
+                String key = apiKey + mCall.request().url().toString();
                 String json = gson.toJson(response);
                 StringModel model = new StringModel();
                 model.setId(key);
                 model.setData(json);
-                realm.O(model);
-                realm.f();
+                realm.insertOrUpdate(model);
+                realm.commitTransaction();
                 return true;
             } catch (Exception e) {
-                realm.a();
+                realm.cancelTransaction();
                 return false;
             }
         }
@@ -118,16 +118,16 @@ public class ReportCacheDao {
         } else {
             try {
                 realm.beginTransaction();
-                String key = apiKey + mCall.request().i().toString();
+                String key = apiKey + mCall.request().url().toString();
                 String json = gson.toJson(response);
                 StringModel model = new StringModel();
                 model.setId(key);
                 model.setData(json);
-                realm.O(model);
-                realm.f();
+                realm.insertOrUpdate(model);
+                realm.commitTransaction();
                 return true;
             } catch (Exception e) {
-                realm.a();
+                realm.cancelTransaction();
                 return false;
             }
         }

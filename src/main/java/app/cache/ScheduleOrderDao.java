@@ -60,11 +60,11 @@ public class ScheduleOrderDao {
                 if (operateModel != null) {
                     orderModel.getCH_operation_list().add(operateModel);
                 }
-                result = realm.w(orderModel);
-                realm.f();
+                result = realm.copyToRealmOrUpdate(orderModel);
+                realm.commitTransaction();
 
             } catch (Exception e) {
-                realm.a();
+                realm.cancelTransaction();
                 e.printStackTrace();
             }
         }
@@ -83,31 +83,31 @@ public class ScheduleOrderDao {
 
                     // The time bound is now plus 24*60*60*7*1000 = 604,800,000 ms, which is seven
                     // days. The product still fits in an int, whose maximum is 2,147,483,647.
-                    return realm.Q(ScheduleOrderTeLModel.class)
-                            .F("CH_time")
-                            .t()
-                            .o()
-                            .l("CH_status", status)
-                            .z("CH_time", new Date(new Date().getTime() + 24 * 60 * 60 * 7 * 1000))
-                            .t();
+                    return realm.where(ScheduleOrderTeLModel.class)
+                            .sort("CH_time")
+                            .findAll()
+                            .where()
+                            .equalTo("CH_status", status)
+                            .lessThan("CH_time", new Date(new Date().getTime() + 24 * 60 * 60 * 7 * 1000))
+                            .findAll();
                 } else {
-                    return realm.Q(ScheduleOrderTeLModel.class)
-                            .F("CH_time")
-                            .t()
-                            .o()
-                            .l("CH_status", status)
-                            .t();
+                    return realm.where(ScheduleOrderTeLModel.class)
+                            .sort("CH_time")
+                            .findAll()
+                            .where()
+                            .equalTo("CH_status", status)
+                            .findAll();
                 }
             } else {
                 // The second status condition is used only when status2 is not -1.
-                return realm.Q(ScheduleOrderTeLModel.class)
-                        .F("CH_time")
-                        .t()
-                        .o()
-                        .l("CH_status", status)
-                        .D()
-                        .l("CH_status", status2)
-                        .t();
+                return realm.where(ScheduleOrderTeLModel.class)
+                        .sort("CH_time")
+                        .findAll()
+                        .where()
+                        .equalTo("CH_status", status)
+                        .or()
+                        .equalTo("CH_status", status2)
+                        .findAll();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -124,13 +124,13 @@ public class ScheduleOrderDao {
      */
     public int countByStatus(int status) {
         try {
-            return realm.Q(ScheduleOrderTeLModel.class)
-                    .F("CH_time")
-                    .t()
-                    .o()
-                    .l("CH_status", status)
-                    .l("CH_new_state", 0)
-                    .t().size();
+            return realm.where(ScheduleOrderTeLModel.class)
+                    .sort("CH_time")
+                    .findAll()
+                    .where()
+                    .equalTo("CH_status", status)
+                    .equalTo("CH_new_state", 0)
+                    .findAll().size();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -142,9 +142,9 @@ public class ScheduleOrderDao {
      */
     public ScheduleOrderTeLModel findByResId(String resId) {
         try {
-            RealmResults<ScheduleOrderTeLModel> results = realm.Q(ScheduleOrderTeLModel.class)
-                    .m("CH_res_id", resId)
-                    .t();
+            RealmResults<ScheduleOrderTeLModel> results = realm.where(ScheduleOrderTeLModel.class)
+                    .equalTo("CH_res_id", resId)
+                    .findAll();
             if (results != null && results.size() != 0) {
                 return results.first();
             } else {
@@ -179,8 +179,8 @@ public class ScheduleOrderDao {
             }
             try {
                 realm.beginTransaction();
-                realm.x(alList);
-                realm.f();
+                realm.copyToRealmOrUpdate(alList);
+                realm.commitTransaction();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -205,8 +205,8 @@ public class ScheduleOrderDao {
             }
             try {
                 realm.beginTransaction();
-                realm.x(results);
-                realm.f();
+                realm.copyToRealmOrUpdate(results);
+                realm.commitTransaction();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -218,8 +218,8 @@ public class ScheduleOrderDao {
             try {
                 realm.beginTransaction();
                 model.setCH_new_state(1);
-                realm.w(model);
-                realm.f();
+                realm.copyToRealmOrUpdate(model);
+                realm.commitTransaction();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -242,10 +242,10 @@ public class ScheduleOrderDao {
                 // The setter runs after beginTransaction so the change falls inside the
                 // transaction passed to w().
                 model.setCH_new_state(1);
-                result = realm.w(model);
-                realm.f();
+                result = realm.copyToRealmOrUpdate(model);
+                realm.commitTransaction();
             } catch (Exception e) {
-                realm.a();
+                realm.cancelTransaction();
                 e.printStackTrace();
             }
         }

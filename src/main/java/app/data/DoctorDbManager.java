@@ -60,7 +60,7 @@ public class DoctorDbManager {
     public void saveNewDoctors(RealmList<NewDoctorModel> newDoctorModels) {
         if (newDoctorModels != null && newDoctorModels.size() > 0) {
             synchronized (DoctorDbManager.class) {
-                DaoUtils.insertList(Realm.I(), newDoctorModels);
+                DaoUtils.insertList(Realm.getDefaultInstance(), newDoctorModels);
             }
         }
     }

@@ -46,7 +46,7 @@ public class PatientDbManager {
      * */
     public RealmResults<NewPatientModel> queryAllPatients() {
         if (realm == null || realm.isClosed()) return null;
-        return realm.Q(NewPatientModel.class).F("position").t();
+        return realm.where(NewPatientModel.class).sort("position").findAll();
     }
     /*
      * 查询某个 patientuuid 的病人
@@ -61,8 +61,8 @@ public class PatientDbManager {
     public RealmResults<NewPatientModel> queryPatientsByTeam(String teamUuid) {
         if (realm == null || realm.isClosed())
             return null;
-        Realm defaultRealm = Realm.I();
-        return defaultRealm.Q(NewPatientModel.class).m("team_uuid", teamUuid).F("position").t();
+        Realm defaultRealm = Realm.getDefaultInstance();
+        return defaultRealm.where(NewPatientModel.class).equalTo("team_uuid", teamUuid).sort("position").findAll();
     }
     /*
      * 更新单个patient model
@@ -81,12 +81,12 @@ public class PatientDbManager {
             for (int i = 0, lengthi = newPatientModels.size(); i < lengthi; i++) {
                 NewPatientModel patientModel = newPatientModels.get(i);
                 patientModel.setVersion_model(currentTime);
-                int after_meals[] = patientModel.getAfter_meals();
+                float after_meals[] = patientModel.getAfter_meals();
                 patientModel.setAfter_meals_str(Arrays.toString(after_meals));
-                int before_meals[] = patientModel.getBefore_meals();
+                float before_meals[] = patientModel.getBefore_meals();
                 patientModel.setBefore_meals_str(Arrays.toString(before_meals));
             }
-            DaoUtils.insertList(Realm.I(), newPatientModels);
+            DaoUtils.insertList(Realm.getDefaultInstance(), newPatientModels);
         }
     }
 

@@ -4,7 +4,7 @@ import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportMod
 
 import app.util.FormatUtil;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 
 import java.util.Date;
 
@@ -112,7 +112,7 @@ public class ReportQueries {
      * Indexes 0 to 8 are passed through unchanged as the report type. Any other index returns null
      * without querying.
      */
-    public static g0_2<AnalysisReportModel> queryReportList(int index,String currentPid,int orderByAsc ){
+    public static RealmResults<AnalysisReportModel> queryReportList(int index,String currentPid,int orderByAsc ){
 
         switch (index){
             case  0:
@@ -155,32 +155,32 @@ public class ReportQueries {
      * the code filter applies. Type 0 and unknown types return null. reports is dereferenced for
      * every valid type and must not be null.
      */
-    public static AnalysisReportModel  findReportGroupA(Date date, int type, g0_2<AnalysisReportModel> reports){
+    public static AnalysisReportModel  findReportGroupA(Date date, int type, RealmResults<AnalysisReportModel> reports){
 
         switch (type){
             case 1:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1250").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1250").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","1250").u();
+                    return reports.where().equalTo("CH_jyxmbm","1250").findFirst();
 
             case 2:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1261").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1261").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","1261").u();
+                    return reports.where().equalTo("CH_jyxmbm","1261").findFirst();
 
             case 3:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1262").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1262").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","1262").u();
+                    return reports.where().equalTo("CH_jyxmbm","1262").findFirst();
 
             case 4:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1269").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1269").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","1269").u();
+                    return reports.where().equalTo("CH_jyxmbm","1269").findFirst();
 
             default:
                 return  null ;
@@ -192,32 +192,32 @@ public class ReportQueries {
     /**
      * Same pattern as findReportGroupA, accepting types 1 to 4.
      */
-    public static AnalysisReportModel findReportGroupB(Date date , int type, g0_2<AnalysisReportModel> reports){
+    public static AnalysisReportModel findReportGroupB(Date date , int type, RealmResults<AnalysisReportModel> reports){
 
         switch (type){
             case 1:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","202").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","202").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","202").u();
+                    return reports.where().equalTo("CH_jyxmbm","202").findFirst();
 
             case 2:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","204").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","204").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","204").u();
+                    return reports.where().equalTo("CH_jyxmbm","204").findFirst();
 
             case 3:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","205").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","205").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","205").u();
+                    return reports.where().equalTo("CH_jyxmbm","205").findFirst();
 
             case 4:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","184").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","184").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","184").u();
+                    return reports.where().equalTo("CH_jyxmbm","184").findFirst();
 
             default:
                 return  null ;
@@ -229,20 +229,20 @@ public class ReportQueries {
     /**
      * Same pattern; accepts types 1 and 2 only.
      */
-    public static AnalysisReportModel findReportGroupC(Date date , int type, g0_2<AnalysisReportModel> reports){
+    public static AnalysisReportModel findReportGroupC(Date date , int type, RealmResults<AnalysisReportModel> reports){
 
         switch (type){
             case 1:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1680").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1680").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","1680").u();
+                    return reports.where().equalTo("CH_jyxmbm","1680").findFirst();
 
             case 2:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","979").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","979").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","979").u();
+                    return reports.where().equalTo("CH_jyxmbm","979").findFirst();
 
             default:
                 return  null ;
@@ -254,41 +254,41 @@ public class ReportQueries {
     /**
      * Same pattern; accepts types 1 to 5.
      */
-    public static AnalysisReportModel findReportGroupD(Date date , int type, g0_2<AnalysisReportModel> reports){
+    public static AnalysisReportModel findReportGroupD(Date date , int type, RealmResults<AnalysisReportModel> reports){
 
         switch (type){
             case 1:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","176").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","176").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","176").u();
+                    return reports.where().equalTo("CH_jyxmbm","176").findFirst();
 
             case 2:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","216").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","216").findFirst();
                 else{
-                     return reports.o().m("CH_jyxmbm","216").u();
+                     return reports.where().equalTo("CH_jyxmbm","216").findFirst();
                 }
 
             case 3:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","178").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","178").findFirst();
                 else{
-                    return reports.o().m("CH_jyxmbm","178").u();
+                    return reports.where().equalTo("CH_jyxmbm","178").findFirst();
                 }
 
             case 4:
                 if(date!=null)
-                   return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","185").u();
+                   return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","185").findFirst();
                 else{
-                    return reports.o().m("CH_jyxmbm","185").u();
+                    return reports.where().equalTo("CH_jyxmbm","185").findFirst();
                 }
 
             case 5:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","177").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","177").findFirst();
                 else {
-                    return reports.o().m("CH_jyxmbm","177").u();
+                    return reports.where().equalTo("CH_jyxmbm","177").findFirst();
                 }
 
             default:
@@ -301,26 +301,26 @@ public class ReportQueries {
     /**
      * Same pattern; accepts types 1 to 3.
      */
-    public static AnalysisReportModel  findReportGroupE(Date date , int type, g0_2<AnalysisReportModel> reports){
+    public static AnalysisReportModel  findReportGroupE(Date date , int type, RealmResults<AnalysisReportModel> reports){
 
         switch (type){
             case 1:
                 if(date!=null)
-                    return  reports.o().o("CH_jyrq", date).m("CH_jyxmbm","175").u();
+                    return  reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","175").findFirst();
                 else
-                    return  reports.o().m("CH_jyxmbm","175").u();
+                    return  reports.where().equalTo("CH_jyxmbm","175").findFirst();
 
             case 2:
                 if(date!=null)
-                    return   reports.o().o("CH_jyrq", date).m("CH_jyxmbm","778").u();
+                    return   reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","778").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","778").u();
+                    return reports.where().equalTo("CH_jyxmbm","778").findFirst();
 
             case 3:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","183").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","183").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","183").u();
+                    return reports.where().equalTo("CH_jyxmbm","183").findFirst();
 
             default:
                 return null  ;
@@ -332,20 +332,20 @@ public class ReportQueries {
     /**
      * Same pattern; accepts types 1 and 2 only.
      */
-    public static AnalysisReportModel findReportGroupF(Date date , int type, g0_2<AnalysisReportModel> reports){
+    public static AnalysisReportModel findReportGroupF(Date date , int type, RealmResults<AnalysisReportModel> reports){
 
         switch (type){
             case 1:
                 if(date!=null)
-                    return  reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1650").u();
+                    return  reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1650").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","1650").u();
+                    return reports.where().equalTo("CH_jyxmbm","1650").findFirst();
 
             case 2:
                 if(date!=null)
-                    return  reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1657").u();
+                    return  reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1657").findFirst();
                 else
-                    return  reports.o().m("CH_jyxmbm","1657").u();
+                    return  reports.where().equalTo("CH_jyxmbm","1657").findFirst();
 
             default:
                 return null  ;
@@ -358,39 +358,39 @@ public class ReportQueries {
     /**
      * Same pattern; accepts types 1 to 5.
      */
-    public static AnalysisReportModel   findReportGroupG(Date date , int type, g0_2<AnalysisReportModel> reports){
+    public static AnalysisReportModel   findReportGroupG(Date date , int type, RealmResults<AnalysisReportModel> reports){
 
         switch (type){
             case 1:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1638").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1638").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","1638").u();
+                    return reports.where().equalTo("CH_jyxmbm","1638").findFirst();
 
             case 2:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1644").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1644").findFirst();
                 else
-                    return  reports.o().m("CH_jyxmbm","1644").u();
+                    return  reports.where().equalTo("CH_jyxmbm","1644").findFirst();
 
             case 3:
                 if(date!=null)
-                    return    reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1635").u();
+                    return    reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1635").findFirst();
                 else
-                    return   reports.o().m("CH_jyxmbm","1635").u();
+                    return   reports.where().equalTo("CH_jyxmbm","1635").findFirst();
 
 
             case 4:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1640").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1640").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","1640").u();
+                    return reports.where().equalTo("CH_jyxmbm","1640").findFirst();
 
             case 5:
                 if(date!=null)
-                    return reports.o().o("CH_jyrq", date).m("CH_jyxmbm","1641").u();
+                    return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm","1641").findFirst();
                 else
-                    return reports.o().m("CH_jyxmbm","1641").u();
+                    return reports.where().equalTo("CH_jyxmbm","1641").findFirst();
 
 
             default:
@@ -404,17 +404,17 @@ public class ReportQueries {
     /**
      * Unlike the group finders, this applies the CH_jyrq condition even when date is null.
      */
-    public static AnalysisReportModel  findReportByDateAndCode(Date date  , String code, g0_2<AnalysisReportModel> reports) {
+    public static AnalysisReportModel  findReportByDateAndCode(Date date  , String code, RealmResults<AnalysisReportModel> reports) {
 
-        return reports.o().o("CH_jyrq", date).m("CH_jyxmbm",code).u();
+        return reports.where().equalTo("CH_jyrq", date).equalTo("CH_jyxmbm",code).findFirst();
 
     }
     /**
      * Filters on CH_jyrq alone, so a report with any code on that date can match.
      */
-    public static AnalysisReportModel  findReportByDate(Date date  ,  g0_2<AnalysisReportModel> reports) {
+    public static AnalysisReportModel  findReportByDate(Date date  ,  RealmResults<AnalysisReportModel> reports) {
 
-        return reports.o().o("CH_jyrq", date).u();
+        return reports.where().equalTo("CH_jyrq", date).findFirst();
     }
 
 }

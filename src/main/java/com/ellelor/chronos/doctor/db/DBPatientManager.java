@@ -1,7 +1,7 @@
 package com.ellelor.chronos.doctor.db;
 
 import android.net.Uri;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;

@@ -266,6 +266,10 @@ public class DoctorTelTimeModel extends RealmObject implements t0_2 {
         return realmGet$Wed3();
     }
 
+    public void setCH_uuid(String CH_uuid) {
+        realmSet$CH_uuid(CH_uuid);
+    }
+
     public void setV(int V) {
         realmSet$V(V);
     }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 
 import com.ellelor.chronos.doctor.model.patient.diet.NewDietItemModel;
 
+import io.realm.RealmModel;
+
 import java.util.Date;
 import java.util.List;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * Holds one meal record with its optional doctor remark. This class is not Parcelable itself; the
  * Parcel constructor below restores only the fields it reads.
  */
-public class DietInfoModel {
+public class DietInfoModel implements RealmModel {
     /*饮食uuid*/
     private String CH_uuid = null;
     /*用户uuid*/
