@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
 
 public final class OsSharedRealm {
     private static final Map<String, OsSharedRealm> STORES = new HashMap<>();
@@ -14,6 +15,8 @@ public final class OsSharedRealm {
     private final String path;
     private final Map<String, Table> tables = new LinkedHashMap<>();
     private final List<Runnable> commitListeners = new ArrayList<>();
+    /** One write transaction at a time per path: a second writer waits, as on Realm's file lock. */
+    private final ReentrantLock writeLock = new ReentrantLock();
     private Map<Table, Object> snapshot;
     private long version;
     long changes;
@@ -61,14 +64,16 @@ public final class OsSharedRealm {
         return tables.values();
     }
 
+    /** Whether this thread holds the path's write transaction. */
     public boolean isInTransaction() {
-        return snapshot != null;
+        return writeLock.isHeldByCurrentThread();
     }
 
     public void beginTransaction() {
-        if (snapshot != null) {
+        if (writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction in " + path);
         }
+        writeLock.lock();
         Map<Table, Object> copy = new HashMap<>();
         for (Table table : tables.values()) {
             copy.put(table, table.snapshot());
@@ -80,6 +85,7 @@ public final class OsSharedRealm {
         checkWrite();
         snapshot = null;
         version++;
+        writeLock.unlock();
         for (Runnable listener : new ArrayList<>(commitListeners)) {
             listener.run();
         }
@@ -92,10 +98,11 @@ public final class OsSharedRealm {
         }
         snapshot = null;
         changes++;
+        writeLock.unlock();
     }
 
     void checkWrite() {
-        if (snapshot == null) {
+        if (!writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
