@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.NewBasicModel;
@@ -122,7 +123,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
             this.submitButton.setTextColor(ColorResolver.getColor(this.context, android.R.color.white));
             this.submitButton.setBackgroundResource(io.rong.callkit.R.drawable.btn_shape_round_sure);
         } else {
-            this.submitButton.setTextColor(ColorResolver.getColor(this.context, 2131099978));
+            this.submitButton.setTextColor(ColorResolver.getColor(this.context, R.color.half_tran_white));
             this.submitButton.setBackgroundResource(io.rong.callkit.R.drawable.btn_shape_round_sure);
         }
 
@@ -130,7 +131,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     }
 
     private void showDialog(String message) {
-        this.resetDialog.setMessage(message).applyStyle().setScale(1.0F, 1.1F).setButtonText(this.getString(2131757261)).setClickListener(new MessageDialog.ClickListener() {
+        this.resetDialog.setMessage(message).applyStyle().setScale(1.0F, 1.1F).setButtonText(this.getString(R.string.sure)).setClickListener(new MessageDialog.ClickListener() {
             @Override
             public void onConfirm() {
                 super.onConfirm();
@@ -144,10 +145,10 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
         if (what == this.whatCountdownTick) {
             if (this.countdownSeconds > 1) {
                 this.countdownSeconds--;
-                this.getCodeButton.setText(this.getString(2131756762, new Object[]{this.countdownSeconds}));
+                this.getCodeButton.setText(this.getString(R.string.resend_code, new Object[]{this.countdownSeconds}));
             } else {
                 this.countdownTimer.cancel();
-                this.getCodeButton.setText(this.getString(2131755955));
+                this.getCodeButton.setText(this.getString(R.string.get_code));
                 this.getCodeButton.setTextColor(ColorResolver.getColor(this.context, io.rong.callkit.R.color.predefine_color_main));
                 this.getCodeButton.setClickable(true);
             }
@@ -157,26 +158,26 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
 
     @Override
     protected void initView() {
-        this.setContentView(2131492960);
-        this.codeEditText = this.findViewById(2131296976);
-        this.newPasswordEditText = this.findViewById(2131296975);
-        this.phoneEditText = this.findViewById(2131296974);
-        this.phoneIcon = this.findViewById(2131297347);
-        this.codeIcon = this.findViewById(2131297345);
-        this.newPasswordIcon = this.findViewById(2131297349);
-        this.passwordToggleIcon = this.findViewById(2131297365);
-        this.getCodeButton = this.findViewById(2131299812);
-        this.submitButton = this.findViewById(2131296586);
-        this.clearPhoneButton = this.findViewById(2131296632);
-        this.clearCodeButton = this.findViewById(2131296560);
-        this.clearNewPasswordButton = this.findViewById(2131296587);
-        this.nextStepView = this.findViewById(2131298785);
-        this.nextButton = this.findViewById(2131298734);
+        this.setContentView(R.layout.activity_password_forget);
+        this.codeEditText = this.findViewById(R.id.et_input_code);
+        this.newPasswordEditText = this.findViewById(R.id.et_password);
+        this.phoneEditText = this.findViewById(R.id.et_input_phone);
+        this.phoneIcon = this.findViewById(R.id.iv_phone);
+        this.codeIcon = this.findViewById(R.id.iv_code);
+        this.newPasswordIcon = this.findViewById(R.id.iv_password);
+        this.passwordToggleIcon = this.findViewById(R.id.iv_see_password);
+        this.getCodeButton = this.findViewById(R.id.tv_get_code);
+        this.submitButton = this.findViewById(R.id.btn_submit);
+        this.clearPhoneButton = this.findViewById(R.id.iv_phone_clear);
+        this.clearCodeButton = this.findViewById(R.id.iv_clear_code);
+        this.clearNewPasswordButton = this.findViewById(R.id.iv_password_clear);
+        this.nextStepView = this.findViewById(R.id.ll_next_step);
+        this.nextButton = this.findViewById(R.id.btn_next);
         TextView titleTextView = this.findViewById(io.rong.imkit.R.id.tv_title);
-        titleTextView.setText(2131756868);
-        View backButton = this.findViewById(2131296559);
+        titleTextView.setText(R.string.password_forget_title);
+        View backButton = this.findViewById(R.id.img_title_left);
         backButton.setVisibility(View.VISIBLE);
-        this.progressBar = this.findViewById(2131298248);
+        this.progressBar = this.findViewById(R.id.progress_bar);
         this.progressBar.setVisibility(View.INVISIBLE);
         backButton.setOnClickListener(this);
         this.passwordToggleIcon.setOnClickListener(this);
@@ -256,7 +257,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     @Override
     public void finishSelf() {
         this.finish();
-        this.overridePendingTransition(0, 2130771981);
+        this.overridePendingTransition(0, R.anim.anim_activity_out);
     }
 
     @Override
@@ -269,25 +270,25 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
         switch (fail_flag) {
             case 0:
                 if (errorCode == 5005) {
-                    toast = this.getString(2131756800);
+                    toast = this.getString(R.string.hint_get_code_toast);
                 } else if (errorCode == 5006) {
-                    toast = this.getString(2131756797);
+                    toast = this.getString(R.string.sms_send_failure);
                 } else if (errorCode != 5101 && errorCode != 5304) {
-                    toast = this.getString(2131756803);
+                    toast = this.getString(R.string.item_server_busy);
                 } else {
-                    toast = this.getString(2131756802);
+                    toast = this.getString(R.string.wrong_phone_number);
                     this.showDialog(toast);
-                    toast = this.getString(2131756803);
+                    toast = this.getString(R.string.item_server_busy);
                 }
                 break;
             case 1:
                 this.enableInputs();
                 if (errorCode == 5001) {
-                    toast = this.getString(2131756798);
+                    toast = this.getString(R.string.user_not_exist);
                 } else if (errorCode == 5002) {
-                    toast = this.getString(2131756795);
+                    toast = this.getString(R.string.verification_code_error);
                 } else {
-                    toast = this.getString(2131756803);
+                    toast = this.getString(R.string.item_server_busy);
                 }
                 break;
             default:
@@ -331,12 +332,12 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
             case 1:
                 NewBasicModel resetModel = (NewBasicModel) tag;
                 if (resetModel.getCode() == 200) {
-                    this.showToast(2131756835);
+                    this.showToast(R.string.pasword_change_success);
                     UserPrefs.getInstance().savePhone(this.phoneNumber);
                     this.finish();
                 } else {
                     this.enableInputs();
-                    this.showToast(2131756803);
+                    this.showToast(R.string.item_server_busy);
                 }
                 break;
             default:
@@ -348,19 +349,19 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     public void onClick(View v) {
         switch (v.getId()) {
             // code input
-            case 2131296976:
+            case R.id.et_input_code:
                 this.codeEditText.setFocusable(true);
                 this.codeEditText.requestFocus();
                 return;
             // password visibility toggle
-            case 2131297365:
+            case R.id.iv_see_password:
                 this.passwordVisible = !this.passwordVisible;
                 int selection;
                 if (this.passwordVisible) {
-                    this.passwordToggleIcon.setImageResource(2131558922);
+                    this.passwordToggleIcon.setImageResource(R.mipmap.ic_login_show);
                     selection = 144;
                 } else {
-                    this.passwordToggleIcon.setImageResource(2131558923);
+                    this.passwordToggleIcon.setImageResource(R.mipmap.ic_login_hide);
                     selection = 18;
                 }
 
@@ -368,17 +369,17 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                 this.newPasswordEditText.setSelection(this.newPasswordEditText.getText().length());
                 return;
             // get code button
-            case 2131299812:
+            case R.id.tv_get_code:
                 this.phoneNumber = this.phoneEditText.getText().toString();
                 if (!StringUtils.isPhoneNumber(this.phoneNumber)) {
-                    this.showToast(2131756792);
+                    this.showToast(R.string.format_error);
                     return;
                 }
 
                 if (this.canRequest(true)) {
                     this.countdownSeconds = 30;
                     this.getCodeButton.setClickable(false);
-                    this.getCodeButton.setTextColor(ColorResolver.getColor(this.context, 2131099970));
+                    this.getCodeButton.setTextColor(ColorResolver.getColor(this.context, R.color.half_tran_white));
                     this.countdownTimer = new Timer();
                     this.countdownTimer.schedule(new TimerTask() {
                         public void run() {
@@ -394,19 +395,19 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                 }
                 return;
             // submit button
-            case 2131296586:
+            case R.id.btn_submit:
                 if (TextUtils.isEmpty(this.phoneEditText.getText().toString())) {
-                    this.showToast(2131755649);
+                    this.showToast(R.string.valid_phone);
                     this.phoneEditText.requestFocus();
                 } else {
                     this.phoneNumber = this.phoneEditText.getText().toString();
                     if (!StringUtils.isPhoneNumber(this.phoneNumber)) {
-                        this.showToast(2131756792);
+                        this.showToast(R.string.format_error);
                     } else if (TextUtils.isEmpty(this.codeEditText.getText().toString())) {
-                        this.showToast(2131755647);
+                        this.showToast(R.string.code_input_null);
                         this.codeEditText.requestFocus();
                     } else if (!StringUtils.isValidPassword(this.newPasswordEditText.getText().toString())) {
-                        this.showMessage(2131755969);
+                        this.showMessage(R.string.password_rule_error);
                     } else {
                         this.disableInputs();
                         this.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -421,34 +422,34 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                 }
                 return;
             // phone input
-            case 2131296974:
+            case R.id.et_input_phone:
                 this.phoneEditText.setFocusable(true);
                 this.phoneEditText.requestFocus();
                 return;
             // new password input
-            case 2131296975:
+            case R.id.et_password:
                 this.newPasswordEditText.setFocusable(true);
                 this.newPasswordEditText.requestFocus();
                 return;
             // next button
-            case 2131298734:
+            case R.id.btn_next:
                 this.hideSoftKeyboard(this.nextButton);
                 this.nextStepView.requestFocus();
                 return;
             // back button
-            case 2131296559:
+            case R.id.img_title_left:
                 this.finishSelf();
                 return;
             // clear code
-            case 2131296560:
+            case R.id.iv_clear_code:
                 this.codeEditText.setText("");
                 return;
             // clear new password
-            case 2131296587:
+            case R.id.iv_password_clear:
                 this.newPasswordEditText.setText("");
                 return;
             // clear phone
-            case 2131296632:
+            case R.id.iv_phone_clear:
                 this.phoneEditText.setText("");
                 return;
             default:
@@ -470,7 +471,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
         ImageView targetIcon;
         switch (v.getId()) {
             // code input
-            case 2131296976:
+            case R.id.et_input_code:
                 targetIcon = this.codeIcon;
                 if (hasFocus) {
                     targetIcon.setImageResource(io.rong.callkit.R.color.predefine_color_main);
@@ -478,11 +479,11 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                         this.clearCodeButton.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    targetIcon.setImageResource(2131099970);
+                    targetIcon.setImageResource(R.color.half_tran_white);
                 }
                 break;
             // phone input
-            case 2131296974:
+            case R.id.et_input_phone:
                 LogUtils.log("PasswordForget: edt_mobile  hasFocus= ", hasFocus);
                 targetIcon = this.phoneIcon;
                 if (hasFocus) {
@@ -491,11 +492,11 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                         this.clearPhoneButton.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    targetIcon.setImageResource(2131099970);
+                    targetIcon.setImageResource(R.color.half_tran_white);
                 }
                 break;
             // new password input
-            case 2131296975:
+            case R.id.et_password:
                 targetIcon = this.newPasswordIcon;
                 if (hasFocus) {
                     targetIcon.setImageResource(io.rong.callkit.R.color.predefine_color_main);
@@ -503,7 +504,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                         this.clearNewPasswordButton.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    targetIcon.setImageResource(2131099970);
+                    targetIcon.setImageResource(R.color.half_tran_white);
                 }
                 break;
             default:

@@ -369,7 +369,7 @@ public class SafetyVerificationActivity extends BasicActivity {
             firstLogin = login_info_bean.isnew();
             return false;
         }
-        showToast(2131756801);
+        showToast(R.string.login_failed);
         return true;
     }
 
@@ -394,7 +394,7 @@ public class SafetyVerificationActivity extends BasicActivity {
             firstLogin = login_info_bean.isIs_reset_pass();
             return false;
         }
-        showToast(2131756801);
+        showToast(R.string.login_failed);
         return true;
     }
 

@@ -89,14 +89,14 @@ public class DrugDetailActivity extends BasicActivity{
      */
     private void showUsagePicker(final TextView textView, final String[] units) {
         pickerDialog.show();
-        pickerDialog.getTitleView().setText(getString(2131755245));
+        pickerDialog.getTitleView().setText(getString(R.string.please_select_take_method));
         final List<HashMap<String, String>> items = new ArrayList<>();
         for (int i = 0; i < units.length; i++) {
             HashMap<String, String> item = new HashMap<>();
             item.put("value", units[i]);
             items.add(item);
         }
-        SimpleAdapter spinnerAdapter = new SimpleAdapter(this, items, 2131493516,
+        SimpleAdapter spinnerAdapter = new SimpleAdapter(this, items, R.layout.item_drug_picker_text,
                 new String[]{"value"}, new int[]{R.id.text});
         pickerDialog.getListView().setAdapter(spinnerAdapter);
         pickerDialog.getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -132,14 +132,14 @@ public class DrugDetailActivity extends BasicActivity{
      */
     private void showFrequencyPicker(final TextView textView, final String[] units) {
         pickerDialog.show();
-        pickerDialog.getTitleView().setText(getString(2131755243));
+        pickerDialog.getTitleView().setText(getString(R.string.choose_frequency));
         final List<HashMap<String, String>> items = new ArrayList<>();
         for (int i = 0; i < units.length; i++) {
             HashMap<String, String> item = new HashMap<>();
             item.put("value", units[i]);
             items.add(item);
         }
-        SimpleAdapter spinnerAdapter = new SimpleAdapter(this, items, 2131493516,
+        SimpleAdapter spinnerAdapter = new SimpleAdapter(this, items, R.layout.item_drug_picker_text,
                 new String[]{"value"}, new int[]{R.id.text});
         pickerDialog.getListView().setAdapter(spinnerAdapter);
         pickerDialog.getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -206,14 +206,14 @@ public class DrugDetailActivity extends BasicActivity{
             }
 
             if (drugScheme.getCH_is_imlonghao() == 1) {
-                imLonghaoView.setText(2131756804);
+                imLonghaoView.setText(R.string.common_yes);
             } else {
-                imLonghaoView.setText(2131756821);
+                imLonghaoView.setText(R.string.common_no);
             }
             if (drugScheme.getCH_source() == 1) {
-                sourceView.setText(2131756818);
+                sourceView.setText(R.string.drug_source_hospital);
             } else if (drugScheme.getCH_source() == 0) {
-                sourceView.setText(2131756819);
+                sourceView.setText(R.string.drug_source_outside);
             } else {
                 sourceView.setText("-");
             }
@@ -249,16 +249,16 @@ public class DrugDetailActivity extends BasicActivity{
             dosageEdit.setText(drugScheme.getCH_mcyl_dy());
             specialNoteEdit.setText(drugScheme.getCH_yzzs());
             if (drugScheme.getCH_is_imlonghao() == 1) {
-                imLonghaoView.setText(2131756804);
+                imLonghaoView.setText(R.string.common_yes);
             } else {
-                imLonghaoView.setText(2131756821);
+                imLonghaoView.setText(R.string.common_no);
             }
 
             dispenseDateView.setText(DateFormats.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
             if (drugScheme.getCH_source() == 0) {
-                sourceView.setText(2131756819);
+                sourceView.setText(R.string.drug_source_outside);
             } else if (drugScheme.getCH_source() == 1) {
-                sourceView.setText(2131756818);
+                sourceView.setText(R.string.drug_source_hospital);
             } else {
                 sourceView.setText("-");
             }
@@ -306,29 +306,29 @@ public class DrugDetailActivity extends BasicActivity{
 
     @Override
     protected void initViews() {
-        setContentView(2131492915);
+        setContentView(R.layout.activity_drug_detail);
 
-        saveButton = findViewById(2131298608);
-        View backView = findViewById(2131297200);
-        TextView titleView = (TextView) findViewById(2131299320);
-        titleView.setText(2131756811);
-        stopButton = findViewById(2131297465);
-        frequencyRow = (RelativeLayout) findViewById(2131297471);
-        dosageRow = (RelativeLayout) findViewById(2131297470);
-        usageRow = (RelativeLayout) findViewById(2131297472);
-        specialNoteRow = (RelativeLayout) findViewById(2131298481);
-        commodityRow = (RelativeLayout) findViewById(2131297473);
-        pmView = (TextView) findViewById(2131299252);
-        frequencyView = (TextView) findViewById(2131299249);
-        usageView = (TextView) findViewById(2131299256);
-        imLonghaoView = (TextView) findViewById(2131299250);
-        dispenseDateView = (TextView) findViewById(2131299253);
-        sourceView = (TextView) findViewById(2131299254);
-        dosageEdit = (EditText) findViewById(2131296895);
-        commodityEdit = (EditText) findViewById(2131296897);
-        specialNoteEdit = (EditText) findViewById(2131296896);
+        saveButton = findViewById(R.id.btn_save);
+        View backView = findViewById(R.id.img_title_left);
+        TextView titleView = (TextView) findViewById(R.id.txt_title);
+        titleView.setText(R.string.drug_detail_title);
+        stopButton = findViewById(R.id.btn_drug_stop);
+        frequencyRow = (RelativeLayout) findViewById(R.id.rl_drug_frequency);
+        dosageRow = (RelativeLayout) findViewById(R.id.rl_drug_dosage);
+        usageRow = (RelativeLayout) findViewById(R.id.rl_drug_usage);
+        specialNoteRow = (RelativeLayout) findViewById(R.id.rl_drug_special_note);
+        commodityRow = (RelativeLayout) findViewById(R.id.rl_drug_commodity);
+        pmView = (TextView) findViewById(R.id.tv_drug_pm);
+        frequencyView = (TextView) findViewById(R.id.tv_drug_frequency);
+        usageView = (TextView) findViewById(R.id.tv_drug_usage);
+        imLonghaoView = (TextView) findViewById(R.id.tv_drug_imlonghao);
+        dispenseDateView = (TextView) findViewById(R.id.tv_drug_dispense_date);
+        sourceView = (TextView) findViewById(R.id.tv_drug_source);
+        dosageEdit = (EditText) findViewById(R.id.et_drug_dosage);
+        commodityEdit = (EditText) findViewById(R.id.et_drug_commodity);
+        specialNoteEdit = (EditText) findViewById(R.id.et_drug_special_note);
         inputMethodManager = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
-        focusSink = findViewById(2131296875);
+        focusSink = findViewById(R.id.view_drug_focus);
 
 
         // A TextWatcher also fires on setText, so values filled in programmatically are aligned
@@ -391,13 +391,13 @@ public class DrugDetailActivity extends BasicActivity{
                 switch (status) {
                     case -1014:
                     case -1013:
-                        ToastUtils.showRes(2131756630);
+                        ToastUtils.showRes(R.string.operate_save_fail);
                         break;
                     case -1011:
-                        ToastUtils.showRes(2131756584);
+                        ToastUtils.showRes(R.string.connect_time_out);
                         break;
                     case -1010:
-                        ToastUtils.showRes(2131756586);
+                        ToastUtils.showRes(R.string.network_exception);
                         break;
 
                     default:
@@ -407,13 +407,13 @@ public class DrugDetailActivity extends BasicActivity{
                 switch (status) {
                     case -1014:
                     case -1013:
-                        ToastUtils.showRes(2131756580);
+                        ToastUtils.showRes(R.string.operate_fail);
                         break;
                     case -1011:
-                        ToastUtils.showRes(2131756584);
+                        ToastUtils.showRes(R.string.connect_time_out);
                         break;
                     case -1010:
-                        ToastUtils.showRes(2131756586);
+                        ToastUtils.showRes(R.string.network_exception);
                         break;
 
                     default:
@@ -433,7 +433,7 @@ public class DrugDetailActivity extends BasicActivity{
         Intent in=null;
         switch (whatRequest) {
             case 1:
-                ToastUtils.showRes(2131756631);
+                ToastUtils.showRes(R.string.operate_save_success);
                 String cm_frq_code="";
                 if(frequencyIndex!=-1){
                     cm_frq_code=frequencyCodes[frequencyIndex];
@@ -454,7 +454,7 @@ public class DrugDetailActivity extends BasicActivity{
 
                 break;
             case 2:
-                ToastUtils.showRes(2131756627);
+                ToastUtils.showRes(R.string.drug_stop_success);
                 in = new Intent();
                 in.putExtra("drag_advice_id", drugScheme.getId());
                 in.putExtra("drag_advice_type", 0x01);
@@ -492,33 +492,33 @@ public class DrugDetailActivity extends BasicActivity{
     public void onClick(View view) {
         clearClick(view);
         switch (view.getId()) {
-            case 2131297200:
+            case R.id.img_title_left:
                 if(hasUnsavedChanges()){
                     showExitConfirm();
                 }else{
                     finish();
                 }
                 break;
-            case 2131297471:
+            case R.id.rl_drug_frequency:
 
                 showFrequencyPicker(frequencyView, frequencyLabels);
                 break;
 
-            case 2131297470:
+            case R.id.rl_drug_dosage:
                 dosageEdit.setVisibility(View.VISIBLE);
                 dosageEdit.requestFocus();
                 showKeyboard(dosageEdit);
 
                 break;
-            case 2131297472:
+            case R.id.rl_drug_usage:
                 showUsagePicker(usageView, usageOptions);
                 break;
-            case 2131298481:
+            case R.id.rl_drug_special_note:
                 specialNoteEdit.setVisibility(View.VISIBLE);
                 specialNoteEdit.requestFocus();
                 showKeyboard(specialNoteEdit);
                 break;
-            case 2131298608:
+            case R.id.btn_save:
                 loadingDialog = DialogUtils.showLoadingDialog(this);
                 // An unset frequency or usage is sent as "". pm, overdue and imlonghao are not
                 // editable here, so they are sent unchanged from the scheme.
@@ -532,14 +532,14 @@ public class DrugDetailActivity extends BasicActivity{
                 }
                 sendRequest(1,  apiService.updateDrugAdvice(String.valueOf(drugScheme.getId()),uuid,drugScheme.getCH_pm(),code,dosageEdit.getText().toString(),usage_value,specialNoteEdit.getText().toString(),commodityEdit.getText().toString(),String.valueOf(drugScheme.getCH_is_overdue()),String.valueOf(drugScheme.getCH_is_imlonghao())));
                 break;
-            case 2131297473:
+            case R.id.rl_drug_commodity:
                 inputMethodManager.isActive(commodityEdit);
                 commodityEdit.setVisibility(View.VISIBLE);
                 commodityEdit.requestFocus();
                 showKeyboard(commodityEdit);
                 break;
 
-            case 2131297465:
+            case R.id.btn_drug_stop:
                 loadingDialog = DialogUtils.showLoadingDialog(this);
                 // Stopping needs only the patient uuid and the scheme id. The screen finishes in
                 // onRequestSuccess, not here.
@@ -685,10 +685,10 @@ public class DrugDetailActivity extends BasicActivity{
      * instead.
      */
     public void showExitConfirm() {
-        String confirm = getResources().getString(2131755123);
-        String message = getResources().getString(2131756807);
-        String confirmName = getResources().getString(2131755376);
-        String cancelName = getResources().getString(2131756436);
+        String confirm = getResources().getString(R.string.tips);
+        String message = getResources().getString(R.string.dss_save_changes);
+        String confirmName = getResources().getString(R.string.save);
+        String cancelName = getResources().getString(R.string.unsave);
         DialogUtils.showConfirmDialog(this, confirm, message, new DialogUtils.ConfirmListener() {
             @Override
             public void cancel(Dialog dialog) {

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.d.DataRepository;
@@ -42,11 +43,11 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
 
     @Override
     protected void initViews() {
-        setContentView(2131492899);
-        titleView = (TextView) findViewById(2131299320);
-        backButton = (ImageView) findViewById(2131297200);
-        saveView = (TextView) findViewById(2131298604);
-        noteEdit = (EditText) findViewById(2131296883);
+        setContentView(R.layout.activity_treatment_additional);
+        titleView = (TextView) findViewById(R.id.txt_title);
+        backButton = (ImageView) findViewById(R.id.img_title_left);
+        saveView = (TextView) findViewById(R.id.txt_title_right);
+        noteEdit = (EditText) findViewById(R.id.edit_additional_remarks);
         noteEdit.requestFocus();
         noteEdit.findFocus();
         noteEdit.setFocusableInTouchMode(true);
@@ -64,7 +65,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
                 inputManager.showSoftInput(noteEdit, 0);
             }
         }, 800);
-        titleView.setText(getString(2131755056));
+        titleView.setText(getString(R.string.treatment_note_title));
         backButton.setOnClickListener(this);
         saveView.setOnClickListener(this);
     }
@@ -97,16 +98,16 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
 
         // -1013 and -1014 fall through to the default message. Any status not listed returns
         // without a toast.
-        int error = 2131756623;
+        int error = R.string.operate_save_fail;
         switch (status) {
             case -1014:
             case -1013:
                 break;
             case -1011:
-                error = 2131756584;
+                error = R.string.connect_time_out;
                 break;
             case -1010:
-                error = 2131756586;
+                error = R.string.network_exception;
                 break;
             default:
                 return;
@@ -144,14 +145,14 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297200:
+            case R.id.img_title_left:
                 if (!noteEdit.getText().toString().equals("")) {
-                    DialogUtils.showSimpleConfirmDialog(this, getString(2131755123), getString(2131755139), this);
+                    DialogUtils.showSimpleConfirmDialog(this, getString(R.string.tips), getString(R.string.dialog_msg_abandon_edit), this);
                 } else {
                     finish();
                 }
                 break;
-            case 2131298604:
+            case R.id.txt_title_right:
                 if(!noteEdit.getText().toString().equals("")){
                     noteModel = new TreatmentNoteModel();
                     noteModel.setCH_note(noteEdit.getText().toString());
@@ -174,7 +175,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
         // only through finish here or through the dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!noteEdit.getText().toString().equals("")) {
-                DialogUtils.showSimpleConfirmDialog(this, getString(2131755123), getString(2131755139), this);
+                DialogUtils.showSimpleConfirmDialog(this, getString(R.string.tips), getString(R.string.dialog_msg_abandon_edit), this);
             } else {
                 finish();
             }
