@@ -142,7 +142,10 @@ public class Prepare {
         Path appRes = ROOT.resolve("src/main/res");
         long newest = Math.max(newest(appRes), Files.getLastModifiedTime(manifest).toMillis());
         newest = Math.max(newest, newest(TARGET.resolve("aar-stamps")));
-        if (Files.exists(apk) && Files.isDirectory(rDir) && Files.getLastModifiedTime(apk).toMillis() >= newest) {
+        Path key = TARGET.resolve("aapt.packages");
+        String packageList = String.join(":", packages);
+        boolean samePackages = Files.exists(key) && Files.readString(key).equals(packageList);
+        if (samePackages && Files.exists(apk) && Files.isDirectory(rDir) && Files.getLastModifiedTime(apk).toMillis() >= newest) {
             System.out.println("[prepare] resources up to date");
             return;
         }
@@ -170,7 +173,36 @@ public class Prepare {
             Files.deleteIfExists(apk);
             throw e;
         }
+        restoreLStar(rDir);
+        Files.writeString(key, packageList);
         System.out.println("[prepare] aapt2: R for " + (packages.size() + 1) + " packages");
+    }
+
+    /** androidx.core's code reads R.styleable.ColorStateListItem_android_lStar, an attr (API 31) that the API 29
+     *  framework can't link: put it back into each generated R under its platform number, indexes kept sorted. */
+    static void restoreLStar(Path rDir) throws IOException {
+        List<Path> rs;
+        try (Stream<Path> s = Files.walk(rDir)) { rs = s.filter(p -> p.endsWith("R.java")).collect(Collectors.toList()); }
+        for (Path r : rs) {
+            String x = Files.readString(r);
+            Matcher a = Pattern.compile("int\\[\\] ColorStateListItem=\\{([^}]*)\\}").matcher(x);
+            if (!a.find() || x.contains("ColorStateListItem_android_lStar")) continue;
+            List<String> ids = new ArrayList<>(List.of(a.group(1).strip().split(",\\s*")));
+            int pos = 0;
+            while (pos < ids.size() && Long.decode(ids.get(pos).strip()) < 0x0101055cL) pos++;
+            ids.add(pos, "0x0101055c");
+            x = x.substring(0, a.start(1)) + "\n      " + String.join(", ", ids) + "\n    " + x.substring(a.end(1));
+            Matcher f = Pattern.compile("int ColorStateListItem_(\\w+)=(\\d+);").matcher(x);
+            StringBuilder sb = new StringBuilder();
+            while (f.find()) {
+                int i = Integer.parseInt(f.group(2));
+                f.appendReplacement(sb, "int ColorStateListItem_" + f.group(1) + "=" + (i >= pos ? i + 1 : i) + ";");
+            }
+            f.appendTail(sb);
+            x = sb.toString().replaceFirst("(int ColorStateListItem_\\w+=\\d+;)",
+                    "int ColorStateListItem_android_lStar=" + pos + ";\n    public static final $1");
+            Files.writeString(r, x);
+        }
     }
 
     static void run(String... cmd) throws Exception {
