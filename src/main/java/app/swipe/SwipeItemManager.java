@@ -3,7 +3,7 @@ package app.swipe;
 import android.view.View;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.a_2;
+import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.util.Attributes;
 
 import java.util.HashSet;
@@ -49,8 +49,8 @@ public class SwipeItemManager {
             if(swipeLayout.getTag(resId) == null) {
                 PositionSwipeListener tag = new PositionSwipeListener(position);
                 SwipeActionListener eventListener = new SwipeActionListener(position);
-                swipeLayout.m(eventListener);
-                swipeLayout.l(tag);
+                swipeLayout.addSwipeListener(eventListener);
+                swipeLayout.addOnLayoutListener(tag);
                 swipeLayout.setTag(resId, new SwipeState(position, eventListener, tag));
                 this.shownLayouts.add(swipeLayout);
             } else {
@@ -64,7 +64,7 @@ public class SwipeItemManager {
     }
 
     /**
-     * Compares by reference and calls q on every other registered layout. Only layouts registered
+     * Compares by reference and closes every other registered layout. Only layouts registered
      * through updateConvertView are reached.
      */
     public void closeAllExcept(SwipeLayout layout) {
@@ -73,14 +73,14 @@ public class SwipeItemManager {
         while(it.hasNext()) {
             SwipeLayout s = (SwipeLayout)it.next();
             if(s != layout) {
-                s.q();
+                s.close();
             }
         }
 
     }
 
     /**
-     * Resets only the open-state record of the current mode, then calls q on every registered
+     * Resets only the open-state record of the current mode, then closes every registered
      * layout.
      */
     public void closeAllItems() {
@@ -94,7 +94,7 @@ public class SwipeItemManager {
 
         while(it.hasNext()) {
             SwipeLayout l = (SwipeLayout)it.next();
-            l.q();
+            l.close();
         }
 
     }
@@ -127,7 +127,7 @@ public class SwipeItemManager {
      *   滑动事件监听
      *
      */
-    class SwipeActionListener extends a_2 {
+    class SwipeActionListener extends SimpleSwipeListener {
         /**
          * Mutable because a recycled view keeps its listener and only receives a new position.
          */
@@ -138,11 +138,11 @@ public class SwipeItemManager {
         }
 
         /**
-         * Multiple mode adds this position to the open set. Single mode calls q on all other
+         * Multiple mode adds this position to the open set. Single mode closes all other
          * layouts and keeps this as the one open position.
          */
         @Override
-        public void c(SwipeLayout layout) {
+        public void onOpen(SwipeLayout layout) {
             if(mode == Attributes.Mode.Multiple) {
                 openPositions.add(Integer.valueOf(this.position));
             } else {
@@ -153,7 +153,7 @@ public class SwipeItemManager {
         }
 
         @Override
-        public void d(SwipeLayout layout) {
+        public void onClose(SwipeLayout layout) {
             if(mode == Attributes.Mode.Multiple) {
                 openPositions.remove(Integer.valueOf(this.position));
             } else {
@@ -163,7 +163,7 @@ public class SwipeItemManager {
         }
 
         @Override
-        public void e(SwipeLayout layout) {
+        public void onStartOpen(SwipeLayout layout) {
             if(mode == Attributes.Mode.Single) {
                 closeAllExcept(layout);
             }
@@ -175,7 +175,7 @@ public class SwipeItemManager {
         }
     }
 
-    class PositionSwipeListener implements SwipeLayout.f_2 {
+    class PositionSwipeListener implements SwipeLayout.OnLayout {
         private int position;
 
         PositionSwipeListener(int position) {
@@ -186,5 +186,14 @@ public class SwipeItemManager {
             this.position = position;
         }
 
+        @Override
+        public void onLayout(SwipeLayout v) {
+            boolean open = mode == Attributes.Mode.Multiple ? openPositions.contains(position) : openPosition == position;
+            if (open) {
+                v.open(false, false);
+            } else {
+                v.close(false, false);
+            }
+        }
     }
 }

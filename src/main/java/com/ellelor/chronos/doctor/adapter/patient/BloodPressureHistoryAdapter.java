@@ -19,13 +19,13 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
 
-import stickyheader.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
  * Shows blood pressure readings under sticky day headers. Rows share a header when their measure
  * dates give the same FormatUtil.slashDate text.
  */
-public class BloodPressureHistoryAdapter extends BaseBloodPressureQuickAdapter<BloodPressureModel> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class BloodPressureHistoryAdapter extends BaseBloodPressureQuickAdapter<BloodPressureModel> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     private Activity activity;
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseViewHolder;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.ellelor.chronos.doctor.model.order.OrderListModel;
 
 import app.util.DateUtils;
@@ -28,7 +29,7 @@ import java.util.List;
  * Lists OrderListModel bookings grouped by section day. dayCounts maps a section_day string to the
  * count shown beside that day.
  */
-public class BookingAdapter extends BaseQuickAdapter<OrderListModel, RecyclerView.ViewHolder> implements y6.b_2<RecyclerView.ViewHolder> {
+public class BookingAdapter extends BaseQuickAdapter<OrderListModel, RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     private HashMap<String, Integer> dayCounts;
     private Context context;
     private List<OrderListModel> bookings;
@@ -43,14 +44,14 @@ public class BookingAdapter extends BaseQuickAdapter<OrderListModel, RecyclerVie
     }
 
     @Override
-    public RecyclerView.ViewHolder c(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131493251, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         LinearLayout header = (LinearLayout) holder.itemView;
         TextView tv_day = header.findViewById(R.id.tv_day);
         TextView tv_people = header.findViewById(R.id.tv_people);
@@ -61,38 +62,38 @@ public class BookingAdapter extends BaseQuickAdapter<OrderListModel, RecyclerVie
     }
 
     @Override
-    public long e(int position) {
+    public long getHeaderId(int position) {
         // Items with equal section_day strings return equal values, so they group under one day.
         return getSectionTimestamp(getData().get(position));
     }
 
     @Override
-    protected void j(BaseViewHolder viewHolder, OrderListModel obj, int type) {
+    protected void convert(BaseViewHolder viewHolder, OrderListModel obj, int type) {
         ContentViewHolder contentViewHolder = (ContentViewHolder) viewHolder;
         // Keeps the first five characters of each time, so 09:30:00 becomes 09:30. Each time needs
         // at least five characters or substring throws.
-        contentViewHolder.l(R.id.tv_time, obj.getStart_time().substring(0, 5) + "-" + obj.getEnd_time().substring(0, 5));
+        contentViewHolder.setText(R.id.tv_time, obj.getStart_time().substring(0, 5) + "-" + obj.getEnd_time().substring(0, 5));
         // type is used as the row index here. The first row always shows its time block. A later
         // row hides it only when the row before has the same section_day and start_time, so a run
         // of bookings in one slot shares one time label.
         if (type == 0) {
-            contentViewHolder.o(R.id.ll_time, View.VISIBLE);
+            contentViewHolder.setVisibility(R.id.ll_time, View.VISIBLE);
         } else {
             String section_day = obj.getSection_day();
             if (obj.getStart_time() != null) {
                 if (section_day.equals(bookings.get(type - 1).getSection_day())
                         && (obj.getStart_time().equals(bookings.get(type - 1).getStart_time()))) {
-                    contentViewHolder.o(R.id.ll_time, View.GONE);
+                    contentViewHolder.setVisibility(R.id.ll_time, View.GONE);
                 } else {
-                    contentViewHolder.o(R.id.ll_time, View.VISIBLE);
+                    contentViewHolder.setVisibility(R.id.ll_time, View.VISIBLE);
                 }
             }
         }
 
         int status = obj.getStatus();
         if (status == 0) {
-            contentViewHolder.l(R.id.tv_status, "已预约");
-            contentViewHolder.m(R.id.tv_status, ContextCompat.getColor(context, R.color.subsequent_yellow));
+            contentViewHolder.setText(R.id.tv_status, "已预约");
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.subsequent_yellow));
         }
         // This block runs after the status 0 text and overwrites it. The status 1 to 4 checks
         // below come after it so they win over any confirmation text.
@@ -102,36 +103,36 @@ public class BookingAdapter extends BaseQuickAdapter<OrderListModel, RecyclerVie
             if (DateUtils.daysFromToday(obj.getSection_day()) > 5){
 
             } else {
-                contentViewHolder.l(R.id.tv_status, "待确认");
-                contentViewHolder.m(R.id.tv_status, ContextCompat.getColor(context, R.color.subsequent_yellow));
+                contentViewHolder.setText(R.id.tv_status, "待确认");
+                contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.subsequent_yellow));
             }
         } else if (obj.getIs_second_confirm() == 2 ){
-            contentViewHolder.l(R.id.tv_status, "无法就诊");
-            contentViewHolder.m(R.id.tv_status, ContextCompat.getColor(context, R.color.subsequent_red));
+            contentViewHolder.setText(R.id.tv_status, "无法就诊");
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.subsequent_red));
         } else {
-            contentViewHolder.l(R.id.tv_status, "按约就诊");
-            contentViewHolder.m(R.id.tv_status, ContextCompat.getColor(context, R.color.safety_text_color));
+            contentViewHolder.setText(R.id.tv_status, "按约就诊");
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.safety_text_color));
         }
 
 
         if (status == 1) {
-            contentViewHolder.l(R.id.tv_status, "已取消");
-            contentViewHolder.m(R.id.tv_status, ContextCompat.getColor(context, R.color.predefine_font_assistant));
+            contentViewHolder.setText(R.id.tv_status, "已取消");
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.predefine_font_assistant));
         }
         if (status == 2) {
             String tips = context.getString(2131821205);
-            contentViewHolder.l(R.id.tv_status, tips);
-            contentViewHolder.m(R.id.tv_status, ContextCompat.getColor(context, R.color.predefine_font_assistant));
+            contentViewHolder.setText(R.id.tv_status, tips);
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.predefine_font_assistant));
         }
         if (status == 3 || status == 4) {
             String tips = context.getString(2131821204);
-            contentViewHolder.l(R.id.tv_status, tips);
-            contentViewHolder.m(R.id.tv_status, ContextCompat.getColor(context, R.color.predefine_font_assistant));
+            contentViewHolder.setText(R.id.tv_status, tips);
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.predefine_font_assistant));
         }
-        contentViewHolder.l(R.id.tv_position, obj.getBook_node_name());
+        contentViewHolder.setText(R.id.tv_position, obj.getBook_node_name());
         OrderListModel.PatientBean patient_info = obj.getPatient();
         if (patient_info != null) {
-            contentViewHolder.l(R.id.tv_name, patient_info.getName());
+            contentViewHolder.setText(R.id.tv_name, patient_info.getName());
         }
     }
 

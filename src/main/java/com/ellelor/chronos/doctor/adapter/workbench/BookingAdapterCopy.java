@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseViewHolder;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.model.patient.treatment.PatientSubsequentOrderModel;
 import com.ellelor.chronos.doctor.model.workbench.BookingPatientModel;
@@ -30,7 +31,7 @@ import java.util.List;
  * Lists PatientSubsequentOrderModel bookings grouped by the calendar day of CH_time.
  */
 public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderModel, RecyclerView.ViewHolder>
-        implements y6.b_2<RecyclerView.ViewHolder> {
+        implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     private HashMap<String, Integer> dayCounts;
     private String datePrefix;
@@ -41,7 +42,7 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
     }
 
     @Override
-    public RecyclerView.ViewHolder c(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131493251, parent, false);
         return new RecyclerView.ViewHolder(view) {
 
@@ -49,7 +50,7 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         LinearLayout header = (LinearLayout) holder.itemView;
         TextView tv_day = header.findViewById(R.id.tv_day);
         TextView tv_people = header.findViewById(R.id.tv_people);
@@ -68,20 +69,20 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
     }
 
     @Override
-    public long e(int position) {
+    public long getHeaderId(int position) {
         return getChTimeMillis(getData().get(position));
     }
 
     @Override
-    protected void j(BaseViewHolder viewHolder, PatientSubsequentOrderModel obj, int type) {
+    protected void convert(BaseViewHolder viewHolder, PatientSubsequentOrderModel obj, int type) {
         ContentViewHolder contentViewHolder = (ContentViewHolder) viewHolder;
-        contentViewHolder.l(R.id.tv_time, obj.getCH_time_quantum());
+        contentViewHolder.setText(R.id.tv_time, obj.getCH_time_quantum());
         // type is used as the row index into bookings, which must match the adapter's data order.
         // A later row hides its time block only when the row before has the same day and the same
         // first three characters of hourMinute. For example, 09:30 and 09:45 both give 09:, so
         // items in one hour share a label.
         if (type == 0) {
-            contentViewHolder.o(R.id.ll_time, View.VISIBLE);
+            contentViewHolder.setVisibility(R.id.ll_time, View.VISIBLE);
         } else {
             if (obj.getCH_time() != null) {
                 String date = FormatUtil.shortDotDate.format(obj.getCH_time());
@@ -90,47 +91,47 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
                     String time = FormatUtil.hourMinute.format(obj.getCH_time()).substring(0, 3);
                     String lasttime = FormatUtil.hourMinute.format(bookings.get(type - 1).getCH_time()).substring(0, 3);
                     if (time.equals(lasttime)) {
-                        contentViewHolder.o(R.id.ll_time, View.GONE);
+                        contentViewHolder.setVisibility(R.id.ll_time, View.GONE);
                     } else {
-                        contentViewHolder.o(R.id.ll_time, View.VISIBLE);
+                        contentViewHolder.setVisibility(R.id.ll_time, View.VISIBLE);
                     }
                 } else {
-                    contentViewHolder.o(R.id.ll_time, View.VISIBLE);
+                    contentViewHolder.setVisibility(R.id.ll_time, View.VISIBLE);
                 }
             }
         }
 
         int status = obj.getCH_status();
         if (status == 0){
-            contentViewHolder.l(R.id.tv_status, "已预约");
-            contentViewHolder.m(R.id.tv_status, ContextCompat.getColor(context, 2131099941));
+            contentViewHolder.setText(R.id.tv_status, "已预约");
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, 2131099941));
         } else if (status == -1){
-            contentViewHolder.l(R.id.tv_status, "已取消");
-            contentViewHolder.m(R.id.tv_status, ContextCompat.getColor(context, 2131100523));
+            contentViewHolder.setText(R.id.tv_status, "已取消");
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, 2131100523));
         } else if (status == 20){
-            contentViewHolder.l(R.id.tv_status, "已挂号");
+            contentViewHolder.setText(R.id.tv_status, "已挂号");
         } else if (status == 30){
-            contentViewHolder.l(R.id.tv_status, "已完成");
+            contentViewHolder.setText(R.id.tv_status, "已完成");
         } else if (status == 40){
-            contentViewHolder.l(R.id.tv_status, "已过期");
+            contentViewHolder.setText(R.id.tv_status, "已过期");
         }
         // The constant is compared first, so a null flag falls through to the second text.
         if ("1".equals(obj.getCH_is_up_referral())) {
-            contentViewHolder.k(R.id.tv_position, 2131822854);
+            contentViewHolder.setTextRes(R.id.tv_position, 2131822854);
         }else {
-            contentViewHolder.k(R.id.tv_position, 2131822853);
+            contentViewHolder.setTextRes(R.id.tv_position, 2131822853);
         }
         BookingPatientModel patient_info = obj.getPatient_info();
         // A record from the local patient store takes precedence over the alias. The empty string
         // clears a name left on a reused row.
         NewPatientModel patient = PatientDbManager.getInstance().getPatient(obj.getCH_patient_uuid());
         if (patient != null) {
-            contentViewHolder.l(R.id.tv_name, patient.getName());
+            contentViewHolder.setText(R.id.tv_name, patient.getName());
         } else {
             if (patient_info != null) {
-                contentViewHolder.l(R.id.tv_name, patient_info.getCH_alias());
+                contentViewHolder.setText(R.id.tv_name, patient_info.getCH_alias());
             } else {
-                contentViewHolder.l(R.id.tv_name, "");
+                contentViewHolder.setText(R.id.tv_name, "");
             }
         }
         getChTimeMillis(obj);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import sticky.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import app.util.FormatUtil;
 
@@ -33,7 +33,7 @@ import app.util.FormatUtil;
  * Lists sport records under sticky day headers. `dates` must stay aligned by index with mData, so
  * both update methods change the two lists together.
  */
-public class SportHistoryAdapter extends BaseQuickAdapter<SportNewModel, BaseViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class SportHistoryAdapter extends BaseQuickAdapter<SportNewModel, BaseViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     List<Date> dates = new ArrayList<>();
     private Context context;
 

@@ -36,7 +36,7 @@ import java.util.Locale;
 import format.ImageLoader;
 import app.format.VipChecker;
 
-import sticky.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import app.data.PatientDbManager;
 
@@ -44,7 +44,7 @@ import app.data.PatientDbManager;
  * Diet records under sticky date headers. dates runs parallel to mData, one Date per item
  * position, so the two lists must always change together.
  */
-public class DietRemarkAdapter extends BaseQuickAdapter<NewDietItemModel, BaseViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class DietRemarkAdapter extends BaseQuickAdapter<NewDietItemModel, BaseViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     private LayoutInflater inflater = null;
     private ImageLoader imageLoader = null;

@@ -32,13 +32,13 @@ import app.loader.ImageResource;
 
 import app.format.ImageLoader;
 
-import app.sticky.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
  * times runs parallel to the items: times.get(i) is the date of item i, and it drives both the
  * sticky day headers and the dashball line.
  */
-public class PatientMedicalHistoryAdapter extends BaseQuickAdapter<EMRAndDischargeModel, RecyclerView.ViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class PatientMedicalHistoryAdapter extends BaseQuickAdapter<EMRAndDischargeModel, RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     private LayoutInflater inflater = null;
     private List<EMRAndDischargeModel> models = null;
     private Activity activity;

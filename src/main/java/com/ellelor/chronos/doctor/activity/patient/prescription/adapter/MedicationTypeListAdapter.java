@@ -18,12 +18,12 @@ import java.util.List;
 
 import app.common.ViewUtils;
 
-import sticky.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
  * Medication rows grouped under sticky headers by CH_type 1 to 5.
  */
-public class MedicationTypeListAdapter extends BaseQuickDietAdapter<NewMedicationtItemModel> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class MedicationTypeListAdapter extends BaseQuickDietAdapter<NewMedicationtItemModel> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     private List<NewMedicationtItemModel> medications;
     private Activity activity;
     private RelativeLayout contentLayout;

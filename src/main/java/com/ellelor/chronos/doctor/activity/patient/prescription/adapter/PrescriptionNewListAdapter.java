@@ -20,13 +20,13 @@ import app.prescription.TagTypeAdapter;
 
 import app.common.DateUtils;
 
-import sticky.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
  * Description :  处方单列表适配器
  */
 
-public class PrescriptionNewListAdapter extends PrescriptinNewBaseQuickAdapter implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class PrescriptionNewListAdapter extends PrescriptinNewBaseQuickAdapter implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     /**
      * This keeps the caller's list, while getData returns the base copy or the list given to
      * setData. The sticky-header methods read this one.
