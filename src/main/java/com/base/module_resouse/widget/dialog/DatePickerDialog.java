@@ -21,9 +21,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import listener.OnItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
-import app.list.ListDataAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 /**
  * 日期选择器
@@ -203,7 +203,7 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
         yearWheel.setDividerType(WheelView.DividerType.FILL);
         yearWheel.setItemsVisibleCount(5);
         yearWheel.setTextSize(20f);
-        yearWheel.setAdapter(new ListDataAdapter<>(years));
+        yearWheel.setAdapter(new ArrayWheelAdapter<>(years));
         styleWheel(yearWheel);
 
         // The index counts from the first listed year and is clamped to the list. For example,
@@ -238,7 +238,7 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
         monthWheel.setDividerType(WheelView.DividerType.FILL);
         monthWheel.setItemsVisibleCount(5);
         monthWheel.setTextSize(20f);
-        monthWheel.setAdapter(new ListDataAdapter<>(months));
+        monthWheel.setAdapter(new ArrayWheelAdapter<>(months));
         styleWheel(monthWheel);
 
         // The offset is from the first listed month. For example, if min is in March of this year
@@ -290,7 +290,7 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
         dayWheel.setDividerType(WheelView.DividerType.FILL);
         dayWheel.setItemsVisibleCount(5);
         dayWheel.setTextSize(20f);
-        dayWheel.setAdapter(new ListDataAdapter<>(days));
+        dayWheel.setAdapter(new ArrayWheelAdapter<>(days));
         styleWheel(dayWheel);
 
         // The index is relative to startDay, so in a min month starting on the 15th, a selected

@@ -6,15 +6,15 @@ import android.graphics.Point;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.Item;
 
-import g7.a_2;
-import app.matisse.b_2;
+import app.matisse.IncapableCause;
+import filter.Filter;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import l7.d_2;
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils;
 
-public class ImageSizeFilter extends a_2 {
+public class ImageSizeFilter extends Filter {
     private int maxWidth;
     private int maxHeight;
     private int maxSize;
@@ -29,23 +29,23 @@ public class ImageSizeFilter extends a_2 {
      * Only GIF items are handed to this filter.
      */
     @Override
-    public Set<MimeType> a() {
+    public Set<MimeType> constraintTypes() {
         return new HashSet<MimeType>() {{
             add(MimeType.GIF);
         }};
     }
 
     @Override
-    public b_2 b(Context context, Item item) {
-        // When c() rejects the item, no result is returned, the same as a pass.
-        if (!c(context, item))
+    public IncapableCause filter(Context context, Item item) {
+        // When needFiltering() rejects the item, no result is returned, the same as a pass.
+        if (!needFiltering(context, item))
             return null;
 
-        Point size = d_2.a(context.getContentResolver(), item.a());
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
         // Width below maxWidth or height below maxHeight fails, so these two act as minimums.
-        // item.d above maxSize also fails.
-        if (size.x < maxWidth || size.y < maxHeight || item.d > maxSize) {
-            return new b_2(1, context.getString(2131821169, maxWidth, String.valueOf(d_2.d(maxSize))));
+        // item.size above maxSize also fails.
+        if (size.x < maxWidth || size.y < maxHeight || item.size > maxSize) {
+            return new IncapableCause(1, context.getString(2131821169, maxWidth, String.valueOf(PhotoMetadataUtils.getSizeInMB(maxSize))));
         }
         return null;
     }

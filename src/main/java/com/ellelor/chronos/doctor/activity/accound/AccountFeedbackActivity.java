@@ -418,12 +418,12 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                             // only after its button is tapped, and onPermissionsGranted then opens
                             // the picker.
                             new MaterialDialog.Builder(AccountFeedbackActivity.this)
-                                    .a(false)
-                                    .c(false)
-                                    .f("该功能需要访问您的相册以选取照片或图片，需要获取您相册访问权限")
-                                    .C(R.color.predefine_color_main)
-                                    .E("好的")
-                                    .A(new MaterialDialog.SingleButtonCallback() {
+                                    .cancelable(false)
+                                    .canceledOnTouchOutside(false)
+                                    .content("该功能需要访问您的相册以选取照片或图片，需要获取您相册访问权限")
+                                    .positiveColorRes(R.color.predefine_color_main)
+                                    .positiveText("好的")
+                                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction which) {
                                             materialDialog.dismiss();
@@ -433,7 +433,7 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                                             EasyPermissions.requestPermissions(AccountFeedbackActivity.this, "需要获取您的照相机使用权限",
                                                     1, PERMISSIONS_STORAGE);
                                         }
-                                    }).F();
+                                    }).show();
                         }
                     }
 
@@ -446,19 +446,19 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                             // Same explanation-first flow as for the album; onPermissionsGranted
                             // opens the camera once the permission is granted.
                             new MaterialDialog.Builder(AccountFeedbackActivity.this)
-                                    .a(false)
-                                    .c(false)
-                                    .f("该功能需要您使用手机相机拍照，需要获取您相机使用权限")
-                                    .C(R.color.predefine_color_main)
-                                    .E("好的")
-                                    .A(new MaterialDialog.SingleButtonCallback() {
+                                    .cancelable(false)
+                                    .canceledOnTouchOutside(false)
+                                    .content("该功能需要您使用手机相机拍照，需要获取您相机使用权限")
+                                    .positiveColorRes(R.color.predefine_color_main)
+                                    .positiveText("好的")
+                                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction which) {
                                             materialDialog.dismiss();
                                             EasyPermissions.requestPermissions(AccountFeedbackActivity.this, "需要获取您的照相机使用权限",
                                                     1, PERMISSIONS_CAMERA);
                                         }
-                                    }).F();
+                                    }).show();
                         }
                     }
                 });

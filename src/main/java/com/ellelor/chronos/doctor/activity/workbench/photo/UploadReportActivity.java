@@ -564,18 +564,18 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 // request is made only after it is dismissed.
                 if (!EasyPermissions.a(this, PermissionManager.permissions)) {
                     new MaterialDialog.Builder(this)
-                            .a(false)
-                            .c(false)
-                            .f("该功能需要您使用手机相机拍照或者从手机相册内选择照片，需要获取您的相册、相机使用权限")
-                            .C(R.color.predefine_color_main)
-                            .E("好的")
-                            .A(new MaterialDialog.SingleButtonCallback() {
+                            .cancelable(false)
+                            .canceledOnTouchOutside(false)
+                            .content("该功能需要您使用手机相机拍照或者从手机相册内选择照片，需要获取您的相册、相机使用权限")
+                            .positiveColorRes(R.color.predefine_color_main)
+                            .positiveText("好的")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     dialog.dismiss();
                                     EasyPermissions.requestPermissions(UploadReportActivity.this, "需要获取您的相册、照相使用权限", 1, PermissionManager.permissions);
                                 }
-                            }).F();
+                            }).show();
                 } else {
                     // 只有在上传队列不超过一组时才允许继续选择
                     if (uploadingModels.size() <= 1) {
