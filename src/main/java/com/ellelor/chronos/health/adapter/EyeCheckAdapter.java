@@ -145,15 +145,15 @@ public class EyeCheckAdapter extends BaseQuickAdapter<EyeCheckItemDataModel, Bas
                             }
                         }
                         // The cast requires the adapter's context to be an Activity.
-                        GPreviewBuilder.a((Activity) context)
-                                .k(HealthRecordPreviewActivity.class)
-                                .e(photos)
-                                .d(pos)
-                                .g(true)
-                                .f(0)
-                                .h(token)
-                                .i(GPreviewBuilder.IndicatorType.Number)
-                                .j();
+                        GPreviewBuilder.from((Activity) context)
+                                .to(HealthRecordPreviewActivity.class)
+                                .setData(photos)
+                                .setCurrentIndex(pos)
+                                .setSingleFling(true)
+                                .setDuration(0)
+                                .setToken(token)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
+                                .start();
                     }
                 }
             });

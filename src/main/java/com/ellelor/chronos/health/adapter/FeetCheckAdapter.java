@@ -215,16 +215,16 @@ public class FeetCheckAdapter extends BaseQuickAdapter<FeetCheckItemDataModel, B
                             }
                         }
                         // The cast requires an Activity context.
-                        GPreviewBuilder.a((Activity) context)
-                                .k(HealthRecordPreviewActivity.class)
-                                .e(photos)
-                                .d(pos)
-                                .g(true)
-                                .f(0)
-                                .h(token)
-                                .c(true)
-                                .i(GPreviewBuilder.IndicatorType.Number)
-                                .j();
+                        GPreviewBuilder.from((Activity) context)
+                                .to(HealthRecordPreviewActivity.class)
+                                .setData(photos)
+                                .setCurrentIndex(pos)
+                                .setSingleFling(true)
+                                .setDuration(0)
+                                .setToken(token)
+                                .setDrag(true)
+                                .setType(GPreviewBuilder.IndicatorType.Number)
+                                .start();
                     }
                 }
             });

@@ -160,16 +160,16 @@ public class RenalCheckAdapter extends BaseQuickAdapter<RenalCheckItemDataModel,
             }
 
             // The cast requires context to be an Activity.
-            GPreviewBuilder.a((Activity) context)
-                    .k(HealthRecordPreviewActivity.class)
-                    .e(photoData)
-                    .d(index)
-                    .h(token)
-                    .g(true)
-                    .c(true)
-                    .f(0)
-                    .i(GPreviewBuilder.IndicatorType.Number)
-                    .j();
+            GPreviewBuilder.from((Activity) context)
+                    .to(HealthRecordPreviewActivity.class)
+                    .setData(photoData)
+                    .setCurrentIndex(index)
+                    .setToken(token)
+                    .setSingleFling(true)
+                    .setDrag(true)
+                    .setDuration(0)
+                    .setType(GPreviewBuilder.IndicatorType.Number)
+                    .start();
         }
     }
 

@@ -11,7 +11,7 @@ import com.previewlibrary.GPreviewActivity;
  */
 public class HealthRecordPreviewActivity extends GPreviewActivity {
     @Override
-    public int Z() {
+    public int setContentLayout() {
         return R.layout.module_health_activity_preview;
     }
 
@@ -25,7 +25,7 @@ public class HealthRecordPreviewActivity extends GPreviewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // toolbar_back must exist in the layout returned by Z(), or findViewById returns null
+        // toolbar_back must exist in the layout returned by setContentLayout(), or findViewById returns null
         // here.
         findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {
             @Override

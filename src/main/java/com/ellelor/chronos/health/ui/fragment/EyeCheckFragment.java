@@ -117,7 +117,7 @@ public class EyeCheckFragment extends BaseMvcFragment {
                 }
 
                 //不是pdf 调用图片预览界面预览
-                GPreviewBuilder.b(this).k(HealthRecordPreviewActivity.class).e(list).d(realIndex).g(true).f(0).h(token).c(true).i(GPreviewBuilder.IndicatorType.Number).j();
+                GPreviewBuilder.from(this).to(HealthRecordPreviewActivity.class).setData(list).setCurrentIndex(realIndex).setSingleFling(true).setDuration(0).setToken(token).setDrag(true).setType(GPreviewBuilder.IndicatorType.Number).start();
             }
         }
     }

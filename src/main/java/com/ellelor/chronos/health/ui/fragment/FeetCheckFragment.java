@@ -258,16 +258,16 @@ public class FeetCheckFragment extends BaseMvcFragment {
                         currentIndex = i;
                     }
                 }
-                GPreviewBuilder.b(FeetCheckFragment.this)
-                        .k(HealthRecordPreviewActivity.class)
-                        .e(photoModels)
-                        .d(currentIndex)
-                        .g(true)
-                        .f(0)
-                        .h(token)
-                        .c(true)
-                        .i(GPreviewBuilder.IndicatorType.Number)//IndicatorType
-                        .j();
+                GPreviewBuilder.from(FeetCheckFragment.this)
+                        .to(HealthRecordPreviewActivity.class)
+                        .setData(photoModels)
+                        .setCurrentIndex(currentIndex)
+                        .setSingleFling(true)
+                        .setDuration(0)
+                        .setToken(token)
+                        .setDrag(true)
+                        .setType(GPreviewBuilder.IndicatorType.Number)//IndicatorType
+                        .start();
             }
 
         }

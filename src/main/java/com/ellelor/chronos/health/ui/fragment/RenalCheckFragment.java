@@ -203,16 +203,16 @@ public class RenalCheckFragment extends BaseMvcFragment {
                         currentIndex = i;
                     }
                 }
-                GPreviewBuilder.b(RenalCheckFragment.this)
-                        .k(HealthRecordPreviewActivity.class)
-                        .e(photoModels)
-                        .d(currentIndex)
-                        .g(true)
-                        .f(0)
-                        .h(token)
-                        .c(true)
-                        .i(GPreviewBuilder.IndicatorType.Number)//IndicatorType
-                        .j();
+                GPreviewBuilder.from(RenalCheckFragment.this)
+                        .to(HealthRecordPreviewActivity.class)
+                        .setData(photoModels)
+                        .setCurrentIndex(currentIndex)
+                        .setSingleFling(true)
+                        .setDuration(0)
+                        .setToken(token)
+                        .setDrag(true)
+                        .setType(GPreviewBuilder.IndicatorType.Number)//IndicatorType
+                        .start();
             }
         }
 

@@ -305,13 +305,13 @@ class EmrDetailActivity : BasicActivity() {
                         startIndex = i
                     }
                 }
-                GPreviewBuilder.a(this)
-                    .k(CustomActivity::class.java)
-                    .e(dataListUiPhoto)
-                    .d(startIndex)
-                    .g(true)
-                    .i(GPreviewBuilder.IndicatorType.Number)
-                    .j()
+                GPreviewBuilder.from(this)
+                    .to(CustomActivity::class.java)
+                    .setData(dataListUiPhoto)
+                    .setCurrentIndex(startIndex)
+                    .setSingleFling(true)
+                    .setType(GPreviewBuilder.IndicatorType.Number)
+                    .start()
             }
 
         }

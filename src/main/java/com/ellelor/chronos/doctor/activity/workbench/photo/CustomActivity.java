@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.previewlibrary.GPreviewActivity;
 
 /**
- * Subclass of GPreviewActivity that only overrides Z, returning a fixed value.
+ * Subclass of GPreviewActivity that only overrides setContentLayout, returning a fixed value.
  */
 public class CustomActivity extends GPreviewActivity {
     @Override
-    public int Z() {
+    public int setContentLayout() {
         return 2131492918;
     }
 

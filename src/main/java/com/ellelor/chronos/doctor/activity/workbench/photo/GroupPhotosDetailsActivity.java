@@ -100,13 +100,13 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
                 // Bounds are recomputed on each tap so they match the current scroll position
                 // before photoModels and the position go to the preview builder.
                 refreshItemBounds(layoutManager.findFirstVisibleItemPosition());
-                GPreviewBuilder.a(GroupPhotosDetailsActivity.this)
-                        .k(CustomActivity.class)
-                        .e(photoModels)
-                        .d(position)
-                        .g(true)
-                        .i(GPreviewBuilder.IndicatorType.Number)
-                        .j();
+                GPreviewBuilder.from(GroupPhotosDetailsActivity.this)
+                        .to(CustomActivity.class)
+                        .setData(photoModels)
+                        .setCurrentIndex(position)
+                        .setSingleFling(true)
+                        .setType(GPreviewBuilder.IndicatorType.Number)
+                        .start();
             }
         });
     }
