@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.imageloader.ImageLoader;
 
 import com.base.module_resouse.R;
-import com.base.module_resouse.widget.video.RoundAngleImageView;
+import com.ellelor.chronos.doctor.view.roundview.RoundAngleImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;

@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.ellelor.chronos.doctor.R$styleable;
+import com.ellelor.chronos.doctor.R;
 
 /**
  * Image view whose four corners are cut to quarter-ellipse curves by erasing pixels after the
@@ -111,7 +111,7 @@ public class RoundAngleImageView extends ImageView {
 
 	private void initAttributes(Context context, AttributeSet attrs) {
 		if (attrs != null) {
-			TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.RoundAngleImageView);
+			TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
 
 			// styleable index 1 holds the horizontal radius, index 0 the vertical one
 			this.radiusX = typedArray.getDimensionPixelSize(1,
