@@ -40,14 +40,14 @@ public class FindShortVideoAdapter extends BaseQuickAdapter<RecommedArticleModel
     protected void convert(BaseViewHolder helper, RecommedArticleModel item) {
     }
     /**
-     * The list is stored even when null, but only a non-null list is passed to l. Any exception
-     * from l is printed and swallowed, so a failure leaves the adapter's earlier data in place.
+     * The list is stored even when null, but only a non-null list is passed to setDataList. Any exception
+     * from setDataList is printed and swallowed, so a failure leaves the adapter's earlier data in place.
      */
     public void setArticles(List<RecommedArticleModel> articles) {
         this.articles = articles;
         if (articles != null) {
             try {
-                l(articles);
+                setDataList(articles);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -224,7 +224,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
 
     private void refreshAdapter() {
         adapter.setArticles(articles);
-        adapter.i(true, true);
+        adapter.loadMoreComplete(true, true);
     }
 
     /**
@@ -242,7 +242,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         adapter = new FindShortVideoAdapter(getActivity(),typeId, articles,  R.layout.module_shortvideo_item_short_video);
         recyclerView.setAdapter(adapter);
-        adapter.k(loadMoreListener);
+        adapter.setOnLoadMoreListener(loadMoreListener);
 
         refreshAdapter();
     }

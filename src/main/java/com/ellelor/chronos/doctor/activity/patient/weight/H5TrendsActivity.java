@@ -150,7 +150,7 @@ public class H5TrendsActivity extends BaseMvcActivity {
                         return;
                     }
                     progressHiding = true;
-                    progressView.hideAfter(1000, new ProgressView.ProgressCallback() {
+                    progressView.finishProgress(1000L, new ProgressView.ProgressCallback() {
                         @Override
                         public void onComplete() {
                             progressHiding = false;

@@ -123,7 +123,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                     }
                 } else {
                     // A reply with no record list still reaches onCommentsLoaded below.
-                    commentAdapter.i(false, true);
+                    commentAdapter.loadMoreComplete(false, true);
                 }
                 // 设置数据后，更新数据
                 Comment2Fragment.this.onCommentsLoaded();
@@ -228,21 +228,21 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
      */
     public void updateData() {
         LogUtils.d("更新 UI updateData");
-        commentAdapter.l(comments);
-        this.commentAdapter.i(true, true);
+        commentAdapter.setDataList(comments);
+        this.commentAdapter.loadMoreComplete(true, true);
         if (comments == null || comments.size() == 0) {
             View btmFixedView = getLayoutInflater()
                     .inflate(R.layout.module_shortvideo_item_teach_article_comment_bottom, null);
-            this.commentAdapter.i(false, true);
-            commentAdapter.h(btmFixedView);
+            this.commentAdapter.loadMoreComplete(false, true);
+            commentAdapter.addFooterView(btmFixedView);
             LogUtils.d("更新 UI 添加底部view");
 
 
         } else if (comments != null && comments.size() < 9) {
             View btmFixedView = getLayoutInflater()
                     .inflate(R.layout.module_shortvideo_item_teach_article_comment_bottom_last, null);
-            this.commentAdapter.i(false, true);
-            commentAdapter.h(btmFixedView);
+            this.commentAdapter.loadMoreComplete(false, true);
+            commentAdapter.addFooterView(btmFixedView);
         }
 
 
@@ -281,7 +281,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                 R.layout.module_shortvideo_item_comment);
         commentAdapter.setItemListener(this);
         commentList.setAdapter(commentAdapter);
-        commentAdapter.k(this);
+        commentAdapter.setOnLoadMoreListener(this);
 
         bottomView.setVisibility(View.GONE);
 
@@ -364,12 +364,12 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                                     // Inserted at index 0 so the new comment comes first, and
                                     // scrollToTop then brings it into view.
                                     comments.add(0, detailModel);
-                                    commentAdapter.l(comments);
+                                    commentAdapter.setDataList(comments);
 
                                     //如果是空页面加载，会添加底部view，然后如果再发表评论就要去把它抹掉。
 
                                     if (comments != null && comments.size() == 1) {
-                                        commentAdapter.h(null);
+                                        commentAdapter.addFooterView(null);
                                     } else {
                                         commentAdapter.notifyDataSetChanged();
                                     }
@@ -437,7 +437,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                 @Override
                 public void run() {
                     View btmLastView = Comment2Fragment.this.getLayoutInflater().inflate(R.layout.module_shortvideo_item_teach_article_comment_bottom_last, null);
-                    commentAdapter.h(btmLastView);
+                    commentAdapter.addFooterView(btmLastView);
                 }
             });
         } else {
@@ -445,7 +445,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                 @Override
                 public void run() {
                     loadComments();
-                    commentAdapter.i(true, true);
+                    commentAdapter.loadMoreComplete(true, true);
                 }
             });
         }
