@@ -27,7 +27,7 @@ import com.ellelor.chronos.doctor.network.RequestApi;
 import com.ellelor.chronos.doctor.util.DialogUtil;
 import com.ellelor.chronos.doctor.util.LogUtil;
 import com.ellelor.chronos.doctor.util.ToastUtil;
-import com.ellelor.chronos.doctor.view.ListViewHeight;
+import com.ellelor.chronos.doctor.view.ListViewHeightHelper;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;
@@ -391,7 +391,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
                 if(current_position != -1) {
                     testschememodel_list.get(current_position).setIsOpen(0);
                     notifyDataSetChanged();
-                    ListViewHeight.setListViewHeightBasedOnChildren(list_scheme);
+                    ListViewHeightHelper.setListViewHeightBasedOnChildren(list_scheme);
                     current_position = -1;
                 }
                 break;
@@ -429,7 +429,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
             if(current_position != -1) {
                 testschememodel_list.get(current_position).setIsOpen(0);
                 notifyDataSetChanged();
-                ListViewHeight.setListViewHeightBasedOnChildren(list_scheme);
+                ListViewHeightHelper.setListViewHeightBasedOnChildren(list_scheme);
                 current_position = -1;
             }
         }

@@ -34,7 +34,7 @@ import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.TreatmentModel;
 import com.ellelor.chronos.doctor.view.ChooseYearDialog;
 import com.ellelor.chronos.doctor.view.InputMethodLayout;
-import com.ellelor.chronos.doctor.view.ListViewHeight;
+import com.ellelor.chronos.doctor.view.ListViewHeightHelper;
 
 import io.realm.RealmResults;
 
@@ -951,7 +951,7 @@ public class DiagnosticInformationFragment extends BasicFragment{
         }
         multiplechoice_adapter = new MultipleChoiceListAdapter(getActivity(), treatmentmodel_list_diabetic_neuropathy);
         list_diabetic_neuropathy_values.setAdapter(multiplechoice_adapter);
-        ListViewHeight.setListViewHeightBasedOnChildren(list_diabetic_neuropathy_values);
+        ListViewHeightHelper.setListViewHeightBasedOnChildren(list_diabetic_neuropathy_values);
     }
 
     private void showComplication() {
@@ -984,7 +984,7 @@ public class DiagnosticInformationFragment extends BasicFragment{
         }
         multiplechoice_adapter = new MultipleChoiceListAdapter(getActivity(), treatmentmodel_list_complication);
         list_complication_values.setAdapter(multiplechoice_adapter);
-        ListViewHeight.setListViewHeightBasedOnChildren(list_complication_values);
+        ListViewHeightHelper.setListViewHeightBasedOnChildren(list_complication_values);
     }
 
     private void showCardioEvaluation() {
@@ -1007,7 +1007,7 @@ public class DiagnosticInformationFragment extends BasicFragment{
         }
         multiplechoice_adapter = new MultipleChoiceListAdapter(getActivity(), treatmentmodel_list_cardio_evaluation);
         list_cardio_evaluation_values.setAdapter(multiplechoice_adapter);
-        ListViewHeight.setListViewHeightBasedOnChildren(list_cardio_evaluation_values);
+        ListViewHeightHelper.setListViewHeightBasedOnChildren(list_cardio_evaluation_values);
     }
 
     /**
