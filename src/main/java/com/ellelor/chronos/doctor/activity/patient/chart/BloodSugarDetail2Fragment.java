@@ -34,7 +34,7 @@ import com.ellelor.chronos.doctor.model.patient.chart.InsulinModel;
 import com.ellelor.chronos.doctor.model.patient.chart.MeasureInfoModle;
 import com.ellelor.chronos.doctor.util.FormatUtil;
 import com.ellelor.chronos.doctor.util.LogUtil;
-import com.ellelor.chronos.doctor.view.PagerSlidingTabStripUpdate;
+import com.ellelor.chronos.doctor.view.PagerSlidingTabStripUpdate2;
 import com.ellelor.chronos.doctor.view.SwipeBackLayout;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
@@ -87,7 +87,7 @@ public class BloodSugarDetail2Fragment extends Fragment implements View.OnClickL
     private View rl_bloodsugardata_remind_item5title = null;
     private boolean hasRequest = false;
     private BloodSugarDataDetailActivity context;
-    private PagerSlidingTabStripUpdate tabs_blood_sugar_fragment = null;
+    private PagerSlidingTabStripUpdate2 tabs_blood_sugar_fragment = null;
     private View rl_bloodsugardata_food;
 
     private SwipeBackLayout swipeBackLayout;
@@ -225,7 +225,7 @@ public class BloodSugarDetail2Fragment extends Fragment implements View.OnClickL
         measure_table_layout = getView().findViewById(R.id.rl_bloodsugardata_remindlayout);
         measure_detail_prompt = (TextView) getView().findViewById(R.id.measure_detail_prompt);
         title_time = (TextView) measure_table_layout.findViewById(R.id.txt_bloodsugardata_remind_title);
-        tabs_blood_sugar_fragment = (PagerSlidingTabStripUpdate) getView().findViewById(R.id.tabs_blood_sugar_fragment);
+        tabs_blood_sugar_fragment = (PagerSlidingTabStripUpdate2) getView().findViewById(R.id.tabs_blood_sugar_fragment);
         measure_value_txt = (TextView) measure_table_layout.findViewById(R.id.txt_bloodsugardata_remind_itemvalue);
         measure_value_unit = (TextView) measure_table_layout.findViewById(R.id.txt_bloodsugardata_remind_itemunit);
         measure_value_tag = (TextView) measure_table_layout.findViewById(R.id.txt_bloodsugardata_remind_tag);
