@@ -1,6 +1,6 @@
 package com.ellelor.chronos.doctor.activity.accound;
 
-import engine.PickerCallback;
+import image.GlideImageLoader;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -203,7 +203,7 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.four_grid_image))
                 .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new PickerCallback())
+                .imageEngine(new GlideImageLoader())
                 .setOnSelectedListener((List<Uri> p0, List<String> p1) ->{
                     logSelectedPaths(p0, p1);
                 })

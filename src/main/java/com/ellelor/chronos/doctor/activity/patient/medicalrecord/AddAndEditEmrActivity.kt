@@ -1,6 +1,6 @@
 package com.ellelor.chronos.doctor.activity.patient.medicalrecord
 
-import engine.PickerCallback
+import image.GlideImageLoader
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -126,19 +126,19 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
                 .choose(MimeType.ofImage(), true)
                 .countable(true)
                 .capture(true) //使用Matisse拍照时为true
-                .originalEnabled(false) //原图功能
+                .originalEnable(false) //原图功能
                 .captureStrategy(ValidationResult(false, "com.ellelor.chronos.doctor.FileProvider")) //存储到哪里
-                .selectedLimit(max)
+                .maxSelectable(max)
                 .addFilter(ImageSizeFilter(320, 320, 5 * 1024 * 1024))
-                .gridSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
                 .spanCount(1)
                 .thumbnailScale(0.85f) // 选择预览图片大小
-                .imageEngine(PickerCallback())
-                .onSelected { uriList, pathList -> LogUtil2.logInfo("hss", "onSelected: pathList=$pathList") } // 选中回调
-                .autoHideToolbar(true)
+                .imageEngine(GlideImageLoader())
+                .setOnSelectedListener { uriList, pathList -> LogUtil2.logInfo("hss", "onSelected: pathList=$pathList") } // 选中回调
+                .autoHideToolbarOnSingleTap(true)
                 .maxSelectable(10)
-                .showFileTypes(true)
-                .onCheckedChange { } // 监听选择的图片
+                .showSingleMediaType(true)
+                .setOnCheckedListener { } // 监听选择的图片
                 .forResult(requestPick)
     }
 
@@ -196,13 +196,13 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         // On non-Samsung devices, if any selected path lies outside currentImageFilePath, every
         // selection is copied again from its Uri. Those local files are deleted again after each
         // upload, in requestSuccess.
-        val pathsFromCamera = PhotoPicker.getSelectedPaths(data) as ArrayList<String>
+        val pathsFromCamera = PhotoPicker.obtainPathResult(data) as ArrayList<String>
         val list = ArrayList<String>()
 
         if (MediaUtils.isNotSamsung()) {
             if (pathsFromCamera.any { !it.startsWith(MediaUtils.currentImageFilePath) }) {
                 // 有路径不在 currentImageFilePath 下时，通过 Uri 重新获取文件路径
-                PhotoPicker.getSelectedUris(data).forEach { uri ->
+                PhotoPicker.obtainResult(data).forEach { uri ->
                     list.add(MediaUtils.saveUriToFile(uri))
                 }
             } else {

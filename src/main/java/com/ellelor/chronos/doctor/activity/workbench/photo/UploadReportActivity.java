@@ -39,7 +39,7 @@ import app.matisse.ValidationResult;
 
 import app.dialog2.ActionDialog;
 
-import engine.PickerCallback;
+import image.GlideImageLoader;
 
 import io.rong.callkit.R;
 
@@ -351,7 +351,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size)) // 设置网格图片显示的大小
                 .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new PickerCallback())
+                .imageEngine(new GlideImageLoader())
                 .setOnSelectedListener((lists, pathList) -> onImagesSelected(lists, pathList))
                 .originalEnable(true)
                 .maxOriginalSize(10)

@@ -26,7 +26,7 @@ import java.util.List;
 
 import loader.CacheManager;
 import app.loader.ImageResource;
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+import sticky.StickyHeaderAdapter;
 import app.util.DoctorSpManager;
 import app.util.FormatUtil;
 
@@ -34,7 +34,7 @@ import app.util.FormatUtil;
  * Lists medical history entries under sticky day headers. `dates` is read by the same position as
  * each entry, so it must hold one date per entry, in the same order.
  */
-public class MedicalHistoryAdapter extends BaseQuickAdapter<NewMedicalModel, RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
+public class MedicalHistoryAdapter extends BaseQuickAdapter<NewMedicalModel, RecyclerView.ViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
     private Activity activity;
     private List<Date> dates;
 

@@ -1,0 +1,8 @@
+package selection;
+
+/**
+ * Hears the picker's "original image" check.
+ */
+public interface CheckListener {
+    void onCheck(boolean isChecked);
+}
