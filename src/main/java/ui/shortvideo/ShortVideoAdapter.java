@@ -105,7 +105,7 @@ public class ShortVideoAdapter extends BaseAdapter {
         // top of the static image requested just above.
         if(position == 0){
             Glide.with(context).load(model.getGif_url())
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(holder.coverImage);
         }
 
