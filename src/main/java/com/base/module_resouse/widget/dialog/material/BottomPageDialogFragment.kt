@@ -12,13 +12,13 @@ import com.ellelor.chronos.patient.base.base.page.PageController
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.reactive.disposable.a_2
+import app.reactive.disposable.CompositeDisposable
 
 abstract class BottomPageDialogFragment : BaseBottomSheetDialogFragment(), IBaseView {
     lateinit var mPageController: PageController // 页面控制器
     private var context: Context? = null // 上下文对象
 
-    private var disposables = a_2() // 一次性装置
+    private var disposables = CompositeDisposable() // 一次性装置
 
     /**
      * Open so subclasses can give their own retry action; the default calls lazyLoad.
@@ -76,7 +76,7 @@ abstract class BottomPageDialogFragment : BaseBottomSheetDialogFragment(), IBase
 
         // Skipped when already disposed.
         if (!disposables.isDisposed) {
-            disposables.d()
+            disposables.dispose()
         }
     }
 
