@@ -3,7 +3,8 @@ package api.doctor
 import com.ellelor.chronos.doctor.model.activities.ActicityDetailModel
 import com.ellelor.chronos.doctor.model.activities.AllActivitiesModel
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager
-import app.reactive.k_2
+import network.BackendUrl
+import io.reactivex.Observable
 import network.RequestWrapper
 
 /**
@@ -34,17 +35,17 @@ object ActivityApi {
         // Built once, on first access. Concurrent first callers wait for and share the same
         // instance. The paths in ActivityService are relative, so they resolve under the
         // "/social/" segment of baseUrl.
-        RetrofitManager.retrofitBuilderNew
-            .c(baseUrl)
-            .e()
-            .b(ActivityService::class.java)
+        RetrofitManager.getRetrofitBuilderNew()
+            .baseUrl(BackendUrl.or(baseUrl))
+            .build()
+            .create(ActivityService::class.java)
     }
 
 
     /**
      * 活动详情
      */
-    fun fetchActivityDetail(activity_id: String): k_2<ActicityDetailModel> {
+    fun fetchActivityDetail(activity_id: String): Observable<ActicityDetailModel> {
         // Takes the BaseResponse-wrapped call and returns the bare model type.
         return RequestWrapper.adapt(apiActivities.getActivityDetail(activity_id))
     }
@@ -52,7 +53,7 @@ object ActivityApi {
     /**
      * 活动列表
      */
-    fun fetchActivityList(page: Int, page_size: Int,state: String): k_2<AllActivitiesModel> {
+    fun fetchActivityList(page: Int, page_size: Int,state: String): Observable<AllActivitiesModel> {
         return RequestWrapper.adapt(apiActivities.getActivityList(page, page_size,state))
     }
 

@@ -3,7 +3,7 @@ package api.doctor
 import com.ellelor.chronos.doctor.model.activities.ActicityDetailModel
 import com.ellelor.chronos.doctor.model.activities.AllActivitiesModel
 import com.ellelor.chronos.patient.module_business.http.BaseResponse
-import app.reactive.k_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,7 +20,7 @@ interface ActivityService {
     @GET("activity/detail/{activity_id}")
     fun getActivityDetail(
         @Path("activity_id") activity_id: String,
-    ): k_2<BaseResponse<ActicityDetailModel>>
+    ): Observable<BaseResponse<ActicityDetailModel>>
 
     /**
      * 活动列表
@@ -30,5 +30,5 @@ interface ActivityService {
         @Query("page") page: Int,
         @Query("page_size") page_size: Int,
         @Query("state") state: String
-    ): k_2<BaseResponse<AllActivitiesModel>>
+    ): Observable<BaseResponse<AllActivitiesModel>>
 }

@@ -12,8 +12,9 @@ import com.ellelor.chronos.patient.base.model.setting.EncConfigModel
 import com.ellelor.chronos.patient.base.model.setting.OutboundTokenModel
 import com.ellelor.chronos.patient.base.model.setting.UserConfigModel
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager
+import network.BackendUrl
 import doctor.api.DoctorApiService
-import app.reactive.k_2
+import io.reactivex.Observable
 import network.RequestScheduler
 import okhttp3.RequestBody
 
@@ -41,10 +42,10 @@ object DoctorRepository {
      * Created once, on first use, and shared across threads.
      */
     val apiDomain: PatientFollowUpService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        RetrofitManager.retrofitBuilderNew
-            .c(baseUrl)
-            .e()
-            .b(PatientFollowUpService::class.java)
+        RetrofitManager.getRetrofitBuilderNew()
+            .baseUrl(BackendUrl.or(baseUrl))
+            .build()
+            .create(PatientFollowUpService::class.java)
     }
 
     /**
@@ -52,10 +53,10 @@ object DoctorRepository {
      * gateway.
      */
     val apiNew: DoctorApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        RetrofitManager.retrofitBuilderNew
-            .c(baseUrl)
-            .e()
-            .b(DoctorApiService::class.java)
+        RetrofitManager.getRetrofitBuilderNew()
+            .baseUrl(BackendUrl.or(baseUrl))
+            .build()
+            .create(DoctorApiService::class.java)
     }
 
 
@@ -65,7 +66,7 @@ object DoctorRepository {
     fun getJinRiJiuZhenList(
         team_uuid: String,
         response_doctor_uuid: String
-    ): k_2<JinRiJiuZhenListModel> {
+    ): Observable<JinRiJiuZhenListModel> {
         // Returns the unwrapped payload type rather than the service's response wrapper.
         return RequestScheduler.adapt(
             apiNew.getTodayBooks(
@@ -78,32 +79,32 @@ object DoctorRepository {
     /**
      * 获取医患服务充值信息
      */
-    fun getPayServiceList(uuid: String, last: String): k_2<List<PayServiceRecord>> {
+    fun getPayServiceList(uuid: String, last: String): Observable<List<PayServiceRecord>> {
         return RequestScheduler.adapt(apiNew.getPayServiceRecords(uuid, last))
     }
 
     /**
      * 拒绝加号
      */
-    fun refuseFollowUp(json: RequestBody): k_2<String?> {
+    fun refuseFollowUp(json: RequestBody): Observable<String?> {
         return RequestScheduler.adapt(apiDomain.refuseFollowUp(json))
     }
 
     /**
      * 加号信息
      */
-    fun getFollowUpInfo(patient_uuid: String): k_2<FollowUpInfoModel?> {
+    fun getFollowUpInfo(patient_uuid: String): Observable<FollowUpInfoModel?> {
         return RequestScheduler.adapt(apiDomain.getFollowUpInfo(patient_uuid))
     }
 
-    fun getRedPoints(patient_uuid: String): k_2<List<String>?> {
+    fun getRedPoints(patient_uuid: String): Observable<List<String>?> {
         return RequestScheduler.adapt(apiDomain.getRedPoints(patient_uuid))
     }
 
     fun updateRedPoints(
         patient_uuid: String,
         json: RequestBody
-    ): k_2<List<String>?> {
+    ): Observable<List<String>?> {
         return RequestScheduler.adapt(apiDomain.updateRedPoints(patient_uuid, json))
     }
 
@@ -111,21 +112,21 @@ object DoctorRepository {
     /**
      * 新增加号时间
      */
-    fun addFollowUp(json: RequestBody): k_2<PostFollowUp?> {
+    fun addFollowUp(json: RequestBody): Observable<PostFollowUp?> {
         return RequestScheduler.adapt(apiDomain.addFollowUp(json))
     }
 
     /**
      * 医生端配置接口
      */
-    fun getEncConfig(): k_2<EncConfigModel?> {
+    fun getEncConfig(): Observable<EncConfigModel?> {
         return RequestScheduler.adapt(apiDomain.getEncConfig())
     }
 
     /**
      * 快捷回复 category
      */
-    fun getQuickReplyCategories(): k_2<ArrayList<QuickReplyTagModelNew?>?> {
+    fun getQuickReplyCategories(): Observable<ArrayList<QuickReplyTagModelNew?>?> {
         // Element and list nullability are wider than the service's declared
         // ArrayList<QuickReplyTagModelNew>, so callers must null-check each item.
         return RequestScheduler.adapt(apiDomain.getQuickReplyCategories())
@@ -134,7 +135,7 @@ object DoctorRepository {
     /**
      * 快捷回复 categoryId
      */
-    fun getQuickReplies(categoryId: Int): k_2<QuicKReplyListModel?> {
+    fun getQuickReplies(categoryId: Int): Observable<QuicKReplyListModel?> {
         // categoryId is a non-null Int, so the category_id query is always sent. The service alone
         // would omit it for null.
         return RequestScheduler.adapt(apiDomain.getQuickReplies(categoryId))
@@ -143,14 +144,14 @@ object DoctorRepository {
     /**
      * 修改病历册信息
      */
-    fun modifyEmrPicture(json: RequestBody): k_2<EMRAndDischargeModel?> {
+    fun modifyEmrPicture(json: RequestBody): Observable<EMRAndDischargeModel?> {
         return RequestScheduler.adapt(apiDomain.modifyEmrPicture(json))
     }
 
     /**
      * 删除病历册
      */
-    fun deleteEmrPicture(id: String): k_2<String?> {
+    fun deleteEmrPicture(id: String): Observable<String?> {
         return RequestScheduler.adapt(apiDomain.deleteEmrPicture(id))
     }
 
@@ -164,7 +165,7 @@ object DoctorRepository {
         category: String?,
         page: Int,
         limit: Int,
-    ): k_2<ArrayList<EMRAndDischargeModel?>?> {
+    ): Observable<ArrayList<EMRAndDischargeModel?>?> {
         // page and limit are non-null, so they are always sent. Null values of the four String
         // filters are left out of the query string.
         return RequestScheduler.adapt(
@@ -177,28 +178,28 @@ object DoctorRepository {
     /**
      * 添加病历册
      */
-    fun addEmrPicture(json: RequestBody): k_2<String?> {
+    fun addEmrPicture(json: RequestBody): Observable<String?> {
         return RequestScheduler.adapt(apiDomain.addEmrPicture(json))
     }
 
     /**
      * 获取用户配置
      */
-    fun getUserConfig(): k_2<UserConfigModel?> {
+    fun getUserConfig(): Observable<UserConfigModel?> {
         return RequestScheduler.adapt(apiDomain.getUserConfig())
     }
 
     /**
      * 医生外呼 - 获取token
      */
-    fun getOutboundToken(): k_2<OutboundTokenModel?> {
+    fun getOutboundToken(): Observable<OutboundTokenModel?> {
         return RequestScheduler.adapt(apiDomain.getOutboundToken())
     }
 
     /**
      * 医生外呼 - 发送任务
      */
-    fun submitOutboundJob(json: RequestBody): k_2<JsonElement?> {
+    fun submitOutboundJob(json: RequestBody): Observable<JsonElement?> {
         return RequestScheduler.adapt(apiDomain.submitOutboundJob(json))
     }
 }

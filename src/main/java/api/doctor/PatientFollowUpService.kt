@@ -10,7 +10,7 @@ import com.ellelor.chronos.patient.base.model.setting.EncConfigModel
 import com.ellelor.chronos.patient.base.model.setting.OutboundTokenModel
 import com.ellelor.chronos.patient.base.model.setting.UserConfigModel
 import com.ellelor.chronos.patient.base.net.http.NewBaseResponse
-import app.reactive.k_2
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -27,7 +27,7 @@ interface PatientFollowUpService {
      * @param[patient_uuid] 患者id
      */
     @GET("care/cm/patient/follow_info")
-    fun getFollowUpInfo(@Query("patient_uuid") patient_uuid: String): k_2<NewBaseResponse<FollowUpInfoModel?>>
+    fun getFollowUpInfo(@Query("patient_uuid") patient_uuid: String): Observable<NewBaseResponse<FollowUpInfoModel?>>
 
 
     /**
@@ -35,7 +35,7 @@ interface PatientFollowUpService {
      * @param[patient_uuid] 患者id
      */
     @GET("target/cm/v1/patient/{patient_uuid}/red-point")
-    fun getRedPoints(@Path("patient_uuid") patient_uuid: String?): k_2<NewBaseResponse<List<String>>>
+    fun getRedPoints(@Path("patient_uuid") patient_uuid: String?): Observable<NewBaseResponse<List<String>>>
 
     /**
      * 修改红点状态
@@ -45,72 +45,72 @@ interface PatientFollowUpService {
     fun updateRedPoints(
         @Path("patient_uuid") patient_uuid: String?,
         @Body json: RequestBody?
-    ): k_2<NewBaseResponse<List<String>>>
+    ): Observable<NewBaseResponse<List<String>>>
 
     /**
      * 新增加号时间
      * @param[json] 加号json
      */
     @POST("care/cm/follow/add")
-    fun addFollowUp(@Body json: RequestBody?): k_2<NewBaseResponse<PostFollowUp>>
+    fun addFollowUp(@Body json: RequestBody?): Observable<NewBaseResponse<PostFollowUp>>
 
 
     /**
      * 医生端配置接口
      */
     @GET("user/cm/v1/enc_config")
-    fun getEncConfig(): k_2<NewBaseResponse<EncConfigModel?>>
+    fun getEncConfig(): Observable<NewBaseResponse<EncConfigModel?>>
 
     /**
      * 拒绝加号
      * @param[json] 拒绝加号json
      */
     @PUT("care/cm/patient/follow_refuse")
-    fun refuseFollowUp(@Body json: RequestBody?): k_2<NewBaseResponse<String?>>
+    fun refuseFollowUp(@Body json: RequestBody?): Observable<NewBaseResponse<String?>>
 
     /**
      * 医生外呼 - 获取token
      */
     @GET("user/cm/v1/doctor/outbound")
-    fun getOutboundToken(): k_2<NewBaseResponse<OutboundTokenModel?>>
+    fun getOutboundToken(): Observable<NewBaseResponse<OutboundTokenModel?>>
 
     /**
      * 医生外呼 - 发送任务
      */
     @POST("user/cm/v1/outbound/submit_job")
-    fun submitOutboundJob(@Body json: RequestBody?): k_2<NewBaseResponse<JsonElement?>>
+    fun submitOutboundJob(@Body json: RequestBody?): Observable<NewBaseResponse<JsonElement?>>
 
     /**
      * The "categorys" segment is part of the requested URL, and renaming it changes the request.
      * Elements are declared non-null here, while DoctorRepository widens them to nullable.
      */
     @GET("care/cm/quickreply/categorys")
-    fun getQuickReplyCategories(): k_2<NewBaseResponse<ArrayList<QuickReplyTagModelNew>>>
+    fun getQuickReplyCategories(): Observable<NewBaseResponse<ArrayList<QuickReplyTagModelNew>>>
 
     /**
      * 修改病历册信息
      * @param[json] 修改json
      */
     @PUT("care/cm/v1/emr/picture_modify")
-    fun modifyEmrPicture(@Body json: RequestBody?): k_2<NewBaseResponse<EMRAndDischargeModel?>>
+    fun modifyEmrPicture(@Body json: RequestBody?): Observable<NewBaseResponse<EMRAndDischargeModel?>>
 
     /**
      * 删除病历册
      */
     @DELETE("care/cm/v1/emr/picture_delete")
-    fun deleteEmrPicture(@Query("id") id: String): k_2<NewBaseResponse<String?>>
+    fun deleteEmrPicture(@Query("id") id: String): Observable<NewBaseResponse<String?>>
 
     /**
      * 快捷回复
      */
     @GET("care/cm/quickreply")
-    fun getQuickReplies(@Query("category_id") category_id: Int?): k_2<NewBaseResponse<QuicKReplyListModel>>
+    fun getQuickReplies(@Query("category_id") category_id: Int?): Observable<NewBaseResponse<QuicKReplyListModel>>
 
     /**
      * 添加病历册
      */
     @POST("care/cm/v1/emr/picture_add")
-    fun addEmrPicture(@Body json: RequestBody?): k_2<NewBaseResponse<String?>>
+    fun addEmrPicture(@Body json: RequestBody?): Observable<NewBaseResponse<String?>>
 
     /**
      * 获取病历册信息
@@ -124,12 +124,12 @@ interface PatientFollowUpService {
         @Query("category") category: String?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
-    ): k_2<NewBaseResponse<ArrayList<EMRAndDischargeModel>?>>
+    ): Observable<NewBaseResponse<ArrayList<EMRAndDischargeModel>?>>
 
     /**
      * 获取用户配置
      */
     @GET("user/m/v1/config")
-    fun getUserConfig(): k_2<NewBaseResponse<UserConfigModel?>>
+    fun getUserConfig(): Observable<NewBaseResponse<UserConfigModel?>>
 
 }

@@ -5,7 +5,7 @@ import com.ellelor.chronos.doctor.model.patient.PkgModel
 import com.ellelor.chronos.doctor.model.patient.TestPaperBuyUseModel
 import com.ellelor.chronos.doctor.model.patient.treatment.TestPaperTakeUseModel
 import com.ellelor.chronos.patient.base.net.http.NewBaseResponse
-import app.reactive.k_2
+import io.reactivex.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -22,37 +22,37 @@ interface PatientTagService {
      * 套餐
      */
     @GET("user/cm/v1/patient/pkg")
-    fun getPackages(@Query("patient_uuid") patient_uuid: String): k_2<NewBaseResponse<PkgModel>>
+    fun getPackages(@Query("patient_uuid") patient_uuid: String): Observable<NewBaseResponse<PkgModel>>
 
     /**
      * 获取标注信息
      */
     @GET("user/cm/v1/patient/action_tags")
-    fun getActionTags(@Query("patient_uuid") patient_uuid: String): k_2<NewBaseResponse<PatientActionTagsModel?>>
+    fun getActionTags(@Query("patient_uuid") patient_uuid: String): Observable<NewBaseResponse<PatientActionTagsModel?>>
 
     /**
      * 更改VIP的标签
      */
     @PUT("/user/cm/v1/patient/update_vip_tag")
-    fun updateVipTag(@Body json: RequestBody): k_2<NewBaseResponse<String?>>
+    fun updateVipTag(@Body json: RequestBody): Observable<NewBaseResponse<String?>>
 
     /**
      * 获取用户检测纸使用状态
      */
     @GET("user/cm/v1/patient/test_paper_take_use")
-    fun getTestPaperTakeUse(@Query("patient_id") patient_id: String): k_2<NewBaseResponse<TestPaperTakeUseModel>>
+    fun getTestPaperTakeUse(@Query("patient_id") patient_id: String): Observable<NewBaseResponse<TestPaperTakeUseModel>>
 
     /**
      * 记录检测纸使用信息
      */
     @POST("user/cm/v1/patient/test_paper_log_take")
-    fun logTestPaperTake(@Body json: RequestBody): k_2<NewBaseResponse<Any?>>
+    fun logTestPaperTake(@Body json: RequestBody): Observable<NewBaseResponse<Any?>>
 
     /**
      * 用户购买检测纸信息
      */
     @GET("user/cm/v1/patient/test_paper_buy_use")
-    fun getTestPaperBuyUse(@Query("patient_id") patient_id: String): k_2<NewBaseResponse<TestPaperBuyUseModel?>>
+    fun getTestPaperBuyUse(@Query("patient_id") patient_id: String): Observable<NewBaseResponse<TestPaperBuyUseModel?>>
 
 
     /**
@@ -60,6 +60,6 @@ interface PatientTagService {
      * URL is discarded for this endpoint and for updateVipTag, unlike the relative paths above.
      */
     @PUT("/user/cm/v1/patient/new_tags")
-    fun updateNewTags(@Body json: RequestBody): k_2<NewBaseResponse<String?>>
+    fun updateNewTags(@Body json: RequestBody): Observable<NewBaseResponse<String?>>
 
 }

@@ -1,14 +1,15 @@
 package app.api
 
 import api.doctor.PatientTagService
-import app.network.RequestScheduler
-import app.reactive.BaseValue
+import network.RequestScheduler
+import io.reactivex.Observable
 import app.reactive.disposable.CompositeDisposable
 import com.ellelor.chronos.doctor.model.patient.PatientActionTagsModel
 import com.ellelor.chronos.doctor.model.patient.PkgModel
 import com.ellelor.chronos.doctor.model.patient.TestPaperBuyUseModel
 import com.ellelor.chronos.doctor.model.patient.treatment.TestPaperTakeUseModel
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager
+import network.BackendUrl
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import kotlin.LazyThreadSafetyMode
@@ -32,42 +33,42 @@ object ApiRepository {
      */
     private val api: PatientTagService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         RetrofitManager.getRetrofitBuilderNew()
-            .c(baseUrl)
-            .e()
-            .b(PatientTagService::class.java)
+            .baseUrl(BackendUrl.or(baseUrl))
+            .build()
+            .create(PatientTagService::class.java)
     }
 
     /**
      * Every request goes through RequestScheduler.schedule, which the callers receive as a
-     * BaseValue.
+     * Observable.
      */
-    fun getPatientActionTags(uuid: String): BaseValue<PatientActionTagsModel> =
+    fun getPatientActionTags(uuid: String): Observable<PatientActionTagsModel> =
         RequestScheduler.schedule(api.getActionTags(uuid))
 
-    fun getPkg(uuid: String): BaseValue<PkgModel> =
+    fun getPkg(uuid: String): Observable<PkgModel> =
         RequestScheduler.schedule(api.getPackages(uuid))
 
-    fun getTestPaperBuy(uuid: String): BaseValue<TestPaperBuyUseModel> =
+    fun getTestPaperBuy(uuid: String): Observable<TestPaperBuyUseModel> =
         RequestScheduler.schedule(api.getTestPaperBuyUse(uuid))
 
-    fun getTestPaperTake(uuid: String): BaseValue<TestPaperTakeUseModel> =
+    fun getTestPaperTake(uuid: String): Observable<TestPaperTakeUseModel> =
         RequestScheduler.schedule(api.getTestPaperTakeUse(uuid))
 
     /**
      * The string is sent unchanged as an application/json body, so callers must pass already
      * serialised JSON; nothing here checks it.
      */
-    fun postTestPaperTake(type: String): BaseValue<Any> {
+    fun postJsonObject(type: String): Observable<Any> {
         val requestBody = RequestBody.create(MediaType.parse("application/json"), type)
         return RequestScheduler.schedule(api.logTestPaperTake(requestBody))
     }
 
-    fun postJson(type: String): BaseValue<String> {
+    fun postJsonText(type: String): Observable<String> {
         val requestBody = RequestBody.create(MediaType.parse("application/json"), type)
         return RequestScheduler.schedule(api.updateNewTags(requestBody))
     }
 
-    fun postVip(type: String): BaseValue<String> {
+    fun postJsonRaw(type: String): Observable<String> {
         val requestBody = RequestBody.create(MediaType.parse("application/json"), type)
         return RequestScheduler.schedule(api.updateVipTag(requestBody))
     }

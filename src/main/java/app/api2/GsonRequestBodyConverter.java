@@ -18,7 +18,7 @@ import okio.Buffer;
  * 自定义请求转换器
  */
 public class GsonRequestBodyConverter<T> implements retrofit2.Converter<T, RequestBody> {
-    private static final MediaType JSON_MEDIA_TYPE = MediaType.d("application/json; charset=UTF-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;

@@ -33,20 +33,20 @@ public class LoggingInterceptor implements Interceptor {
 
         StringBuilder sb = new StringBuilder();
         sb.append("\n==================➡️ Request").append("==================\n");
-        sb.append(request.f()).append(" ").append(request.i()).append("\n");
+        sb.append(request.method()).append(" ").append(request.url()).append("\n");
 
         sb.append("--- Request Headers ---\n");
-        Headers requestHeaders = request.d();
-        for (String name : requestHeaders.f()) {
-            sb.append(name).append(": ").append(request.c(name)).append("\n");
+        Headers requestHeaders = request.headers();
+        for (String name : requestHeaders.names()) {
+            sb.append(name).append(": ").append(request.header(name)).append("\n");
         }
 
         // The request body is copied into a Buffer only for logging. A failure there is logged
         // inline and does not stop the request.
-        if (request.a() != null) {
+        if (request.body() != null) {
             try {
                 Buffer buffer = new Buffer();
-                request.a().writeTo(buffer);
+                request.body().writeTo(buffer);
                 sb.append("--- Request Body ---\n");
                 sb.append(buffer.readUtf8()).append("\n");
             } catch (Exception e) {
@@ -64,7 +64,7 @@ public class LoggingInterceptor implements Interceptor {
         okhttp3.Response response = chain.proceed(request);
         long t2 = System.nanoTime();
 
-        ResponseBody responseBody = response.a();
+        ResponseBody responseBody = response.body();
         MediaType mediaType = null;
         String content = "";
 
@@ -76,12 +76,12 @@ public class LoggingInterceptor implements Interceptor {
         
         sb = new StringBuilder();
         sb.append("\n==================⬅️ Response").append("==================\n");
-        sb.append("Code: ").append(response.c())
+        sb.append("Code: ").append(response.code())
                 .append(" (").append((t2 - t1) / 1e6).append(" ms)").append("\n");
         sb.append("--- Response Headers ---\n");
-        Headers headers = response.g();
-        for (String name : headers.f()) {
-            sb.append(name).append(": ").append(response.e(name)).append("\n");
+        Headers headers = response.headers();
+        for (String name : headers.names()) {
+            sb.append(name).append(": ").append(response.header(name)).append("\n");
         }
         sb.append("--- Response Body ---\n");
         sb.append(content).append("\n");
@@ -90,6 +90,6 @@ public class LoggingInterceptor implements Interceptor {
         // The consumed body is replaced with one built from the read content, so later readers
         // still get the data.
         responseBody = ResponseBody.create(mediaType, content);
-        return response.j().body(responseBody).c();
+        return response.newBuilder().body(responseBody).build();
     }
 }

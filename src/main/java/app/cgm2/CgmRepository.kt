@@ -1,7 +1,7 @@
 package app.cgm2
 
-import app.net.RequestScheduler
-import app.reactive.BaseValue
+import network.RequestScheduler
+import io.reactivex.Observable
 import com.ellelor.chronos.patient.base.model.cgm.CGMEventModel
 import com.ellelor.chronos.patient.base.model.cgm.CgmAbnormalStatus
 import com.ellelor.chronos.patient.base.model.cgm.CgmAfterSaleResultModel
@@ -12,6 +12,7 @@ import com.ellelor.chronos.patient.base.model.cgm.MeasureCgmAnalyzeModel
 import com.ellelor.chronos.patient.base.model.cgm.MeasureCgmDataModel
 import com.ellelor.chronos.patient.base.model.patient.NewPatientModel
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager
+import network.BackendUrl
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -29,7 +30,7 @@ object CgmRepository {
         start_time: String,
         end_time: String,
         device_id: String
-    ): BaseValue<MeasureCgmAnalyzeModel?> {
+    ): Observable<MeasureCgmAnalyzeModel?> {
         return RequestScheduler.handleResponse(
             getApiService().getCgmAnalyze(
                 patient,
@@ -44,7 +45,7 @@ object CgmRepository {
         patient: String,
         start_time: String,
         end_time: String
-    ): BaseValue<MeasureCgmDataModel?> {
+    ): Observable<MeasureCgmDataModel?> {
         return RequestScheduler.handleResponse(
             getApiService().getCgmData(
                 patient,
@@ -62,7 +63,7 @@ object CgmRepository {
         patient: String,
         start_time: String,
         end_time: String
-    ): BaseValue<ArrayList<String?>?> {
+    ): Observable<ArrayList<String?>?> {
         return RequestScheduler.handleResponse(
             getApiService().getCgmDates(
                 patient,
@@ -77,7 +78,7 @@ object CgmRepository {
         start_time: String,
         end_time: String,
         device_id: String
-    ): BaseValue<CgmReportModel?> {
+    ): Observable<CgmReportModel?> {
         return RequestScheduler.handleResponse(
             getApiService().getCgmReport(
                 patient,
@@ -88,7 +89,7 @@ object CgmRepository {
         )
     }
 
-    fun getBindStatus(patient: String): BaseValue<CgmBindStatusModel?> {
+    fun getBindStatus(patient: String): Observable<CgmBindStatusModel?> {
         return RequestScheduler.handleResponse(
             getApiService().getBindStatus(
                 patient
@@ -96,7 +97,7 @@ object CgmRepository {
         )
     }
 
-    fun getAbnormalStatus(patient: String): BaseValue<CgmAbnormalStatus?> {
+    fun getAbnormalStatus(patient: String): Observable<CgmAbnormalStatus?> {
         return RequestScheduler.handleResponse(
             getApiService().getAbnormalStatus(
                 patient
@@ -104,7 +105,7 @@ object CgmRepository {
         )
     }
 
-    fun getBindHistory(patient: String): BaseValue<ArrayList<CgmUsedListModel?>?> {
+    fun getBindHistory(patient: String): Observable<ArrayList<CgmUsedListModel?>?> {
         return RequestScheduler.handleResponse(
             getApiService().getBindHistory(
                 patient
@@ -120,7 +121,7 @@ object CgmRepository {
         start_time: String,
         end_time: String,
         patient_uuid: String
-    ): BaseValue<List<CGMEventModel?>?> {
+    ): Observable<List<CGMEventModel?>?> {
         return RequestScheduler.handleResponse(
             getApiService().getEventList(
                 start_time,
@@ -130,7 +131,7 @@ object CgmRepository {
         )
     }
 
-    fun getPatientInfo(uuid: String): BaseValue<NewPatientModel?> {
+    fun getPatientInfo(uuid: String): Observable<NewPatientModel?> {
         return RequestScheduler.handleResponse(
             getApiService().getPatientInfo(
                 uuid
@@ -142,7 +143,7 @@ object CgmRepository {
      * The caller supplies the full RequestBody, including its media type; nothing here sets field
      * names.
      */
-    fun postNextWearRemind(json: RequestBody): BaseValue<String?> {
+    fun postNextWearRemind(json: RequestBody): Observable<String?> {
         return RequestScheduler.handleResponse(
             getApiService().postNextWearRemind(
                 json
@@ -150,7 +151,7 @@ object CgmRepository {
         )
     }
 
-    fun putNextWearRemind(json: RequestBody): BaseValue<String?> {
+    fun putNextWearRemind(json: RequestBody): Observable<String?> {
         return RequestScheduler.handleResponse(
             getApiService().putNextWearRemind(
                 json
@@ -162,7 +163,7 @@ object CgmRepository {
         patient: String,
         deviceId: String,
         is_after_sale: Int
-    ): BaseValue<CgmAfterSaleResultModel?> {
+    ): Observable<CgmAfterSaleResultModel?> {
         // For example, patient "p1", device "d1" and flag 1 give a JSON object with those three
         // fields. The flag is stored as the number 1, not a string.
         val jsonObject = JSONObject()
@@ -199,7 +200,7 @@ object CgmRepository {
      * The lazy body runs after baseUrl is set.
      */
     private val apiService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        RetrofitManager.retrofitBuilderNew.c(getBaseUrl()).e().b(CgmApiService::class.java)
+        RetrofitManager.getRetrofitBuilderNew().baseUrl(BackendUrl.or(getBaseUrl())).build().create(CgmApiService::class.java)
     }
 
     private fun getApiService(): CgmApiService {

@@ -54,7 +54,7 @@ import com.yuntongxun.kitsdk.utils.ECNotificationManager;
 import com.yuntongxun.kitsdk.utils.EmoticonUtil;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.DoctorDbManager;
 import app.data.PatientDbManager;
 import app.format.VipChecker;

@@ -2,8 +2,8 @@ package app.conversation;
 
 import android.widget.TextView;
 
-import api.ApiCall;
-import api.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import app.data.DoctorDbManager;
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import api.ApiCall;
-import api.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import app.data.PatientDbManager;
 

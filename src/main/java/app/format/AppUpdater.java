@@ -20,9 +20,9 @@ import com.ellelor.chronos.doctor.model.version.UpgradeVersionModel;
 import com.ellelor.chronos.doctor.model.version.VersionBody;
 import com.yuntongxun.kitsdk.utils.ToastUtil;
 
-import app.api2.NetManager;
-import app.network.ApiCall;
-import app.network.ApiCallback;
+import com.ellelor.chronos.doctor.network.NetManager;
+import network.ApiCall;
+import network.ApiCallback;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
 import app.util.ToastUtil2;

@@ -10,15 +10,15 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.DbCacheManager;
 import app.cache.ScheduleOrderDao;
 import app.util.DateUtils;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
 
-import net.ApiCall;
-import net.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;

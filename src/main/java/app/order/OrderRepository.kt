@@ -6,9 +6,10 @@ import com.ellelor.chronos.doctor.model.order.RevisitDateModel
 import com.ellelor.chronos.doctor.model.order.SubsequentOrderTimeQuantumModel
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager
-import app.reactive.k_2
+import network.BackendUrl
+import io.reactivex.Observable
 import okhttp3.RequestBody
-import request.RequestScheduler
+import network.RequestScheduler
 
 object OrderRepository {
 
@@ -20,7 +21,7 @@ object OrderRepository {
      */
     private val apiOrder: OrderApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         RetrofitManager.getRetrofitBuilderNew()
-            .baseUrl(baseUrl)
+            .baseUrl(BackendUrl.or(baseUrl))
             .build().create(OrderApi::class.java)
     }
 
@@ -37,7 +38,7 @@ object OrderRepository {
     fun getRevisitDates(
         id: String?,
         requestCb: RequestStateCallback<ArrayList<RevisitDateModel>>
-    ): k_2<ArrayList<RevisitDateModel>> {
+    ): Observable<ArrayList<RevisitDateModel>> {
         // This and getPatientOrders are the only methods that hand a RequestStateCallback to
         // RequestScheduler.
         return RequestScheduler.handleResponseWithState(apiOrder.getRevisitDates(id), requestCb)
@@ -46,7 +47,7 @@ object OrderRepository {
     /**
      * 获取复诊时间段信息
      */
-    fun getSubsequentTimeQuantums(id: String?): k_2<ArrayList<SubsequentOrderTimeQuantumModel>> {
+    fun getSubsequentTimeQuantums(id: String?): Observable<ArrayList<SubsequentOrderTimeQuantumModel>> {
         return RequestScheduler.handleResponse(apiOrder.getSubsequentTimeQuantums(id))
     }
 
@@ -56,7 +57,7 @@ object OrderRepository {
     fun createOrder(
         body: RequestBody?,
         requestCallback: RequestStateCallback<OrderReturnModel>?
-    ): k_2<OrderReturnModel> {
+    ): Observable<OrderReturnModel> {
         return RequestScheduler.handleResponse(apiOrder.createOrder(body))
     }
 
@@ -67,7 +68,7 @@ object OrderRepository {
         id: String?,
         body: RequestBody?,
         requestCallback: RequestStateCallback<OrderReturnModel>?
-    ): k_2<OrderReturnModel> {
+    ): Observable<OrderReturnModel> {
         return RequestScheduler.handleResponse(
             apiOrder.updateOrder(id, body)
         )
@@ -79,7 +80,7 @@ object OrderRepository {
     fun getPatientOrders(
         id: String?,
         requestCallback: RequestStateCallback<ArrayList<OrderListModel>>?
-    ): k_2<ArrayList<OrderListModel>> {
+    ): Observable<ArrayList<OrderListModel>> {
         return RequestScheduler.handleResponseWithState(
             apiOrder.getPatientOrders(id), requestCallback
         )
@@ -88,7 +89,7 @@ object OrderRepository {
     /**
      * 详情预约
      */
-    fun getOrderDetail(id: String?): k_2<OrderListModel> {
+    fun getOrderDetail(id: String?): Observable<OrderListModel> {
         return RequestScheduler.handleResponse(apiOrder.getOrderDetail(id))
     }
 
@@ -96,7 +97,7 @@ object OrderRepository {
     /**
      * 取消预约
      */
-    fun cancelOrder(id: String?): k_2<String> {
+    fun cancelOrder(id: String?): Observable<String> {
         // Cancelling sends HTTP DELETE to the same resource path that detail and update use.
         return RequestScheduler.handleResponse(apiOrder.deleteOrder(id))
     }

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Item target that also takes a Disposable and lets producers poll for cancellation.

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for a source without values: a Disposable, then completion or an error.

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Item target that holds a Disposable and reports disposal, so producers can stop emitting early.

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives at most one value: onSuccess with it, onComplete without one, or onError.

@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.common.AppSpHelper;
 
 /**

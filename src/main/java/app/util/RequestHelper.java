@@ -3,13 +3,13 @@ package app.util;
 import android.app.Activity;
 import android.app.Fragment;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.DbCacheManager;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.BasicModel;
-import net.ApiCall;
-import net.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 import retrofit2.Response;
 
 public class RequestHelper {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import app.cgm2.CgmRepository;
 import app.dialog2.BottomDialog;
 import app.reactive.Observer2;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.ellelor.chronos.patient.module_cgm.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;

@@ -23,7 +23,7 @@ import retrofit2.Converter;
 final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   // contentType
 
-  private static final MediaType MEDIA_TYPE = MediaType.c("application/json; charset=UTF-8");
+  private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
   /**
    * The writer below encodes with this charset. It must stay in step with the charset named in the
    * media type above.

@@ -51,7 +51,7 @@ import com.ellelor.chronos.patient.base.model.cgm.CgmBindStatusModel;
 import com.ellelor.chronos.patient.base.model.patient.PayServiceRecord;
 import com.ellelor.chronos.patient.base.net.http.NewBaseResponse;
 
-import ba.a_2;
+import network.ApiCall;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.reactive.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -87,7 +87,7 @@ public interface DoctorApiService {
      */
     @Multipart
     @POST("file/upload")
-    a_2<NewBasicModel<ArrayList<String>>> uploadFile(@Part("is_secret") RequestBody is_secret, @Part("catalog") RequestBody catalog,
+    ApiCall<NewBasicModel<ArrayList<String>>> uploadFile(@Part("is_secret") RequestBody is_secret, @Part("catalog") RequestBody catalog,
                                                      @Part("photo\"; filename=\"uploadfile.jpg") RequestBody image);
 
     /**
@@ -99,7 +99,7 @@ public interface DoctorApiService {
      */
     @Multipart
     @POST("target/cm/v1/lab/image/{group_id}")
-    a_2<NewBasicModel<ArrayList<PhotoModel>>> uploadLabImage(@Path("group_id") String groupId,
+    ApiCall<NewBasicModel<ArrayList<PhotoModel>>> uploadLabImage(@Path("group_id") String groupId,
                                                              @PartMap Map<String, RequestBody> requestMap);
 
     /**
@@ -110,7 +110,7 @@ public interface DoctorApiService {
      * @return
      */
     @GET("target/cm/v1/lab/images")
-    a_2<NewBasicModel<NewPhotoMode>> getLabImages(@Query("image_id") int ID,
+    ApiCall<NewBasicModel<NewPhotoMode>> getLabImages(@Query("image_id") int ID,
                                                   @Query("limit") int limit);
 
     /**
@@ -119,7 +119,7 @@ public interface DoctorApiService {
      * @return
      */
     @DELETE("/target/cm/v1/lab/images")
-    a_2<NewBasicModel<String>> deleteLabImages();
+    ApiCall<NewBasicModel<String>> deleteLabImages();
 
     /**
      * 删除上传的图片
@@ -128,7 +128,7 @@ public interface DoctorApiService {
      * @return
      */
     @DELETE("target/cm/v1/lab/image-group/{group_id}")
-    a_2<NewBasicModel<String>> deleteLabImageGroup(@Path("group_id") String groupId);
+    ApiCall<NewBasicModel<String>> deleteLabImageGroup(@Path("group_id") String groupId);
 
     /**
      * 刷新Token
@@ -137,7 +137,7 @@ public interface DoctorApiService {
      * @return
      */
     @POST("user/cm/v1/auth/refresh_token")
-    a_2<NewBasicModel<String>> refreshToken(@Body RequestBody params);
+    ApiCall<NewBasicModel<String>> refreshToken(@Body RequestBody params);
 
     /**
      * 医生登录
@@ -145,7 +145,7 @@ public interface DoctorApiService {
      * @return
      */
     @POST("user/cm/secret/doctor/login")
-    a_2<NewBasicModel<LoginModel>> loginDoctor(@Body RequestBody params);
+    ApiCall<NewBasicModel<LoginModel>> loginDoctor(@Body RequestBody params);
 
     /**
      * 重置密码
@@ -153,13 +153,13 @@ public interface DoctorApiService {
      * @return
      */
     @PUT("user/cm/secret/doctor/update_password_without_login")
-    a_2<NewBasicModel<String>> resetPasswordWithoutLogin(@Body RequestBody params);
+    ApiCall<NewBasicModel<String>> resetPasswordWithoutLogin(@Body RequestBody params);
 
     /**
      * 发送验证码
      */
     @POST("user/cm/secret/sms/send_code")
-    a_2<NewBasicModel<String>> sendSmsCode(@Body RequestBody params);
+    ApiCall<NewBasicModel<String>> sendSmsCode(@Body RequestBody params);
 
     //患者接口
 
@@ -168,18 +168,18 @@ public interface DoctorApiService {
      * @return
      */
     @GET("user/cm/v1/patient/info")
-    a_2<NewBasicModel<NewPatientModel>> getPatientInfo(@Query("patient_uuid") String patientId);
+    ApiCall<NewBasicModel<NewPatientModel>> getPatientInfo(@Query("patient_uuid") String patientId);
 
     /**
      * @param patientId
      * @return
      */
     @GET("user/cm/v1/patient/show_phone")
-    a_2<NewBasicModel<String>> showPatientPhone(@Query("patient_uuid") String patientId);
+    ApiCall<NewBasicModel<String>> showPatientPhone(@Query("patient_uuid") String patientId);
 
     //分页获取患者列表
     @GET("user/cm/v1/patient/complex_list_v2")
-    a_2<NewBasicModel<PatientsDataModel>> getPatientsComplexListPaged(@Query("team_uuid") String teamId, @Query("cat") String filterId,
+    ApiCall<NewBasicModel<PatientsDataModel>> getPatientsComplexListPaged(@Query("team_uuid") String teamId, @Query("cat") String filterId,
                                                                       @Query("last_id") int continueId, @Query("page_size") int pageSize);
 
     /**
@@ -187,27 +187,27 @@ public interface DoctorApiService {
      * @return
      */
     @GET("user/cm/v1/patient/complex_list_v2")
-    a_2<NewBasicModel<RealmList<NewPatientModel>>> getPatientsComplexList(@Query("team_uuid") String teamId, @Query("cat") String filterId);
+    ApiCall<NewBasicModel<RealmList<NewPatientModel>>> getPatientsComplexList(@Query("team_uuid") String teamId, @Query("cat") String filterId);
 
     // 获取用户基础信息
     @GET("user/cm/v1/patient/info")
-    a_2<NewBasicModel<NewPatientModel>> getPatientProfile(@Query("patient_uuid") String patientUuid);
+    ApiCall<NewBasicModel<NewPatientModel>> getPatientProfile(@Query("patient_uuid") String patientUuid);
 
     //分页获取指定患者列表
     @GET
-    a_2<NewBasicModel<PatientsDataModel>> getPatientsByUrl(@Url String loadMoreUrl);
+    ApiCall<NewBasicModel<PatientsDataModel>> getPatientsByUrl(@Url String loadMoreUrl);
 
     //搜索指定患者列表
     @GET
-    a_2<NewBasicModel<RealmList<NewPatientModel>>> searchPatientsByUrl(@Url String url);
+    ApiCall<NewBasicModel<RealmList<NewPatientModel>>> searchPatientsByUrl(@Url String url);
 
     //按小组和分类名获取患者列表
     @GET("user/cm/v1/patient/complex_list_v2")
-    a_2<NewBasicModel<PatientsDataModel>> listPatientsByTeam(@Query("team_uuid") String teamUuid, @Query("cat") String cat, @Query("page_size") int pageSize);
+    ApiCall<NewBasicModel<PatientsDataModel>> listPatientsByTeam(@Query("team_uuid") String teamUuid, @Query("cat") String cat, @Query("page_size") int pageSize);
 
     //获得患者未读消息数
     @GET("care/cm/system_message/unread")
-    a_2<NewBasicModel<NewUnreadMessageNumber>> getUnreadMessageCount();
+    ApiCall<NewBasicModel<NewUnreadMessageNumber>> getUnreadMessageCount();
 
     /**
      * The id is an int path value, turned into its decimal text, so 42 requests
@@ -215,88 +215,88 @@ public interface DoctorApiService {
      * endpoints.
      */
     @GET("care/cm/system_message/{id}")
-    a_2<NewBasicModel<NewMessageModel>> getSystemMessage(@Path("id") int id);
+    ApiCall<NewBasicModel<NewMessageModel>> getSystemMessage(@Path("id") int id);
 
     @PUT("care/cm/system_message/readed")
-    a_2<NewBasicModel<String>> markMessagesRead(@Query("ids") String ids);
+    ApiCall<NewBasicModel<String>> markMessagesRead(@Query("ids") String ids);
 
     @DELETE("care/cm/system_message/{id}")
-    a_2<NewBasicModel<String>> deleteSystemMessage(@Path("id") int messageId);
+    ApiCall<NewBasicModel<String>> deleteSystemMessage(@Path("id") int messageId);
 
     //获得自己的信息
     @GET("user/cm/v1/doctor/info")
-    a_2<NewBasicModel<CurrentDoctorModel>> getCurrentDoctor();
+    ApiCall<NewBasicModel<CurrentDoctorModel>> getCurrentDoctor();
 
     //获取医生信息
     @GET("user/cm/v1/doctor/info")
-    a_2<NewBasicModel<NewDoctorModel>> getDoctorInfo(@Query("doctor_uuid") String doctorId, @Query("type") String teamUuid);
+    ApiCall<NewBasicModel<NewDoctorModel>> getDoctorInfo(@Query("doctor_uuid") String doctorId, @Query("type") String teamUuid);
 
     //上传医生信息
     @PUT("user/cm/secret/doctor/update_phone")
-    a_2<NewBasicModel<String>> updateDoctorPhone(@Body RequestBody params);
+    ApiCall<NewBasicModel<String>> updateDoctorPhone(@Body RequestBody params);
 
     /**
      * Sits under the same "secret" prefix as login. This variant is for a signed-in doctor;
      * resetPasswordWithoutLogin uses a separate update_password_without_login path.
      */
     @PUT("user/cm/secret/doctor/update_password")
-    a_2<NewBasicModel<String>> updateDoctorPassword(@Body RequestBody params);
+    ApiCall<NewBasicModel<String>> updateDoctorPassword(@Body RequestBody params);
 
     /**
      * The patient to unfollow travels in the body, not the path. This endpoint is separate from
      * care/cm/patient/follow_start used by startPatientFollow.
      */
     @PUT("user/cm/v1/patient/unfollow")
-    a_2<NewBasicModel<String>> unfollowPatient(@Body RequestBody params);
+    ApiCall<NewBasicModel<String>> unfollowPatient(@Body RequestBody params);
 
     /**
      * Counterpart of unfollowPatient, with the same body-only parameters. The two must be kept in
      * step if the body shape changes.
      */
     @PUT("user/cm/v1/patient/follow")
-    a_2<NewBasicModel<String>> followPatient(@Body RequestBody params);
+    ApiCall<NewBasicModel<String>> followPatient(@Body RequestBody params);
 
     // 获取患者步数
     @GET("target/cm/v1/patient/{patient_uuid}/exercise/period-steps")
-    a_2<NewBasicModel<List<StepModel>>> getStepRealData(@Path("patient_uuid") String patient_uuid, @Query("type") int type,
+    ApiCall<NewBasicModel<List<StepModel>>> getStepRealData(@Path("patient_uuid") String patient_uuid, @Query("type") int type,
                                                         @Query("start_date") String start, @Query("end_date") String end);
 
     //获取互动列表
     @GET("care/cm/system_message")
-    a_2<NewBasicModel<NewMessageListModel>> getSystemMessages(@Query("page") int page, @Query("limit") int limit);
+    ApiCall<NewBasicModel<NewMessageListModel>> getSystemMessages(@Query("page") int page, @Query("limit") int limit);
 
     @GET
-    a_2<NewBasicModel<List<MessageFilterResultModel>>> getMessageFilterResultsByUrl(@Url String url);
+    ApiCall<NewBasicModel<List<MessageFilterResultModel>>> getMessageFilterResultsByUrl(@Url String url);
 
     /**
      * Takes no parameters, so the token returned depends only on the request itself.
      */
     @GET("user/cm/v1/im/get_token")
-    a_2<NewBasicModel<String>> getImToken();
+    ApiCall<NewBasicModel<String>> getImToken();
 
     // 获取团队中的医生
     @GET("user/cm/v1/doctor/team_doctors")
-    a_2<NewBasicModel<RealmList<NewDoctorModel>>> getTeamDoctors();
+    ApiCall<NewBasicModel<RealmList<NewDoctorModel>>> getTeamDoctors();
 
     // 获取医院下所有团队的医生
     @GET("user/cm/v1/doctor/all_team_doctors")
-    a_2<NewBasicModel<ArrayList<NewDoctorTeamModel>>> getAllTeamDoctors(@Query("hospital_uuid") String hospitalUuid);
+    ApiCall<NewBasicModel<ArrayList<NewDoctorTeamModel>>> getAllTeamDoctors(@Query("hospital_uuid") String hospitalUuid);
 
     ///////////////////// 患者基本信息 /////////////////////////////
 
     //搜索患者
     @GET("user/cm/v1/patient/search")
-    a_2<NewBasicModel<List<NewPatientModel>>> searchPatients(@Query("content") String content);
+    ApiCall<NewBasicModel<List<NewPatientModel>>> searchPatients(@Query("content") String content);
 
     /**
      * start_date and end_date are passed verbatim. Their text format is set by the caller, and a
      * null value drops that parameter from the query.
      */
     @GET("target/cm/v1/patient/{patient_uuid}/self-measure/glucose-situation")
-    a_2<NewBasicModel<PatientDetailModel>> getGlucoseSituation(@Path("patient_uuid") String patient_uuid, @Query("start_date") String start_date, @Query("end_date") String end_date);
+    ApiCall<NewBasicModel<PatientDetailModel>> getGlucoseSituation(@Path("patient_uuid") String patient_uuid, @Query("start_date") String start_date, @Query("end_date") String end_date);
 
     @GET("target/cm/v1/patient/{patient_uuid}/self-measure/glucose-list")
-    k_2<NewBaseResponse<NewMeasureGlucoseResultModel>> getGlucoseList(@Path("patient_uuid") String patient_uuid,
+    Observable<NewBaseResponse<NewMeasureGlucoseResultModel>> getGlucoseList(@Path("patient_uuid") String patient_uuid,
                                                                       @Query("start_date") String startDate,
                                                                       @Query("end_date") String endDate,
                                                                       @Query("glucose_id") String glucose_id,
@@ -307,7 +307,7 @@ public interface DoctorApiService {
      * becomes %2F rather than a new path segment.
      */
     @GET("target/cm/v1/patient/{patient_uuid}/self-measure/glucose/{glucose_id}/dependence")
-    k_2<NewBaseResponse<MeasureGlucoseModel>> getGlucoseDependence(@Path("patient_uuid") String patientUuid, @Path("glucose_id") String glucose_id);
+    Observable<NewBaseResponse<MeasureGlucoseModel>> getGlucoseDependence(@Path("patient_uuid") String patientUuid, @Path("glucose_id") String glucose_id);
 
     /**
      * 编辑备注名
@@ -316,7 +316,7 @@ public interface DoctorApiService {
      * @return
      */
     @POST("user/cm/v1/doctor/patient_alias")
-    a_2<NewBasicModel<NewEditNicknamePutModel>> updatePatientAlias(@Body RequestBody params);
+    ApiCall<NewBasicModel<NewEditNicknamePutModel>> updatePatientAlias(@Body RequestBody params);
 
 
     /**
@@ -327,7 +327,7 @@ public interface DoctorApiService {
      * @return
      */
     @GET("target/cm/v1/patient/{patient_uuid}/self-measure/bp-list")
-    a_2<NewBasicModel<NewBloodListModel>> getBloodPressureList(@Path("patient_uuid") String patient_uuid,
+    ApiCall<NewBasicModel<NewBloodListModel>> getBloodPressureList(@Path("patient_uuid") String patient_uuid,
                                                                @Query("limit") int limit);
 
     /**
@@ -337,7 +337,7 @@ public interface DoctorApiService {
      * @return
      */
     @GET("care/cm/important_info/{patientID}")
-    a_2<NewBasicModel<ArrayList<InformationModel>>> getImportantInfo(@Path("patientID") String patientID);
+    ApiCall<NewBasicModel<ArrayList<InformationModel>>> getImportantInfo(@Path("patientID") String patientID);
 
     /**
      * 患者饮食：获取列表
@@ -349,7 +349,7 @@ public interface DoctorApiService {
      * @return
      */
     @GET("target/cm/v1/diets")
-    a_2<NewBasicModel<NewDietListModel>> getDiets(@Query("patient_uuid") String patient_uuid,
+    ApiCall<NewBasicModel<NewDietListModel>> getDiets(@Query("patient_uuid") String patient_uuid,
                                                   @Query("diet_id") String diet_id,
                                                   @Query("limit") int limit,
                                                   @Query("categories") String categories,
@@ -366,7 +366,7 @@ public interface DoctorApiService {
      * @return
      */
     @GET("target/cm/v1/diets")
-    a_2<NewBasicModel<NewDietListModel>> getDietsFiltered(
+    ApiCall<NewBasicModel<NewDietListModel>> getDietsFiltered(
             @Query("patient_uuid") String patient_uuid,
             @Query("diet_id") String dietId,
             @Query("limit") int limit,
@@ -378,23 +378,23 @@ public interface DoctorApiService {
     );
 
     @GET("target/cm/v1/diets/{id}")
-    a_2<NewBasicModel<NewDietItemModel>> getDietItem(@Path("id") String dietId);
+    ApiCall<NewBasicModel<NewDietItemModel>> getDietItem(@Path("id") String dietId);
 
     //查看Ai点评
     @GET("target/cm/v1/diets/{id}/ai-comment")
-    a_2<NewBasicModel<AiCommentModel>> getAiComment(@Path("id") String dietId);
+    ApiCall<NewBasicModel<AiCommentModel>> getAiComment(@Path("id") String dietId);
 
     //新增评论
     @POST("target/cm/v1/diets/{diet_id}/comment/")
-    a_2<NewBasicModel<NewDietItemModel.CommentBean>> createDietComment(@Path("diet_id") String dietId, @Body RequestBody params);
+    ApiCall<NewBasicModel<NewDietItemModel.CommentBean>> createDietComment(@Path("diet_id") String dietId, @Body RequestBody params);
 
     //更新评论
     @PUT("target/cm/v1/diets/{diet_id}/comment/{id}")
-    a_2<NewBasicModel<NewDietItemModel.CommentBean>> updateDietComment(@Path("diet_id") String dietId, @Path("id") String commentId, @Body RequestBody params);
+    ApiCall<NewBasicModel<NewDietItemModel.CommentBean>> updateDietComment(@Path("diet_id") String dietId, @Path("id") String commentId, @Body RequestBody params);
 
     // 删除评论
     @DELETE("target/cm/v1/diets/{diet_id}/comment/{id}")
-    a_2<NewBasicModel<String>> deleteDietComment(@Path("diet_id") String dietId, @Path("id") String commentId);
+    ApiCall<NewBasicModel<String>> deleteDietComment(@Path("diet_id") String dietId, @Path("id") String commentId);
 
     /**
      * doctor：获取分组名称列表
@@ -403,7 +403,7 @@ public interface DoctorApiService {
      * @return
      */
     @GET("user/cm/v1/patient/filter_categories")
-    a_2<NewBasicModel<ArrayList<PatientFilterModel>>> getPatientFilterCategories(@Query("hospital_uuid") String hospital_id,
+    ApiCall<NewBasicModel<ArrayList<PatientFilterModel>>> getPatientFilterCategories(@Query("hospital_uuid") String hospital_id,
                                                                                  @Query("team_uuid") String team_id,
                                                                                  @Query("cat") String cat);
 
@@ -412,7 +412,7 @@ public interface DoctorApiService {
      * @return
      */
     @GET("user/cm/v1/hospital/teams")
-    a_2<NewBasicModel<ArrayList<TeamModel>>> getHospitalTeams(@Query("hospital_uuid") String hospital_id);
+    ApiCall<NewBasicModel<ArrayList<TeamModel>>> getHospitalTeams(@Query("hospital_uuid") String hospital_id);
 
     /**
      * doctor：获取医生所在医院
@@ -421,7 +421,7 @@ public interface DoctorApiService {
      * @return
      */
     @GET("user/cm/v1/doctor/hospitals")
-    a_2<NewBasicModel<ArrayList<HospitalModel>>> getDoctorHospitals(@Query("doctor_uuid") String doctor_uuid);
+    ApiCall<NewBasicModel<ArrayList<HospitalModel>>> getDoctorHospitals(@Query("doctor_uuid") String doctor_uuid);
 
     /**
      * patient：获取患者状态
@@ -430,7 +430,7 @@ public interface DoctorApiService {
      * @return
      */
     @GET("care/cm/patient/status")
-    a_2<NewBasicModel<JinRiJiuZhenStatusModel>> getJinRiJiuZhenStatus(@Query("patient_uuid") String patient_uuid);
+    ApiCall<NewBasicModel<JinRiJiuZhenStatusModel>> getJinRiJiuZhenStatus(@Query("patient_uuid") String patient_uuid);
 
     /**
      * patient：获取活动列表
@@ -442,7 +442,7 @@ public interface DoctorApiService {
      */
     //获取健身列表
     @GET("target/cm/v1/patient/{patient_uuid}/exercise/list")
-    a_2<NewBasicModel<NewSportListModel>> getSportList(@Path("patient_uuid") String patient_uuid,
+    ApiCall<NewBasicModel<NewSportListModel>> getSportList(@Path("patient_uuid") String patient_uuid,
                                                        @Query("exercise_id") String exercise_id,
                                                        @Query("limit") int limit);
 
@@ -450,20 +450,20 @@ public interface DoctorApiService {
 
 
     @GET("target/cm/v1/patient/{patient_uuid}/self-measure/glucose-plan")
-    k_2<NewBaseResponse<NewGlucosePlanModel>> getGlucosePlan(@Path("patient_uuid") String patient_uuid);
+    Observable<NewBaseResponse<NewGlucosePlanModel>> getGlucosePlan(@Path("patient_uuid") String patient_uuid);
 
     /**
-     * Same URL as getGlucosePlan, but it returns the a_2 and NewBasicModel style instead. If the
+     * Same URL as getGlucosePlan, but it returns the ApiCall and NewBasicModel style instead. If the
      * path changes, change it in both methods.
      */
     @GET("target/cm/v1/patient/{patient_uuid}/self-measure/glucose-plan")
-    a_2<NewBasicModel<NewGlucosePlanModel>> getGlucosePlanByPatient(@Path("patient_uuid") String patient_uuid);
+    ApiCall<NewBasicModel<NewGlucosePlanModel>> getGlucosePlanByPatient(@Path("patient_uuid") String patient_uuid);
 
     /**
      * Lists plans without a patient id, unlike the per-patient glucose-plan path above.
      */
     @GET("target/cm/v1/self-measure/glucose-plans")
-    a_2<NewBasicModel<ArrayList<NewMeasurePlanModel>>> getGlucosePlans();
+    ApiCall<NewBasicModel<ArrayList<NewMeasurePlanModel>>> getGlucosePlans();
 
     /**
      * The response data is typed Object, so callers get whatever untyped structure the converter
@@ -471,11 +471,11 @@ public interface DoctorApiService {
      * patient. Per-patient plans go through updatePatientGlucosePlan instead.
      */
     @POST("target/cm/v1/self-measure/glucose-plan")
-    a_2<NewBasicModel<Object>> createGlucosePlan(@Body RequestBody params);
+    ApiCall<NewBasicModel<Object>> createGlucosePlan(@Body RequestBody params);
 
     // 更新单个患者的血糖方案
     @PUT("target/cm/v1/patient/{patient_uuid}/self-measure/glucose-plan")
-    a_2<NewBasicModel<Object>> updatePatientGlucosePlan(@Path("patient_uuid") String patient_uuid, @Body RequestBody params);
+    ApiCall<NewBasicModel<Object>> updatePatientGlucosePlan(@Path("patient_uuid") String patient_uuid, @Body RequestBody params);
 
 
     /**
@@ -485,7 +485,7 @@ public interface DoctorApiService {
      * @return
      */
     @DELETE("target/cm/v1/self-measure/glucose-plan/{plan_id}")
-    a_2<NewBasicModel<Object>> deleteGlucosePlan(@Path("plan_id") int itemId);
+    ApiCall<NewBasicModel<Object>> deleteGlucosePlan(@Path("plan_id") int itemId);
 
     /**
      * doctor：更新方案
@@ -495,7 +495,7 @@ public interface DoctorApiService {
      * @return
      */
     @PUT("target/cm/v1/self-measure/glucose-plan/{plan_id}")
-    a_2<NewBasicModel<Object>> updateGlucosePlan(@Path("plan_id") int planID, @Body RequestBody params);
+    ApiCall<NewBasicModel<Object>> updateGlucosePlan(@Path("plan_id") int planID, @Body RequestBody params);
 
 
     /**
@@ -505,7 +505,7 @@ public interface DoctorApiService {
      * @return
      */
     @PUT("target/cm/v1/patient/{patient_uuid}/self-measure/glucose-target")
-    a_2<NewBasicModel<Object>> updateGlucoseTarget(@Path("patient_uuid") String patient_uuid, @Body RequestBody params);
+    ApiCall<NewBasicModel<Object>> updateGlucoseTarget(@Path("patient_uuid") String patient_uuid, @Body RequestBody params);
 
     ///////////////// 群发相关 ///////////////////
 
@@ -516,7 +516,7 @@ public interface DoctorApiService {
      * @return
      */
     @POST("user/cm/v1/custom_groups")
-    a_2<NewBasicModel<PatientGroupGModel>> createPatientGroup(@Body RequestBody params);
+    ApiCall<NewBasicModel<PatientGroupGModel>> createPatientGroup(@Body RequestBody params);
 
     /**
      * doctor：修改 分组 群发
@@ -525,7 +525,7 @@ public interface DoctorApiService {
      * @return
      */
     @PUT("user/cm/v1/custom_groups/{id}")
-    a_2<NewBasicModel<PatientGroupGModel>> updatePatientGroup(@Path("id") String groupID, @Body RequestBody params);
+    ApiCall<NewBasicModel<PatientGroupGModel>> updatePatientGroup(@Path("id") String groupID, @Body RequestBody params);
 
     /**
      * doctor：保存团队所有的 分组 群发
@@ -534,7 +534,7 @@ public interface DoctorApiService {
      * @return
      */
     @PUT("user/cm/v1/custom_groups")
-    a_2<NewBasicModel<ArrayList<PatientGroupGModel>>> updatePatientGroups(@Body RequestBody params);
+    ApiCall<NewBasicModel<ArrayList<PatientGroupGModel>>> updatePatientGroups(@Body RequestBody params);
 
 
     /**
@@ -544,7 +544,7 @@ public interface DoctorApiService {
      * @return
      */
     @DELETE("user/cm/v1/custom_groups/{id}")
-    a_2<NewBasicModel<String>> deletePatientGroup(@Path("id") String groupID);
+    ApiCall<NewBasicModel<String>> deletePatientGroup(@Path("id") String groupID);
 
     /**
      * doctor：获取团队分组
@@ -553,25 +553,25 @@ public interface DoctorApiService {
      * @return
      */
     @GET("user/cm/v1/custom_groups/team/{team_uuid}")
-    a_2<NewBasicModel<ArrayList<PatientGroupGModel>>> getPatientGroupsByTeam(@Path("team_uuid") String teamUuid);
+    ApiCall<NewBasicModel<ArrayList<PatientGroupGModel>>> getPatientGroupsByTeam(@Path("team_uuid") String teamUuid);
 
     ///////////////////// 房客服预约 /////////////////////////////
 
     @GET("care/cm/books/today_list")
-    k_2<NewBaseResponse<JinRiJiuZhenListModel>> getTodayBooks(@Query("team_uuid") String team_uuid, @Query("response_doctor_uuid") String response_doctor_uuid);
+    Observable<NewBaseResponse<JinRiJiuZhenListModel>> getTodayBooks(@Query("team_uuid") String team_uuid, @Query("response_doctor_uuid") String response_doctor_uuid);
 
     /**
      * Shares its path with getTeamBooksFiltered. If the path changes, both methods must change.
      */
     @GET("care/cm/books/team_books")
-    a_2<NewBasicModel<ArrayList<OrderListModel>>> getTeamBooks(@Query("team_uuid") String team_uuid);
+    ApiCall<NewBasicModel<ArrayList<OrderListModel>>> getTeamBooks(@Query("team_uuid") String team_uuid);
 
     /**
      * Same endpoint as getTeamBooks. Null dates, nodes or status values are dropped from the
      * query, so passing null for all three sends the same request as the unfiltered call.
      */
     @GET("care/cm/books/team_books")
-    a_2<NewBasicModel<ArrayList<OrderListModel>>> getTeamBooksFiltered(
+    ApiCall<NewBasicModel<ArrayList<OrderListModel>>> getTeamBooksFiltered(
             @Query("team_uuid") String team_uuid,
             @Query("dates") String dates,
             @Query("nodes") String nodes,
@@ -582,31 +582,31 @@ public interface DoctorApiService {
      * empty.
      */
     @GET("care/cm/books/filter_categories")
-    a_2<NewBasicModel<ArrayList<OrderFilterCategories>>> getOrderFilterCategories(@Query("team_uuid") String team_uuid);
+    ApiCall<NewBasicModel<ArrayList<OrderFilterCategories>>> getOrderFilterCategories(@Query("team_uuid") String team_uuid);
 
     /**
      * All sign-in details travel in the body. This endpoint takes no query or path values.
      */
     @POST("care/cm/books/sign")
-    a_2<NewBasicModel<String>> signBook(@Body RequestBody params);
+    ApiCall<NewBasicModel<String>> signBook(@Body RequestBody params);
 
     /**
      * @param params
      * @return
      */
     @POST("care/cm/books/plus")
-    a_2<NewBasicModel<String>> addBook(@Body RequestBody params);
+    ApiCall<NewBasicModel<String>> addBook(@Body RequestBody params);
 
     /**
      * @param book_id
      * @return
      */
     @GET("care/cm/book/{id}")
-    a_2<NewBasicModel<OrderListModel>> getBookById(@Path("id") String book_id);
+    ApiCall<NewBasicModel<OrderListModel>> getBookById(@Path("id") String book_id);
 
     ///////////////////// 住院资料id /////////////////////////////
     @GET("care/cm/v1/emr/picture_list")
-    a_2<NewBasicModel<ArrayList<EMRAndDischargeModel>>> getEmrPictureList(@Query("patient_uuid") String patient_uuid,
+    ApiCall<NewBasicModel<ArrayList<EMRAndDischargeModel>>> getEmrPictureList(@Query("patient_uuid") String patient_uuid,
                                                                           @Query("source") String source,
                                                                           @Query("doctor_uuid") String doctor_uuid,
                                                                           @Query("category") String category);
@@ -616,18 +616,18 @@ public interface DoctorApiService {
      * emr/picture path.
      */
     @GET("care/cm/v1/emr/info")
-    a_2<NewBasicModel<EMRAndDischargeModel>> getEmrInfo(@Query("id") int id);
+    ApiCall<NewBasicModel<EMRAndDischargeModel>> getEmrInfo(@Query("id") int id);
 
     /**
      * Keyed by patient_uuid in the query. A null value omits the parameter entirely.
      */
     @GET("care/cm/v1/emr/life_info")
-    a_2<NewBasicModel<LifeInfoModel>> getLifeInfo(@Query("patient_uuid") String patient_uuid);
+    ApiCall<NewBasicModel<LifeInfoModel>> getLifeInfo(@Query("patient_uuid") String patient_uuid);
 
     ///////////////////// 聊天使用 /////////////////////////////
 
     @GET("user/cm/v1/im/group_members")
-    a_2<NewBasicModel<RealmList<GroupMemberModel>>> getGroupMembers(@Query("group_uuid") String group_uuid);
+    ApiCall<NewBasicModel<RealmList<GroupMemberModel>>> getGroupMembers(@Query("group_uuid") String group_uuid);
 
     ///////////////////// 医生设置 /////////////////////////////
 
@@ -635,126 +635,126 @@ public interface DoctorApiService {
      * 获取快速回复分类
      */
     @GET("care/cm/quickreply/categorys")
-    a_2<NewBasicModel<ArrayList<QuickReplyTagModelNew>>> getQuickReplyTags();
+    ApiCall<NewBasicModel<ArrayList<QuickReplyTagModelNew>>> getQuickReplyTags();
 
     /**
      * 创建快速回复
      */
     @POST("care/cm/quickreply/")
-    a_2<NewBasicModel<QuickReplyModelNew>> createQuickReply(@Body RequestBody params);
+    ApiCall<NewBasicModel<QuickReplyModelNew>> createQuickReply(@Body RequestBody params);
 
     /**
      * 更新快速回复
      */
     @PUT("care/cm/quickreply/{id}")
-    a_2<NewBasicModel<QuickReplyModelNew>> updateQuickReply(@Path("id") int index, @Body RequestBody params);
+    ApiCall<NewBasicModel<QuickReplyModelNew>> updateQuickReply(@Path("id") int index, @Body RequestBody params);
 
 
     /**
      * 删除快速回复
      */
     @DELETE("care/cm/quickreply/{id}")
-    a_2<NewBasicModel<String>> deleteQuickReply(@Path("id") int index);
+    ApiCall<NewBasicModel<String>> deleteQuickReply(@Path("id") int index);
 
     // 我的服务页面：获取关注的标记列表
     @GET("user/cm/v1/patient/filter_categories")
-    a_2<NewBasicModel<ArrayList<MessageFilterModel>>> getMessageFilterCategories(@Query("hospital_uuid") String hospitalId, @Query("cat") String type);
+    ApiCall<NewBasicModel<ArrayList<MessageFilterModel>>> getMessageFilterCategories(@Query("hospital_uuid") String hospitalId, @Query("cat") String type);
 
     // 我的服务页面：开始关注患者
     @PUT("care/cm/patient/follow_start")
-    a_2<NewBasicModel<String>> startPatientFollow(@Body RequestBody body);
+    ApiCall<NewBasicModel<String>> startPatientFollow(@Body RequestBody body);
 
     // 我的服务页面：获取 患者关注 页的患者信息
     @GET("care/cm/patient/follow_info")
-    a_2<NewBasicModel<FollowUpInfoModel>> getFollowUpInfo(@Query("patient_uuid") String patient_uuid);
+    ApiCall<NewBasicModel<FollowUpInfoModel>> getFollowUpInfo(@Query("patient_uuid") String patient_uuid);
 
     // 病例管理页面：获取患者的所有病历记录
     @GET("care/cm/prescriptions/history/{patient_id}")
-    k_2<NewBaseResponse<ArrayList<PrescriptionListModel>>> getPrescriptionHistory(@Path("patient_id") String patient_uuid);
+    Observable<NewBaseResponse<ArrayList<PrescriptionListModel>>> getPrescriptionHistory(@Path("patient_id") String patient_uuid);
 
     // VIP问卷页面：根据服务包id获取问卷数据
     @GET("/user/cm/v1/patient/vip_question")
-    a_2<NewBasicModel<VipQuestionDetailModel>> getVipQuestion(@Query("patient_pkg_id") int patientPkgId);
+    ApiCall<NewBasicModel<VipQuestionDetailModel>> getVipQuestion(@Query("patient_pkg_id") int patientPkgId);
 
     // 病例管理页面：获取病历单可用的标签TAG的数据
     @GET("care/cm/prescriptions/tags/{patient_id}")
-    k_2<NewBaseResponse<PrescriptionListModel>> getPrescriptionTags(@Path("patient_id") String patient_uuid);
+    Observable<NewBaseResponse<PrescriptionListModel>> getPrescriptionTags(@Path("patient_id") String patient_uuid);
 
     // 根据id删除病历单
     @DELETE("care/cm/prescriptions/{prescriptions_id}")
-    a_2<NewBasicModel<String>> deletePrescription(@Path("prescriptions_id") String id);
+    ApiCall<NewBasicModel<String>> deletePrescription(@Path("prescriptions_id") String id);
 
     // 根据id删除病历单
     @DELETE("care/cm/prescriptions/{prescriptions_id}")
-    a_2<NewBasicModel<String>> removePrescription(@Path("prescriptions_id") String id);
+    ApiCall<NewBasicModel<String>> removePrescription(@Path("prescriptions_id") String id);
 
     // 更新病历单格式1
     @PUT("care/cm/prescriptions/{prescriptions_id}")
-    a_2<NewBasicModel<ArrayList<PrescriptionModel>>> updatePrescription(@Path("prescriptions_id") String id, @Body RequestBody body);
+    ApiCall<NewBasicModel<ArrayList<PrescriptionModel>>> updatePrescription(@Path("prescriptions_id") String id, @Body RequestBody body);
 
     // 创建病历单格式1
     @POST("care/cm/prescriptions/")
-    a_2<NewBasicModel<ArrayList<PrescriptionModel>>> createPrescription(@Body RequestBody params);
+    ApiCall<NewBasicModel<ArrayList<PrescriptionModel>>> createPrescription(@Body RequestBody params);
 
     // 获取常用药列表
     @GET("care/cm/medicines")
-    k_2<NewBaseResponse<MedicionNewListModule>> getMedicines();
+    Observable<NewBaseResponse<MedicionNewListModule>> getMedicines();
 
     // 病历列表页>病历单详情页：获取图片URL
     @GET("care/cm/v1/emr/picture")
-    a_2<NewBasicModel<EMRAndDischargeModel>> queryPrescription(@Query("id") String id);
+    ApiCall<NewBasicModel<EMRAndDischargeModel>> queryPrescription(@Query("id") String id);
 
 
     // 急慢分组代码 //
     // 接手新患者写入
     @POST("care/cm/important_info/add")
-    a_2<NewBasicModel<InformationModel>> addImportantInfo(@Body RequestBody body);
+    ApiCall<NewBasicModel<InformationModel>> addImportantInfo(@Body RequestBody body);
 
     // 更新重要信息
     @PUT("care/cm/important_info/{id}")
-    a_2<NewBasicModel<InformationModel>> updateImportantInfo(@Path("id") String id, @Body RequestBody body);
+    ApiCall<NewBasicModel<InformationModel>> updateImportantInfo(@Path("id") String id, @Body RequestBody body);
 
     // 删除重要信息
     @DELETE("care/cm/important_info/{id}")
-    a_2<NewBasicModel<String>> deleteImportantInfo(@Path("id") String id);
+    ApiCall<NewBasicModel<String>> deleteImportantInfo(@Path("id") String id);
 
     /**
      * Takes no parameters, so the server can decide the result only from the request itself.
      */
     @GET("user/cm/v1/auth/check_db_limit")
-    a_2<NewBasicModel<String>> checkDbLimit();
+    ApiCall<NewBasicModel<String>> checkDbLimit();
 
     // 获取患者的服务包记录
     @GET("user/cm/v1/patient/pkg_record")
-    k_2<NewBaseResponse<List<PayServiceRecord>>> getPayServiceRecords(@Query("uuid") String patientUuid, @Query("last") String afterKey);
+    Observable<NewBaseResponse<List<PayServiceRecord>>> getPayServiceRecords(@Query("uuid") String patientUuid, @Query("last") String afterKey);
 
     /**
      * A null patientUuid is left out of the query string.
      */
     @GET("user/cm/v1/cgm/bind/status")
-    a_2<NewBasicModel<CgmBindStatusModel>> getCgmBindStatus(@Query("patient_uuid") String patientUuid);
+    ApiCall<NewBasicModel<CgmBindStatusModel>> getCgmBindStatus(@Query("patient_uuid") String patientUuid);
 
     /**
      * The patient id is a path segment here, not a query value as in getCgmBindStatus.
      */
     @GET("target/cm/v1/patient/{patient_uuid}/exam-list/body")
-    a_2<NewBasicModel<List<BodyExamModel>>> getBodyExams(@Path("patient_uuid") String patientUuid);
+    ApiCall<NewBasicModel<List<BodyExamModel>>> getBodyExams(@Path("patient_uuid") String patientUuid);
 
     /**
      * Read-only counterpart of markRedPointsRead, using the same patient path segment.
      */
     @GET("target/cm/v1/patient/{patient_uuid}/red-point")
-    a_2<NewBasicModel<List<String>>> getRedPoints(@Path("patient_uuid") String patientUuid);
+    ApiCall<NewBasicModel<List<String>>> getRedPoints(@Path("patient_uuid") String patientUuid);
 
     /**
      * This PUT path ends with a slash and the GET path for red points does not. Retrofit sends
      * each exactly as written, so the two requests target different URLs.
      */
     @PUT("target/cm/v1/patient/{patient_uuid}/red-point/")
-    a_2<NewBasicModel<List<String>>> markRedPointsRead(@Path("patient_uuid") String patientUuid, @Body RequestBody body);
+    ApiCall<NewBasicModel<List<String>>> markRedPointsRead(@Path("patient_uuid") String patientUuid, @Body RequestBody body);
 
     @GET("target/cm/v1/patient/exercise/batch_list")
-    a_2<NewBasicModel<ArrayList<SportNewModel>>> getSportBatch(
+    ApiCall<NewBasicModel<ArrayList<SportNewModel>>> getSportBatch(
             @Query("patient_uuid") String patientId,
             @Query("ids") ArrayList<String> ids);
 

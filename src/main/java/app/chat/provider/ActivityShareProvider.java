@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import api.doctor.ActivityApi;
 import image.ImageLoader;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import toast.ToastUtils;
 
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.ActivityShareMessage;

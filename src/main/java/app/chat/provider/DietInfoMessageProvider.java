@@ -21,7 +21,7 @@ import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.patient.diet.NewDietItemModel;
 import com.ellelor.chronos.patient.base.base.error.DataResultException;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.util.DialogHelper;
 import app.util.ToastUtil2;
 

@@ -6,8 +6,8 @@ import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
 import com.ellelor.chronos.shortvideo.ui.player.ShortVideoPlayerActivity;
 
 import app.data.DoctorDbManager;
-import net.ApiCall;
-import net.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import io.rong.imkit.widget.adapter.ViewHolder;
 

@@ -28,9 +28,9 @@ import com.yuntongxun.kitsdk.utils.EmoticonUtil;
 import com.yuntongxun.kitsdk.utils.ToastUtil;
 
 import app.adapter.QuickReplyTagAdapter;
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api2.NetManager;
+import network.ApiCall;
+import network.ApiCallback;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;

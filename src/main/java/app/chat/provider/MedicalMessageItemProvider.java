@@ -20,10 +20,10 @@ import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
 import com.ellelor.chronos.patient.base.base.error.DataResultException;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import util.ToastUtil;
-import call.ApiCall;
-import call.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 import io.rong.callkit.R;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.model.UiMessage;

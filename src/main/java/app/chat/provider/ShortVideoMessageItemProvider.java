@@ -20,9 +20,9 @@ import com.ellelor.chronos.shortvideo.ui.player.ShortVideoPlayerActivity;
 
 import video.ShortVideoManager;
 import app.data.DoctorDbManager;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import image.ImageLoader;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.util.DoctorSpManager;
 import toast.ToastUtils;
 

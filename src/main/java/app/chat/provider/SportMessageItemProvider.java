@@ -21,9 +21,9 @@ import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.patient.sport.SportNewModel;
 import com.ellelor.chronos.patient.base.base.error.DataResultException;
 
-import app.api2.NetManager;
-import net.ApiCall;
-import net.ApiCallback;
+import com.ellelor.chronos.doctor.network.NetManager;
+import network.ApiCall;
+import network.ApiCallback;
 import app.util.ToastUtil2;
 
 import io.rong.callkit.R;

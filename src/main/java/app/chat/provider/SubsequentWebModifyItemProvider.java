@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentWebModifyMessage;
 import com.ellelor.chronos.doctor.common.BasicActivity;

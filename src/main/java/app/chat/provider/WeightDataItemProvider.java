@@ -21,7 +21,7 @@ import app.common.DateUtils;
 import app.common.ToastUtils;
 import app.network.vitals.VitalsApi;
 import app.reactive.Observer2;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.rong.callkit.R;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;

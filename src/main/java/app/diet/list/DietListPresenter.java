@@ -15,7 +15,7 @@ import app.util.RequestHelper;
 
 import java.util.ArrayList;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * Presenter for the diet list. Loaded pages are kept in dietList, and its own page requests come

@@ -1,9 +1,10 @@
 package app.network.vitals
 
-import app.reactive.BaseValue
-import app.scheduler.RequestScheduler
+import io.reactivex.Observable
+import network.RequestScheduler
 import com.ellelor.chronos.patient.base.model.waistlinModel.WaistlinListModel
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager
+import network.BackendUrl
 import v2.BeldavoService
 
 /**
@@ -27,7 +28,7 @@ object BeldavoApi {
      * service instance.
      */
     private val apiWaisline by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        RetrofitManager.retrofitBuilderNew.baseUrl(getBaseUrl())
+        RetrofitManager.getRetrofitBuilderNew().baseUrl(BackendUrl.or(getBaseUrl()))
             .build()
             .create(BeldavoService::class.java)
 
@@ -42,7 +43,7 @@ object BeldavoApi {
         patient_id: String,
         id: String,
         count: Int
-    ): BaseValue<WaistlinListModel> {
+    ): Observable<WaistlinListModel> {
         return RequestScheduler.applySchedulers(apiWaisline.getBeldavoList(patient_id, id, count))
     }
 

@@ -1,13 +1,14 @@
 package app.network.vitals
 
-import app.reactive.BaseValue
-import app.scheduler.RequestScheduler
+import io.reactivex.Observable
+import network.RequestScheduler
 import com.ellelor.chronos.doctor.model.patient.PatientPersonalModel
 import com.ellelor.chronos.doctor.model.weight.HeartRateModel
 import com.ellelor.chronos.doctor.model.weight.HeartReateListModel
 import com.ellelor.chronos.doctor.model.weight.ScaleDataModel
 import com.ellelor.chronos.doctor.model.weight.WeightListModel
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager
+import network.BackendUrl
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import v2.VitalsService
@@ -33,7 +34,7 @@ object VitalsApi {
      * build two.
      */
     private val apiWeight by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        RetrofitManager.retrofitBuilderNew.baseUrl(getBaseUrl())
+        RetrofitManager.getRetrofitBuilderNew().baseUrl(BackendUrl.or(getBaseUrl()))
             .build()
             .create(VitalsService::class.java)
 
@@ -44,7 +45,7 @@ object VitalsApi {
     /**
      * 提交json数据
      */
-    fun submitJson(patient_id: String, type: String): BaseValue<String> {
+    fun submitJson(patient_id: String, type: String): Observable<String> {
         // type is sent unchanged as the request body, so it must already be JSON text. Since the
         // media type has no charset, OkHttp encodes the body as UTF-8.
         return RequestScheduler.applySchedulers(
@@ -55,7 +56,7 @@ object VitalsApi {
     /**
      * 获取个人信息
      */
-    fun fetchPersonalInfo(patient_id: String): BaseValue<PatientPersonalModel> {
+    fun fetchPersonalInfo(patient_id: String): Observable<PatientPersonalModel> {
         // Like every call in this object, the request is wrapped by
         // RequestScheduler.applySchedulers before it is returned.
         return RequestScheduler.applySchedulers(apiWeight.getPersonalInfo(patient_id))
@@ -64,21 +65,21 @@ object VitalsApi {
     /**
      * 获取心率数据
      */
-    fun fetchHeartRate(patient_id: String, days: Int): BaseValue<HeartRateModel> {
+    fun fetchHeartRate(patient_id: String, days: Int): Observable<HeartRateModel> {
         return RequestScheduler.applySchedulers(apiWeight.getHeartRate(patient_id, days))
     }
 
     /**
      * 获取体重数据
      */
-    fun fetchWeightList(patient_id: String, page: Int, pageSize: Int): BaseValue<WeightListModel> {
+    fun fetchWeightList(patient_id: String, page: Int, pageSize: Int): Observable<WeightListModel> {
         return RequestScheduler.applySchedulers(apiWeight.getWeightList(patient_id, page, pageSize))
     }
 
     /**
      * 获取体重秤数据
      */
-    fun fetchScaleData(patient_id: String, days: Int): BaseValue<ScaleDataModel> {
+    fun fetchScaleData(patient_id: String, days: Int): Observable<ScaleDataModel> {
         return RequestScheduler.applySchedulers(apiWeight.getScaleData(patient_id, days))
     }
 
@@ -87,7 +88,7 @@ object VitalsApi {
      */
     fun fetchHeartRateList(
         patient_id: String, page: Int, pageSize: Int
-    ): BaseValue<HeartReateListModel> {
+    ): Observable<HeartReateListModel> {
         return RequestScheduler.applySchedulers(apiWeight.getHeartRateList(patient_id, page, pageSize))
     }
 

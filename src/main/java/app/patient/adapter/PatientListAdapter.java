@@ -27,9 +27,9 @@ import com.ellelor.chronos.patient.base.widget.VipImage;
 import com.umeng.analytics.MobclickAgent;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
-import app.api2.NetManager;
-import app.call.ApiCall;
-import app.call.ApiCallback;
+import com.ellelor.chronos.doctor.network.NetManager;
+import network.ApiCall;
+import network.ApiCallback;
 import app.dialog2.InfoEditDialog;
 import app.format.ImageLoader;
 import app.format.VipChecker;

@@ -1,7 +1,8 @@
 package app.reactive.disposable;
 
-import app.reactive.container.DisposableContainer;
-import app.reactive.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
@@ -24,7 +25,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     @Override
     public boolean remove(Disposable disposable) {
         // Returns true only when contains found the disposable.
-        if(contains(disposable)){
+        if(delete(disposable)){
             disposable.dispose();
             return true;
         }
@@ -44,7 +45,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                         ds = new OpenHashSet<>();
                         disposables = ds;
                     }
-                    ds.a(disposable);
+                    ds.add(disposable);
                     return true;
                 }
             }
@@ -57,7 +58,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     // Removes the disposable from the set without disposing it.
     @Override
-    public boolean contains(Disposable disposable) {
+    public boolean delete(Disposable disposable) {
         ObjectHelper.requireNonNull(disposable, "disposables is null");
         // Always false after dispose, even for a disposable that was added earlier.
         if (disposed) {
@@ -68,7 +69,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 return false;
             }
             OpenHashSet<Disposable> list = disposables;
-            if (list == null || !list.e(disposable)) {
+            if (list == null || !list.remove(disposable)) {
                 return false;
             }
         }
@@ -130,14 +131,14 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             return;
         }
         List<Throwable> errors = null;
-        Object[] array = set.b();
+        Object[] array = set.keys();
         for (Object o : array) {
             // The instanceof test also skips null entries in the array.
             if (o instanceof Disposable) {
                 try {
                     ((Disposable)o).dispose();
                 } catch (Throwable ex) {
-                    Exceptions.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }
@@ -147,7 +148,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
         if (errors != null) {
             if (errors.size() == 1) {
-                throw ExceptionHelper.c(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
             throw new CompositeException(errors);
         }

@@ -1,6 +1,7 @@
 package app.reactive.disposable;
 
-import app.reactive.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 

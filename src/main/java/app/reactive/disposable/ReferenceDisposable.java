@@ -2,7 +2,8 @@ package app.reactive.disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.reactive.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * A null reference means disposed, so the constructor rejects a null value.

@@ -56,7 +56,7 @@ import app.format.AppUpdater;
 import app.format.LogoutHelper;
 
 import app.api2.DoctorApi;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.api2.PatientApi;
 
 import doctor.api.DoctorApiService;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.db.DBCacheManager;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
 
 import java.io.IOException;
@@ -22,7 +22,14 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import doctor.api.DoctorApiService;
+import network.ApiCallAdapterFactory;
+import network.BackendUrl;
+
+import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
+
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetManager {
@@ -49,6 +56,7 @@ public class NetManager {
     public final Gson GSON = IHealthApp.getInstance().getJson();
     private Retrofit retrofit = null;
     private RequestApi request = null;
+    private DoctorApiService gatewayApi = null;
     private String server_token = "";
 
     /**
@@ -74,7 +82,7 @@ public class NetManager {
     private NetManager() {
         GsonConverterFactory gson_converter_factory = GsonConverterFactory.create(GSON);
         Retrofit.Builder retrofit_builder = new Retrofit.Builder().
-                baseUrl("http://chronos.example/dataservice/").
+                baseUrl(BackendUrl.or("http://chronos.example/dataservice/")).
                 addConverterFactory(gson_converter_factory);//初始化请求管理
 
         OkHttpClient.Builder okhttp_builder = new OkHttpClient().newBuilder();
@@ -86,7 +94,7 @@ public class NetManager {
 
                 request_builder.addHeader(SERVER_TOKEN_TAG, server_token);
 
-                LogUtil.v("server_token  = " + (TextUtils.isEmpty(server_token) ? "" : "***"));
+                LogUtil2.v("server_token  = " + (TextUtils.isEmpty(server_token) ? "" : "***"));
 
                 Request temp = request_builder.build();
                 Response response;
@@ -100,7 +108,7 @@ public class NetManager {
                         request_builder.addHeader(SERVER_ETAG_TAG, cacheETag);
                     }
 
-                    LogUtil.v("NetManager Request cacheETag  = " + cacheETag);
+                    LogUtil2.v("NetManager Request cacheETag  = " + cacheETag);
                 }
 
                 Request request = request_builder.build();
@@ -128,6 +136,13 @@ public class NetManager {
 
         retrofit = retrofit_builder.build();
         request = retrofit.create(RequestApi.class);
+        gatewayApi = new Retrofit.Builder()
+                .baseUrl(RetrofitManager.IS_DEBUG ? (RetrofitManager.IS_GARY ? RetrofitManager.HOST_GRAY : RetrofitManager.HOST_DEBUG) : RetrofitManager.HOST_RELEASE)
+                .client(okhttp_builder.build())
+                .addCallAdapterFactory(ApiCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(app.api2.GsonConverterFactory.create(GSON))
+                .build().create(DoctorApiService.class);
 
         setServerToken(SpManager.getInstance().getToken());
     }
@@ -139,6 +154,14 @@ public class NetManager {
      */
     public RequestApi getRequestApi() {
         return request;
+    }
+
+    /**
+     * The gateway API: its answers come as NewBasicModel, a code other than 200 (13002 and 13003
+     * aside) fails the call with a DataResultException.
+     */
+    public DoctorApiService getGatewayApi() {
+        return gatewayApi;
     }
 
     /***

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 
 import app.common.StatusBarUtil
 import app.common.ToastUtils
-import app.reactive.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import provider.CgmProvider
 import rx.DisposableUtil
 

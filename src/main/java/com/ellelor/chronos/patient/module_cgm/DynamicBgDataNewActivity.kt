@@ -25,7 +25,7 @@ import com.ellelor.chronos.patient.base.model.cgm.CgmBindStatusModel
 import com.ellelor.chronos.patient.base.model.patient.NewPatientModel
 
 import provider.CgmProvider
-import app.reactive.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.common.DateUtils
 import app.common.StatusBarUtil
 import rx.DisposableUtil

@@ -29,7 +29,7 @@ import retrofit2.Response;
 
 import app.data.DoctorDbManager;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * 描述： 我的页面 Fragment

@@ -73,7 +73,7 @@ import app.util.StatusBarUtil;
 import util.ToastUtil2;
 import app.util.VersionUtil;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import app.media.MediaUtils;
 

@@ -12,7 +12,7 @@ import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.common.BasicActivity
 import com.umeng.analytics.MobclickAgent
 import kotlinx.android.synthetic.main.activity_add_important_information.*
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject

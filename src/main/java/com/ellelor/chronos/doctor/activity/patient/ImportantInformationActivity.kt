@@ -15,7 +15,7 @@ import com.ellelor.chronos.doctor.common.BasicActivity
 import com.ellelor.chronos.doctor.model.NewBasicModel
 import com.ellelor.chronos.doctor.model.patient.information.InformationModel
 import kotlinx.android.synthetic.main.activity_important_information.*
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 
 /**
  * Lists a patient's notes. A tap opens the edit screen, a long press asks to delete, and add_info

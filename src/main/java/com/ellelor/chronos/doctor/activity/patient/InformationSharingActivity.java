@@ -19,7 +19,7 @@ import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.rong.callkit.R;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * 重要資訊頁面

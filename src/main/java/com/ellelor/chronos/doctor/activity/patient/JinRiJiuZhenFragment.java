@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import request.ApiCall;
-import request.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -37,10 +37,10 @@ import com.ellelor.chronos.patient.base.base.page.IPageStateView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.api.ApiRepository;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.dialog2.ActionDialog;
 import app.reactive.Observer2;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.ui.widget.StripConfirmDialog;
 import app.ui.widget.StripCountDialog;
 import app.util.EventBusHelper;

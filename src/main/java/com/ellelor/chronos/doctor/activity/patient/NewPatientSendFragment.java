@@ -71,11 +71,11 @@ import app.format.VipChecker;
 
 import section.SectionIndexer;
 
-import request.ApiCall;
+import network.ApiCall;
 
 import app.api2.ArticleApi;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 public class NewPatientSendFragment extends BaseInnerProgressFragment implements PinnedPatientAdapter.OnListEndListener, PatientFilterDialog.OnPatientFilterListener {
 

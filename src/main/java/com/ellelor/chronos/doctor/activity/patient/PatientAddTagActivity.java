@@ -26,7 +26,7 @@ import app.util.StatusBarUtil;
 
 import java.util.ArrayList;
 
-import app.reactive.p_2;
+import io.reactivex.Observer;
 
 ///
 /// 患者标签编辑页。
@@ -1292,7 +1292,7 @@ public class PatientAddTagActivity extends BaseMvcActivity implements TagListAda
         // onNext closes the page with result code 2, so the caller can tell that the tags were
         // saved. onError and onComplete take no action, and the page stays open with the current
         // selections.
-        ApiRepository.INSTANCE.postJsonText(new Gson().toJson(updateTagRequestModel)).a(new p_2<String>() {
+        ApiRepository.INSTANCE.postJsonText(new Gson().toJson(updateTagRequestModel)).a(new Observer<String>() {
             @Override
             public void onSubscribe(q7.b_2 d) {
             }

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import adapter.SectionIndexer;
 
-import api.ApiCall;
+import network.ApiCall;
 
 import app.cache.PatientDbManager;
 
@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import sort.SortOptionAdapter;
 

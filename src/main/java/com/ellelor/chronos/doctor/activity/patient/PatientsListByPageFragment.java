@@ -44,13 +44,13 @@ import com.ellelor.chronos.doctor.view.PinnedHeaderListView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.adapter.TeamAdapter2;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.PatientDbManager;
 import app.data.PatientDataManager;
 import app.dialog.BottomListDialog;
 import app.format.VipChecker;
 import app.index.SectionIndexer;
-import app.net.ApiCall;
+import network.ApiCall;
 import app.patient.adapter.PatientListAdapter2;
 import app.toast.ToastUtils;
 import app.util.DialogHelper;

@@ -39,13 +39,13 @@ import com.ellelor.chronos.doctor.view.PinnedHeaderListView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.patient.adapter.PatientListAdapter2;
-import api.ApiCall;
+import network.ApiCall;
 import cache.PatientCacheManager;
 import db.PatientDbManager;
 import app.dialog.BottomListDialog;
 import app.format.VipChecker;
 import index.PatientSectionIndexer;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import team.TeamAdapter2;
 import toast.ToastUtils;
 import app.util.DialogHelper;

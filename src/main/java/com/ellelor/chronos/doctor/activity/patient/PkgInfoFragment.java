@@ -36,7 +36,7 @@ import java.util.Calendar;
 
 import app.reactive.Observer2;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.api.ApiRepository;
 

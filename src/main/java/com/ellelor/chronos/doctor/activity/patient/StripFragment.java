@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.api.ApiRepository;
 import app.reactive.Observer2;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.ui.widget.StripCountDialog;
 import app.util.EventBusHelper;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ellelor.chronos.doctor.model.StripsRecordEvent;
 
 import app.reactive.Observer2;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.util.EventBusHelper;
 
 class StripUploadObserver implements Observer2<Object> {

@@ -17,7 +17,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import app.dialog2.ActionDialog
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import app.util.StatusBarUtil
 import utils.ToastUtils
 

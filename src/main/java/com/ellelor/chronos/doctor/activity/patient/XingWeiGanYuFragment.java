@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.reactive.Observer2;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.base.module_resouse.widget.flowview.FlowView;
 import com.ellelor.chronos.doctor.model.patient.PatientActionTagsModel;

@@ -3,7 +3,7 @@ package com.ellelor.chronos.doctor.activity.workbench
 import android.content.Intent
 import android.os.Message
 import android.view.View
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import app.common.EventBus2
 import app.util.DoctorSpManager
 import com.ellelor.chronos.doctor.R

@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api2.NetManager;
-import app.callback.ApiCall;
-import app.callback.ApiCallback;
+import com.ellelor.chronos.doctor.network.NetManager;
+import network.ApiCall;
+import network.ApiCallback;
 import app.common.DateUtils;
 import app.dialog2.ActionDialog;
 import app.util.EventBusHelper;

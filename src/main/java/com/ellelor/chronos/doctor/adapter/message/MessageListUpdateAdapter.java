@@ -21,7 +21,7 @@ import com.ellelor.chronos.doctor.adapter.recycleview.BaseViewHolder;
 import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.message.NewMessageModel;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.common.DateUtils;
 import app.swipe.SwipeItemManager;
 import app.util.DialogHelper;

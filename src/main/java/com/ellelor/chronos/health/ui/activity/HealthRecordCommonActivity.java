@@ -24,7 +24,7 @@ import com.ellelor.chronos.patient.base.widget.MultipleStatusView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import repository.HealthRecordRepository;
 

@@ -11,7 +11,7 @@ import com.ellelor.chronos.patient.base.base.mvc.BaseMvcFragment;
 import com.ellelor.chronos.patient.base.base.page.IPageStateView;
 import com.ellelor.chronos.patient.base.widget.MultipleStatusView;
 
-import app.reactive.disposable.b_2;
+import io.reactivex.disposables.Disposable;
 
 import repository.ExamRepository;
 
@@ -22,7 +22,7 @@ import repository.ExamRepository;
 public class HealthFileFragment extends BaseMvcFragment {
 
     private MultipleStatusView statusView = null;
-    private b_2 loadDisposable;
+    private Disposable loadDisposable;
     private int history;
     private String uuid;
     private int examType;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.reactive.disposable.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.common.LogUtils;
 import app.common.NetworkUtils;
@@ -40,7 +40,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
     private FindShortVideoAdapter adapter;
     private List<RecommedArticleModel> articles = null;
     private int recordsCount=0;
-    private b_2 disposable;
+    private Disposable disposable;
     /**
      * Paging stays off until the first reply sets recordsCount. After that, another page is
      * fetched 50 ms later only while fewer items are held than recordsCount. Once that count is
@@ -186,7 +186,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
     private static void onInitComplete(ShortVideoFragment fragment)throws  Exception{
         fragment.onCompletePage();
     }
-    private static void onInitPre(ShortVideoFragment fragment,b_2 subscription)throws  Exception{
+    private static void onInitPre(ShortVideoFragment fragment,Disposable subscription)throws  Exception{
         fragment.onPrePage(subscription);
     }
   private void onLoadMoreSuccess(AllRecommedArticleModel result)throws  Exception{
@@ -201,7 +201,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
     private static void onLoadMoreComplete(ShortVideoFragment fragment)throws  Exception{
         fragment.onCompletePage();
     }
-    private static void onLoadMorePre(ShortVideoFragment fragment,b_2 subscription)throws  Exception{
+    private static void onLoadMorePre(ShortVideoFragment fragment,Disposable subscription)throws  Exception{
         fragment.onPrePage(subscription);
     }
     private void initLogic() {

@@ -14,7 +14,7 @@ import com.ellelor.chronos.shortvideo.databinding.ModuleShortvideoActivityPlayer
 
 import app.common.StatusBarUtil
 import event.CollectAnimEvent
-import app.reactive.k_2
+import io.reactivex.Observable
 import thread.ThreadHelper
 import t4.a
 
@@ -138,7 +138,7 @@ class ShortVideoPlayerActivity :
             }
         }
         // 读取动画资源后播放
-        k_2.s(
+        Observable.s(
             LottieCompositionFactory.fromRawResSync(
                 activity,
                 rawId

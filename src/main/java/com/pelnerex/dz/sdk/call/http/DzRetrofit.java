@@ -1,7 +1,5 @@
 package com.pelnerex.dz.sdk.call.http;
 
-import ca.g_2;
-
 import com.google.gson.GsonBuilder;
 import com.pelnerex.dz.sdk.call.config.DzSP;
 import com.pelnerex.dz.sdk.call.config.SysConfig;
@@ -10,7 +8,8 @@ import com.pelnerex.dz.sdk.call.http.ssl.CustomSSLInfo;
 import com.pelnerex.dz.sdk.call.http.ssl.CustomTrustManager;
 import com.pelnerex.dz.sdk.call.utils.DZSdkLog;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
+import network.BackendUrl;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,6 +17,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * 初始化Retrofit对象
@@ -31,20 +31,20 @@ public class DzRetrofit {
 
     public static OkHttpClient getDzOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .d(20, TimeUnit.SECONDS)
-                .i(30, TimeUnit.SECONDS)
-                .k(30, TimeUnit.SECONDS)
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
                 .sslSocketFactory(CustomSSLInfo.getSSLSocketFactory(), new CustomTrustManager())
                 .hostnameVerifier(CustomSSLInfo.getHostnameVerifier());
 
 
-        builder.a(new AuthInterceptor(new GsonBuilder().create()));
+        builder.addInterceptor(new AuthInterceptor(new GsonBuilder().create()));
 
         // log 用的拦截器
         if (DZSdkLog.ENABLE_LOG_OUTPUT) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> DZSdkLog.d(TAG, message));
-            loggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
-            builder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(loggingInterceptor);
         }
         return builder.build();
     }
@@ -57,10 +57,10 @@ public class DzRetrofit {
                     String baseDomain = "https://dzai" + DzSP.getString("productEnvDomain",
                             SysConfig.DZ_SAAS_DOMAIN);
                     Retrofit basicRetrofit = new Retrofit.Builder()
-                            .baseUrl(baseDomain)
+                            .baseUrl(BackendUrl.or(baseDomain))
                             .client(getDzOkHttpClient())
-                            .a(g_2.d())
-                            .b(a_2.f())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .addConverterFactory(GsonConverterFactory.createDefault())
                             .build();
 
                     dzBasic = basicRetrofit.create(ApiDzBasic.class);

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.DoctorDbManager;
 import app.dialog2.ActionDialog;
 import image.ImageLoader;
 import app.util.DoctorSpManager;
 
-import http.ApiCall;
-import http.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;

@@ -27,8 +27,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import http.ApiCall;
-import http.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.adapter.article.TeachArticleDetailAdapter;
@@ -50,7 +50,7 @@ import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import config.AppInfo;
 import app.api2.ArticleApi;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import cache.DoctorDbManager;
 import data.CurrentDoctorManager;
 import app.util.DialogHelper;

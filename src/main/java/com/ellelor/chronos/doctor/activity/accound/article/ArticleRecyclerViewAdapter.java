@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.ActionDialog;
 import image.ImageLoader;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.DoctorDbManager;
 import app.util.DoctorSpManager;
 
-import api.ApiCall;
-import api.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;

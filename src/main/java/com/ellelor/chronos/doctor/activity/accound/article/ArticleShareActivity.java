@@ -26,7 +26,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.yuntongxun.kitsdk.utils.ToastUtil;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.util.BitmapUtil;
 import app.util.LogUtil2;
 

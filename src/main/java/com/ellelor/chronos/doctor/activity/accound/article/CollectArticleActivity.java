@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api2.ArticleApi;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * 收藏界面

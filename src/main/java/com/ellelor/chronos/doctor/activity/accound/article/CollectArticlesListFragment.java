@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api2.ArticleApi;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 public class CollectArticlesListFragment extends BasicFragment {
 

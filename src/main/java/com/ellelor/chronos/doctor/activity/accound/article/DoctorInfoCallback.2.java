@@ -3,8 +3,8 @@ package com.ellelor.chronos.doctor.activity.accound.article;
 import android.app.Activity;
 
 import app.data.DoctorDbManager;
-import api.ApiCall;
-import api.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 import retrofit2.Response;
 
 import com.ellelor.chronos.doctor.model.NewBasicModel;

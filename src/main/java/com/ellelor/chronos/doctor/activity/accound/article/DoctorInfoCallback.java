@@ -2,8 +2,8 @@ package com.ellelor.chronos.doctor.activity.accound.article;
 
 import android.app.Activity;
 
-import http.ApiCall;
-import http.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;

@@ -11,7 +11,7 @@ import com.ellelor.chronos.doctor.model.teacharticle.ArticleModel;
 import com.ellelor.chronos.shortvideo.ui.player.ShortVideoPlayerActivity;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.DoctorDbManager;
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;

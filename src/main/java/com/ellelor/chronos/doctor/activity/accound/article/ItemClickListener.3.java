@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.activity.accound.article;
 
 import android.view.View;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import io.rong.callkit.R;
 

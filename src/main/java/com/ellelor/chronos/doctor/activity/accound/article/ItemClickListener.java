@@ -11,7 +11,7 @@ import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
 import com.ellelor.chronos.doctor.model.teacharticle.CollectionArticleModel;
 import com.ellelor.chronos.shortvideo.ui.player.ShortVideoPlayerActivity;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.DoctorDbManager;
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;

@@ -23,7 +23,7 @@ import io.rong.imkit.R;
 
 import java.util.ArrayList;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<ArticleModel> articles;

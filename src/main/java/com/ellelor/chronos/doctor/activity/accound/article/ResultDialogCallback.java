@@ -3,7 +3,7 @@ package com.ellelor.chronos.doctor.activity.accound.article;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.dialog2.ActionDialog;
 
 /**

@@ -33,7 +33,7 @@ import com.ellelor.chronos.doctor.model.teacharticle.ArticlesSearchHistoryModel;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import app.api2.ArticleApi;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.DoctorDbManager;
 import app.common.StatusBarUtil;
 import app.util.DoctorSpManager;

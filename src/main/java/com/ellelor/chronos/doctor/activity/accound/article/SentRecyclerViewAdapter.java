@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.DoctorDbManager;
 import app.dialog2.ActionDialog;
 import image.ImageLoader;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.util.DoctorSpManager;
 
-import http.ApiCall;
-import http.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import butterknife.R;
 

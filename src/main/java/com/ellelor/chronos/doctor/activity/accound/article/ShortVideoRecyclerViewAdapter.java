@@ -12,15 +12,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.DoctorDbManager;
 import app.dialog2.ActionDialog;
 import format.ImageLoader;
 import math.MathUtil;
 import app.util.DoctorSpManager;
 
-import net.ApiCall;
-import net.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.google.gson.Gson;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;

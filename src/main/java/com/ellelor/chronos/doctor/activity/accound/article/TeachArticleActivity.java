@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api2.ArticleApi;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.common.StatusBarUtil;
 import app.util.DialogHelper;
 import app.util.LogUtil2;

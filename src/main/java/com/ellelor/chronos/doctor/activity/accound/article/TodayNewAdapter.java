@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.workbench.activities.ActivitiesDetailActivity;

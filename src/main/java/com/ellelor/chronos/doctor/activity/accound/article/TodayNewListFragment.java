@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api2.ArticleApi;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * 发现-文章-今日新增文章列表碎片

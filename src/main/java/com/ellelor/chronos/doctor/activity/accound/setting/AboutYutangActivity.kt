@@ -11,7 +11,7 @@ import api.doctor.DoctorRepository
 import app.AppInfo
 import app.common.StatusBarUtil
 import app.reactive.Observer2
-import app.reactive.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView

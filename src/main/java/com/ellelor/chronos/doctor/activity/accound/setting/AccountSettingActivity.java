@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import api.ApiCall;
-import api.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import app.data.DoctorDbManager;
 import app.format.AppUpdater;
 import app.format.LogoutHelper;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;

@@ -46,7 +46,7 @@ import app.data.DoctorDbManager;
 
 import app.db.CurrentDoctorManager;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 public class AccountSettingPhone2Fragment extends BasicFragment implements View.OnFocusChangeListener {
 

@@ -17,13 +17,13 @@ import com.ellelor.chronos.doctor.view.FollowUpEditDialog
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import app.reactive.Observer2
-import app.reactive.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import app.helper.addDisposable
 import api.doctor.DoctorRepository
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import app.reactive.functions.Action
-import app.reactive.functions.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 /**
  * Shows a patient's pending follow-up, loaded in start(). The doctor edits the S and P texts

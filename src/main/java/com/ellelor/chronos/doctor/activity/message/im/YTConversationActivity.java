@@ -14,15 +14,15 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.PatientDbManager;
 import app.dialog2.FollowUpFailedDialog;
 import app.format.VipChecker;
 import app.util.StatusBarUtil;
 import util.ToastUtil2;
 
-import http.ApiCall;
-import http.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.google.gson.Gson;
 import com.ellelor.chronos.doctor.activity.message.im.fragment.YTConversationFragment;

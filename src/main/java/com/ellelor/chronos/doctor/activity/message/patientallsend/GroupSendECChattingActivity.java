@@ -41,7 +41,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.DoctorDbManager;
 import app.chat.IMManager;
 import format.ImageLoader;

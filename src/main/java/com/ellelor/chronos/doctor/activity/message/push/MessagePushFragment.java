@@ -24,7 +24,7 @@ import com.ellelor.chronos.doctor.model.message.NewMessageListModel;
 import com.ellelor.chronos.doctor.model.message.NewMessageModel;
 import com.umeng.analytics.MobclickAgent;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.util.LogUtil2;
 import app.util.PageUtil;
 import app.util.StatusBarUtil;

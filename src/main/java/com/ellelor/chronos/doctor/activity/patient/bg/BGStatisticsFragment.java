@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import ba.ApiCall;
-import ba.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -59,13 +59,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.Nullable;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
 
 import app.bg.event.DateRangeEvent;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 public class BGStatisticsFragment extends BaseMvcFragment
         implements RadioGroup.OnCheckedChangeListener, OnChartValueSelectedListener {

@@ -37,7 +37,7 @@ import com.ellelor.chronos.patient.base.base.mvc.BaseMvcFragment;
 import com.ellelor.chronos.patient.base.base.page.IPageStateView;
 import com.umeng.analytics.MobclickAgent;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.util.DateUtils;
 import app.util.LogUtil2;
 
@@ -56,7 +56,7 @@ import repository.ChartRepository;
 
 import retrofit2.Response;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * @Description : 血糖趋势

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.cache.BloodPressureDbManager;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * Fetches the patient's blood pressure list, replaces the local cache with it and shows the cached

@@ -29,7 +29,7 @@ import com.ellelor.chronos.doctor.view.BPChartMarkerView;
 import com.umeng.analytics.MobclickAgent;
 import com.yuntongxun.kitsdk.utils.ToastUtil;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.BloodPressureDbManager;
 import app.util.BloodPressureUtil;
 import app.util.DateUtils;

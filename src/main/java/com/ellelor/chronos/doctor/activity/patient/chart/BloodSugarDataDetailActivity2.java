@@ -30,7 +30,7 @@ import com.ellelor.chronos.patient.base.base.page.IPageStateView;
 import app.bg.event.GlucoseDetailEvent;
 import app.format.AnalyticsTracker;
 import app.format.AudioPlayer;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.util.EventBusHelper;
 import app.util.FormatUtil;
 import app.util.LogUtil2;

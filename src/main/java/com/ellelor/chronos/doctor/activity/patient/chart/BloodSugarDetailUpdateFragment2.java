@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.reactive.disposable.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements View.OnClickListener {
     private int position;
@@ -65,7 +65,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
     private String patientUuid;
 
     private MeasureGlucoseModel measureInfoModle;
-    private b_2 measureDisposable;
+    private Disposable measureDisposable;
     private View content;
 
     private NestedScrollView contentScrollView;
@@ -285,7 +285,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
     }
 
 
-    private static void onLoadSubscribed(BloodSugarDetailUpdateFragment2 fragment, b_2 disposable) throws Exception {
+    private static void onLoadSubscribed(BloodSugarDetailUpdateFragment2 fragment, Disposable disposable) throws Exception {
         fragment.onPrePage(disposable);
     }
 

@@ -64,7 +64,7 @@ import app.format.AnalyticsTracker;
 import format.ImageLoader;
 import app.format.VipChecker;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import java.io.File;
 import java.text.DecimalFormat;

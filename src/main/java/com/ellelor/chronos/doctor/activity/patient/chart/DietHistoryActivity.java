@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.AppInfo;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 public class DietHistoryActivity extends BasicActivity
         {

@@ -37,7 +37,7 @@ import format.DateFormats
 
 import kotlinx.android.synthetic.main.activity_emr_detail_doctor_ui.*
 
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

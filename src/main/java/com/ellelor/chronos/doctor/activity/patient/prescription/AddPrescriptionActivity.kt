@@ -27,7 +27,7 @@ import app.dialog2.ActionDialog
 import app.ui.widget.BottomListDialog
 import app.common.DialogUtils
 import app.common.ViewUtils
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import app.toast.ToastUtils

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import app.common.DialogUtils
 import app.common.ViewUtils
 import app.dialog2.ActionDialog

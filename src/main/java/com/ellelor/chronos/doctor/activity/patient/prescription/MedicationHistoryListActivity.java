@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.AppInfo;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.medication.MedicationItemCallback;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.cache.ReportCacheDao;
 import log.LogHelper;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.BasicFragment;

@@ -24,7 +24,7 @@ import com.ellelor.chronos.doctor.model.patient.sport.SportNewModel;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.umeng.analytics.MobclickAgent;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.util.DateUtils;
 import app.util.DialogHelper;
 import app.util.LogUtil2;

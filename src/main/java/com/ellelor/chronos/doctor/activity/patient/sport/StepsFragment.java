@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import manager.LogHelper;
 
 /**

@@ -35,7 +35,7 @@ import io.rong.callkit.R;
 
 import java.util.ArrayList;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

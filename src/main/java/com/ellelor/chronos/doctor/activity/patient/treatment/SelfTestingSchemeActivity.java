@@ -16,7 +16,7 @@ import com.ellelor.chronos.doctor.model.patient.TreatmentModel;
 import com.ellelor.chronos.doctor.view.ListViewHeightHelper;
 import com.ellelor.chronos.doctor.view.SelfTestSchemeLinearLayout;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.PatientDbManager;
 import app.treatment.adapter.TestSchemeAdapter;
 import app.util.DoctorSpManager;

@@ -15,7 +15,7 @@ import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.view.LineGridView;
 import com.umeng.analytics.MobclickAgent;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.dialog2.ActionDialog;
 import app.treatment.adapter.TreatmentListAdapter;
 import app.util.LogUtil2;

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import api.ApiCall
-import api.ApiCallback
+import network.ApiCall
+import network.ApiCallback
 import com.google.gson.Gson
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.model.NewBasicModel
@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent
 import app.data.PatientDbManager
 import app.dialog2.ActionDialog
 import app.dialog2.NumberKeypadDialog
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import app.network.vitals.VitalsApi
 import reactive.DisposableUtil
 import retrofit2.Response

@@ -11,7 +11,7 @@ import app.common.NetworkUtils
 import app.common.StatusBarUtil
 import app.common.ToastUtils
 import app.network.vitals.VitalsApi
-import app.reactive.disposable.Disposable
+import io.reactivex.disposables.Disposable
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.adapter.weight.WeightListAdapter
 import com.ellelor.chronos.doctor.adapter.weight.WeightListBaseAdapter

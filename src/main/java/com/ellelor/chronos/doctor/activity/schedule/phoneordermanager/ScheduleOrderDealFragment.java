@@ -14,7 +14,7 @@ import com.ellelor.chronos.doctor.common.BaseInnerProgressFragment;
 import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.schedule.ScheduleOrderTeLModel;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.ScheduleOrderDao;
 import app.util.DateUtils;
 import app.util.LogUtil2;

@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import app.AppInfo
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import app.util.StatusBarUtil
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient

@@ -31,7 +31,7 @@ import app.data.PatientDbManager;
 import app.format.ImageLoader;
 import app.format.VipChecker;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import doctor.api.DoctorApiService;
 

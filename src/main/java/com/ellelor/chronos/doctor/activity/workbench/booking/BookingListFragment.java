@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.common.EventBus2;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 public class BookingListFragment extends BaseInnerProgressFragment  implements SwipeRefreshLayout.OnRefreshListener {
 

@@ -36,7 +36,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import app.AppInfo;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.diet.list.DietListPresenter;
 import app.diet.list.DietListView;
 import app.util.DialogHelper;

@@ -45,7 +45,7 @@ import io.rong.callkit.R;
 
 import app.media.MediaUtils;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import okhttp3.RequestBody;
 

@@ -20,7 +20,7 @@ import com.ellelor.chronos.patient.base.base.page.IPageStateView
 
 import api.doctor.DoctorRepository
 
-import app.reactive.disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 import app.common.StatusBarUtil
 

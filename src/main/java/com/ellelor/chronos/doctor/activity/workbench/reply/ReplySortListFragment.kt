@@ -19,7 +19,7 @@ import com.ellelor.chronos.patient.base.widget.MultipleStatusView
 
 import api.doctor.DoctorRepository
 
-import app.reactive.disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 import app.util.EventBusHelper
 

@@ -41,7 +41,7 @@ import app.cache.PatientDbManager;
 
 import app.format.VipChecker;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import io.realm.g0_2;
 

@@ -25,7 +25,7 @@ import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import com.ellelor.chronos.patient.base.widget.VipImage
 import com.umeng.analytics.MobclickAgent
 import image.ImageLoader
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import provider.OrderProvider
 import router.EventBusProvider
 import rx.addTo

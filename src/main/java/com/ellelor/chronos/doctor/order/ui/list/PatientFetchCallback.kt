@@ -1,7 +1,7 @@
 package com.ellelor.chronos.doctor.order.ui.list
 
-import api.ApiCall
-import api.ApiCallback
+import network.ApiCall
+import network.ApiCallback
 import com.ellelor.chronos.doctor.model.NewBasicModel
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel
 import app.data.PatientDbManager

@@ -1,6 +1,6 @@
 package com.ellelor.chronos.patient.base.net.http;
 
-import be.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -9,7 +9,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.ellelor.chronos.patient.base.model.version.VersionModel;
 
-import dd.c_2;
+import kotlin.text.Charsets;
 
 import j9.ScaleProvider;
 
@@ -23,18 +23,18 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import mc.Lazy;
-import mc.LazyKt;
-import mc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import nc.h_2;
+import kotlin.collections.CollectionsKt;
 
-import ne.Retrofit;
+import retrofit2.Retrofit;
 
 import o9.DateFormatUtil;
-import o9.DebugLog;
-import o9.EventBusUtil;
-import o9.ToastUtil;
+import app.util.LogUtil2;
+import app.util.EventBusHelper;
+import app.util.ToastUtil2;
 
 import okhttp3.CipherSuite;
 import okhttp3.ConnectionSpec;
@@ -45,7 +45,10 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.TlsVersion;
 
-import pe.GsonConverterFactory;
+import network.BackendUrl;
+
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitManager {
     public static final String SERVER_TOKEN_TAG = "x-access-token";
@@ -64,85 +67,85 @@ public final class RetrofitManager {
     public static final RetrofitManager INSTANCE=new RetrofitManager();
 
     // 环境切换
-    private static boolean IS_GARY = false;
+    public static boolean IS_GARY = false;
     private static String serverToken = "";
 
-    private static boolean IS_DEBUG = false;
+    public static boolean IS_DEBUG = false;
 
-    private static final Lazy retrofitBuilderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () ->  new Retrofit.Builder().g(INSTANCE.getOkHttpClient()).a(oe.h_2.d()).b(GsonConverterFactory.create(INSTANCE.getJson())));
+    private static final Lazy retrofitBuilderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () ->  new Retrofit.Builder().client(INSTANCE.getOkHttpClient()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(INSTANCE.getJson())));
 
-    private static final Lazy retrofitBuilderNewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new Retrofit.Builder().g(INSTANCE.getOkHttpClientNew()).a(oe.h_2.d()).b(GsonConverterFactory.create(INSTANCE.getJson())));
+    private static final Lazy retrofitBuilderNewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new Retrofit.Builder().client(INSTANCE.getOkHttpClientNew()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(INSTANCE.getJson())));
 
     private RetrofitManager() {
 
     }
 
-    public final Retrofit.Builder getRetrofitBuilder() {
+    public static Retrofit.Builder getRetrofitBuilder() {
         return (Retrofit.Builder) retrofitBuilderLazy.getValue();
     }
 
-    public final Retrofit.Builder getRetrofitBuilderNew() {
+    public static Retrofit.Builder getRetrofitBuilderNew() {
         return  (Retrofit.Builder) retrofitBuilderNewLazy.getValue();
     }
 
-    public final String getServerToken() {
+    public static String getServerToken() {
         return serverToken;
     }
 
-    public final void setServerToken(String token) {
+    public static void setServerToken(String token) {
         serverToken = token;
     }
 
     private static final Lazy okHttpClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        ConnectionSpec mSpec = new ConnectionSpec.Builder(ConnectionSpec.i)
+        ConnectionSpec mSpec = new ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
                 .tlsVersions(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
-                .cipherSuites(CipherSuite.e1,
-                        CipherSuite.d1,
-                        CipherSuite.Z0,
-                        CipherSuite.k1,
-                        CipherSuite.A0,
-                        CipherSuite.B0)
+                .cipherSuites(CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_CBC_SHA)
                 .build();
 
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().a(INSTANCE.addHeaderInterceptor());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(INSTANCE.addHeaderInterceptor());
 
         if (INSTANCE.getIS_DEBUG()) {
-            builder.a(loggingInterceptor);
+            builder.addInterceptor(loggingInterceptor);
         }
 
-        return builder.d(10L, TimeUnit.SECONDS)
-                .i(60L, TimeUnit.SECONDS)
-                .k(60L, TimeUnit.SECONDS)
-                .connectionSpecs(h_2.g(new ConnectionSpec[]{mSpec, ConnectionSpec.j})).build();
+        return builder.connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(60L, TimeUnit.SECONDS)
+                .writeTimeout(60L, TimeUnit.SECONDS)
+                .connectionSpecs(CollectionsKt.listOf(new ConnectionSpec[]{mSpec, ConnectionSpec.CLEARTEXT})).build();
     });
 
     private static final Lazy okHttpClientNewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        ConnectionSpec mSpec = new ConnectionSpec.Builder(ConnectionSpec.i)
+        ConnectionSpec mSpec = new ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
                 .tlsVersions(TlsVersion.TLS_1_3, TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
-                .cipherSuites(CipherSuite.e1,
-                        CipherSuite.d1,
-                        CipherSuite.Z0,
-                        CipherSuite.k1,
-                        CipherSuite.A0,
-                        CipherSuite.B0)
+                .cipherSuites(CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_CBC_SHA)
                 .build();
 
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().a(INSTANCE.addHeaderInterceptorNew());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(INSTANCE.addHeaderInterceptorNew());
 
         if (INSTANCE.getIS_DEBUG()) {
-            builder.a(loggingInterceptor);
+            builder.addInterceptor(loggingInterceptor);
         }
 
-        return builder.d(10L, TimeUnit.SECONDS)
-                .i(60L, TimeUnit.SECONDS)
-                .k(60L, TimeUnit.SECONDS)
-                .connectionSpecs(h_2.g(new ConnectionSpec[]{mSpec, ConnectionSpec.j})).build();
+        return builder.connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(60L, TimeUnit.SECONDS)
+                .writeTimeout(60L, TimeUnit.SECONDS)
+                .connectionSpecs(CollectionsKt.listOf(new ConnectionSpec[]{mSpec, ConnectionSpec.CLEARTEXT})).build();
     });
 
     final OkHttpClient getOkHttpClient() {
@@ -156,21 +159,21 @@ public final class RetrofitManager {
     final Interceptor addHeaderInterceptor() {
         return (Interceptor) chain -> {
             Request request = chain.request();
-            Response response = (Response) chain.proceed(request.g().c(SERVER_VERSION, ScaleProvider.INSTANCE.getAccessVersion()).c(SERVER_TYPE,
-                    SERVER_TYPE_CONTENT).c(RetrofitManager.SERVER_TOKEN_TAG, serverToken).e(request.f(), request.a()).build());
+            Response response = (Response) chain.proceed(request.newBuilder().header(SERVER_VERSION, ScaleProvider.INSTANCE.getAccessVersion()).header(SERVER_TYPE,
+                    SERVER_TYPE_CONTENT).header(RetrofitManager.SERVER_TOKEN_TAG, serverToken).method(request.method(), request.body()).build());
 
             // Server date header; the value is not used
-            response.i(SERVER_DATE);
+            response.header(SERVER_DATE);
             int code = response.code();
             if (code == 506) {
                 ResponseBody body = response.body();
                 byte[] bytes = body.bytes();
-                String message = new String(bytes, c_2.b);
-                ToastUtil.INSTANCE.show(message, 0);
+                String message = new String(bytes, Charsets.UTF_8);
+                ToastUtil2.show(message, 0);
             }
 
             if (code == 507) {
-                EventBusUtil.post(new VersionModel("UPGRADE_EVENT"));
+                EventBusHelper.post(new VersionModel("UPGRADE_EVENT"));
             }
 
             return (Response) response;
@@ -180,21 +183,21 @@ public final class RetrofitManager {
     final Interceptor addHeaderInterceptorNew() {
         return (Interceptor) chain -> {
             Request request = chain.request();
-            Response response = (Response) chain.proceed(request.g().c(SERVER_SYSTEM, "android").c(SERVER_SYSTEM_VERSION,
-                    ScaleProvider.INSTANCE.getSystemVersion()).c(SERVER_APP_EDITION, ScaleProvider.INSTANCE.getAppEdition()).c(RetrofitManager.SERVER_TOKEN_TAG, serverToken).e(request.f(), request.a()).build());
+            Response response = (Response) chain.proceed(request.newBuilder().header(SERVER_SYSTEM, "android").header(SERVER_SYSTEM_VERSION,
+                    ScaleProvider.INSTANCE.getSystemVersion()).header(SERVER_APP_EDITION, ScaleProvider.INSTANCE.getAppEdition()).header(RetrofitManager.SERVER_TOKEN_TAG, serverToken).method(request.method(), request.body()).build());
 
             // Server date header; the value is not used
-            response.i(SERVER_DATE);
+            response.header(SERVER_DATE);
             int code = response.code();
             if (code == 506) {
                 ResponseBody body = response.body();
                 byte[] bytes = body.bytes();
-                String message = new String(bytes, c_2.b);
-                ToastUtil.INSTANCE.show(message, 0);
+                String message = new String(bytes, Charsets.UTF_8);
+                ToastUtil2.show(message, 0);
             }
 
             if (code == 507) {
-                EventBusUtil.post(new VersionModel("UPGRADE_EVENT"));
+                EventBusHelper.post(new VersionModel("UPGRADE_EVENT"));
             }
 
             return (Response) response;
@@ -221,14 +224,14 @@ public final class RetrofitManager {
                         result = date;
                         return result;
                     } catch (ParseException e) {
-                        DebugLog.error(e.getMessage());
+                        LogUtil2.error(e.getMessage());
 
                         try {
                             date = utcFormat.parse(asString);
                             result = date;
                             return result;
                         } catch (ParseException e1) {
-                            DebugLog.error(e1.getMessage());
+                            LogUtil2.error(e1.getMessage());
                             return new Date();
                         }
                     }
@@ -265,13 +268,13 @@ public final class RetrofitManager {
             // 是否重定向
             if (response.code() == 307) {
                 // 获取重定向地址
-                String location = response.o().c("Location");
-                DebugLog.log("重定向地址：", "location = " + location);
+                String location = response.headers().get("Location");
+                LogUtil2.log("重定向地址：", "location = " + location);
 
                 // 处理重定向地址
-                Request newRequest = request.g().i(location).build();
+                Request newRequest = request.newBuilder().url(location).build();
 
-                DebugLog.log("重定向地址：", "newRequest = " + newRequest);
+                LogUtil2.log("重定向地址：", "newRequest = " + newRequest);
 
                 // 再次获取重定向地址的返回数据
                 response = chain.proceed(newRequest);
@@ -281,9 +284,9 @@ public final class RetrofitManager {
 
     }
 
-    public static final String HOST_RELEASE = "https://api.example/";
+    public static final String HOST_RELEASE = BackendUrl.or("https://api.example/");
 
-    public static final String HOST_DEBUG = "https://api-dev.example/";
+    public static final String HOST_DEBUG = BackendUrl.or("https://api-dev.example/");
 
-    public static final String HOST_GRAY = "https://api-preview.example/";
+    public static final String HOST_GRAY = BackendUrl.or("https://api-preview.example/");
 }

@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
-import app.reactive.p_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.reactive.disposable.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.common.DialogUtils;
 import app.common.LogUtils;
@@ -77,9 +77,9 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
 
         // The page comes from comments.size() at 10 per page. The size argument must stay equal to
         // the 10 passed to getPage.
-        network.ShortVideoApi.Companion.getArticleComments(articleId, 10, DoctorManager.getPage(comments.size(), 10)).a(new p_2<PageCommentsFindModel>() {
+        network.ShortVideoApi.Companion.getArticleComments(articleId, 10, DoctorManager.getPage(comments.size(), 10)).a(new Observer<PageCommentsFindModel>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -331,9 +331,9 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                         return;
                     }
                     network.ShortVideoApi.Companion.postComment(articleId, inputContent.trim())
-                            .a(new p_2<String>() {
+                            .a(new Observer<String>() {
                                 @Override
-                                public void onSubscribe(b_2 d) {
+                                public void onSubscribe(Disposable d) {
                                 }
 
                                 @Override

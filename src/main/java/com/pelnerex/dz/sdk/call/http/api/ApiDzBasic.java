@@ -19,7 +19,7 @@ import com.pelnerex.dz.sdk.call.bean.UserInfo;
 import com.pelnerex.dz.sdk.call.callback.CallLogsBean;
 import com.pelnerex.dz.sdk.call.http.BaseResult;
 
-import app.reactive.BaseValue;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -42,14 +42,14 @@ public interface ApiDzBasic {
      * 注释: token 续期
      */
     @GET(SERVICE_BASIC + "/api/v1/message/remind")
-    BaseValue<BaseResult<Object>> tokenRenewal(@Query("maxEffectiveStartDate") String maxEffectiveStartDate);
+    Observable<BaseResult<Object>> tokenRenewal(@Query("maxEffectiveStartDate") String maxEffectiveStartDate);
 
     /**
      * Login sends the account and password as query parameters, with the domain and encrypted flag
      * as headers. Retrofit leaves out any header or query whose value is null.
      */
     @POST(SERVICE_BASIC + "user/login")
-    BaseValue<BaseResult<UserInfo>> login(
+    Observable<BaseResult<UserInfo>> login(
             @Header("dynamicDomain") String domain,
             @Header("encrypted") String encrypted,
             @Query("account") String account,
@@ -62,57 +62,57 @@ public interface ApiDzBasic {
      * 注释:获取客户详细信息
      */
     @GET(SERVICE_BASIC + "mapi/v1/customer/detail")
-    BaseValue<BaseResult<List<ClientDetailInfo>>> getClientDetail(@Query("customerId") String customerId);
+    Observable<BaseResult<List<ClientDetailInfo>>> getClientDetail(@Query("customerId") String customerId);
 
     /**
      * 注释:归档
      */
     @POST(SERVICE_CALL + "mapi/v1/call/participant/note/save")
-    BaseValue<BaseResult<Object>> editCallLogs(@Body EditCallRecordBean editCallRecordBean);
+    Observable<BaseResult<Object>> editCallLogs(@Body EditCallRecordBean editCallRecordBean);
 
     /**
      * The customer is chosen by query parameter, and the attribute list goes as the JSON body.
      */
     @POST(SERVICE_BASIC + "mapi/v1/customer/update")
-    BaseValue<BaseResult<String>> updateClient(@Query("customerId") String customerId, @Body List<AttributeBean> list);
+    Observable<BaseResult<String>> updateClient(@Query("customerId") String customerId, @Body List<AttributeBean> list);
 
     /**
      * 注释：新增外呼、呼入记录
      */
     @POST(SERVICE_CALL + "mapi/v1/call/participant/create")
-    BaseValue<BaseResult<Object>> addCallLogs(@Body AddCommunicateInfo addCommunicateInfo);
+    Observable<BaseResult<Object>> addCallLogs(@Body AddCommunicateInfo addCommunicateInfo);
 
     /**
      * 注释：1. 新增转为联系人
      */
     @POST(SERVICE_BASIC + "mapi/v1/customer/mergeChannelAdd")
-    BaseValue<BaseResult<ClientPhoneDetailInfo>> mergeChannelAdd(@Body CustomerMergeChannelAdd customerMergeChannelAdd);
+    Observable<BaseResult<ClientPhoneDetailInfo>> mergeChannelAdd(@Body CustomerMergeChannelAdd customerMergeChannelAdd);
 
     /**
      * 注释：2. 呼叫记录
      */
     @GET(SERVICE_CALL + "mapi/v1/call/record/user/participantList")
-    BaseValue<BaseResult<CallLogsBean>> getCommunicationCallLogList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<BaseResult<CallLogsBean>> getCommunicationCallLogList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
 
     /**
      * 注释: 获取呼叫详情
      */
     @GET(SERVICE_CALL + "mapi/v1/call/participant/detail")
-    BaseValue<BaseResult<CallDetailAllInfo>> queryCallLogs(@Query("id") String id);
+    Observable<BaseResult<CallDetailAllInfo>> queryCallLogs(@Query("id") String id);
 
     /**
      * 呼叫接待归档 扩展属性
      */
     @GET(SERVICE_BASIC + "api/v1/callBizRecordField/fields")
-    BaseValue<BaseResult<ArrayList<CallExtendAttrListBean>>> getOperationList(@Query("sceneType") String sceneType);
+    Observable<BaseResult<ArrayList<CallExtendAttrListBean>>> getOperationList(@Query("sceneType") String sceneType);
 
 
     /**
      * 注释 : 查询可选的用户列表
      */
     @GET(SERVICE_BASIC + "mapi/v1/user/search")
-    BaseValue<BaseResult<ArrayList<SelectUserInfo>>> searchUser(
+    Observable<BaseResult<ArrayList<SelectUserInfo>>> searchUser(
             @Query("searchName") String searchName,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
@@ -122,7 +122,7 @@ public interface ApiDzBasic {
      * Paging works as in searchUser: pageNum and pageSize are sent unchanged as query values.
      */
     @GET(SERVICE_BASIC + "mapi/v1/customer/group/search")
-    BaseValue<BaseResult<ArrayList<SelectGroupInfo>>> searchGroup(
+    Observable<BaseResult<ArrayList<SelectGroupInfo>>> searchGroup(
             @Query("queryParam") String queryParam,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
@@ -132,30 +132,30 @@ public interface ApiDzBasic {
      * Takes no parameters; the whole conclusion tree comes back in one response.
      */
     @GET(SERVICE_BASIC + "mapi/v1/summary/tree")
-    BaseValue<BaseResult<ConclusionRootsBean>> getCallConclusion();
+    Observable<BaseResult<ConclusionRootsBean>> getCallConclusion();
 
     /**
      * 注释:获取外呼展示的号码
      */
     @GET(SERVICE_CALL + "mapi/v1/outbound/didNumberList")
-    BaseValue<BaseResult<CallNumberListInfo>> didNumberList();
+    Observable<BaseResult<CallNumberListInfo>> didNumberList();
 
     /**
      * 注释: 获取用户登录方式
      */
     @POST(SERVICE_BASIC + "api/v1/user/base/info/a")
-    BaseValue<BaseResult<TenantLoginType>> queryTenantLoginType(
+    Observable<BaseResult<TenantLoginType>> queryTenantLoginType(
             @Query("domain") String domain,
             @Query("token") String token
     );
 
     @GET(SERVICE_BASIC + "mapi/v1/config")
-    BaseValue<BaseResult<ConfigInfo>> config();
+    Observable<BaseResult<ConfigInfo>> config();
 
     /**
      * PhoneNumber {@see PhoneNumberAttribution}
      */
     @GET(SERVICE_CALL + "mapi/v1/phone/address/get")
-    BaseValue<BaseResult<PhoneNumberAttribution>> queryPhoneNumberAttribution(@Query("phone") String phone);
+    Observable<BaseResult<PhoneNumberAttribution>> queryPhoneNumberAttribution(@Query("phone") String phone);
 
 }

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.data.DoctorDbManager;
-import net.ApiCall;
-import net.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.doctor.NewDoctorModel;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.AppInfo;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.DoctorDbManager;
 import app.data.PatientDbManager;
 import image.ImageLoader;

@@ -11,8 +11,8 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import api.ApiCall;
-import api.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import app.chat.IMManager;
 
@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * Conversation screen that adds a follow-up record button, article and short-video sending, and a

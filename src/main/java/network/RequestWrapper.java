@@ -1,0 +1,22 @@
+package network;
+
+import com.ellelor.chronos.patient.base.base.error.DataResultException;
+import com.ellelor.chronos.patient.module_business.http.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * RequestScheduler for services answering in BaseResponse: errno 0 gives its data, any other
+ * errno a DataResultException with the server's errmsg.
+ */
+public final class RequestWrapper {
+
+    private RequestWrapper() {
+    }
+
+    public static <T> Observable<T> adapt(Observable<? extends BaseResponse<? extends T>> upstream) {
+        return RequestScheduler.applySchedulers(upstream.flatMap(response -> response.getErrno() == 0
+                ? Observable.<T>just(response.getData())
+                : Observable.<T>error(new DataResultException(response.getErrmsg(), response.getErrno()))));
+    }
+}
