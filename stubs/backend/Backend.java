@@ -28,7 +28,8 @@ public final class Backend {
         return Arrays.asList(
                 new AuthEndpoints(),
                 new DoctorEndpoints(),
-                new PatientEndpoints());
+                new PatientEndpoints(),
+                new OldEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */
@@ -167,8 +168,9 @@ public final class Backend {
         }
     }
 
+    /** Starts on the port given (else a free one) and prints the URL; runs until the process ends. */
     public static void main(String[] args) throws IOException {
-        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in at " + backend.url() + "  (-D" + "app.backend.url=" + backend.url() + ")");
     }
 }
