@@ -11,7 +11,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Runs a gateway request on the io scheduler, answers on the main thread and unwraps the
  * envelope: code 200 gives its data, any other code a DataResultException with the server's msg.
+ * The data is handed on as the type the caller asks for.
  */
+@SuppressWarnings("unchecked")
 public final class RequestScheduler {
 
     private RequestScheduler() {
@@ -21,17 +23,17 @@ public final class RequestScheduler {
         return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> Observable<T> handleResponse(Observable<? extends NewBaseResponse<? extends T>> upstream) {
+    public static <T> Observable<T> handleResponse(Observable<? extends NewBaseResponse<?>> upstream) {
         return applySchedulers(upstream.flatMap(response -> response.getCode() == 200
-                ? Observable.<T>just(response.getData())
+                ? Observable.just((T) response.getData())
                 : Observable.<T>error(new DataResultException(response.getMsg(), response.getCode()))));
     }
 
-    public static <T> Observable<T> adapt(Observable<? extends NewBaseResponse<? extends T>> upstream) {
+    public static <T> Observable<T> adapt(Observable<? extends NewBaseResponse<?>> upstream) {
         return handleResponse(upstream);
     }
 
-    public static <T> Observable<T> schedule(Observable<? extends NewBaseResponse<? extends T>> upstream) {
+    public static <T> Observable<T> schedule(Observable<? extends NewBaseResponse<?>> upstream) {
         return handleResponse(upstream);
     }
 
@@ -39,7 +41,7 @@ public final class RequestScheduler {
      * As handleResponse, and tells the callback (when there is one) of the request's start,
      * result, end and failure.
      */
-    public static <T> Observable<T> handleResponseWithState(Observable<? extends NewBaseResponse<? extends T>> upstream,
+    public static <T> Observable<T> handleResponseWithState(Observable<? extends NewBaseResponse<?>> upstream,
                                                             RequestStateCallback<T> callback) {
         Observable<T> result = handleResponse(upstream);
         if (callback == null) {

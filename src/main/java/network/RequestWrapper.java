@@ -9,14 +9,15 @@ import io.reactivex.Observable;
  * RequestScheduler for services answering in BaseResponse: errno 0 gives its data, any other
  * errno a DataResultException with the server's errmsg.
  */
+@SuppressWarnings("unchecked")
 public final class RequestWrapper {
 
     private RequestWrapper() {
     }
 
-    public static <T> Observable<T> adapt(Observable<? extends BaseResponse<? extends T>> upstream) {
+    public static <T> Observable<T> adapt(Observable<? extends BaseResponse<?>> upstream) {
         return RequestScheduler.applySchedulers(upstream.flatMap(response -> response.getErrno() == 0
-                ? Observable.<T>just(response.getData())
+                ? Observable.just((T) response.getData())
                 : Observable.<T>error(new DataResultException(response.getErrmsg(), response.getErrno()))));
     }
 }
