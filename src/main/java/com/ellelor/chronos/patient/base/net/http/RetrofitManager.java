@@ -11,7 +11,7 @@ import com.ellelor.chronos.patient.base.model.version.VersionModel;
 
 import kotlin.text.Charsets;
 
-import j9.ScaleProvider;
+import app.AppInfo;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 
 import retrofit2.Retrofit;
 
-import o9.DateFormatUtil;
+import app.common.DateUtils;
 import app.util.LogUtil2;
 import app.util.EventBusHelper;
 import app.util.ToastUtil2;
@@ -159,7 +159,7 @@ public final class RetrofitManager {
     final Interceptor addHeaderInterceptor() {
         return (Interceptor) chain -> {
             Request request = chain.request();
-            Response response = (Response) chain.proceed(request.newBuilder().header(SERVER_VERSION, ScaleProvider.INSTANCE.getAccessVersion()).header(SERVER_TYPE,
+            Response response = (Response) chain.proceed(request.newBuilder().header(SERVER_VERSION, AppInfo.getAccessVersion()).header(SERVER_TYPE,
                     SERVER_TYPE_CONTENT).header(RetrofitManager.SERVER_TOKEN_TAG, serverToken).method(request.method(), request.body()).build());
 
             // Server date header; the value is not used
@@ -184,7 +184,7 @@ public final class RetrofitManager {
         return (Interceptor) chain -> {
             Request request = chain.request();
             Response response = (Response) chain.proceed(request.newBuilder().header(SERVER_SYSTEM, "android").header(SERVER_SYSTEM_VERSION,
-                    ScaleProvider.INSTANCE.getSystemVersion()).header(SERVER_APP_EDITION, ScaleProvider.INSTANCE.getAppEdition()).header(RetrofitManager.SERVER_TOKEN_TAG, serverToken).method(request.method(), request.body()).build());
+                    AppInfo.getSystemVersion()).header(SERVER_APP_EDITION, AppInfo.getAppEdition()).header(RetrofitManager.SERVER_TOKEN_TAG, serverToken).method(request.method(), request.body()).build());
 
             // Server date header; the value is not used
             response.header(SERVER_DATE);
@@ -207,7 +207,7 @@ public final class RetrofitManager {
     final Gson getJson() {
         final SimpleDateFormat formatterUtc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
         formatterUtc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        final SimpleDateFormat formatterCommon = DateFormatUtil.COMMON_FORMAT;
+        final SimpleDateFormat formatterCommon = DateUtils.dateTimeFormat;
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
             @Override
