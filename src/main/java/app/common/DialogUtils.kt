@@ -11,7 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import app.AppInfo
-import app.log.Logger
+import app.util.LogUtil2 as Logger
 import com.ellelor.chronos.patient.base.R
 import java.lang.ref.WeakReference
 

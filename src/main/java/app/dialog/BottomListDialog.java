@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import io.rong.callkit.R;
 
-import util.DisplayHelper;
+import app.AppInfo.DisplayHelper;
 
 public class BottomListDialog extends BaseDialog {
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.base.module_resouse.R;
 
-import app.common.LogUtils;
-import app.common.ToastUtils;
+import app.util.LogUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Bottom numeric keypad that edits the value shown in sportTimeView. Confirmed values range from 5
@@ -125,20 +125,20 @@ public class NumberKeypadDialog extends BottomDialog implements View.OnClickList
 
             // A lone "0" is replaced, so "0" followed by "5" gives "5", not "05".
             if ("0".equals(strTmp)) {
-                LogUtils.log("hss", "strTmp1==" + strTmp);
+                LogUtil2.log("hss", "strTmp1==" + strTmp);
                 sportTimeView.setText("");
                 strTmp = sportTimeView.getText().toString() + str;
                 sportTimeView.setText(strTmp);
             }else if(strTmp.contains(".")){
-                LogUtils.log("hss", "strTmp21==" + strTmp.split("\\.").length);
+                LogUtil2.log("hss", "strTmp21==" + strTmp.split("\\.").length);
                 // Once one digit follows the dot, further digits are ignored, so "72.5" stays
                 // "72.5".
                 if(strTmp.split("\\.").length==2){
-                    LogUtils.log("hss", "strTmp211==" + strTmp);
+                    LogUtil2.log("hss", "strTmp211==" + strTmp);
                     if(strTmp.split("\\.")[1].length()==1){
-                        LogUtils.log("hss", "strTmp22==" + strTmp);
+                        LogUtil2.log("hss", "strTmp22==" + strTmp);
                     } else {
-                        LogUtils.log("hss", "strTmp23==" + strTmp);
+                        LogUtil2.log("hss", "strTmp23==" + strTmp);
                         strTmp = strTmp + str;
                     }
                 }else{
@@ -146,10 +146,10 @@ public class NumberKeypadDialog extends BottomDialog implements View.OnClickList
                         // result of 180 or more becomes "180" and disables the dot key.
                         strTmp = strTmp + str;
                         dotView.setClickable(true);
-                    LogUtils.log("hss", "strTmp233==" + strTmp);
+                    LogUtil2.log("hss", "strTmp233==" + strTmp);
                         if(Float.parseFloat(strTmp)>=180.0f){
                             dotView.setClickable(false);
-                            LogUtils.log("hss", "strTmp24==" + strTmp);
+                            LogUtil2.log("hss", "strTmp24==" + strTmp);
                             strTmp="180";
                         }
                 }
@@ -216,7 +216,7 @@ public class NumberKeypadDialog extends BottomDialog implements View.OnClickList
             // with a toast and the dialog stays open; the upper bound is enforced while typing.
             selectedValue = Float.parseFloat(sportTimeView.getText().toString());
             if (selectedValue < 5) {
-                ToastUtils.Companion.showToast("目标体重范围5-180kg");
+                ToastUtil2.showToast("目标体重范围5-180kg");
             } else {
                 listener.onValueConfirmed(selectedValue);
                 dismiss();

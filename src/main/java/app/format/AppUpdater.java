@@ -18,7 +18,7 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.version.UpgradeVersionModel;
 import com.ellelor.chronos.doctor.model.version.VersionBody;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+
 
 import app.api2.NetManager;
 import app.network.ApiCall;
@@ -85,7 +85,7 @@ public class AppUpdater {
             } else {
                 // 其他状态，提示用户正在下载
 
-                ToastUtil.showMessage("应用正在下载中...");
+                ToastUtil2.showMessage("应用正在下载中...");
             }
         } else {
             // 如果没有保存该 downloadId，开始下载
@@ -139,7 +139,7 @@ public class AppUpdater {
         DownloadHelper downloadHelper = DownloadHelper.getInstance(context);
         long downloadId = downloadHelper.enqueueDownload(url, title, "下载完成后点击打开");
         DoctorSpManager.getInstance().putValue("downloadId", downloadId); // 保存 downloadId
-        ToastUtil.showMessage("开始下载..."); // 显示提示
+        ToastUtil2.showMessage("开始下载..."); // 显示提示
         Log.d(TAG, "apk start download " + downloadId);
     }
 

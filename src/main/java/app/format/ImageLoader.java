@@ -1,16 +1,22 @@
 package app.format;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.graphics.drawable.Drawable;
 
 public class ImageLoader {
     private static volatile ImageLoader instance = null;
@@ -18,7 +24,7 @@ public class ImageLoader {
 
     // 私有构造函数，防止外部直接实例化
     private ImageLoader(Context context) {
-        requestManager = Glide.u(context);  // 使用Glide初始化
+        requestManager = Glide.with(context);  // 使用Glide初始化
     }
 
     // 添加样式到URL
@@ -57,23 +63,22 @@ public class ImageLoader {
 
     // 加载文件，指定宽高
     public void loadFileWithSizes(ImageView imageView, File imgPath, int width, int height) {
-        ((RequestBuilder)((RequestBuilder) requestManager.load(imgPath)
-                .X(width))
-                .l(height))
+        requestManager.load(imgPath)
+                .override(width, height)
                 .into(imageView);
     }
 
     // 加载文件并显示预览
     public void loadFileWithDrawable(ImageView imageView, File imgPath, BitmapDrawable bitmap) {
-        ((RequestBuilder) requestManager.load(imgPath)
-                .Y(bitmap))
+        requestManager.load(imgPath)
+                .placeholder(bitmap)
                 .into(imageView);
     }
 
     // 加载URL，设置磁盘缓存策略
     public void loadUrl(ImageView imageView, String pictureUrl) {
-        ((RequestBuilder) requestManager.load(pictureUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a))
+        requestManager.load(pictureUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -85,26 +90,24 @@ public class ImageLoader {
     // 加载URL，指定样式
     public void loadStyledUrl(ImageView imageView, String url, int width, int height, String style) {
         String processedUrl = appendStyle(url, style);
-        ((RequestBuilder)((RequestBuilder)requestManager.load(processedUrl)
-                .X(width))
-                .l(height))
+        requestManager.load(processedUrl)
+                .override(width, height)
                 .into(imageView);
     }
 
     // 加载URL并显示预览
     public void loadUrlWithDrawable(ImageView imageView, String url, BitmapDrawable bitmap) {
-        ((RequestBuilder)requestManager.load(url)
-                .Y(bitmap))
+        requestManager.load(url)
+                .placeholder(bitmap)
                 .into(imageView);
     }
 
     // 加载URL并设置样式（指定大小）
     public void loadStyledCachedUrl(ImageView imageView, String url, int width, int height, String style) {
         String processedUrl = appendStyle(url, style);
-        ((RequestBuilder)((RequestBuilder)((RequestBuilder)requestManager.load(processedUrl)
-                .X(width))
-                .l(height))
-                .f())
+        requestManager.load(processedUrl)
+                .override(width, height)
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -116,11 +119,10 @@ public class ImageLoader {
     // 加载头部裁剪的图像
     public void loadHeaderCropped(ImageView imageView, String url, int size) {
         String processedUrl = url != null ? url + "?PicStyle=header140" : null;
-        ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)requestManager.load(processedUrl)
-                .X(size))
-                .m())
-                .f())
-                .l(size))
+        requestManager.load(processedUrl)
+                .override(size, size)
+                .centerCrop()
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -130,5 +132,106 @@ public class ImageLoader {
                 .into(imageView);
     }
 
+    public static ImageLoader instance() {
+        return instance;
+    }
+
+    // 加载URL，占位图兼作失败图，自动添加样式
+    public void load(ImageView imageView, String url, int placeholder, String style) {
+        requestManager.load(appendStyle(url, style))
+                .placeholder(placeholder)
+                .error(placeholder)
+                .into(imageView);
+    }
+
+    public void load(ImageView imageView, String url, int placeholder) {
+        load(imageView, url, placeholder, null);
+    }
+
+    public void load(ImageView imageView, String url) {
+        loadPlainUrl(imageView, url);
+    }
+
+    public void displayImage(ImageView imageView, String url) {
+        loadPlainUrl(imageView, url);
+    }
+
+    public void displayImage(ImageView imageView, String url, int placeholder, String style) {
+        load(imageView, url, placeholder, style);
+    }
+
+    public void displayPicture(ImageView imageView, String url, int placeholder, String style) {
+        load(imageView, url, placeholder, style);
+    }
+
+    public void displayPicture(ImageView imageView, String url, int placeholder) {
+        load(imageView, url, placeholder, null);
+    }
+
+    public void loadImage(ImageView imageView, String url) {
+        loadPlainUrl(imageView, url);
+    }
+
+    public void loadImage(ImageView imageView, String url, int placeholder) {
+        load(imageView, url, placeholder, null);
+    }
+
+    public void loadImage(ImageView imageView, String url, int placeholder, String style) {
+        load(imageView, url, placeholder, style);
+    }
+
+    public void loadWithPlaceholder(ImageView imageView, String url, int placeholder, String style) {
+        load(imageView, url, placeholder, style);
+    }
+
+    public void loadVideoCover(ImageView imageView, String url, int placeholder) {
+        load(imageView, url, placeholder, null);
+    }
+
+    public void loadBanner(ImageView imageView, String url) {
+        loadPlainUrl(imageView, url);
+    }
+
+    // 加载本地文件，占位图兼作失败图
+    public void loadImage(ImageView imageView, File file, int placeholder) {
+        requestManager.load(file)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .into(imageView);
+    }
+
+    public void loadResource(ImageView imageView, int resId) {
+        requestManager.load(resId)
+                .into(imageView);
+    }
+
+    // 圆形头像，占位图兼作失败图，自动添加样式
+    public void displayRoundPicture(ImageView imageView, String url, int placeholder, String style) {
+        requestManager.load(appendStyle(url, style))
+                .placeholder(placeholder)
+                .error(placeholder)
+                .circleCrop()
+                .into(imageView);
+    }
+
+    // 加载为Bitmap，加载成功后回调
+    public void loadBitmap(String url, BitmapCallback callback) {
+        requestManager.asBitmap()
+                .load(url)
+                .into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        callback.onBitmap(resource);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+                });
+    }
+
+    public interface BitmapCallback {
+        void onBitmap(Bitmap bitmap);
+    }
 
 }

@@ -18,8 +18,8 @@ import com.ellelor.chronos.patient.base.R;
 import java.io.File;
 
 import app.common.AppSpHelper;
-import app.common.ToastUtils;
-import app.common.LogUtils;
+import app.util.ToastUtil2;
+import app.util.LogUtil2;
 
 public class ApkUpdater {
     public static final String TAG = "a";
@@ -43,7 +43,7 @@ public class ApkUpdater {
             DownloadHelper helper = DownloadHelper.getInstance(context);
             int status = helper.getStatus(downloadId);
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                LogUtils.debug("已经下载完成");
+                LogUtil2.debug("已经下载完成");
                 Uri uri = helper.getDownloadedUri(downloadId);
                 if (uri != null) {
                     installApk(context, uri);
@@ -53,10 +53,10 @@ public class ApkUpdater {
             } else if (status == DownloadManager.STATUS_FAILED) {
                 startDownload(context, url, description);
             } else if (status == -1) {
-                LogUtils.debug("  下载状态   ", status);
+                LogUtil2.debug("  下载状态   ", status);
                 startDownload(context, url, description);
             }else {
-                ToastUtils.INSTANCE.show("应用正在下载中...");
+                ToastUtil2.show("应用正在下载中...");
             }
         } else {
             startDownload(context, url, description);
@@ -75,7 +75,7 @@ public class ApkUpdater {
         DownloadHelper helper = DownloadHelper.getInstance(context);
         long downloadId = helper.enqueueDownload(url, description, "下载完成后点击打开");
         AppSpHelper.PrefsKeys.putLong("downloadId", downloadId);
-        ToastUtils.INSTANCE.show("开始下载...");
+        ToastUtil2.show("开始下载...");
         Log.d(TAG, "apk start download " + downloadId);
     }
     public static void downloadApk(Activity context, String url) {
@@ -84,7 +84,7 @@ public class ApkUpdater {
                     Toast.LENGTH_SHORT).show();
             openDownloadSettings(context);
         } else {
-            LogUtils.debug("apk  下载地址： ", url);
+            LogUtil2.debug("apk  下载地址： ", url);
             download(context, url, context.getResources().getString(R.string.app_name));
         }
 

@@ -1,8 +1,44 @@
 package app.util;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 public class EventBusHelper {
+    private static final EventBusHelper INSTANCE = new EventBusHelper();
+
+    public static EventBusHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public static void post2(Object object) {
+        post(object);
+    }
+
+    public static void postSticky2(Object object) {
+        postSticky(object);
+    }
+
+    /**
+     * Registers the object for the events its @Subscribe methods take. An object without such
+     * methods has nothing to receive, and stays unregistered.
+     */
+    public static void register(Object object) {
+        try {
+            registerIfNeeded(object);
+        } catch (EventBusException e) {
+            LogUtil2.logWarn("EventBusHelper", object.getClass().getName(), e.getMessage());
+        }
+    }
+
+    /**
+     * The counterpart of registerIfNeeded: does nothing for an object that is not registered.
+     */
+    public static void unregister2(Object object) {
+        if (EventBus.getDefault().isRegistered(object)) {
+            EventBus.getDefault().unregister(object);
+        }
+    }
+
     public static void post(Object object) {
         EventBus.getDefault().post(object);
     }

@@ -278,10 +278,100 @@ public class StatusBarUtil {
     }
 
     public static void setStatusBarColorDrawn(Activity activity, String color) {
-        app.common.StatusBarUtil.setDarkIcon(activity);
+        StatusBarUtil.setDarkIcon(activity);
         Window window = activity.getWindow();
         // setStatusBarColor takes effect only when this flag is set.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor(color));
+    }
+
+    /*Dark icons on a light status bar*/
+    public static void setDarkStatusBar(Activity activity, int mode) {
+        setLightStatusBar(activity);
+    }
+
+    public static void setLightStatusBar(Activity activity, int mode) {
+        setLightStatusBar(activity);
+    }
+
+    public static void StatusBarLightMode(Activity activity, int mode) {
+        setLightStatusBar(activity);
+    }
+
+    public static void StatusBarDarkMode(Activity activity, int mode) {
+        clearLightStatusBar(activity);
+    }
+
+    /*Icon colour only: mode 0 selects dark icons, every other value clears them*/
+    public static void setStatusBarMode(Activity activity, int mode) {
+        if (mode == 0) {
+            setLightStatusBar(activity);
+        } else {
+            clearLightStatusBar(activity);
+        }
+    }
+
+    public static void setStatusBar(Activity activity, int mode) {
+        setStatusBarMode(activity, mode);
+    }
+
+    /*Dark icons, keeping the other system UI flags*/
+    public static void setDarkIcon(Activity activity) {
+        setLightStatusBarFlag(activity);
+    }
+
+    public static void setStatusBarColorWithAlpha(Activity activity, int color, int statusBarAlpha) {
+        addStatusBarTint(activity, color, statusBarAlpha);
+    }
+
+    public static void setColor(Activity activity, int color) {
+        addStatusBarTint(activity, color, 0);
+    }
+
+    public static void setColor(Activity activity, int color, int statusBarAlpha) {
+        addStatusBarTint(activity, color, statusBarAlpha);
+    }
+
+    public static void setColor(Activity activity, int color, int statusBarAlpha, int mode) {
+        setStatusBarTintStyled(activity, color, statusBarAlpha, mode);
+    }
+
+    public static void setStatusBarColorWithMode(Activity activity, int color, int statusBarAlpha, int mode) {
+        setStatusBarTintStyled(activity, color, statusBarAlpha, mode);
+    }
+
+    public static void setStatusBarColor3(Activity activity, int tintColor, int mode) {
+        setStatusBarTint(activity, tintColor, mode);
+    }
+
+    public static void setStatusBarColor(Activity activity, int tintColor, int mode) {
+        setStatusBarTint(activity, tintColor, mode);
+    }
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
+
+    public static void setStatusBarColor2(Activity activity, String color) {
+        setStatusBarColor(activity, color);
+    }
+
+    public static void setStatusBarColorHex(Activity activity, String color) {
+        setStatusBarColor(activity, color);
+    }
+
+    /*Content drawn under a translucent status bar*/
+    public static void setTranslucent(Activity activity, int statusBarAlpha) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
+    /*Content drawn under a fully transparent status bar*/
+    public static void setTransparentStatusBar(Activity activity) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.setStatusBarColor(Color.TRANSPARENT);
     }
 }

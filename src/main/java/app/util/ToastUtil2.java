@@ -1,11 +1,14 @@
 package app.util;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
 import com.yuntongxun.kitsdk.core.CCPAppManager;
-import com.yuntongxun.kitsdk.utils.LogUtil;
+
+import app.common.DialogUtils;
+import com.ellelor.chronos.patient.base.base.error.ApiException;
 
 /**
  * One Toast is reused, so a new message replaces the one on screen instead of queuing behind it.
@@ -34,6 +37,56 @@ public class ToastUtil2 {
 
         public static void showShortToastRes( int res) {
             showToastRes(res, 0);
+        }
+
+        public static void show(CharSequence text) {
+            showToast(text, 0);
+        }
+
+        public static void show(CharSequence text, int duration) {
+            showToast(text, duration);
+        }
+
+        public static void showToast(CharSequence text) {
+            showToast(text, 0);
+        }
+
+        public static void showText(CharSequence text) {
+            showToast(text, 0);
+        }
+
+        public static void showMessage(CharSequence text) {
+            showToast(text, 0);
+        }
+
+        public static void showMessage(int res) {
+            showToastRes(res, 0);
+        }
+
+        public static void showRes(int res) {
+            showToastRes(res, 0);
+        }
+
+        public static void showShort(int res) {
+            showToastRes(res, 0);
+        }
+
+        /**
+         * The loading indicator of a page request: a loading dialog over the activity, one at a time.
+         */
+        public static void showLoading(Activity activity) {
+            DialogUtils.INSTANCE.showLoadingDialog(activity);
+        }
+
+        public static void dismissLoading() {
+            DialogUtils.INSTANCE.dismissDialog();
+        }
+
+        /**
+         * Shows the message a failed request carries.
+         */
+        public static void showError(ApiException error) {
+            showToast(error.getMessage(), 0);
         }
 
         /**
@@ -74,7 +127,7 @@ public class ToastUtil2 {
                     }
                 });
             } else {
-                LogUtil.w("[ToastUtil] response message is null.");
+                LogUtil2.logWarn("[ToastUtil] response message is null.");
             }
 
         }

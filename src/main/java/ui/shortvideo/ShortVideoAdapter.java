@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.imageloader.ImageLoader;
+import app.format.ImageLoader;
 
 import com.base.module_resouse.R;
 import com.base.module_resouse.widget.video.RoundAngleImageView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.dialog2.ActionDialog;
 import app.format.ImageLoader;
-import app.log.LogUtil;
+import app.util.LogUtil2;
 
 import com.ellelor.chronos.doctor.model.workbench.photo.UploadingModel;
 import com.ellelor.chronos.doctor.view.CustomizedProgressBar;
@@ -91,7 +91,7 @@ public class UploadingAdapter extends BaseAdapter {
             holder = (ViewHolder2) convertView.getTag();
         }
 
-        LogUtil.log("jdo" , "uploadingModels.toString()=="+uploadingModels.toString());
+        LogUtil2.log("jdo" , "uploadingModels.toString()=="+uploadingModels.toString());
         if(uploadingModels != null && uploadingModels.size() > 0){
             UploadingModel uploadingModel = uploadingModels.get(position);
             holder.numPhotosView.setText(uploadingModel.getNum_photos() + "张化验单");

@@ -29,7 +29,7 @@ import com.pelnerex.dz.sdk.call.utils.WebViewPxAdapterUtil;
 
 import api.doctor.DoctorRepository;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.Locale;
 

@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import api.doctor.ActivityApi;
-import image.ImageLoader;
+import app.format.ImageLoader;
 import app.reactive.disposable.Disposable;
-import toast.ToastUtils;
+import app.util.ToastUtil2;
 
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.ActivityShareMessage;
 import com.ellelor.chronos.doctor.activity.workbench.activities.ActivitiesDetailActivity;
@@ -124,7 +124,7 @@ public class ActivityShareProvider extends BaseMessageItemProvider<ActivityShare
      * Serves as the error handler for the detail fetch, so any fetch error shows the same toast.
      */
     protected void showNotFoundError(Throwable e) {
-        ToastUtils.show("活动不存在");
+        ToastUtil2.show("活动不存在");
     }
 
 

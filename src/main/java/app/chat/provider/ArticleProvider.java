@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import com.ellelor.chronos.doctor.activity.accound.article.ArticleDetailActivity;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessage;

@@ -25,7 +25,7 @@ import com.ellelor.chronos.doctor.model.setting.QuickReplyModelNew;
 import com.ellelor.chronos.doctor.model.setting.QuickReplyTagModelNew;
 import com.ellelor.chronos.patient.module_cgm.ReportPdfViewActivity;
 import com.yuntongxun.kitsdk.utils.EmoticonUtil;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+
 
 import app.adapter.QuickReplyTagAdapter;
 import app.api.ApiCall;
@@ -160,7 +160,7 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
     public void loadQuickReplyTags(final String text, final Activity activity) {
         // Checks connectivity first. After that, a failed or non-200 response shows nothing.
         if (!NetManager.isNetworkConnected(IHealthApp.getInstance().getAppContext())) {
-            ToastUtil.showMessage(R.string.network_not_connected);
+            ToastUtil2.showMessage(R.string.network_not_connected);
             return;
         }
 
@@ -359,7 +359,7 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
      */
     public void addQuickReply(String add_text, int sequence, Activity activity) {
         if (!NetManager.isNetworkConnected(activity)) {
-            ToastUtil.showMessage(R.string.network_not_connected);
+            ToastUtil2.showMessage(R.string.network_not_connected);
             return;
         }
         DialogHelper.dismissDialog(progressDialog);

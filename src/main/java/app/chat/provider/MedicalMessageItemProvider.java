@@ -21,7 +21,7 @@ import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
 import com.ellelor.chronos.patient.base.base.error.DataResultException;
 
 import app.api2.NetManager;
-import util.ToastUtil;
+import app.util.ToastUtil2;
 import call.ApiCall;
 import call.ApiCallback;
 import io.rong.callkit.R;
@@ -111,9 +111,9 @@ public class MedicalMessageItemProvider extends BaseMessageItemProvider<MedicalM
                             if (throwable instanceof  DataResultException) {
                                 DataResultException e = (DataResultException) throwable;
                                 if (e.getCode() == 500) {
-                                    ToastUtil.showShortToast("已删除无法查看");
+                                    ToastUtil2.showShortToast("已删除无法查看");
                                 } else {
-                                    ToastUtil.showShortToastResId(R.string.no_connect);
+                                    ToastUtil2.showShortToastResId(R.string.no_connect);
                                 }
                             }
                         }

@@ -21,10 +21,10 @@ import com.ellelor.chronos.shortvideo.ui.player.ShortVideoPlayerActivity;
 import video.ShortVideoManager;
 import app.data.DoctorDbManager;
 import app.api2.NetManager;
-import image.ImageLoader;
+import app.format.ImageLoader;
 import app.reactive.disposable.Disposable;
 import app.util.DoctorSpManager;
-import toast.ToastUtils;
+import app.util.ToastUtil2;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
@@ -152,7 +152,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
                             playShortVideo(holder, message, videoModel);
                         }, this::showLoadError);
             } else {
-                ToastUtils.show("小视频不存在");
+                ToastUtil2.show("小视频不存在");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -165,7 +165,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
      * Every lookup error gives the same toast as a message with no video id.
      */
     protected void showLoadError(Throwable throwable) {
-        ToastUtils.show("小视频不存在");
+        ToastUtil2.show("小视频不存在");
     }
 
     /**
@@ -184,7 +184,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
                 NetManager.getInstance().getGatewayApi().getCurrentDoctorInfo().enqueue(new DoctorInfoCallback(this, holder, doctorName, doctorUuid, message));
             }
         } else {
-            ToastUtils.show("小视频不存在");
+            ToastUtil2.show("小视频不存在");
         }
     }
 

@@ -19,7 +19,7 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.order.OrderListModel;
 import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;

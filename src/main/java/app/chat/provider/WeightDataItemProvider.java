@@ -18,7 +18,7 @@ import com.ellelor.chronos.patient.base.base.error.ApiException;
 
 import app.AppInfo;
 import app.common.DateUtils;
-import app.common.ToastUtils;
+import app.util.ToastUtil2;
 import app.network.vitals.VitalsApi;
 import app.reactive.Observer2;
 import app.reactive.disposable.Disposable;
@@ -151,7 +151,7 @@ public class WeightDataItemProvider extends BaseMessageItemProvider<WeightDataMe
                 // shows nothing.
                 if (e instanceof ApiException) {
                     if (((ApiException) e).getCode() == 404) {
-                        ToastUtils.toast.show("该体重数据已被删除");
+                        ToastUtil2.show("该体重数据已被删除");
                     }
                 }
             }

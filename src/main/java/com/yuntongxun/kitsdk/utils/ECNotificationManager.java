@@ -1,5 +1,7 @@
 package com.yuntongxun.kitsdk.utils;
 
+import app.util.LogUtil2;
+
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -660,7 +662,7 @@ public class ECNotificationManager {
         // Only acts while the app is in the foreground. In the background it returns without
         // posting anything.
         if (IHealthApp.getInstance().isAppForeground()) {
-            LogUtil.w(LogUtil.getLogUtilsTag(ECNotificationManager.class),
+            LogUtil2.w(LogUtil2.getLogUtilsTag(ECNotificationManager.class),
                     "showCustomNewMessageNotification pushContent： " + pushContent + ", fromUserId: " + fromUserId +" ,sessionId: " + fromUserName + " ,msgType: " + messageType);
             // fromUserName is used as a key into PatientDbManager, and the log labels it
             // sessionId. That patient must exist locally or nothing is shown.
@@ -689,7 +691,7 @@ public class ECNotificationManager {
                     userName = patientModel.getName();
                 }
             }
-            LogUtil.w(LogUtil.getLogUtilsTag(ECNotificationManager.class),
+            LogUtil2.w(LogUtil2.getLogUtilsTag(ECNotificationManager.class),
                     "showCustomNewMessageNotification pushContent： " + pushContent + ", fromUserId: " + fromUserId +" ,sessionId: " + fromUserName + " ,msgType: " + messageType + " ,fromUserName: "+ userName);
             // Nothing is shown when the sender's name cannot be resolved locally.
             if(TextUtils.isEmpty(userName)) {

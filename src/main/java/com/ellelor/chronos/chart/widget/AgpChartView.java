@@ -25,7 +25,7 @@ import com.ellelor.chronos.chart.util.CgmChartUtils;
 
 import java.util.Locale;
 
-import app.common.LogUtils;
+import app.util.LogUtil2;
 
 import app.chart.tags.ChartDataSets;
 
@@ -197,7 +197,7 @@ public class AgpChartView extends FrameLayout {
                         // other percentile lists must be index-aligned with the median list for
                         // the bubble to show the same time slot.
                         int index = agpData.medianEntries.indexOf(e);
-                        LogUtils.log("hss", "h.getDataIndex() == " + index);
+                        LogUtil2.log("hss", "h.getDataIndex() == " + index);
                         markerView.updateContent(e.getX(), agpData.p95Entries.get(index).getY(), agpData.p75Entries.get(index).getY(),
                                 e.getY(), agpData.p25Entries.get(index).getY(), agpData.p5Entries.get(index).getY());
                     }

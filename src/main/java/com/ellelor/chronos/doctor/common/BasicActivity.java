@@ -38,7 +38,7 @@ import app.util.DoctorSpManager;
 import app.util.EventBusHelper;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 import io.rong.imlib.RongIMClient;

@@ -33,7 +33,7 @@ import app.cache.DbCacheManager;
 import app.format.LogoutHelper;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import okhttp3.Headers;
 

@@ -47,7 +47,7 @@ import media.zoom.ZoomMediaLoader;
 
 import app.common.DeviceInfo2;
 
-import format.ImageLoader;
+import app.format.ImageLoader;
 import app.format.PushManager2;
 
 /**

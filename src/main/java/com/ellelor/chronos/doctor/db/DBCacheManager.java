@@ -3,9 +3,9 @@ package com.ellelor.chronos.doctor.db;
 import android.text.TextUtils;
 
 import com.ellelor.chronos.doctor.model.cache.CacheModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.DateUtils;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -42,7 +42,7 @@ public class DBCacheManager {
         if (null == instance) {
             synchronized (DBCacheManager.class) {
                 instance = new DBCacheManager();
-                LogUtil.v("数据缓存 DBCacheManager  初始化");
+                LogUtil2.v("数据缓存 DBCacheManager  初始化");
             }
         }
         return instance;
@@ -71,7 +71,7 @@ public class DBCacheManager {
 
             if (null != response) {
                 etag_new = response.headers().get("ETag");
-                LogUtil.v("DBCacheManager saveCache onResponse eTag = " + etag_new);
+                LogUtil2.v("DBCacheManager saveCache onResponse eTag = " + etag_new);
             }
 
             CacheModel cacheModel = getCache(url_id);
@@ -141,7 +141,7 @@ public class DBCacheManager {
                 }
                 // Inserts a new entry, or overwrites a stored one with the same primary key.
                 getUiRealm().copyToRealmOrUpdate(cacheModel);
-                LogUtil.v("存储 缓存数据 ：：：：：：",cacheModel);
+                LogUtil2.v("存储 缓存数据 ：：：：：：",cacheModel);
                 getUiRealm().commitTransaction();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -260,7 +260,7 @@ public class DBCacheManager {
                 }
 
             } catch (Exception e) {
-                LogUtil.e("getETagKey" + key, " = ", e.getMessage());
+                LogUtil2.e("getETagKey" + key, " = ", e.getMessage());
                 re = key;
             }
 
@@ -278,9 +278,9 @@ public class DBCacheManager {
     public long calculateExpirationTime(long interval_time) {
         long time = 0;
         if (interval_time == TIME_SHORT_VALID) {
-            time = TimeUtil.getDayEnd();
+            time = DateUtils.getDayEnd();
         } else if (interval_time == TIME_LONG_VALID) {
-            time = TimeUtil.getTimesWeeknight();
+            time = DateUtils.getTimesWeeknight();
         } else {
             time = System.currentTimeMillis() + interval_time;
         }

@@ -25,9 +25,9 @@ import com.ellelor.chronos.doctor.model.teacharticle.AllArticlesModel;
 import com.ellelor.chronos.doctor.model.teacharticle.ArticleTypeModel;
 import com.ellelor.chronos.doctor.model.teacharticle.ArticlesSearchHistoryModel;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.DateUtils;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -547,14 +547,14 @@ public class DBDoctorsManager {
                     // removeAllArticlesCollectionUnCollect purges them.
                     if (!collect_state) {
                         if (articleCollect != null) {
-                            LogUtil.v("收藏 文章 删除 ，", articleCollect.getCH_title());
+                            LogUtil2.v("收藏 文章 删除 ，", articleCollect.getCH_title());
                             articleCollect.setIs_unCollect(true);
 
                         }
                     } else {
                         if (articleCollect != null) {
 
-                            LogUtil.v("收藏 文章 删除 ，", articleCollect.getCH_title());
+                            LogUtil2.v("收藏 文章 删除 ，", articleCollect.getCH_title());
 
                             articleCollect.setIs_unCollect(false);
                         }
@@ -678,11 +678,11 @@ public class DBDoctorsManager {
     public synchronized boolean updateSendMessageNum(String to_uuid) {
         // The method is synchronized because the lookup and the write are separate steps. Without
         // that, two concurrent calls could both find no row for today.
-        LogUtil.e("消息聊天次数统计  更新 数量  ", to_uuid);
+        LogUtil2.e("消息聊天次数统计  更新 数量  ", to_uuid);
 
 
         boolean statue = true;
-        String data = TimeUtil.getDateYearMonthDayByLong(System.currentTimeMillis());
+        String data = DateUtils.getDateYearMonthDayByLong(System.currentTimeMillis());
         try {
             // The row key is the recipient uuid followed by today's date string, so there is one
             // row per recipient per day. updateMeasureNum shares this row. A new row starts with
@@ -718,9 +718,9 @@ public class DBDoctorsManager {
      * 更新 测量   查看  次数 统计
      */
     public synchronized boolean updateMeasureNum(String to_uuid) {
-        LogUtil.e("测量查看次数统计  更新 数量  ", to_uuid);
+        LogUtil2.e("测量查看次数统计  更新 数量  ", to_uuid);
         boolean statue = true;
-        String data = TimeUtil.getDateYearMonthDayByLong(System.currentTimeMillis());
+        String data = DateUtils.getDateYearMonthDayByLong(System.currentTimeMillis());
         try {
             // This uses the same per-recipient, per-day row as updateSendMessageNum. Here a new
             // row starts with count 0 and count_measure 1.
@@ -757,15 +757,15 @@ public class DBDoctorsManager {
     }
 
     public RealmResults<ChatSendMessageModel> getAllSendMessageNum() {
-        LogUtil.e("消息聊天次数统计  获取");
-        String data = TimeUtil.getDateYearMonthDayByLong(System.currentTimeMillis());
+        LogUtil2.e("消息聊天次数统计  获取");
+        String data = DateUtils.getDateYearMonthDayByLong(System.currentTimeMillis());
         // Only today's counter rows are returned.
         return DBUtils.getSomeModel(realm, ChatSendMessageModel.class, "date", data);
     }
 
     public boolean removeAllSendMessageNum() {
-        LogUtil.e("消息聊天次数统计  移除");
-        String data = TimeUtil.getDateYearMonthDayByLong(System.currentTimeMillis());
+        LogUtil2.e("消息聊天次数统计  移除");
+        String data = DateUtils.getDateYearMonthDayByLong(System.currentTimeMillis());
         // Only today's rows are removed; rows from earlier days stay stored.
         return DBUtils.delete(realm, DBUtils.getSomeModel(realm, ChatSendMessageModel.class, "date", data));
     }

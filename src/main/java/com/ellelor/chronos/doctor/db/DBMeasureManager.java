@@ -1,9 +1,9 @@
 package com.ellelor.chronos.doctor.db;
 
 import com.ellelor.chronos.doctor.model.patient.chart.MeasureInfoModle;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.MobileUtil;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.DateUtils;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import io.realm.Realm;
@@ -78,8 +78,8 @@ public class DBMeasureManager {
     public List<MeasureInfoModle> getSpecifiedTypeData(final String userId, final int type, final Date date) {
         List<MeasureInfoModle> listall = null;
         try {
-            final Date start_date = TimeUtil.changeSelectDate(true, date);
-            final Date end_date = TimeUtil.changeSelectDate(false, date);
+            final Date start_date = DateUtils.changeSelectDate(true, date);
+            final Date end_date = DateUtils.changeSelectDate(false, date);
 
             RealmQuery<MeasureInfoModle> where = realm.where(MeasureInfoModle.class)
                     .equalTo("CH_user_id", userId)
@@ -141,7 +141,7 @@ public class DBMeasureManager {
                 // Records whose primary key already exists are overwritten with the server copy;
                 // new keys are inserted.
                 List<MeasureInfoModle> modles = realm.copyToRealmOrUpdate(service_userinfo_list);
-                LogUtil.v("存储之后：", modles);
+                LogUtil2.v("存储之后：", modles);
                 realm.commitTransaction();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -700,7 +700,7 @@ public class DBMeasureManager {
             // Column index is minutes since midnight of the first record's day, so 08:30 maps to
             // column 510. The range must lie within that one day: a record 24 hours or more later
             // gives an index of 1440 or more, which throws and resets the whole result to zeros.
-            Date start_00 = TimeUtil.changeSelectDate(true, results_datas.get(0).getCH_m_date());
+            Date start_00 = DateUtils.changeSelectDate(true, results_datas.get(0).getCH_m_date());
 
             for (int i = 0; i < size; i++) {
                 MeasureInfoModle modle = results_datas.get(i);

@@ -1,7 +1,7 @@
 package com.ellelor.chronos.doctor.db;
 
 import com.ellelor.chronos.doctor.model.message.MessagePushModel;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.DateUtils;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -61,8 +61,8 @@ public class DBMessagePushManager {
                         }
                         //操作 时间 超过 10 天 的 消息 标记 为 已读
                         String time_ch_operation = messagePushModel.getCH_operation_time();
-                        String time_ch_operation_local = TimeUtil.UTCToLocalTime(time_ch_operation);
-                        long operation_time = TimeUtil.getLongByDate(time_ch_operation_local);
+                        String time_ch_operation_local = DateUtils.UTCToLocalTime(time_ch_operation);
+                        long operation_time = DateUtils.getLongByDate(time_ch_operation_local);
                         // 60 * 1000 * 60 * 24 * 10 = 864,000,000 ms (10 days), which fits in an
                         // int. A message operated on 11 days ago is stored as read (state 1).
                         long overTime = operation_time + (60 * 1000 * 60 * 24 * 10);

@@ -23,7 +23,7 @@ import com.ellelor.chronos.doctor.model.patient.sport.SportModeModel;
 import com.ellelor.chronos.doctor.model.patient.sport.SportModel;
 import com.ellelor.chronos.doctor.model.patient.treatment.PatientSubsequentOrderModel;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
 import com.yuntongxun.kitsdk.ui.chatting.view.ChattingItemContainer;
 
@@ -240,7 +240,7 @@ public class DBPatientManager {
                     }
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        LogUtil.v(ChattingItemContainer.TAG, "removeConversation  errorCode = ", errorCode);
+                        LogUtil2.v(ChattingItemContainer.TAG, "removeConversation  errorCode = ", errorCode);
                     }
                 });
             }
@@ -438,7 +438,7 @@ public class DBPatientManager {
                             }
                         }
                         if (!has) {
-                            LogUtil.v("==============================分组不包含  删除标签  ", patientGroupForRealmModel);
+                            LogUtil2.v("==============================分组不包含  删除标签  ", patientGroupForRealmModel);
                             DBPatientManager.getInstance().removePatientGroup(patientGroupForRealmModel.getCH_category_uuid());
                         }
                     }
@@ -452,7 +452,7 @@ public class DBPatientManager {
                 realm.beginTransaction();
                 realm.copyToRealmOrUpdate(patients_tags);
                 realm.commitTransaction();
-                LogUtil.i("logic  :: 。。。。。。。。。。。" + patients_tags);
+                LogUtil2.i("logic  :: 。。。。。。。。。。。" + patients_tags);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -519,7 +519,7 @@ public class DBPatientManager {
                     realm.beginTransaction();
                     realm.copyToRealmOrUpdate(patients_group);
                     realm.commitTransaction();
-                    LogUtil.i("logic  :: 。。。。。。。。。。。" + patients_group);
+                    LogUtil2.i("logic  :: 。。。。。。。。。。。" + patients_group);
                 }
             } finally {
                 if (realm != null && !realm.isClosed()) {
@@ -543,7 +543,7 @@ public class DBPatientManager {
                     // 创建一个分组model关联到数据库 ..
                     realm.copyToRealmOrUpdate(patients_group);
                     realm.commitTransaction();
-                    LogUtil.i("logic  :: 。。。。。。。。。。。" + patients_group);
+                    LogUtil2.i("logic  :: 。。。。。。。。。。。" + patients_group);
                 }
             } finally {
                 if (realm != null && !realm.isClosed()) {
@@ -1254,7 +1254,7 @@ public class DBPatientManager {
 
     public void close() {
         if (realm != null && !realm.isClosed()) {
-            LogUtil.v("DBPatientManager.......close");
+            LogUtil2.v("DBPatientManager.......close");
             realm.close();
         }
         // Both statics are cleared, so the next getInstance opens a fresh realm. Results handed

@@ -1,6 +1,6 @@
 package com.ellelor.chronos.doctor.db;
 
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.Realm;
@@ -35,7 +35,7 @@ public class DBUtils {
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        LogUtil.v("DaoUtils  insertBodyModel   =  ", date);
+                        LogUtil2.v("DaoUtils  insertBodyModel   =  ", date);
                         realm.copyToRealmOrUpdate(date);
                     }
                 });
@@ -59,7 +59,7 @@ public class DBUtils {
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        LogUtil.v("DaoUtils  insertBodyModel  LIST   =  ", date);
+                        LogUtil2.v("DaoUtils  insertBodyModel  LIST   =  ", date);
                         realm.copyToRealmOrUpdate(date);
                     }
                 });

@@ -15,9 +15,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ellelor.chronos.doctor.R;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+import app.util.ToastUtil2;
 
 import java.io.File;
 import java.util.List;
@@ -69,7 +69,7 @@ public class ApkUpdateManager {
             Toast.makeText(activity.getApplicationContext(), "下载服务不可用,请您启用", Toast.LENGTH_SHORT).show();
             showDownloadSetting(activity);
         } else {
-            LogUtil.v("apk  下载地址： ", url);
+            LogUtil2.v("apk  下载地址： ", url);
             download(activity, url, activity.getResources().getString(R.string.app_name));
         }
     }
@@ -81,7 +81,7 @@ public class ApkUpdateManager {
             FileDownloadManager fdm = FileDownloadManager.getInstance(context);
             int downLoadCode = fdm.getDownloadStatus(downloadRefId);
             if (downLoadCode == DownloadManager.STATUS_SUCCESSFUL) {
-                LogUtil.v("已经下载完成");
+                LogUtil2.v("已经下载完成");
                 Uri uri = fdm.getDownloadUri(downloadRefId);
                 if (null != uri) {
                     startInstall(context, uri);
@@ -92,11 +92,11 @@ public class ApkUpdateManager {
                 //下载失败重新启动
                 start(context, url, title);
             } else if (downLoadCode == -1) {
-                LogUtil.v("  下载状态   ", downLoadCode);
+                LogUtil2.v("  下载状态   ", downLoadCode);
                 //重新启动
                 start(context, url, title);
             } else {
-                ToastUtil.showMessage("应用正在下载中...");
+                ToastUtil2.showMessage("应用正在下载中...");
             }
         } else {
             start(context, url, title);
@@ -107,7 +107,7 @@ public class ApkUpdateManager {
     private static void start(Context context, String url, String title) {
         long downloadRefId = FileDownloadManager.getInstance(context).startDownload(url, title, "下载完成后点击打开");
         SpManager.getInstance().put(KEY_DOWNLOAD_ID, downloadRefId);
-        ToastUtil.showMessage("开始下载...");
+        ToastUtil2.showMessage("开始下载...");
         Log.d(TAG, "apk start download " + downloadRefId);
     }
 

@@ -13,7 +13,7 @@ import android.support.v4.content.ContextCompat;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.util.DialogUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 /**
  * Static permission helpers. A check method returns false after it has started a request. The
@@ -45,7 +45,7 @@ public class PermissionManager {
         // check.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int hasStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            LogUtil.v("Permission  PermissionManager checkPhotoAlbum hasStoragePermission = ",
+            LogUtil2.v("Permission  PermissionManager checkPhotoAlbum hasStoragePermission = ",
                     hasStoragePermission, "  hasStoragePermission = ", hasStoragePermission);
             if (hasStoragePermission != PackageManager.PERMISSION_GRANTED) {
                     // The request is asynchronous, so false means not granted yet, not denied.
@@ -69,7 +69,7 @@ public class PermissionManager {
             // The grant state is read through the activity; the fragment is only used to issue the
             // request.
             int hasStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            LogUtil.v("Permission  PermissionManager checkPhotoAlbum hasStoragePermission = ",
+            LogUtil2.v("Permission  PermissionManager checkPhotoAlbum hasStoragePermission = ",
                     hasStoragePermission, "  hasStoragePermission = ", hasStoragePermission);
             if (hasStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 // Requesting through the fragment sends the result to the fragment's
@@ -99,7 +99,7 @@ public class PermissionManager {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int hasCameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
             int hasStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            LogUtil.v("Permission  PermissionManager checkCamera hasCameraPermission = ", hasCameraPermission,
+            LogUtil2.v("Permission  PermissionManager checkCamera hasCameraPermission = ", hasCameraPermission,
                     "  hasStoragePermission = ", hasStoragePermission);
             if (hasCameraPermission != PackageManager.PERMISSION_GRANTED || hasStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 // Only the missing permissions are requested, always under one code. Example:
@@ -134,7 +134,7 @@ public class PermissionManager {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int hasCameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
             int hasStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            LogUtil.v("Permission  PermissionManager checkCamera hasCameraPermission = ", hasCameraPermission,
+            LogUtil2.v("Permission  PermissionManager checkCamera hasCameraPermission = ", hasCameraPermission,
                     "  hasStoragePermission = ", hasStoragePermission);
             if (hasCameraPermission != PackageManager.PERMISSION_GRANTED || hasStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 if (hasCameraPermission != PackageManager.PERMISSION_GRANTED &&
@@ -167,7 +167,7 @@ public class PermissionManager {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int hasAudioPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO);
             int hasStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            LogUtil.v("Permission  PermissionManager checkAudio hasAudioPermission = ", hasAudioPermission,
+            LogUtil2.v("Permission  PermissionManager checkAudio hasAudioPermission = ", hasAudioPermission,
                     "  hasStoragePermission = ", hasStoragePermission);
             if (hasAudioPermission != PackageManager.PERMISSION_GRANTED || hasStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 if (hasAudioPermission != PackageManager.PERMISSION_GRANTED &&

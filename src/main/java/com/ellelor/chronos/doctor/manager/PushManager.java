@@ -23,9 +23,9 @@ import com.ellelor.chronos.doctor.model.message.MessagePushModel;
 import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
 import com.ellelor.chronos.doctor.model.schedule.ScheduleOrderTeLModel;
 import com.ellelor.chronos.doctor.network.NetManager;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.DateUtils;
 import com.umeng.message.IUmengCallback;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
@@ -99,7 +99,7 @@ public class PushManager {
             @Override
             public void dealWithCustomMessage(final Context context, final UMessage msg) {
 
-                LogUtil.v("友盟推送PushManager  dealWithCustomMessage...............................");
+                LogUtil2.v("友盟推送PushManager  dealWithCustomMessage...............................");
 
 
                 // new Handler() binds to the Looper of the thread running this callback and throws
@@ -124,7 +124,7 @@ public class PushManager {
 
             @Override
             public void handleMessage(Context context, UMessage uMessage) {
-                LogUtil.v("友盟推送PushManager  handleMessage...............................", uMessage.builder_id);
+                LogUtil2.v("友盟推送PushManager  handleMessage...............................", uMessage.builder_id);
 
 
                 // Any exception here, such as a null extra map, drops the message instead of
@@ -138,7 +138,7 @@ public class PushManager {
                         return;
                     }
 
-                    LogUtil.v("友盟推送PushManager  handleMessage...............................appoint_user_id = ", appoint_user_id, "   uuid = ", SpManager.getInstance().getUUID());
+                    LogUtil2.v("友盟推送PushManager  handleMessage...............................appoint_user_id = ", appoint_user_id, "   uuid = ", SpManager.getInstance().getUUID());
 
                     // Messages addressed to another account are dropped before the library handles
                     // them. A missing "CH_receive_user_uuid" gives null, which never equals the
@@ -163,7 +163,7 @@ public class PushManager {
             @Override
             public Notification getNotification(Context context, final UMessage msg) {
 
-                LogUtil.v("友盟推送PushManager  getNotification...............................", msg.builder_id);
+                LogUtil2.v("友盟推送PushManager  getNotification...............................", msg.builder_id);
 
                 int operation_type;
                 try {
@@ -213,7 +213,7 @@ public class PushManager {
                         return builder.build();
                     default:
                         //其它builder_id使用默认通知
-                        LogUtil.v("执行默认");
+                        LogUtil2.v("执行默认");
 
                         return super.getNotification(context, msg);
                 }
@@ -236,9 +236,9 @@ public class PushManager {
             public void openActivity(Context context,final UMessage uMessage) {
 
 
-                LogUtil.v("友盟推送  isProcessRunning  :  ", IHealthApp.getInstance().isProcessRunning());
+                LogUtil2.v("友盟推送  isProcessRunning  :  ", IHealthApp.getInstance().isProcessRunning());
 
-                LogUtil.v("友盟推送openActivity  ::::  ", uMessage.activity, "   isProcessRunning   :  ", IHealthApp.getInstance().isProcessRunning());
+                LogUtil2.v("友盟推送openActivity  ::::  ", uMessage.activity, "   isProcessRunning   :  ", IHealthApp.getInstance().isProcessRunning());
                 // When the process is already running, the target activity is opened directly.
                 // Otherwise HomeActivity is started first and the target second, so the target is
                 // launched after it.
@@ -264,7 +264,7 @@ public class PushManager {
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent1);
                 }
-                LogUtil.v("友盟推送 openActivity  :::: 执行完毕");
+                LogUtil2.v("友盟推送 openActivity  :::: 执行完毕");
             }
         };
         mPushAgent.setNotificationClickHandler(notificationClickHandler);
@@ -274,7 +274,7 @@ public class PushManager {
             @Override
             public void onSuccess(String deviceToken) {
 
-                LogUtil.v("友盟推送注册成功  ******************* device token: " + deviceToken);
+                LogUtil2.v("友盟推送注册成功  ******************* device token: " + deviceToken);
 
                 // The alias is bound only after registration succeeds, and setAlias binds nothing
                 // when no UUID is stored.
@@ -284,7 +284,7 @@ public class PushManager {
             @Override
             public void onFailure(String errorCode, String errorMessage) {
 
-                LogUtil.e("友盟推送注册成功  ******************* 获取device token失败: " + errorCode, "   ", errorMessage);
+                LogUtil2.e("友盟推送注册成功  ******************* 获取device token失败: " + errorCode, "   ", errorMessage);
             }
         });
 
@@ -309,7 +309,7 @@ public class PushManager {
             final String value = entry.getValue();
             if (key != null) {
 
-                LogUtil.v(" key  : ", key, "   value  :", value);
+                LogUtil2.v(" key  : ", key, "   value  :", value);
                 intent.putExtra(key, value);
             }
         }
@@ -321,7 +321,7 @@ public class PushManager {
 
         PushAgent mPushAgent = PushAgent.getInstance(IHealthApp.getInstance().getAppContext());
 
-        LogUtil.v("友盟推送开启成功  addAlias状态: SpManager.getInstance().getUUID()  = ", SpManager.getInstance().getUUID());
+        LogUtil2.v("友盟推送开启成功  addAlias状态: SpManager.getInstance().getUUID()  = ", SpManager.getInstance().getUUID());
 
         if (!TextUtils.isEmpty(SpManager.getInstance().getUUID())) {
             // The alias type "doctor_uuid" must match the one in removeAlias. Otherwise the
@@ -329,7 +329,7 @@ public class PushManager {
             mPushAgent.addAlias(SpManager.getInstance().getUUID(), "doctor_uuid", new UTrack.ICallBack() {
                 @Override
                 public void onMessage(boolean isSuccess, String message) {
-                    LogUtil.v("友盟推送开启成功  addAlias状态:  ", isSuccess, "   ", message);
+                    LogUtil2.v("友盟推送开启成功  addAlias状态:  ", isSuccess, "   ", message);
                 }
             });
 
@@ -339,13 +339,13 @@ public class PushManager {
             mPushAgent.enable(new IUmengCallback() {
                 @Override
                 public void onSuccess() {
-                    LogUtil.v("友盟推送开启成功");
+                    LogUtil2.v("友盟推送开启成功");
 
                 }
 
                 @Override
                 public void onFailure(String s, String s1) {
-                    LogUtil.e("友盟推送开启失败");
+                    LogUtil2.e("友盟推送开启失败");
 
                 }
             });
@@ -364,7 +364,7 @@ public class PushManager {
                 mPushAgent.removeAlias(SpManager.getInstance().getUUID(), "doctor_uuid", new UTrack.ICallBack() {
                     @Override
                     public void onMessage(boolean isSuccess, String message) {
-                        LogUtil.v("友盟推送开启成功  deleteAlias状态:  ", isSuccess, "   ", message);
+                        LogUtil2.v("友盟推送开启成功  deleteAlias状态:  ", isSuccess, "   ", message);
                     }
                 });
 
@@ -391,12 +391,12 @@ public class PushManager {
 
             @Override
             public void onSuccess() {
-                LogUtil.v("友盟推送登出成功");
+                LogUtil2.v("友盟推送登出成功");
             }
 
             @Override
             public void onFailure(String s, String s1) {
-                LogUtil.e("友盟推送登出失败： ", s, "     ", s1);
+                LogUtil2.e("友盟推送登出失败： ", s, "     ", s1);
             }
         });
 
@@ -436,10 +436,10 @@ public class PushManager {
                     String errno = result_object.getErrno();
 
                     if (!"0".equals(errno)) {
-                        LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
 
                     } else {
-                        LogUtil.i("NET: what = ", " state = ", "success", " code = ", code);
+                        LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code);
 
                         try {
 
@@ -453,9 +453,9 @@ public class PushManager {
                     }
 
                 } else if (code == 304) {
-                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                 } else {
-                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                 }
 
             }
@@ -470,11 +470,11 @@ public class PushManager {
     private void updateOrder() {
 
 
-        String start_time = TimeUtil.getDateByLong(System.currentTimeMillis());
+        String start_time = DateUtils.getDateByLong(System.currentTimeMillis());
         // 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms. It is computed in int arithmetic and stays
         // under Integer.MAX_VALUE (2,147,483,647). A window of 25 days or more would overflow
         // before being added to the long.
-        String end_time = TimeUtil.getDateByLong(System.currentTimeMillis() + (7 * 24 * 60 * 60 * 1000));
+        String end_time = DateUtils.getDateByLong(System.currentTimeMillis() + (7 * 24 * 60 * 60 * 1000));
 
         NetManager.getInstance().getRequestApi().getDoctorTelReservation(start_time, end_time).enqueue(new Callback<BasicModel<RealmList<ScheduleOrderTeLModel>>>() {
             @Override
@@ -488,12 +488,12 @@ public class PushManager {
                     String errno = result_object.getErrno();
                     if (!"0".equals(errno)) {
 
-                        LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
 
                         DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1014);
 
                     } else {
-                        LogUtil.i("NET: what = ", " state = ", "success", " code = ", code);
+                        LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code);
 
                         DBCacheManager.getInstance().saveCache(call, response, 964130816L, 200);
 
@@ -510,12 +510,12 @@ public class PushManager {
                     }
 
                 } else if (code == 304) {
-                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
 
                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, 304);
 
                 } else {
-                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
 
                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1013);
                 }
@@ -544,7 +544,7 @@ public class PushManager {
         // goes negative, and refreshes stay blocked until the clock passes the saved time plus 5
         // s.
         if ((current_time - messageLastUpdatePatientListTime < 5000)) {
-            LogUtil.v("屏蔽很多系统消息同时发送    拦截中.............current_time=",current_time,"  messageLastUpdatePatientListTime=",messageLastUpdatePatientListTime,
+            LogUtil2.v("屏蔽很多系统消息同时发送    拦截中.............current_time=",current_time,"  messageLastUpdatePatientListTime=",messageLastUpdatePatientListTime,
                     " 差值：",current_time - messageLastUpdatePatientListTime);
             return;
         }
@@ -563,12 +563,12 @@ public class PushManager {
                         String errno = result_object.getErrno();
                         if (!"0".equals(errno)) {
 
-                            LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+                            LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
 
                             DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1014);
 
                         } else {
-                            LogUtil.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
+                            LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
 
                             DBCacheManager.getInstance().saveCache(call, response, 964130816L, 200);
 
@@ -604,10 +604,10 @@ public class PushManager {
 
                     } else if (code == 304) {
 						hasUnKnow_account = true;
-                        LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                         DBCacheManager.getInstance().saveCache(call, response, 964130816L, 304);
                     } else {
-                        LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                         DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1013);
                     }
 

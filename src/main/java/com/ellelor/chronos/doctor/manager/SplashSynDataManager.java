@@ -7,7 +7,7 @@ import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.doctor.DoctorModel;
 import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
 import com.ellelor.chronos.doctor.network.NetManager;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 import io.realm.RealmList;
 
@@ -40,12 +40,12 @@ public class SplashSynDataManager {
                     String errno = result_object.getErrno();
                     if (!"0".equals(errno)) {
 
-                        LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
 
                         DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1014);
 
                     } else {
-                        LogUtil.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
+                        LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
 
                         // The cache entry is saved before the insert, so a failed insert still
                         // leaves an entry with status 200.
@@ -65,10 +65,10 @@ public class SplashSynDataManager {
                     }
 
                 } else if (code == 304) {
-                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, 304);
                 } else {
-                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1013);
                 }
 
@@ -94,18 +94,18 @@ public class SplashSynDataManager {
                     String errno = result_object.getErrno();
                     if (!"0".equals(errno)) {
 
-                        LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
 
                         DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1014);
 
                     } else {
-                        LogUtil.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
+                        LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
                         DBCacheManager.getInstance().saveCache(call, response, 964130816L, 200);
 
                         try {
                             final RealmList<DoctorModel> data = result_object.getData();
 
-                            LogUtil.i("get docters success BasicModel -->  " + data);
+                            LogUtil2.i("get docters success BasicModel -->  " + data);
 
                             // A null list is replaced by an empty RealmList, so insertAllDoctors
                             // always receives a non-null argument.
@@ -123,10 +123,10 @@ public class SplashSynDataManager {
                     }
 
                 } else if (code == 304) {
-                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, 304);
                 } else {
-                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1013);
                 }
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.db.DBCacheManager;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
 
 import java.io.IOException;
@@ -86,7 +86,7 @@ public class NetManager {
 
                 request_builder.addHeader(SERVER_TOKEN_TAG, server_token);
 
-                LogUtil.v("server_token  = " + (TextUtils.isEmpty(server_token) ? "" : "***"));
+                LogUtil2.v("server_token  = " + (TextUtils.isEmpty(server_token) ? "" : "***"));
 
                 Request temp = request_builder.build();
                 Response response;
@@ -100,7 +100,7 @@ public class NetManager {
                         request_builder.addHeader(SERVER_ETAG_TAG, cacheETag);
                     }
 
-                    LogUtil.v("NetManager Request cacheETag  = " + cacheETag);
+                    LogUtil2.v("NetManager Request cacheETag  = " + cacheETag);
                 }
 
                 Request request = request_builder.build();

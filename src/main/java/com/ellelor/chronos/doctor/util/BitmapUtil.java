@@ -1,5 +1,7 @@
 package com.ellelor.chronos.doctor.util;
 
+import app.util.LogUtil2;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -71,7 +73,7 @@ public class BitmapUtil {
                 try {
                     cursor.close();
                 } catch (Exception e) {
-                    LogUtil.v("游标关闭失败");
+                    LogUtil2.v("游标关闭失败");
                 }
             }
 

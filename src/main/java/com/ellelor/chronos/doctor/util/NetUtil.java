@@ -1,5 +1,7 @@
 package com.ellelor.chronos.doctor.util;
 
+import app.util.LogUtil2;
+
 import android.app.Activity;
 import android.app.Fragment;
 
@@ -145,7 +147,7 @@ public class NetUtil {
                                 try {
                                     DBCacheManager.getInstance().saveCache(call, response, valid_time, -1013);
                                 } catch (Exception e) {
-                                    LogUtil.e("网络数据保存异常");
+                                    LogUtil2.e("网络数据保存异常");
                                 } //保存缓存
                             }
                             // 没有获取到数据
@@ -159,11 +161,11 @@ public class NetUtil {
                         } else {
                             //其他错误
                             callBack.networkErrorValid(what, error);
-                            LogUtil.e("NET: what = ", what, " error = ", "server error", " code = ", response.code());
+                            LogUtil2.e("NET: what = ", what, " error = ", "server error", " code = ", response.code());
                         }
                         break;
                     case 304:
-                        LogUtil.v("NET: status = 403");
+                        LogUtil2.v("NET: status = 403");
                         callBack.networkErrorValid(what,  304);
                         break;
                     default:
@@ -178,12 +180,12 @@ public class NetUtil {
                 if (!isActive(activity, fragment)) return;
 
                 cancelProgress();
-                LogUtil.e("NET: what = ", what, " error = ", "onFailure" + t.toString());
+                LogUtil2.e("NET: what = ", what, " error = ", "onFailure" + t.toString());
                 callBack.networkErrorValid(what, -1011);
                 try {
                     DBCacheManager.getInstance().saveCache(call, null, valid_time, -1011);
                 } catch (Exception e) {
-                    LogUtil.e("网络数据清空异常");
+                    LogUtil2.e("网络数据清空异常");
                 } //清空数据库, 表示数据已经失效
             }
         });

@@ -1,5 +1,7 @@
 package com.ellelor.chronos.doctor.util;
 
+import app.util.LogUtil2;
+
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -119,7 +121,7 @@ public class SpManager {
 
     //设置当前用户的IM token
     public void setIMToken(String imToken) {
-        LogUtil.v("SpManager  setIMToken");
+        LogUtil2.v("SpManager  setIMToken");
         initCurrentAccount().edit().putString("user_im_token", imToken).apply();
     }
 
@@ -145,14 +147,14 @@ public class SpManager {
 
     // 所有主治医生的id
     public void setMainDoctorIds(String uuid) {
-        LogUtil.v("主治医生  setMainDoctorIds  = ", uuid);
+        LogUtil2.v("主治医生  setMainDoctorIds  = ", uuid);
         initCurrentAccount().edit().putString("user_all_main_doctors", uuid).apply();
     }
 
     // 获得所有主治医生的id
     public String getMainDoctorIds() {
         String ids = initCurrentAccount().getString("user_all_main_doctors", "");
-        LogUtil.v("主治医生  getMainDoctorIds = ", ids);
+        LogUtil2.v("主治医生  getMainDoctorIds = ", ids);
         return ids;
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.cache.PatientDbManager;
-import util.LogUtil;
+import app.util.LogUtil2;
 
 import com.ellelor.chronos.doctor.model.message.MessageFilterModel;
 import com.ellelor.chronos.doctor.model.message.MessageFilterTagModel;
@@ -634,7 +634,7 @@ public class MessageFilterView extends LinearLayout {
      */
     public HashMap<String, String> commitSelections() {
         for (String key : selectedValues.keySet()) {
-            LogUtil.logError(
+            LogUtil2.logError(
                     "PatientFilterView sure k = ", key,
                     "   value = ", selectedValues.get(key)
             );
@@ -659,7 +659,7 @@ public class MessageFilterView extends LinearLayout {
         RealmResults<PatientGroupForRealmModel> groups =
                 PatientDbManager.getInstance().getGroupsByTeam(filterKey);
 
-        LogUtil.logError("获取患者分组 allGroups = ", groups);
+        LogUtil2.logError("获取患者分组 allGroups = ", groups);
 
         // With no groups, only a white spacer strip is added. Unlike addGroups, this path leaves
         // the group_filter entries in tagViews, selectMap and selectedValues untouched.
@@ -762,11 +762,11 @@ public class MessageFilterView extends LinearLayout {
                     TextView groupTag = groupTags.get(i);
                     LinearLayout row = (LinearLayout) groupTag.getParent();
                     removeView(row);
-                    LogUtil.logError("PatientFilterView  updateTags 分组 remove selectId = ", selectedId);
+                    LogUtil2.logError("PatientFilterView  updateTags 分组 remove selectId = ", selectedId);
                 }
                 refreshGroups(selectedId);
             } else {
-                LogUtil.logError("PatientFilterView  updateTags 标签 selectId = ", selectedId);
+                LogUtil2.logError("PatientFilterView  updateTags 标签 selectId = ", selectedId);
 
                 if (TextUtils.isEmpty(selectedId)) {
                     ArrayList<TextView> tags = tagViews.get(key);
@@ -793,7 +793,7 @@ public class MessageFilterView extends LinearLayout {
                         int tagCount = tags.size();
                         for (int i = 0; i < tagCount; i++) {
                             TextView tagView = tags.get(i);
-                            LogUtil.logError(
+                            LogUtil2.logError(
                                     "PatientFilterView  updateTags 标签 view.getTag() = ",
                                     tagView.getTag()
                             );
@@ -849,7 +849,7 @@ public class MessageFilterView extends LinearLayout {
             }
         }
 
-        LogUtil.logError("PatientFilterView getRequestConfig 筛选项 = ", requestConfig.toString());
+        LogUtil2.logError("PatientFilterView getRequestConfig 筛选项 = ", requestConfig.toString());
         return requestConfig.toString();
     }
 
@@ -894,7 +894,7 @@ public class MessageFilterView extends LinearLayout {
 
                 for (int i = 0; i < tagCount; i++) {
                     TextView itemView = tags.get(i);
-                    LogUtil.logError(
+                    LogUtil2.logError(
                             "标签分类  ArrayList<View> views size = ", tagCount,
                             "  ", tagView,
                             "  ", itemView,
@@ -917,7 +917,7 @@ public class MessageFilterView extends LinearLayout {
                             applyItemStyle(itemView);
                         }
                     } else {
-                        LogUtil.logError(
+                        LogUtil2.logError(
                                 "标签分类 多选处理 ArrayList<View> views size = ", tagCount,
                                 "  ", tagView,
                                 "  ", itemView,
@@ -978,7 +978,7 @@ public class MessageFilterView extends LinearLayout {
 
                 for (int i = 0; i < tagCount; i++) {
                     TextView itemView = tags.get(i);
-                    LogUtil.logError(
+                    LogUtil2.logError(
                             "分组分类  ArrayList<View> views size = ", tagCount,
                             "  ", tagView,
                             "  ", itemView,
@@ -1034,7 +1034,7 @@ public class MessageFilterView extends LinearLayout {
         for (int i = 0; i < modelCount; i++) {
             MessageFilterModel model = filterModels.get(i);
 
-            LogUtil.logError("标签分类  = ", model);
+            LogUtil2.logError("标签分类  = ", model);
 
             String currentOriginalGroup = model.getOriginal_group();
             // Models without an original group look up null. HashMap allows that and returns null,

@@ -3,7 +3,7 @@ package com.ellelor.chronos.patient.base
 import android.app.ActivityManager
 import androidx.multidex.MultiDexApplication
 import app.AppInfo
-import eventbus.EventBusProvider
+import app.util.EventBusHelper as EventBusProvider
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

@@ -15,14 +15,14 @@ import com.ellelor.chronos.patient.base.model.cgm.Discounts
 import com.ellelor.chronos.patient.base.model.cgm.MeasureCgmAnalyzeModel
 import app.dialog2.CgmDialog
 import app.dialog2.ListSelectDialog
-import ext.DisposableUtil
-import ext.toast
+import app.util.DisposableUtil
+import app.util.ToastUtil2.showToast as toast
 import kotlinx.android.synthetic.main.module_cgm_fragment_bg_analysis.*
 import app.chart.ChartDataMapper
 import app.cgm2.CgmRepository
 import app.common.DateUtils
 import app.common.DialogUtils
-import util.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 
 public class BgAnalysisFragment: BaseMvcFragment() {
     private var mInfoDialog: CgmDialog? = null

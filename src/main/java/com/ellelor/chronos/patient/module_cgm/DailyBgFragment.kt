@@ -14,7 +14,7 @@ import app.cgm.CgmEventFormatter
 import app.cgm2.CgmRepository
 import app.chart.ChartDataMapper
 import app.common.DateUtils
-import app.common.LogUtils
+import app.util.LogUtil2 as LogUtils
 import app.dialog2.CgmDialog
 import app.event.EventRecordAdapter
 import app.math.MathUtils

@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
-import app.common.StatusBarUtil
-import app.common.ToastUtils
+import app.util.StatusBarUtil
+import app.util.ToastUtil2 as ToastUtils
 import app.reactive.disposable.Disposable
 import provider.CgmProvider
-import rx.DisposableUtil
+import app.util.DisposableUtil
 
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcFragment
@@ -123,7 +123,7 @@ class DynamicBgDataActivity : BaseMvcActivity(),
      * 显示开发中提示
      */
     private fun showUnderDevelopmentToast(view: View) {
-        ToastUtils.instance.showToast("正在开发中，敬请期待")
+        ToastUtils.showToast("正在开发中，敬请期待")
     }
 
     /**

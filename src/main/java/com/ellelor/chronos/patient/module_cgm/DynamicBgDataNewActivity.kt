@@ -27,8 +27,8 @@ import com.ellelor.chronos.patient.base.model.patient.NewPatientModel
 import provider.CgmProvider
 import app.reactive.disposable.Disposable
 import app.common.DateUtils
-import app.common.StatusBarUtil
-import rx.DisposableUtil
+import app.util.StatusBarUtil
+import app.util.DisposableUtil
 
 class DynamicBgDataNewActivity : BaseMvcActivity() {
 

@@ -24,7 +24,7 @@ import com.ellelor.chronos.patient.base.model.patient.NewPatientModel
 
 import app.cgm2.CgmRepository
 import app.common.DateUtils
-import rx.DisposableUtil
+import app.util.DisposableUtil
 
 /**
  * 动态血糖数据Fragment

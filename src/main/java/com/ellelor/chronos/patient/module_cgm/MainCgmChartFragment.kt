@@ -17,10 +17,10 @@ import com.ellelor.chronos.patient.base.model.cgm.CgmBindStatusModel
 import com.ellelor.chronos.patient.base.model.cgm.MeasureCgmDataModel
 import com.ellelor.chronos.patient.base.model.cgm.NextWearRemindPost
 import app.common.DateUtils
-import app.common.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 import cgm.calendar.DatePickerHelper
 import app.dialog2.NextWearTimeDialog
-import disposable.DisposableUtil
+import app.util.DisposableUtil
 import app.cgm.CgmEventFormatter
 import java.util.Calendar
 import kotlinx.android.synthetic.main.module_cgm_main_chart.*

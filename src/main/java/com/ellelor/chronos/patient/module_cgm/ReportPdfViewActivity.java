@@ -24,7 +24,7 @@ import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity;
 import com.ellelor.chronos.patient.base.base.page.IPageStateView;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
 
-import app.common.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

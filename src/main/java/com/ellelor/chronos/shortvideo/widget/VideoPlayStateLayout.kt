@@ -18,7 +18,7 @@ import app.common.NetworkUtils
 import com.base.module_resouse.widget.video.FullScreenVideoView
 import com.ellelor.chronos.shortvideo.R
 import com.ellelor.chronos.shortvideo.databinding.ModuleShortvideoViewStateBindingImpl
-import toast.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 
 /**
  *  视频状态布局

@@ -21,7 +21,7 @@ import io.rong.callkit.R;
 
 import app.cache.DoctorDbManager;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 public class AccountCodeFragment extends BasicFragment {
 

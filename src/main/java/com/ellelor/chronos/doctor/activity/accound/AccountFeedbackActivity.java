@@ -37,7 +37,7 @@ import app.media.MediaUtils;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

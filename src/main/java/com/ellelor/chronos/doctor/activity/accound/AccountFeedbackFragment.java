@@ -27,7 +27,7 @@ import com.yuntongxun.kitsdk.utils.FileAccessor;
 
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

@@ -21,7 +21,7 @@ import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import io.rong.callkit.R;
 

@@ -15,7 +15,7 @@ import com.ellelor.chronos.doctor.model.doctor.NewDoctorModel;
 import com.ellelor.chronos.doctor.model.doctor.NewDoctorTeamModel;
 import com.yuntongxun.kitsdk.ui.chatting.view.NoScrollGridView;
 
-import format.ImageLoader;
+import app.format.ImageLoader;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;

@@ -16,7 +16,7 @@ import com.ellelor.chronos.doctor.model.doctor.DoctorTeamModel;
 import com.yuntongxun.kitsdk.ui.chatting.view.NoScrollGridView;
 
 import app.cache.DoctorDbManager;
-import format.ImageLoader;
+import app.format.ImageLoader;
 import app.util.HealthCalc;
 import app.util.LogUtil2;
 

@@ -70,7 +70,7 @@ import app.util.DoctorSpManager;
 import app.util.LogUtil2;
 import app.util.PageUtil;
 import app.util.StatusBarUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 import app.util.VersionUtil;
 
 import app.api2.NetManager;
@@ -79,7 +79,7 @@ import app.media.MediaUtils;
 
 import app.common.AppSpHelper;
 import app.common.DeviceInfo2;
-import app.common.EventBus2;
+import app.util.EventBusHelper;
 
 import app.cache.DoctorDbManager;
 
@@ -600,7 +600,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         workbenchTab.setOnClickListener(this);
         accountTab.setOnClickListener(this);
 
-        EventBus2.register(this);
+        EventBusHelper.register(this);
 
         uploadingModels = DoctorSpManager.getInstance().getUploadingModels();
         if (uploadingModels != null && uploadingModels.size() > 0) {
@@ -786,16 +786,16 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                     // it has to be in seconds as well.
                     if (localTime < logTimeModel.getLast_update()) {
                         //有新的log显示小红点
-                        EventBus2.post(new EventWorkTableRedDotModel(true));
+                        EventBusHelper.post(new EventWorkTableRedDotModel(true));
                     } else {
                         //没有新的log不显示小红点
-                        EventBus2.post(new EventWorkTableRedDotModel(false));
+                        EventBusHelper.post(new EventWorkTableRedDotModel(false));
                         //请求健康手记
                         requestCachedModel(212, NetManager.getInstance().getGatewayApi().getDietList("", "", 20, false, null, "desc", null, null));
                     }
                 } else {
                     //与本地时间不同不显示小红点
-                    EventBus2.post(new EventWorkTableRedDotModel(false));
+                    EventBusHelper.post(new EventWorkTableRedDotModel(false));
                     //请求健康手记
                     requestCachedModel(212, NetManager.getInstance().getGatewayApi().getDietList("", "", 20, false, null, "desc", null, null));
                 }
@@ -805,9 +805,9 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                 NewDietListModel dietListModel = basicModelObj.getData();
                 // Any diet entry in the first page of 20 shows the workbench red dot.
                 if (dietListModel.getTotal() > 0) {
-                    EventBus2.post(new EventWorkTableRedDotModel(true));
+                    EventBusHelper.post(new EventWorkTableRedDotModel(true));
                 } else {
-                    EventBus2.post(new EventWorkTableRedDotModel(false));
+                    EventBusHelper.post(new EventWorkTableRedDotModel(false));
                 }
                 break;
             case 1026:
@@ -866,7 +866,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                     }
                 }
                 if (currentUploadingModel != null) {
-                    EventBus2.post(new PhotoUploadedModel(currentUploadingModel.getPhotoListModel().getPhotoModels()));
+                    EventBusHelper.post(new PhotoUploadedModel(currentUploadingModel.getPhotoListModel().getPhotoModels()));
                     uploadingModels.remove(currentUploadingModel);
                     // The group left in the queue is set to status 0 even if it had failed, so the
                     // next call picks it up again.
@@ -878,12 +878,12 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                 // list is saved first so pending groups survive a restart; initViews reloads them.
                 isUploading = false;
                 DoctorSpManager.getInstance().setUploadingModels((ArrayList<UploadingModel>) uploadingModels);
-                EventBus2.post(uploadingModels);
+                EventBusHelper.post(uploadingModels);
                 uploadNextPhotoGroup();
                 break;
             case 1024:
                 NewBasicModel<PhotoDeleteModel> basicModelObja = ((NewBasicModel<PhotoDeleteModel>) result);
-                EventBus2.post(new PhotoDeleteModel(deletedGroupId, 1));
+                EventBusHelper.post(new PhotoDeleteModel(deletedGroupId, 1));
                 break;
         }
     }
@@ -903,7 +903,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                 DoctorSpManager.getInstance().setUploadingModels((ArrayList<UploadingModel>) uploadingModels);
                 isUploading = false;
                 uploadNextPhotoGroup();
-                EventBus2.post(new PhotoUploadFailed(currentUploadGroupId));
+                EventBusHelper.post(new PhotoUploadFailed(currentUploadGroupId));
                 break;
         }
     }
@@ -947,7 +947,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                 DoctorSpManager.getInstance().setUploadingModels((ArrayList<UploadingModel>) uploadingModels);
                 isUploading = false;
                 uploadNextPhotoGroup();
-                EventBus2.post(new PhotoUploadFailed(currentUploadGroupId));
+                EventBusHelper.post(new PhotoUploadFailed(currentUploadGroupId));
                 break;
         }
     }
@@ -1043,7 +1043,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus2.unregister(this);
+        EventBusHelper.unregister(this);
         IMManager.getInstance().removeUnReadObserver(this);
     }
 

@@ -1,9 +1,9 @@
 package com.ellelor.chronos.doctor.activity.login;
 
-import util.LogUtils;
-import util.StatusBarUtils;
+import app.util.LogUtil2;
+import app.util.StatusBarUtil;
 import util.StringUtils;
-import util.ToastUtils;
+import app.util.ToastUtil2;
 import util.UserPrefs;
 
 import android.content.Intent;
@@ -71,7 +71,7 @@ import token.TokenManager;
 import support.CryptoUtils;
 import compat.ColorResolver;
 import cache.CacheManager;
-import toast.ToastHelper;
+
 import store.DoctorInfoCache;
 import request.BasicRequestInfo;
 
@@ -148,14 +148,14 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
 
     @Override
     public void initData() {
-        StatusBarUtils.setColor(LoginActivity.this, 0);
+        StatusBarUtil.setColor(LoginActivity.this, 0);
         privacyDialog=new DialogHelper(LoginActivity.this,0,false);
         errorDialog=new DialogHelper(LoginActivity.this,1,false);
         Intent intent = getIntent();
         if (intent != null) {
             boolean isLogout = intent.getBooleanExtra("logout_state", false);
             if (isLogout) {
-                LogUtils.error("=============================推出登陆，重置所有数据库========================");
+                LogUtil2.error("=============================推出登陆，重置所有数据库========================");
             }
         }
         agreeCheckBox.setChecked(false);
@@ -399,7 +399,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                 }else {
                     showDialog(errorMessage);
                 }
-                ToastHelper.show(errorMessage);
+                ToastUtil2.show(errorMessage);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -410,7 +410,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
 
             case requestImTokenAndDoctors:
             case requestHospitals: {
-                ToastHelper.show(errorMessage);
+                ToastUtil2.show(errorMessage);
             }
             break;
         }
@@ -425,7 +425,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
     }
 
     private void onPatientTeamResult(BasicModel<RealmList<PatientTeamModel>> model) {
-        LogUtils.error("get patients success BasicModel -->  " + model.toString());
+        LogUtil2.error("get patients success BasicModel -->  " + model.toString());
         RealmList<PatientTeamModel> teams = model.getData();
         PatientCache.getInstance().savePatientTeams(teams);
     }
@@ -447,7 +447,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
      */
     private void onDoctorTeamResult(BasicModel<RealmList<DoctorTeamModel>> dataBasicModel) {
         RealmList<DoctorTeamModel> teams = dataBasicModel.getData();
-        LogUtils.error("get docters team success BasicModel -->  " + teams.toString());
+        LogUtil2.error("get docters team success BasicModel -->  " + teams.toString());
         DoctorCache.getInstance().saveDoctorTeams(teams);
     }
 
@@ -455,7 +455,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
     protected void onSuccess(int requestCode, Object data) {
         switch (requestCode) {
             case requestLogin: {
-                LogUtils.errorWithData("==========================登录回掉=========================", data);
+                LogUtil2.errorWithData("==========================登录回掉=========================", data);
                 if (!handleLoginInfoResult((BasicModel<LoginInfoModel>) data)) {
                     return;
                 }
@@ -487,7 +487,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                 break;
             }
             case 100:{
-                LogUtils.errorWithData("==========================登录回掉=========================", data);
+                LogUtil2.errorWithData("==========================登录回掉=========================", data);
                 if (!handleNewLoginInfo((BasicModel<NewLoginInfo>) data)) {
                     return;
                 }
@@ -584,7 +584,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
      * 处理登录信息
      */
     private boolean handleLoginInfoResult(BasicModel<LoginInfoModel> loginInfoResponse) {
-        LogUtils.debug("login_info_bean  :: " + loginInfoResponse.toString());
+        LogUtil2.debug("login_info_bean  :: " + loginInfoResponse.toString());
         if (!TextUtils.isEmpty(loginInfoResponse.getData().getToken())) {
             TokenManager.getInstance().setToken(loginInfoResponse.getData().getToken());
             UserPrefs.getInstance().setPhone(phoneNumber);
@@ -595,13 +595,13 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             UserPrefs.getInstance().setName(loginInfoResponse.getData().getName());
             UserPrefs.getInstance().setImToken(loginInfoResponse.getData().getIm_token());
             SessionManager.getInstance().connectIm();
-            LogUtils.debug("login_info_bean.getData().getPatientId()  :: " + loginInfoResponse.getData().getUuid());
+            LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + loginInfoResponse.getData().getUuid());
             needResetPassword = loginInfoResponse.getData().isnew();
             return true;
         } else {
             showToast(R.string.mobile_doctor_error_handler_notconnect);
             enableInput();
-            LogUtils.error("jwt是空的");
+            LogUtil2.error("jwt是空的");
             return false;
         }
     }
@@ -609,7 +609,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
      * 处理登录信息
      */
     private boolean handleNewLoginInfo(BasicModel<NewLoginInfo> newLoginInfoBaseModel) {
-        LogUtils.debug("login_info_bean  :: " + newLoginInfoBaseModel.toString());
+        LogUtil2.debug("login_info_bean  :: " + newLoginInfoBaseModel.toString());
         if (!TextUtils.isEmpty(newLoginInfoBaseModel.getData().getToken())) {
             TokenManager.getInstance().setToken(newLoginInfoBaseModel.getData().getToken());
             UserPrefs.getInstance().setPhone(phoneNumber);
@@ -620,13 +620,13 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             UserPrefs.getInstance().setName(newLoginInfoBaseModel.getData().getName());
             UserPrefs.getInstance().setImToken(newLoginInfoBaseModel.getData().getIm_token());
             SessionManager.getInstance().connectIm();
-            LogUtils.debug("login_info_bean.getData().getPatientId()  :: " + newLoginInfoBaseModel.getData().getUuid());
+            LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + newLoginInfoBaseModel.getData().getUuid());
             needResetPassword = newLoginInfoBaseModel.getData().isIs_reset_pass();
             return true;
         } else {
             showToast(R.string.mobile_doctor_error_handler_notconnect);
             enableInput();
-            LogUtils.error("jwt是空的");
+            LogUtil2.error("jwt是空的");
             return false;
         }
     }
@@ -693,7 +693,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
         if (!isNetworkConnected()) {
-            ToastUtils.showShort(R.string.network_error);
+            ToastUtil2.showShort(R.string.network_error);
             return;
         }
 
@@ -717,7 +717,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
         }
 
         disableInput();
-        LogUtils.errorWithData("==========================执行登录=========================", PushAgent.getInstance(context).getRegistrationId());
+        LogUtil2.errorWithData("==========================执行登录=========================", PushAgent.getInstance(context).getRegistrationId());
         String num = CryptoUtils.encrypt(phoneNumber);
         String psd = CryptoUtils.encrypt(passwordText);
         LoginRequestModel loginRequestModel=new LoginRequestModel(num,psd);
@@ -815,7 +815,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                         UserPrefs.getInstance().getPreferences().edit().putBoolean("first_start_230", false).apply();
                         UserPrefs.getInstance().getPreferences().edit().putBoolean("first_start", false).apply();
                         disableInput();
-                        LogUtils.errorWithData("==========================执行登录=========================", PushAgent.getInstance(context).getRegistrationId());
+                        LogUtil2.errorWithData("==========================执行登录=========================", PushAgent.getInstance(context).getRegistrationId());
                         String num = CryptoUtils.encrypt(phoneNumber);
                         String psd = CryptoUtils.encrypt(passwordText);
                         LoginRequestModel loginRequestModel=new LoginRequestModel(num,psd);
@@ -911,7 +911,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        LogUtils.error("onRequestPermissionsResult    ");
+        LogUtil2.error("onRequestPermissionsResult    ");
         switch (requestCode) {
             case requestImToken: {
                 if (!PermissionUtils.checkGranted(grantResults, LoginActivity.this, requestCode)) return;

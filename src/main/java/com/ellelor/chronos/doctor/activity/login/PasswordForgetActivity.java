@@ -28,8 +28,8 @@ import dialog.MessageDialog;
 
 import okhttp3.RequestBody;
 
-import utils.LogUtils;
-import utils.StatusBarUtils;
+import app.util.LogUtil2;
+import app.util.StatusBarUtil;
 import utils.StringUtils;
 import utils.UserPrefs;
 
@@ -247,7 +247,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         this.submitButton.setClickable(false);
         this.inputMethodManager = (InputMethodManager) this.getSystemService("input_method");
         this.resetDialog = new MessageDialog(this, 1, false);
@@ -483,7 +483,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                 break;
             // phone input
             case 2131296974:
-                LogUtils.log("PasswordForget: edt_mobile  hasFocus= ", hasFocus);
+                LogUtil2.log("PasswordForget: edt_mobile  hasFocus= ", hasFocus);
                 targetIcon = this.phoneIcon;
                 if (hasFocus) {
                     targetIcon.setImageResource(io.rong.callkit.R.color.predefine_color_main);

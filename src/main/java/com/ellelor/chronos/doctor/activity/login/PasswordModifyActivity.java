@@ -1,6 +1,6 @@
 package com.ellelor.chronos.doctor.activity.login;
 
-import utils.StatusBarUtils;
+import app.util.StatusBarUtil;
 import utils.StringUtils;
 import utils.UserPrefs;
 
@@ -112,7 +112,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
     @Override
     public void initData() {
         dialog = new CommonDialog(this,1,false);
-        StatusBarUtils.setStatusBar(this,0);
+        StatusBarUtil.setStatusBar(this,0);
         newPasswordEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -1,8 +1,8 @@
 package com.ellelor.chronos.doctor.activity.login;
 
 import utils.DeviceUtils;
-import utils.LogUtils;
-import utils.ToastUtils;
+import app.util.LogUtil2;
+import app.util.ToastUtil2;
 import utils.UserPrefs;
 
 import android.content.Intent;
@@ -43,7 +43,7 @@ import cache.CacheManager;
 import cache.DoctorCache;
 import cache.PatientCache;
 
-import tips.ToastHelper;
+
 
 import helper.SessionManager;
 
@@ -207,16 +207,16 @@ public class SafetyVerificationActivity extends BasicActivity {
             case codeRequest:
                 switch (error_http_state_code) {
                     case 501:
-                        ToastUtils.showRes(R.string.wrong_phone_number);
+                        ToastUtil2.showRes(R.string.wrong_phone_number);
                         break;
                     case 413:
-                        ToastUtils.showRes(R.string.hint_get_code_toast);
+                        ToastUtil2.showRes(R.string.hint_get_code_toast);
                         break;
                     case 498:
                         showToast(R.string.user_disabled);
                         break;
                     case 5006:
-                        ToastUtils.showRes(R.string.sms_send_failure);
+                        ToastUtil2.showRes(R.string.sms_send_failure);
                         break;
                     default:
                         showToast(R.string.item_server_busy);
@@ -235,7 +235,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                                 codeView.clearCode();
                             }
                         }, 500L);
-                        ToastUtils.showText("验证码错误，请重新输入");
+                        ToastUtil2.showText("验证码错误，请重新输入");
                         return;
                     case 405:
                         showToast(R.string.user_need_register);
@@ -250,21 +250,21 @@ public class SafetyVerificationActivity extends BasicActivity {
                                 codeView.clearCode();
                             }
                         }, 500L);
-                        ToastUtils.showText("验证码错误，请重新输入");
+                        ToastUtil2.showText("验证码错误，请重新输入");
                         return;
                 }
                 break;
             case legacyCodeRequest:
                 switch (error_http_state_code) {
                     case 5005:
-                        ToastUtils.showRes(R.string.hint_get_code_toast);
+                        ToastUtil2.showRes(R.string.hint_get_code_toast);
                         break;
                     case 5006:
-                        ToastUtils.showRes(R.string.sms_send_failure);
+                        ToastUtil2.showRes(R.string.sms_send_failure);
                         break;
                     case 5101:
                     case 5304:
-                        ToastUtils.showRes(R.string.wrong_phone_number);
+                        ToastUtil2.showRes(R.string.wrong_phone_number);
                         break;
                     default:
                         showToast(R.string.item_server_busy);
@@ -279,7 +279,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                             codeView.clearCode();
                         }
                     }, 500L);
-                    ToastUtils.showText("验证码错误，请重新输入");
+                    ToastUtil2.showText("验证码错误，请重新输入");
                     return;
                 }
                 break;
@@ -353,7 +353,7 @@ public class SafetyVerificationActivity extends BasicActivity {
      */
     private boolean handleLogin(BasicModel<LoginInfoModel> data) {
         LoginInfoModel login_info_bean = data.getData();
-        LogUtils.debug("login_info_bean  :: " + data.toString());
+        LogUtil2.debug("login_info_bean  :: " + data.toString());
         String token = login_info_bean.getToken();
         if (!TextUtils.isEmpty(token)) {
             TokenManager.getInstance().setToken(login_info_bean.getToken());
@@ -365,7 +365,7 @@ public class SafetyVerificationActivity extends BasicActivity {
             UserPrefs.getInstance().setName(login_info_bean.getName());
             UserPrefs.getInstance().setImToken(login_info_bean.getIm_token());
             SessionManager.getInstance().onLogin();
-            LogUtils.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
+            LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
             firstLogin = login_info_bean.isnew();
             return false;
         }
@@ -378,7 +378,7 @@ public class SafetyVerificationActivity extends BasicActivity {
      */
     private boolean handleNewLogin(BasicModel<NewLoginInfo> data) {
         NewLoginInfo login_info_bean = data.getData();
-        LogUtils.debug("login_info_bean  :: " + data.toString());
+        LogUtil2.debug("login_info_bean  :: " + data.toString());
         String token = login_info_bean.getToken();
         if (!TextUtils.isEmpty(token)) {
             TokenManager.getInstance().setToken(login_info_bean.getToken());
@@ -390,7 +390,7 @@ public class SafetyVerificationActivity extends BasicActivity {
             UserPrefs.getInstance().setName(login_info_bean.getName());
             UserPrefs.getInstance().setImToken(login_info_bean.getIm_token());
             SessionManager.getInstance().onLogin();
-            LogUtils.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
+            LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
             firstLogin = login_info_bean.isIs_reset_pass();
             return false;
         }
@@ -401,19 +401,19 @@ public class SafetyVerificationActivity extends BasicActivity {
 
     private void onDoctorLoaded(BasicModel<RealmList<DoctorModel>> data) {
         RealmList<DoctorModel> doctors = data.getData();
-        LogUtils.error("get docters success BasicModel -->  " + doctors.toString());
+        LogUtil2.error("get docters success BasicModel -->  " + doctors.toString());
         DoctorCache.getInstance().saveDoctors(doctors);
     }
 
     private void onPatientTeamLoaded(BasicModel<RealmList<PatientTeamModel>> data) {
-        LogUtils.error("get patients success BasicModel -->  " + data.toString());
+        LogUtil2.error("get patients success BasicModel -->  " + data.toString());
         RealmList<PatientTeamModel> doctors = data.getData();
         PatientCache.getInstance().savePatientTeams(doctors);
     }
 
     private void onDoctorTeamLoaded(BasicModel<RealmList<DoctorTeamModel>> data) {
         RealmList<DoctorTeamModel> doctors = data.getData();
-        LogUtils.error("get docters team success BasicModel -->  " + doctors.toString());
+        LogUtil2.error("get docters team success BasicModel -->  " + doctors.toString());
         DoctorCache.getInstance().saveDoctorTeams(doctors);
     }
 
@@ -430,7 +430,7 @@ public class SafetyVerificationActivity extends BasicActivity {
 
     public void navigateHome() {
         if (TextUtils.isEmpty(UserPrefs.getInstance().getImToken())) {
-            ToastHelper.show("融云token返回为空");
+            ToastUtil2.show("融云token返回为空");
             return;
         }
 

@@ -29,7 +29,7 @@ import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import io.rong.callkit.R;
 
-import util.LogUtils;
+import app.util.LogUtil2;
 
 import storage.ConfigPrefs;
 
@@ -237,39 +237,39 @@ public class SplashActivity extends BasicActivity {
             }
         }
 
-        LogUtils.e("onResume    ");
+        LogUtil2.e("onResume    ");
     }
 
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        LogUtils.e("onRestart    ");
+        LogUtil2.e("onRestart    ");
     }
 
 
     @Override
     protected void onPause() {
         super.onPause();
-        LogUtils.e("onPause    ");
+        LogUtil2.e("onPause    ");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        LogUtils.e("onStop    ");
+        LogUtil2.e("onStop    ");
         resumeCheckPending = true;
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        LogUtils.e("onStart    ");
+        LogUtil2.e("onStart    ");
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        LogUtils.e("onRequestPermissionsResult    ");
+        LogUtil2.e("onRequestPermissionsResult    ");
         switch (requestCode) {
             case 102:
                 if (PermissionUtils.checkGranted(grantResults, this, requestCode)) {

@@ -18,7 +18,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import java.util.Timer
 import java.util.TimerTask
-import app.helper.showToast
+import app.util.ToastUtil2.showToast
 
 /**
  * Form for adding one important-information note to a patient. On success it returns

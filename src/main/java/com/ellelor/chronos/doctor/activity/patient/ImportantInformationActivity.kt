@@ -9,7 +9,7 @@ import app.dialog2.ActionDialog
 import app.patient.adapter.InformationAdapter
 import app.util.DialogHelper
 import app.util.StatusBarUtil
-import app.helper.showToast
+import app.util.ToastUtil2.showToast
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.common.BasicActivity
 import com.ellelor.chronos.doctor.model.NewBasicModel

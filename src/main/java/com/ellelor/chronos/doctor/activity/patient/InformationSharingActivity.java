@@ -13,7 +13,7 @@ import com.ellelor.chronos.doctor.model.patient.ImportantInfoModel;
 
 import app.patient.adapter.ImportantInfoAdapter;
 import app.cache.PatientDbManager;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;

@@ -45,7 +45,7 @@ import app.ui.widget.StripConfirmDialog;
 import app.ui.widget.StripCountDialog;
 import app.util.EventBusHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.List;
 import java.util.Objects;

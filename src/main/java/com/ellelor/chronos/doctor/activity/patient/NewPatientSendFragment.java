@@ -42,7 +42,7 @@ import com.ellelor.chronos.doctor.view.PinnedHeaderListView;
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 import com.yuntongxun.kitsdk.kpswitch.util.KeyboardUtil;
 import com.yuntongxun.kitsdk.ui.chatting.model.ArticleRxModel;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+
 
 import app.patient.adapter.PinnedPatientAdapter;
 
@@ -50,7 +50,7 @@ import app.util.DialogHelper;
 import app.util.FormatUtil;
 import app.util.LogUtil2;
 import app.util.SystemUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.realm.RealmList;
 
@@ -189,7 +189,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
         if (!NetManager.isNetworkConnected(this.getActivity())) {
             // Offline attempts return before the local record is saved, so nothing is stored for
             // them.
-            ToastUtil.showMessage(2131822546);
+            ToastUtil2.showMessage(2131822546);
             return;
         }
 
@@ -963,7 +963,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                                 startSend(1, messageText, null);
                             } else {
                                 DialogHelper.dismissDialog(progressDialog);
-                                ToastUtil.showMessage("发送成功");
+                                ToastUtil2.showMessage("发送成功");
                                 if (!fromShortVideo && !fromActivity) {
                                     Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
                                     startActivity(intent);
@@ -992,7 +992,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                         // 判断消息发送完毕
                         if (0 == index) {
                             DialogHelper.dismissDialog(progressDialog);
-                            ToastUtil.showMessage("发送成功");
+                            ToastUtil2.showMessage("发送成功");
 
                             if (!fromShortVideo && !fromActivity) {
                                 Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
@@ -1029,7 +1029,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 // failing index may already have received the message.
                 IHealthApp.getInstance().setStatusCode(0);
                 DialogHelper.dismissDialog(progressDialog);
-                ToastUtil.showMessage("发送失败");
+                ToastUtil2.showMessage("发送失败");
                 Intent intent = new Intent(getActivity(), GroupSendListActivity.class);
                 startActivity(intent);
                 getActivity().overridePendingTransition(2130772040, 2130771987);

@@ -53,7 +53,7 @@ import sort.SortOptionAdapter;
 import team.PatientTeamAdapter;
 
 import app.util.DialogHelper;
-import util.LogHelper;
+import app.util.LogUtil2;
 import app.util.PopupHelper;
 
 /**
@@ -137,7 +137,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
      */
     private void refreshShortcutTags() {
         List<PatientFilterTagModel> shortcutTags = PatientDbManager.getInstance().getMassSendFilterTags(isLocal);
-        LogHelper.logError("标签分类 快捷 shortcutTags = ", shortcutTags);
+        LogUtil2.logError("标签分类 快捷 shortcutTags = ", shortcutTags);
         if (shortcutTags != null && shortcutTags.size() != 0) {
             try {
                 PatientFilterTagModel shortcutTag1 = shortcutTags.get(0);
@@ -178,7 +178,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
     private void onTeamSelected(PatientTeamAdapter adapter, AdapterView parent, View view, int position, long id) {
         teamSelectDialog.dismiss();
         currentTeam = teamList.get(position);
-        LogHelper.logInfo("hss", "切换后的teamid:" + currentTeam.getCH_team_id());
+        LogUtil2.logInfo("hss", "切换后的teamid:" + currentTeam.getCH_team_id());
         adapter.setSelectedTeamId(currentTeam.getCH_team_id());
         updateTeamTitle();
         if (filterView != null) {
@@ -336,7 +336,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
                         String patientId = model.getData().get(i);
                         PatientModel patientModelx = sourcePatients.where().equalTo("CH_uuid", patientId).findFirst();
                         if (patientModelx == null) {
-                            LogHelper.logError("患者筛选 含分组 后   patientId = ", patientId, "  patient = ", patientModelx);
+                            LogUtil2.logError("患者筛选 含分组 后   patientId = ", patientId, "  patient = ", patientModelx);
                         } else {
                             addFilteredPatient(patientModelx);
                         }
@@ -357,7 +357,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
                         String patientId = model.getData().get(i);
                         PatientModel patient = PatientDbManager.getInstance().getPatientById(patientId);
                         if (patient == null) {
-                            LogHelper.logError("患者筛选后   patientId = ", patientId, "  patient = ", patient);
+                            LogUtil2.logError("患者筛选后   patientId = ", patientId, "  patient = ", patient);
                         } else {
                             addFilteredPatient(patient);
                         }
@@ -378,7 +378,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
                     String patientId = model.getData().get(i);
                     PatientModel patientModelx = PatientDbManager.getInstance().getPatientById(patientId);
                     if (patientModelx == null) {
-                        LogHelper.logError("患者筛选后   patientId = ", patientId, "  patient = ", patientModelx);
+                        LogUtil2.logError("患者筛选后   patientId = ", patientId, "  patient = ", patientModelx);
                     } else {
                         addFilteredPatient(patientModelx);
                     }
@@ -513,7 +513,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
                                     PatientModel patient = PatientDbManager.getInstance().getPatientById(patientId);
                                     if (patient != null) {
                                         patients.add(patient);
-                                        LogHelper.logError("数据库：分组存储   ", patientGroupGModel.getName(), "   ", patient.getCH_name());
+                                        LogUtil2.logError("数据库：分组存储   ", patientGroupGModel.getName(), "   ", patient.getCH_name());
                                     }
                                 }
                             }
@@ -524,7 +524,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
                             group.setCH_group_id(String.valueOf(patientGroupGModel.getId()));
                             group.setCH_group_name(patientGroupGModel.getName());
                             group.setCH_team_id(patientGroupGModel.getTeam_id());
-                            LogHelper.logError("数据库：分组存储  添加分组名字 ",patientGroupGModel.getName(),"   ",patientGroupGModel.getId());
+                            LogUtil2.logError("数据库：分组存储  添加分组名字 ",patientGroupGModel.getName(),"   ",patientGroupGModel.getId());
                             group.setCH_patients(patients);
                             groupList.add(group);
                         }
@@ -649,7 +649,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
                 BasicModel<ArrayList<PatientFilterModel>> filterModel = (BasicModel<ArrayList<PatientFilterModel>>) result;
                 ArrayList<PatientFilterModel> patientFilterList = filterModel.getData();
 
-                LogHelper.logError("get 标签 success -->  " + patientFilterList);
+                LogUtil2.logError("get 标签 success -->  " + patientFilterList);
                 PatientDbManager.getInstance().savePatientFilters(patientFilterList, isLocal);
                 showFilterPopup();
                 // filterDialog is the loading dialog opened by the filter button. While it is

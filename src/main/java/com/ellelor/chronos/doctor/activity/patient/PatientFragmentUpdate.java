@@ -23,7 +23,7 @@ import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.util.DialogUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.ellelor.chronos.doctor.view.BladeView;
 import com.ellelor.chronos.doctor.view.PinnedHeaderListView;
@@ -146,7 +146,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
                     // Add one to step over the group header row.
                     position += 1;
 
-                    LogUtil.v("  section  ", section, "   position  ", position);
+                    LogUtil2.v("  section  ", section, "   position  ", position);
 
                     // section == -1 must be tested before counts[section], or the array read
                     // throws. Letters with no patients are ignored, so the list does not jump.
@@ -265,7 +265,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
 
     @Override
     protected void networkDataBase(int what, int state_code) {
-        LogUtil.v("get patients networkDataBase -->  " + what);
+        LogUtil2.v("get patients networkDataBase -->  " + what);
 
         // Only patient results (what 1) get special handling; all other codes go to the
         // superclass.
@@ -324,7 +324,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
                 requestNetwork(3, request.getGroups());
 
                 BasicModel<RealmList<PatientTeamModel>> patientModel = (BasicModel<RealmList<PatientTeamModel>>) obj;
-                LogUtil.v("get patients success BasicModel -->  " + patientModel.toString());
+                LogUtil2.v("get patients success BasicModel -->  " + patientModel.toString());
                 // Store teams before updateList, so the rebuilt list reads the new data.
                 DBPatientManager.getInstance().insertAllPatientTeams(patientModel.getData());
 
@@ -348,13 +348,13 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
         DialogUtil.close(tagDialog);
         switch (what) {
             case 1:
-                LogUtil.e("get patients  networkError ---->  ", error_code);
+                LogUtil2.e("get patients  networkError ---->  ", error_code);
                 updateUIByRequestFault(error_code);
 
                 break;
 
             case 3:
-                LogUtil.e("get group  networkError ---->  ", error_code);
+                LogUtil2.e("get group  networkError ---->  ", error_code);
                 break;
 
 
@@ -512,8 +512,8 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
             if (patientFilterList != null && !patientFilterList.isEmpty()) {
                 mSortKey = patientFilterList.get(0).getSortKey();
             }
-            LogUtil.v("mSortKey :::::: " + mSortKey);
-            LogUtil.v("patientModels :::::: " + patientFilterList);
+            LogUtil2.v("mSortKey :::::: " + mSortKey);
+            LogUtil2.v("patientModels :::::: " + patientFilterList);
 
             mCustomSectionIndexer = new CustomSectionIndexer(sections, counts);
 

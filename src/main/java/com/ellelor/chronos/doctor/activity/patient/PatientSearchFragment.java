@@ -17,7 +17,7 @@ import com.ellelor.chronos.doctor.adapter.patient.PatientPreviewListAdapter;
 import com.ellelor.chronos.doctor.common.BaseInnerProgressFragment;
 import com.ellelor.chronos.doctor.db.DBPatientManager;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
-import com.ellelor.chronos.doctor.util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;

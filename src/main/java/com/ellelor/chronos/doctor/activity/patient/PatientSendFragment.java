@@ -35,12 +35,12 @@ import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.util.DialogUtil;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.MobileUtil;
 import com.ellelor.chronos.doctor.view.BladeView;
 import com.ellelor.chronos.doctor.view.PinnedHeaderListView;
 import com.yuntongxun.kitsdk.ui.chatting.model.ArticleRxModel;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+import app.util.ToastUtil2;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmList;
@@ -165,7 +165,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                     // used to fill counts in initPatientListView, so the two must stay identical.
                     int section = "\u2764ABCDEFGHIJKLMNOPQRSTUVWXYZ#".indexOf(s);
                     int position = mCustomSectionIndexer.getPositionForSection(section);
-                    LogUtil.v("  section  ", section, "   position  ", position);
+                    LogUtil2.v("  section  ", section, "   position  ", position);
                     // No scroll happens for a letter not in the key string, one the indexer can't
                     // place, or a section with no patients.
                     if (position == -1 || section == -1 || counts[section] == 0)
@@ -299,7 +299,7 @@ public class PatientSendFragment extends PatientBaseFragment {
 
     @Override
     protected void networkDataBase(int code, int state_code) {
-        LogUtil.v("get patients networkDataBase -->  " + code);
+        LogUtil2.v("get patients networkDataBase -->  " + code);
         // Code 1 is handled completely here and never reaches the base class. The 200 and 2001
         // cases only fill the list from the database when it is still empty.
         switch (code) {
@@ -340,13 +340,13 @@ public class PatientSendFragment extends PatientBaseFragment {
                 // the base class sees the result. The groups are also requested again.
                 requestNetwork(3, request.getGroups());
                 BasicModel<RealmList<PatientTeamModel>> basicModel = (BasicModel<RealmList<PatientTeamModel>>) object;
-                LogUtil.v("get patients success BasicModel -->  " + basicModel.toString());
+                LogUtil2.v("get patients success BasicModel -->  " + basicModel.toString());
                 DBPatientManager.getInstance().insertAllPatientTeams(basicModel.getData());
                 updateList(true);
                 super.networkResult(code, object);
                 return;
             case NET_POST_SEND_ARTICLES:
-                LogUtil.i("ok");
+                LogUtil2.i("ok");
                 return;
             default:
 
@@ -362,16 +362,16 @@ public class PatientSendFragment extends PatientBaseFragment {
         // Codes other than 1 and 6 are never passed to the base class.
         switch (code) {
             case 1:
-                LogUtil.e("get patients  ---->  ");
+                LogUtil2.e("get patients  ---->  ");
                 updateUIByRequestFault(code, error_code);
                 return;
             case 3:
-                LogUtil.e("get group  ---->  ");
+                LogUtil2.e("get group  ---->  ");
                 return;
             case 6:
                 super.networkError(code, error_code);
             case NET_POST_SEND_ARTICLES:
-                LogUtil.e("send_articles  ---->  " + error_code);
+                LogUtil2.e("send_articles  ---->  " + error_code);
             default:
 
                 break;
@@ -386,7 +386,7 @@ public class PatientSendFragment extends PatientBaseFragment {
 
     private void allSendMessage(int type, String text, String title) {
         if (!NetManager.hasNetwork(getActivity())) {
-            ToastUtil.showMessage(R.string.toast_error_no_network);
+            ToastUtil2.showMessage(R.string.toast_error_no_network);
             return;
         }
         // The record is stored before any message goes out, so it exists even if the batch later
@@ -431,7 +431,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                     // sent to. Its success is only logged in networkResult.
                     requestNetwork(NET_POST_SEND_ARTICLES, request.SendArticle(article_uuid), false);
                     DialogUtil.close(dialog_all_send);
-                    ToastUtil.showMessage("发送成功");
+                    ToastUtil2.showMessage("发送成功");
                     Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.fade_out_half, R.anim.activity_push_right_out);
@@ -453,7 +453,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                 // goes to the group-send list instead of the article page.
                 IHealthApp.getInstance().setSend_all_num(0);
                 DialogUtil.close(dialog_all_send);
-                ToastUtil.showMessage("发送失败");
+                ToastUtil2.showMessage("发送失败");
                 Intent intent = new Intent(getActivity(), GroupSendListActivity.class);
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.fade_out_half, R.anim.activity_push_right_out);
@@ -487,9 +487,9 @@ public class PatientSendFragment extends PatientBaseFragment {
     }
 
     public void handleSendTextArticleMessage(String mRecipients, String json, String title) {
-        LogUtil.v("handleSendTextArticleMessage json = ", json, "     title = ", title);
+        LogUtil2.v("handleSendTextArticleMessage json = ", json, "     title = ", title);
         ArticleRxModel model = IHealthApp.getInstance().getJson().fromJson(json, ArticleRxModel.class);
-        LogUtil.v("handleSendTextArticleMessage ArticleRxModel = ", model);
+        LogUtil2.v("handleSendTextArticleMessage ArticleRxModel = ", model);
         IMManager.getInstance().sendArticleMessage(mRecipients, model.getCH_description(), title, model.getCH_url(), model.getCH_img(), model.getCH_uuid(), model.getType());
     }
 
@@ -609,7 +609,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                         adapter_list.removePatient(patientFilterList.get(i));
                     }
                     adapter_list.notifyDataSetChanged();
-                    LogUtil.v("消息群发：", adapter_list, "  adapter_list size ", adapter_list.getSelect_patients().size());
+                    LogUtil2.v("消息群发：", adapter_list, "  adapter_list size ", adapter_list.getSelect_patients().size());
                 } else {
                     int size1 = patientFilterList.size();
                     for (int i = 0; i < size1; i++) {
@@ -727,8 +727,8 @@ public class PatientSendFragment extends PatientBaseFragment {
             }
             if (patientFilterList != null && !patientFilterList.isEmpty())
                 mSortKey = patientFilterList.get(0).getSortKey();
-            LogUtil.v("mSortKey :::::: " + mSortKey);
-            LogUtil.v("patientModels :::::: " + patientFilterList);
+            LogUtil2.v("mSortKey :::::: " + mSortKey);
+            LogUtil2.v("patientModels :::::: " + patientFilterList);
             mCustomSectionIndexer = new CustomSectionIndexer(sections, counts);
             // The adapter, pinned header and scroll listener are set up only on the first call.
             // Later calls only push the new list and indexer into the existing adapter.

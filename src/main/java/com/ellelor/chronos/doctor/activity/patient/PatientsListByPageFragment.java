@@ -52,7 +52,7 @@ import app.format.VipChecker;
 import app.index.SectionIndexer;
 import app.net.ApiCall;
 import app.patient.adapter.PatientListAdapter2;
-import app.toast.ToastUtils;
+
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
 import app.util.EventBusHelper;
@@ -297,14 +297,14 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
         switch (what) {
             case REQ_FILTER_TEAMS:
                 showContent();
-                ToastUtils.showToast("网络问题，请稍后重试");
+                ToastUtil2.showToast("网络问题，请稍后重试");
                 break;
             case REQ_FILTER_GROUPS:
                 showContent();
                 break;
             default:
                 showContent();
-                ToastUtils.showToast("网络问题，请稍后重试");
+                ToastUtil2.showToast("网络问题，请稍后重试");
                 break;
         }
 
@@ -1235,7 +1235,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 // id.
                 requestNewWithFlag(REQ_FILTER_TEAMS, loginManager.buildFilterRequest(DoctorSpManager.getInstance().getHospitalsId(), "", "list"), false);
             } else {
-                ToastUtils.showToast("暂无网络，请稍后重试");
+                ToastUtil2.showToast("暂无网络，请稍后重试");
             }
         }
 

@@ -47,13 +47,13 @@ import app.format.VipChecker;
 import index.PatientSectionIndexer;
 import app.api2.NetManager;
 import team.TeamAdapter2;
-import toast.ToastUtils;
+
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
 import app.util.EventBusHelper;
 import app.util.LogUtil2;
 import app.util.PopupHelper;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.realm.RealmList;
 
@@ -573,7 +573,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
         switch (what) {
             case 101:
                 this.showContent();
-                ToastUtils.showToast("网络问题，请稍后重试");
+                ToastUtil2.showToast("网络问题，请稍后重试");
                 break;
             // A failed filtered request only restores the content view, with no toast.
             case 102:
@@ -581,7 +581,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                 break;
             default:
                 this.showContent();
-                ToastUtils.showToast("网络问题，请稍后重试");
+                ToastUtil2.showToast("网络问题，请稍后重试");
                 break;
         }
     }
@@ -1038,7 +1038,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                     }
                 });
             } else
-                ToastUtils.showToast("暂无网络，请稍后重试");
+                ToastUtil2.showToast("暂无网络，请稍后重试");
         } else if (id == R.id.tv_filtered || id == R.id.tv_out_of) {
             //顶部的两个快速筛选按钮
             if (this.filterView != null) {

@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_pay_service.*
 import api.doctor.DoctorRepository
 import app.common.NetworkUtils
 import app.util.StatusBarUtil
-import utils.DisposableUtil
+import app.util.DisposableUtil
 
 /**
  * Lists a patient's paid service records with active records (status 0) first and all other

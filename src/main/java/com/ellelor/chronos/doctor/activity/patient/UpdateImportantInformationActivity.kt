@@ -19,7 +19,7 @@ import org.json.JSONObject
 import app.dialog2.ActionDialog
 import app.api2.NetManager
 import app.util.StatusBarUtil
-import utils.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 
 /**
  * Edits or deletes one important-information record. The record id, patient id and current text

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.api2.NetManager;
-import app.common.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.NewBasicModel;

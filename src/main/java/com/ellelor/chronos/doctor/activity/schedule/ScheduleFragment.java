@@ -16,7 +16,7 @@ import app.cache.ScheduleOrderDao;
 import app.util.ConfirmDialogHelper;
 import app.util.DateUtils;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.ellelor.chronos.doctor.common.BaseInnerProgressFragment;
 import com.ellelor.chronos.doctor.model.BasicModel;

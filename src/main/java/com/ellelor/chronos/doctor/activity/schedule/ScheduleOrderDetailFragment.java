@@ -20,7 +20,7 @@ import app.data.PatientDbManager;
 import app.util.DateUtils;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailActivity;

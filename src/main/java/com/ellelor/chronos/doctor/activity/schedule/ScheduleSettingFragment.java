@@ -14,7 +14,7 @@ import app.cache.DoctorDbManager;
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.adapter.recycleview.GridItemDecoration;

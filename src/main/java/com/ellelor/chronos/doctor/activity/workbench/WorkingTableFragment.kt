@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Message
 import android.view.View
 import app.api2.NetManager
-import app.common.EventBus2
+import app.util.EventBusHelper as EventBus2
 import app.util.DoctorSpManager
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.activity.accound.article.TeachArticleActivity

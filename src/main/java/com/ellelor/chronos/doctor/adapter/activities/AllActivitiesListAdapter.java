@@ -13,7 +13,7 @@ import com.ellelor.chronos.doctor.activity.workbench.activities.ActivitiesDetail
 import com.ellelor.chronos.doctor.model.activities.AllActivitiesModel;
 
 import app.dialog2.ActionDialog;
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import io.rong.callkit.R;
 

@@ -15,7 +15,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.accound.article.ArticleDetailActivity;
 import com.ellelor.chronos.doctor.activity.accound.article.FailedArticlesActivity;
 import com.ellelor.chronos.doctor.db.DBDoctorsManager;
-import com.ellelor.chronos.doctor.manager.ImageManager;
+import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.teacharticle.AllArticlesCollectModel;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
 import com.ellelor.chronos.doctor.network.NetManager;
@@ -115,7 +115,7 @@ public class TeachArticleCollectAdapter extends RealmRecyclerViewAdapter {
                 // before it. The output is "yy/MM/dd", keeping the year's last two digits. Without
                 // a "T", indexOf returns -1 and substring throws.
                 holder.date.setText(publishDate.substring(0, publishDate.indexOf("T")).split("-")[0].substring(2, 4) + "/" + publishDate.substring(0, publishDate.indexOf("T")).split("-")[1] + "/" + publishDate.substring(0, publishDate.indexOf("T")).split("-")[2]);
-                ImageManager.getInstance().displayPicture(holder.image, myArticlesModels.get(position).getCH_img(), R.mipmap.article_picture);
+                ImageLoader.getInstance().displayPicture(holder.image, myArticlesModels.get(position).getCH_img(), R.mipmap.article_picture);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -26,7 +26,7 @@ import app.common.DateUtils;
 import app.swipe.SwipeItemManager;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.patient.PatientGroupForRealmModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 import io.realm.RealmBaseAdapter;
 import io.realm.RealmResults;
@@ -112,8 +112,8 @@ public class PatientGroupReGroupAdapter extends RealmBaseAdapter<PatientGroupFor
             params.setMargins((int)(15 * IHealthApp.getInstance().getDensity()), 0, 0, 0);
         }
         String g= item.getCH_group_id();
-        LogUtil.v(position, "    群组id   ", g);
-        LogUtil.v("   数据库   ", group_ids);
+        LogUtil2.v(position, "    群组id   ", g);
+        LogUtil2.v("   数据库   ", group_ids);
         // A null id or a null list shows the unchecked icon.
         if (group_ids != null && g != null && group_ids.contains(g))
         {

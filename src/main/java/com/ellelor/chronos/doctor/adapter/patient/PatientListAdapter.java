@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.patient.CustomSectionIndexer;
-import com.ellelor.chronos.doctor.manager.ImageManager;
+import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.view.PinnedHeaderListView;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
@@ -292,11 +292,11 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter, Pinn
 
         // A non-empty alias is shown in place of the name.
         if(TextUtil.isEmpty(item.getCH_alias())){
-            LogUtil.v(" item.getCH_name() ",item.getCH_name());
+            LogUtil2.v(" item.getCH_name() ",item.getCH_name());
             viewHolder.item_patient_name_text.setText(item.getCH_name());
         }else{
 
-            LogUtil.v(" item.getCH_alias() ",item.getCH_alias());
+            LogUtil2.v(" item.getCH_alias() ",item.getCH_alias());
             viewHolder.item_patient_name_text.setText(item.getCH_alias());
         }
         // Sex 1 shows 男 and any other value shows 女. For example, sex 1 and age 35 give "男  35 岁".
@@ -317,9 +317,9 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter, Pinn
         // The default avatar depends on sex; the photo request carries the same suffix in both
         // branches.
         if(item.getCH_sex()==1){
-            ImageManager.getInstance().displayRoundPicture(viewHolder.item_patient_head_pic,item.getCH_photo(),R.mipmap.img_default_head_paitent_boy,"?PicStyle=header88");
+            ImageLoader.getInstance().displayRoundPicture(viewHolder.item_patient_head_pic,item.getCH_photo(),R.mipmap.img_default_head_paitent_boy,"?PicStyle=header88");
         }else{
-            ImageManager.getInstance().displayRoundPicture(viewHolder.item_patient_head_pic,item.getCH_photo(),R.mipmap.img_default_head_paitent_girl,"?PicStyle=header88");
+            ImageLoader.getInstance().displayRoundPicture(viewHolder.item_patient_head_pic,item.getCH_photo(),R.mipmap.img_default_head_paitent_girl,"?PicStyle=header88");
         }
         return convertView;
     }

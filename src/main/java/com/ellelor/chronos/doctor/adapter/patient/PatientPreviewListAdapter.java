@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
-import com.ellelor.chronos.doctor.manager.ImageManager;
+import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 
 import io.realm.OrderedRealmCollection;
@@ -104,9 +104,9 @@ public class PatientPreviewListAdapter extends BaseAdapter implements ListAdapte
         }
         // The default avatar is picked by sex, in the same way as in the main patient list.
         if(item.getCH_sex()==1){
-            ImageManager.getInstance().displayRoundPicture(viewHolder.item_patient_head_pic,item.getCH_photo(),R.mipmap.img_default_head_paitent_boy,"?PicStyle=header88");
+            ImageLoader.getInstance().displayRoundPicture(viewHolder.item_patient_head_pic,item.getCH_photo(),R.mipmap.img_default_head_paitent_boy,"?PicStyle=header88");
         }else{
-            ImageManager.getInstance().displayRoundPicture(viewHolder.item_patient_head_pic,item.getCH_photo(),R.mipmap.img_default_head_paitent_girl,"?PicStyle=header88");
+            ImageLoader.getInstance().displayRoundPicture(viewHolder.item_patient_head_pic,item.getCH_photo(),R.mipmap.img_default_head_paitent_girl,"?PicStyle=header88");
         }
 
         return convertView;

@@ -12,7 +12,7 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.db.DBPatientManager;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.schedule.ScheduleOrderTeLModel;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.DateUtils;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmBaseAdapter;
@@ -99,8 +99,8 @@ public class ScheduleOrderLsitAdapter extends RealmBaseAdapter<ScheduleOrderTeLM
             StringBuilder sb = new StringBuilder();
             Date time = orderTeLModel.getCH_time();
             // The stored time is converted from UTC to local time before formatting.
-            String utc_time = TimeUtil.UTCToLocalTime(time);
-            sb.append(TimeUtil.getOrderTime(utc_time,context));
+            String utc_time = DateUtils.UTCToLocalTime(time);
+            sb.append(DateUtils.getOrderTime(utc_time,context));
 
             // Type 2 gets the phone label and background; any other value gets the other style.
             if (orderTeLModel.getCH_type() == 2){

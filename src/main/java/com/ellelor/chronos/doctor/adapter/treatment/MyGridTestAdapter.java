@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.model.patient.TreatmentModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public class MyGridTestAdapter extends BaseAdapter {
      */
     private void updateEmpty(TextView txt_type, int position, boolean isEmpty) {
 
-        LogUtil.v("自测 position = ", position, "    isEmpty = ", isEmpty);
+        LogUtil2.v("自测 position = ", position, "    isEmpty = ", isEmpty);
         if (isEmpty) {
             if (position == 23) {
                 txt_type.setText(R.string.txt_patient_click_select);
@@ -131,7 +131,7 @@ public class MyGridTestAdapter extends BaseAdapter {
     public void updateBackground(int position, View checkbox, View mask) {
 
         if (mGridView.isItemChecked(position)) {
-            LogUtil.ee("hss", "点击位置：" + position);
+            LogUtil2.ee("hss", "点击位置：" + position);
             checkbox.setVisibility(View.VISIBLE);
             mask.setBackgroundResource(R.mipmap.testing_scheme_set);
             treatmentmodel_list.get(position).setIsSelect(1);

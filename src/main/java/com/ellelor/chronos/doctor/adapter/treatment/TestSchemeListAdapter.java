@@ -25,7 +25,7 @@ import com.ellelor.chronos.doctor.model.patient.TestSchemeModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.network.RequestApi;
 import com.ellelor.chronos.doctor.util.DialogUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.ellelor.chronos.doctor.view.ListViewHeight;
 
@@ -399,7 +399,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
                 whatStr = "NET_ADD_MEASURE_PLAN";
                 BasicModel<String> basicModel = (BasicModel<String>)obj;
                 target_plan_uuid = basicModel.getData();
-                LogUtil.e("target_plan_uuid = " + target_plan_uuid);
+                LogUtil2.e("target_plan_uuid = " + target_plan_uuid);
                 // Assumes the newly added scheme is the last item; an empty list throws here.
                 testschememodel_list.get(getCount() - 1).setPlan_uuid(target_plan_uuid);
                 // Templates are fetched again so the new plan is in the local store before the
@@ -433,7 +433,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
                 current_position = -1;
             }
         }
-        LogUtil.e("what = " + what + "-->" + whatStr);
+        LogUtil2.e("what = " + what + "-->" + whatStr);
     }
 
 

@@ -29,8 +29,8 @@ import java.util.Date;
 import java.util.List;
 
 import app.common.DateUtils;
-import app.common.ToastUtils;
-import app.common.LogUtils;
+import app.util.ToastUtil2;
+import app.util.LogUtil2;
 
 /**
  * Weight list that also receives values from the target-weight keypad. A confirmed value updates
@@ -68,11 +68,11 @@ public class WeightListAdapter extends WeightListBaseAdapter implements NumberKe
      * The server's result text is ignored, and a fixed message is shown.
      */
     private static void onTargetWeightSaved(String result) throws Exception {
-        ToastUtils.INSTANCE.show("\u76ee\u6807\u4f53\u91cd\u8bbe\u7f6e\u6210\u529f");
+        ToastUtil2.show("\u76ee\u6807\u4f53\u91cd\u8bbe\u7f6e\u6210\u529f");
     }
 
     private static void onTargetWeightSaveFailed(Throwable e) throws Exception {
-        ToastUtils.INSTANCE.show("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
+        ToastUtil2.show("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
     }
 
 
@@ -161,13 +161,13 @@ public class WeightListAdapter extends WeightListBaseAdapter implements NumberKe
     public void onValueConfirmed(float value) {
 
         selectedWeight = value;
-        ToastUtils.INSTANCE.show("选择了"+value+"哦~");
+        ToastUtil2.show("选择了"+value+"哦~");
 
 
         // A value of zero or below only shows the toast.
         if (value>0.0f){
             // currentHolder must be the base adapter's ViewHolderOne, or the casts below throw.
-            LogUtils.log("hss","weight=="+value);
+            LogUtil2.log("hss","weight=="+value);
 
 
 

@@ -3,7 +3,7 @@ package com.ellelor.chronos.doctor.model.order
 import androidx.lifecycle.MutableLiveData
 import app.AppInfo
 import app.order.OrderRepository
-import util.DisposableUtil
+import app.util.DisposableUtil
 import com.ellelor.chronos.patient.base.base.mvvm.BaseMvmModel
 import com.ellelor.chronos.patient.base.base.mvvm.PageVo
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback

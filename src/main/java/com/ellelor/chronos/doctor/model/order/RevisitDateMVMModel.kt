@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.AppInfo
-import app.common.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 import app.order.OrderRepository
-import util.DisposableUtil
-import util.Logger
+import app.util.DisposableUtil
+import app.util.LogUtil2 as Logger
 import com.ellelor.chronos.doctor.order.ui.list.AddOrderActivity
 import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity
 import com.ellelor.chronos.patient.base.base.error.ApiException

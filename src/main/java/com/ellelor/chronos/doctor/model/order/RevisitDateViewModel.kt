@@ -16,8 +16,8 @@ import com.ellelor.chronos.doctor.order.ui.list.AddOrderActivity
 import com.ellelor.chronos.patient.base.base.mvvm.BaseViewModel
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback
 import com.umeng.analytics.MobclickAgent
-import com.yuntongxun.kitsdk.utils.LogUtil
-import com.yuntongxun.kitsdk.utils.ToastUtil
+import app.util.LogUtil2 as LogUtil
+import app.util.ToastUtil2 as ToastUtil
 import app.common.DateUtils
 import app.common.DialogUtils
 import okhttp3.MediaType

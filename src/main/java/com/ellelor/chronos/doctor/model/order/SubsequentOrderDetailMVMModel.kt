@@ -3,8 +3,8 @@ package com.ellelor.chronos.doctor.model.order
 import androidx.lifecycle.MutableLiveData
 import app.AppInfo
 import app.order.OrderRepository
-import util.DisposableUtil
-import util.Logger
+import app.util.DisposableUtil
+import app.util.LogUtil2 as Logger
 import com.ellelor.chronos.patient.base.base.mvvm.BaseMvmModel
 
 class SubsequentOrderDetailMVMModel : BaseMvmModel<OrderListModel>() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.AppInfo
 import app.order.OrderRepository
-import reactive.DisposableUtil
+import app.util.DisposableUtil
 
 import com.ellelor.chronos.patient.base.base.mvvm.BaseMvmModel
 import com.ellelor.chronos.patient.base.base.mvvm.PageVo

@@ -28,7 +28,7 @@ import app.reactive.disposable.Disposable;
 
 import repository.HealthRecordRepository;
 
-import app.common.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 /**
  * Lists one kind of check record, chosen by the "exam_type" extra. Records for the "uuid" extra

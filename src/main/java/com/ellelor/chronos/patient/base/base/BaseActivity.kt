@@ -16,7 +16,7 @@ import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import com.ellelor.chronos.patient.base.base.page.PageController
 import com.ellelor.chronos.patient.base.model.version.VersionModel
 import java.lang.ref.WeakReference
-import log.LogUtils
+import app.util.LogUtil2 as LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellelor.chronos.patient.base.model.waistlinModel.WaistlinModel;
 import com.ellelor.chronos.patient.loseweight.R;
 
-import eventbus.EventBusProvider;
+import app.util.EventBusHelper;
 
 import app.dialog2.ActionDialog;
 
@@ -28,7 +28,7 @@ public class WaistlinListAdapter extends WaistlinListBaseAdapter {
 
     public WaistlinListAdapter(Activity context, ArrayList<WaistlinModel> models) {
         super(context, models);
-        EventBusProvider.getInstance().register(this);
+        EventBusHelper.getInstance().register(this);
         this.models = models;
         this.activity = context;
         progressLoader = new ActionDialog(context, 0, false);

@@ -34,10 +34,10 @@ import com.ellelor.chronos.patient.loseweight.R
 import com.ellelor.chronos.patient.loseweight.adapter.WaistlinListAdapter
 import com.ellelor.chronos.patient.loseweight.adapter.WaistlinListBaseAdapter
 import provider.WaistlineProvider
-import tools.DisposableUtil
-import tools.Logger
+import app.util.DisposableUtil
+import app.util.LogUtil2 as Logger
 import app.common.NetworkUtils
-import app.common.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.abs

@@ -14,7 +14,7 @@ import com.ellelor.chronos.patient.base.model.waistlinModel.WaistlinListModel
 import com.ellelor.chronos.patient.base.model.waistlinModel.BeldavoDataManager
 import com.ellelor.chronos.patient.loseweight.R
 import app.network.vitals.BeldavoApi
-import util.addTo
+import io.reactivex.rxkotlin.addTo
 import java.text.SimpleDateFormat
 import java.util.Locale
 

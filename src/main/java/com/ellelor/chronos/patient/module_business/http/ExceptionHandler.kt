@@ -9,7 +9,7 @@ import com.ellelor.chronos.patient.base.base.error.DataResultException
 import org.apache.http.conn.ConnectTimeoutException
 import org.json.JSONException
 import retrofit2.HttpException
-import util.Logger
+import app.util.LogUtil2 as Logger
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

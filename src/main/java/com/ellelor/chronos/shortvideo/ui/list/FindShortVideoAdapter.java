@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ellelor.chronos.shortvideo.R;
 import com.ellelor.chronos.shortvideo.model.RecommedArticleModel;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import java.util.List;
 

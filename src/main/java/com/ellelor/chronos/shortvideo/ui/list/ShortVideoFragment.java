@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.reactive.disposable.b_2;
 
-import app.common.LogUtils;
+import app.util.LogUtil2;
 import app.common.NetworkUtils;
 
 public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshLayout.OnRefreshListener {
@@ -114,7 +114,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
 
         }
         recordsCount = result.getRecords_count();
-        LogUtils.log("hss","count_all=="+recordsCount);
+        LogUtil2.log("hss","count_all=="+recordsCount);
         // A load-more reply only rebinds the existing adapter. The first load and a refresh build
         // a new adapter through setupAdapter.
         if (loadingMore) {
@@ -136,7 +136,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
 
     @Override
     public int getLayoutId() {
-        LogUtils.log("hss","getLayoutId");
+        LogUtil2.log("hss","getLayoutId");
         return R.layout.module_shortvideo_fragment_recommend_shortvideo;
     }
 
@@ -148,7 +148,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
     }
 
     private void initViews() {
-        LogUtils.log("hss","initLayout");
+        LogUtil2.log("hss","initLayout");
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.sw_patient_refresh);
         refreshLayout.setOnRefreshListener(this);
@@ -169,13 +169,13 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
      * and populateArticles tells them apart by the refreshing flag.
      */
     private void loadInitData() {
-        LogUtils.log("hss","getInitData"+typeId);
+        LogUtil2.log("hss","getInitData"+typeId);
         this.disposable = network.ShortVideoApi.Companion.getRecommendArticles(typeId,1,20)
                 .A(result -> onInitSuccess(result), throwable -> onInitError(this,throwable), () -> onInitComplete(this), subscription -> onInitPre(this,subscription));
         this.getCompositeDisposable().b(disposable);
     }
     private void onInitSuccess(AllRecommedArticleModel result)throws  Exception{
-        LogUtils.log("hss","getInitData"+new Gson().toJson(result));
+        LogUtil2.log("hss","getInitData"+new Gson().toJson(result));
         completePageLoading(PageState.SUCCESS);
         populateArticles(result);
     }
@@ -190,7 +190,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
         fragment.onPrePage(subscription);
     }
   private void onLoadMoreSuccess(AllRecommedArticleModel result)throws  Exception{
-        LogUtils.log("hss","处理接口返回逻辑=="+new Gson().toJson(result));
+        LogUtil2.log("hss","处理接口返回逻辑=="+new Gson().toJson(result));
             completePageLoading(PageState.SUCCESS);
             populateArticles(result);
     }
@@ -205,7 +205,7 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
         fragment.onPrePage(subscription);
     }
     private void initLogic() {
-        LogUtils.log("hss","logic");
+        LogUtil2.log("hss","logic");
         // articles must exist before the first request, because populateArticles and loadMore use
         // it without a null check.
         articles = new ArrayList<>();

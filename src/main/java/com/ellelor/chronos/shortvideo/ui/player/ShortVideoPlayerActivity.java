@@ -22,7 +22,7 @@ import disposable.Releasable;
 
 import event.CollectAnimEvent;
 
-import extension.DisposableExt;
+import app.util.DisposableUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -186,7 +186,7 @@ public final class ShortVideoPlayerActivity extends BaseMvmActivity<ShortVideoPl
                         getMBinding().lottieView.p();
                     }
                 });
-        DisposableExt.addTo(disposable, getCompositeDisposable());
+        DisposableUtil.addTo(disposable, getCompositeDisposable());
     }
 
     @Override

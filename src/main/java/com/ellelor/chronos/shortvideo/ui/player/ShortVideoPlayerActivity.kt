@@ -12,11 +12,11 @@ import com.ellelor.chronos.shortvideo.BR
 import com.ellelor.chronos.shortvideo.R
 import com.ellelor.chronos.shortvideo.databinding.ModuleShortvideoActivityPlayerBinding
 
-import app.common.StatusBarUtil
+import app.util.StatusBarUtil
 import event.CollectAnimEvent
 import app.reactive.k_2
 import thread.ThreadHelper
-import t4.a
+import io.reactivex.rxkotlin.addTo as a
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -25,7 +25,7 @@ import com.ellelor.chronos.doctor.view.FixedEditText;
 
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

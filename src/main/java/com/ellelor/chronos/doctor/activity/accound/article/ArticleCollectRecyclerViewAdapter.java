@@ -15,7 +15,7 @@ import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseViewHolder;
 import com.ellelor.chronos.doctor.model.teacharticle.CollectionArticleModel;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import io.rong.imkit.R;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api2.NetManager;
 import app.data.DoctorDbManager;
 import app.dialog2.ActionDialog;
-import image.ImageLoader;
+import app.format.ImageLoader;
 import app.util.DoctorSpManager;
 
 import http.ApiCall;

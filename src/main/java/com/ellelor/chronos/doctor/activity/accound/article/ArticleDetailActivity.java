@@ -48,7 +48,7 @@ import com.ellelor.chronos.patient.video.VideoFragment2;
 import com.yuntongxun.kitsdk.kpswitch.util.KeyboardUtil;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
-import config.AppInfo;
+import app.AppInfo;
 import app.api2.ArticleApi;
 import app.api2.NetManager;
 import cache.DoctorDbManager;
@@ -57,7 +57,7 @@ import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.PageUtil;
 import app.util.DoctorSpManager;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

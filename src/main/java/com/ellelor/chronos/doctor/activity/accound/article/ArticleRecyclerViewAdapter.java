@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.ActionDialog;
-import image.ImageLoader;
+import app.format.ImageLoader;
 import app.api2.NetManager;
 import app.data.DoctorDbManager;
 import app.util.DoctorSpManager;

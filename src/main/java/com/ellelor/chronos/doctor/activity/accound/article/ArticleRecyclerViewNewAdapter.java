@@ -19,7 +19,7 @@ import com.ellelor.chronos.doctor.model.teacharticle.ArticleModel;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 /**
  * List adapter for articles and videos. Rows are bound in onBindViewHolder, so convertItem is left

@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+import app.util.ToastUtil2;
 
 import app.api2.NetManager;
 import app.util.BitmapUtil;
@@ -181,7 +181,7 @@ public class ArticleShareActivity extends Activity implements View.OnClickListen
             case 2131298163: {
                 // With no network, only a toast is shown and the sheet stays open.
                 if (!NetManager.isNetworkAvailable(this)) {
-                    ToastUtil.showMessage(getString(2131820752));
+                    ToastUtil2.showMessage(getString(2131820752));
                     return;
                 }
                 // Forwards the same extras plus the CH_patient_article flag. The sheet is not
@@ -221,7 +221,7 @@ public class ArticleShareActivity extends Activity implements View.OnClickListen
 
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setPrimaryClip(ClipData.newPlainText("text", articleUrl));
-                ToastUtil.showMessage(getString(io.rong.callkit.R.string.common_copy_success_text));
+                ToastUtil2.showMessage(getString(io.rong.callkit.R.string.common_copy_success_text));
                 finish();
                 break;
             }

@@ -17,7 +17,7 @@ import com.ellelor.chronos.doctor.db.DBDoctorsManager;
 import com.ellelor.chronos.doctor.model.teacharticle.AllArticlesModel;
 import com.ellelor.chronos.doctor.model.teacharticle.ArticleTypeModel;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
@@ -97,7 +97,7 @@ public class ListFragment extends Fragment {
         app_toast = (TextView) rootView.findViewById(R.id.app_toast);
         defeat_toast = rootView.findViewById(R.id.app_defeat_toast);
 
-        LogUtil.ee("hss","flag=="+flag);
+        LogUtil2.ee("hss","flag=="+flag);
         rel_bottom.setVisibility(View.GONE);
 
         return rootView;

@@ -35,7 +35,7 @@ import com.yuntongxun.kitsdk.utils.TextUtil;
 import app.api2.ArticleApi;
 import app.api2.NetManager;
 import app.cache.DoctorDbManager;
-import app.common.StatusBarUtil;
+import app.util.StatusBarUtil;
 import app.util.DoctorSpManager;
 import app.util.ToastUtil2;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.DoctorDbManager;
 import app.dialog2.ActionDialog;
-import image.ImageLoader;
+import app.format.ImageLoader;
 import app.api2.NetManager;
 import app.util.DoctorSpManager;
 

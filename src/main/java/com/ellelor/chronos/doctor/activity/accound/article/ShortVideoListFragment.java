@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api2.ArticleApi;
 import app.api2.NetManager;
-import app.common.EventBus2;
+import app.util.EventBusHelper;
 import app.util.LogUtil2;
 import util.PageUtils;
 
@@ -233,7 +233,7 @@ public class ShortVideoListFragment extends BasicFragment {
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy, so events arrive while the
         // fragment exists, even without a view.
-        EventBus2.register(this);
+        EventBusHelper.register(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             flag = arguments.getInt("extra_flag", 0);
@@ -245,7 +245,7 @@ public class ShortVideoListFragment extends BasicFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus2.unregister(this);
+        EventBusHelper.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

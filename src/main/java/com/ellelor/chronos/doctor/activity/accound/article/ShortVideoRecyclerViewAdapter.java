@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api2.NetManager;
 import app.data.DoctorDbManager;
 import app.dialog2.ActionDialog;
-import format.ImageLoader;
+import app.format.ImageLoader;
 import math.MathUtil;
 import app.util.DoctorSpManager;
 

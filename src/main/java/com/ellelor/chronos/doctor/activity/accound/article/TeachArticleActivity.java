@@ -13,10 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.api2.ArticleApi;
 import app.api2.NetManager;
-import app.common.StatusBarUtil;
+import app.util.StatusBarUtil;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ellelor.chronos.doctor.activity.workbench.activities.AllActivitiesFragment;

@@ -22,8 +22,8 @@ import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import app.data.DoctorDbManager;
 import app.dialog2.ActionDialog;
-import events.EventBusProvider;
-import imageloader.ImageLoader;
+import app.util.EventBusHelper;
+import app.format.ImageLoader;
 import network.ApiCall;
 import network.ApiCallback;
 import app.util.DoctorSpManager;
@@ -52,7 +52,7 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
         this.records = datas;
         this.activity = activity;
         this.showOptions = showOptions;
-        EventBusProvider.getInstance().register(this);
+        EventBusHelper.getInstance().register(this);
         // A single dialog is reused for every tap. Each open replaces its message, button texts
         // and listener before show(), so no state from an earlier item carries over.
         optionsDialog = new ActionDialog(context, 0, true);

@@ -23,7 +23,7 @@ import com.ellelor.chronos.doctor.model.login.MyInfoModel;
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.cache.IncomeDao;
 

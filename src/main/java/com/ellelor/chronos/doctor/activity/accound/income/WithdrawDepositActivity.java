@@ -28,7 +28,7 @@ import app.util.ViewAnimationHelper;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.DoctorSpManager;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.text.DecimalFormat;
 import java.util.Timer;
@@ -39,7 +39,7 @@ import app.cache.IncomeDao;
 
 import db.CurrentDoctorManager;
 
-import format.ImageLoader;
+import app.format.ImageLoader;
 
 /**
  * 类描述：提现操作

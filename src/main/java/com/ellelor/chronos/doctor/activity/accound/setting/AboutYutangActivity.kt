@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import api.doctor.DoctorRepository
 import app.AppInfo
-import app.common.StatusBarUtil
+import app.util.StatusBarUtil
 import app.reactive.Observer2
 import app.reactive.disposable.Disposable
 import com.ellelor.chronos.doctor.R

@@ -26,7 +26,7 @@ import dao.DoctorDao;
 import data.DoctorDbManager;
 import app.util.DoctorSpManager;
 import app.util.InputTextUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.common.AesEncryptor;
 

@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.activity.accound.setting
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.common.StatusBarUtil
+import app.util.StatusBarUtil
 import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.ellelor.chronos.doctor.R

@@ -1,6 +1,6 @@
 package com.ellelor.chronos.doctor.activity.message.im;
 
-import util.ToastUtils;
+import app.util.ToastUtil2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -92,7 +92,7 @@ public class ConversationActivity extends BasicActivity {
             finishSelf();
         } else if (id == R.id.img_title_right) {
             if (TextUtils.isEmpty(targetId)) {
-                ToastUtils.show("\u8ba8\u8bba\u7ec4\u5c1a\u672a\u521b\u5efa\u6210\u529f");
+                ToastUtil2.show("\u8ba8\u8bba\u7ec4\u5c1a\u672a\u521b\u5efa\u6210\u529f");
                 return;
             }
             Intent intent = new Intent(this, GroupDetailActivity.class);

@@ -33,19 +33,19 @@ import com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbMod
 import com.ellelor.chronos.doctor.view.DemoGridView;
 import com.ellelor.chronos.doctor.view.SwitchButton;
 import com.ellelor.chronos.patient.base.widget.VipImage;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+
 
 import app.cache.DoctorDbManager;
 import cache.PatientDbManager;
 import data.PatientRepository;
 import app.dialog.BottomListDialog;
-import format.ImageLoader;
+import app.format.ImageLoader;
 import app.format.VipChecker;
 import report.ReportReasonAdapter;
 import app.util.DialogHelper;
 import app.util.HealthCalc;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 import io.rong.imkit.RongIM;
@@ -190,7 +190,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
                 break;
             case 2010:
                 bottomDialog.dismiss();
-                ToastUtil.showMessage("提交成功，感谢您的举报");
+                ToastUtil2.showMessage("提交成功，感谢您的举报");
                 break;
         }
 
@@ -204,11 +204,11 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
         LogUtil2.logError("get NET_GETMEMBER_ID networkError  --> what = " + what, "  error_code = ", error_code);
         switch (what) {
             case 1:
-                ToastUtil.showMessage("网络连接失败");
+                ToastUtil2.showMessage("网络连接失败");
                 break;
             case 2010:
                 bottomDialog.dismiss();
-                ToastUtil.showMessage("网络连接失败，请重试");
+                ToastUtil2.showMessage("网络连接失败，请重试");
                 break;
         }
     }

@@ -21,12 +21,12 @@ import androidx.core.content.ContextCompat;
 
 import app.dialog.BottomListDialog;
 import app.data.PatientDbManager;
-import format.ImageLoader;
+import app.format.ImageLoader;
 import app.format.VipChecker;
 import report.ReportReasonAdapter;
 import app.util.DialogHelper;
 import app.util.StatusBarUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
 import com.ellelor.chronos.doctor.common.BasicActivity;
@@ -37,7 +37,7 @@ import com.ellelor.chronos.doctor.model.patient.FeedBackPostModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.view.DemoGridView;
 import com.ellelor.chronos.patient.base.widget.VipImage;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+
 
 import io.realm.RealmList;
 
@@ -403,13 +403,13 @@ public class GroupInfoActivity extends BasicActivity {
     protected void onRequestFailed(int requestCode, int errorCode) {
         switch (requestCode) {
             case 1:
-                ToastUtil.showMessage("网络连接失败");
+                ToastUtil2.showMessage("网络连接失败");
                 break;
             case 2010:
                 // 2010 is the report submission. The list dialog is closed whether the post
                 // succeeds or fails.
                 reportDialog.dismiss();
-                ToastUtil.showMessage("网络连接失败，请重试");
+                ToastUtil2.showMessage("网络连接失败，请重试");
                 break;
             default:
                 break;
@@ -436,7 +436,7 @@ public class GroupInfoActivity extends BasicActivity {
                 break;
             case 2010:
                 reportDialog.dismiss();
-                ToastUtil.showMessage("提交成功，感谢您的举报");
+                ToastUtil2.showMessage("提交成功，感谢您的举报");
             default:
                 break;
         }

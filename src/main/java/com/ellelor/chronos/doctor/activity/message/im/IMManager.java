@@ -40,7 +40,7 @@ import com.ellelor.chronos.doctor.model.login.LoginInfoModel;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -119,7 +119,7 @@ public class IMManager {
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public io.rong.imlib.model.UserInfo getUserInfo(String userId) {
-                LogUtil.v("IMManager  setUserInfoProvider   userId = ", userId);
+                LogUtil2.v("IMManager  setUserInfoProvider   userId = ", userId);
                 return findUserById(userId);
             }
         }, true);
@@ -134,7 +134,7 @@ public class IMManager {
         } else {
             userInfo = DBPatientManager.getInstance().getUserInfoByThread(userId);
         }
-        LogUtil.v("IMManager  setUserInfoProvider    findUserById  userInfo = ", userInfo);
+        LogUtil2.v("IMManager  setUserInfoProvider    findUserById  userInfo = ", userInfo);
         return userInfo;
     }
 
@@ -240,7 +240,7 @@ public class IMManager {
         // When already connected, no connection attempt is made and connectCallback receives
         // neither onSuccess nor onError.
         if (!isConnect()) {
-            LogUtil.v("IMManager", "--connect");
+            LogUtil2.v("IMManager", "--connect");
             /**
              * 建立与融云服务器的连接
              */
@@ -250,7 +250,7 @@ public class IMManager {
                  */
                 @Override
                 public void onTokenIncorrect() {
-                    LogUtil.v("LoginActivity", "--onTokenIncorrect");
+                    LogUtil2.v("LoginActivity", "--onTokenIncorrect");
                     // A rejected token starts a re-login with the stored account instead of
                     // reporting back. The caller's connectCallback gets no call on this path.
                     updateToken();
@@ -258,7 +258,7 @@ public class IMManager {
 
                 @Override
                 public void onSuccess(String userid) {
-                    LogUtil.v("IMManager", "--onSuccess" + userid);
+                    LogUtil2.v("IMManager", "--onSuccess" + userid);
                     if (connectCallback != null) {
                         connectCallback.onSuccess();
                     }
@@ -266,7 +266,7 @@ public class IMManager {
 
                 @Override
                 public void onError(RongIMClient.ErrorCode errorCode) {
-                    LogUtil.v("IMManager", "--onError" + errorCode);
+                    LogUtil2.v("IMManager", "--onError" + errorCode);
                     if (connectCallback != null) {
                         connectCallback.onError();
                     }
@@ -364,7 +364,7 @@ public class IMManager {
     }
 
     public void sendTextMessage(String mRecipients, CharSequence data) {
-        LogUtil.v("IMManager  接受人 ，", mRecipients, "  聊天文字 ", data);
+        LogUtil2.v("IMManager  接受人 ，", mRecipients, "  聊天文字 ", data);
         // data must be non-null. Its text is used both as the message body and as the push
         // content, so the push shows the full message text.
         TextMessage myTextMessage = TextMessage.obtain(data.toString());
@@ -373,17 +373,17 @@ public class IMManager {
         RongIM.getInstance().sendMessage(myMessage, data.toString(), null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  textMessage onAttached message = ", message);
+                LogUtil2.v("IMManager  textMessage onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  textMessage onSuccess message = ", message);
+                LogUtil2.v("IMManager  textMessage onSuccess message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("IMManager  textMessage onError message = ", message, "   errorCode = ", errorCode);
+                LogUtil2.v("IMManager  textMessage onError message = ", message, "   errorCode = ", errorCode);
             }
         });
     }
@@ -395,21 +395,21 @@ public class IMManager {
         // with no separator between label and title.
         String pushContent = new StringBuilder(SpManager.getInstance().getName()).append(":")
                 .append(IHealthApp.getInstance().getResources().getString(R.string.app_article)).append(title).toString();
-        LogUtil.v("ArticleMessage = ", messageContent);
+        LogUtil2.v("ArticleMessage = ", messageContent);
         RongIM.getInstance().sendMessage(Message.obtain(mRecipients, Conversation.ConversationType.GROUP, messageContent), pushContent, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  ArticlePlugin onAttached message = ", message);
+                LogUtil2.v("IMManager  ArticlePlugin onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  ArticlePlugin onSuccess message = ", message);
+                LogUtil2.v("IMManager  ArticlePlugin onSuccess message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("IMManager  ArticlePlugin onError message = ", message, "   errorCode = ", errorCode);
+                LogUtil2.v("IMManager  ArticlePlugin onError message = ", message, "   errorCode = ", errorCode);
             }
         });
     }
@@ -421,21 +421,21 @@ public class IMManager {
         BindMessage messageContent = BindMessage.obtain(mRecipients, patientJson);
         String pushContent = new StringBuilder(SpManager.getInstance().getName()).append(":")
                 .append(IHealthApp.getInstance().getResources().getString(R.string.app_article)).toString();
-        LogUtil.v("bindMessage = ", messageContent);
+        LogUtil2.v("bindMessage = ", messageContent);
         RongIM.getInstance().sendMessage(Message.obtain(mRecipients, Conversation.ConversationType.GROUP, messageContent), pushContent, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  bindMessage onAttached message = ", message);
+                LogUtil2.v("IMManager  bindMessage onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  bindMessage onSuccess message = ", message);
+                LogUtil2.v("IMManager  bindMessage onSuccess message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("IMManager  bindMessage onError message = ", message, "   errorCode = ", errorCode);
+                LogUtil2.v("IMManager  bindMessage onError message = ", message, "   errorCode = ", errorCode);
             }
         });
     }
@@ -447,28 +447,28 @@ public class IMManager {
      * @param localUri    图片的本地uri
      */
     public void sendImageMessage(String mRecipients, Uri localUri) {
-        LogUtil.v("IMManager  接受人 ，", mRecipients, "  聊天图片 ", localUri.toString());
+        LogUtil2.v("IMManager  接受人 ，", mRecipients, "  聊天图片 ", localUri.toString());
         // The same local URI is passed as both the thumbnail and the full image.
         final ImageMessage imgMsg = ImageMessage.obtain(localUri, localUri);
         RongIM.getInstance().sendImageMessage(Conversation.ConversationType.GROUP, mRecipients, imgMsg, null, null, new RongIMClient.SendImageMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  img onAttached message = ", message);
+                LogUtil2.v("IMManager  img onAttached message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode code) {
-                LogUtil.v("IMManager  img onError message = ", message);
+                LogUtil2.v("IMManager  img onError message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  img onSuccess message = ", message);
+                LogUtil2.v("IMManager  img onSuccess message = ", message);
             }
 
             @Override
             public void onProgress(Message message, int i) {
-                LogUtil.v("IMManager  img onProgress message = ", message);
+                LogUtil2.v("IMManager  img onProgress message = ", message);
             }
         });
     }
@@ -497,17 +497,17 @@ public class IMManager {
         RongIM.getInstance().sendMessage(Message.obtain(mRecipients, mConversationType, mEmoticonMessage), pushContent, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("EmoticonMessage onAttached message = ", message);
+                LogUtil2.v("EmoticonMessage onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(io.rong.imlib.model.Message data) {
-                LogUtil.v("EmoticonMessage onSuccess message = ", data);
+                LogUtil2.v("EmoticonMessage onSuccess message = ", data);
             }
 
             @Override
             public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("EmoticonMessage onError message = ", message, "   errorCode = ", errorCode);
+                LogUtil2.v("EmoticonMessage onError message = ", message, "   errorCode = ", errorCode);
             }
         });
 
@@ -522,24 +522,24 @@ public class IMManager {
      * @param dur         时长
      */
     public void sendVoiceMessage(String mRecipients, Uri localUri, int dur) {
-        LogUtil.v("IMManager  接受人 ，", mRecipients, "  聊天图片 ", localUri.toString());
+        LogUtil2.v("IMManager  接受人 ，", mRecipients, "  聊天图片 ", localUri.toString());
         VoiceMessage vocMsg = VoiceMessage.obtain(localUri, dur);
         Message myMessage = Message.obtain(mRecipients, Conversation.ConversationType.GROUP, vocMsg);
         // No push content is given for voice messages, unlike the text and emoticon sends.
         RongIM.getInstance().sendMessage(myMessage, null, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  voice onAttached message = ", message);
+                LogUtil2.v("IMManager  voice onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  voice onProgress message = ", message);
+                LogUtil2.v("IMManager  voice onProgress message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("IMManager  voice onError message = ", message);
+                LogUtil2.v("IMManager  voice onError message = ", message);
             }
         });
     }
@@ -554,7 +554,7 @@ public class IMManager {
         } else {
             mConversationNotificationStatus = Conversation.ConversationNotificationStatus.NOTIFY;
         }
-        LogUtil.v("GroupDetailActivity  setConversationNotify state = ", checked);
+        LogUtil2.v("GroupDetailActivity  setConversationNotify state = ", checked);
 
         RongIM.getInstance().setConversationNotificationStatus(conversationType, mRecipients,
                 mConversationNotificationStatus,
@@ -601,7 +601,7 @@ public class IMManager {
                         // Only errno "0" counts as success. Any other errno is only logged, and
                         // stored account data stays as it was.
                         if ("0".equals(errno)) {
-                            LogUtil.i("NET: what = ", " state = ", "success", " code = ", code);
+                            LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code);
                             try {
                                 /**
                                  *用于存放缓存信息
@@ -621,7 +621,7 @@ public class IMManager {
                                     SpManager.getInstance().setIMToken(result_object.getData().getIm_token());
                                     PushManager.getInstance().setAlias();
 
-                                    LogUtil.e("login_info_bean.getData().getUuid()  :: " + result_object.getData().getUuid());
+                                    LogUtil2.e("login_info_bean.getData().getUuid()  :: " + result_object.getData().getUuid());
 
                                     /**
                                      * 连接融云服务器
@@ -639,13 +639,13 @@ public class IMManager {
                                 e.printStackTrace();
                             }
                         } else {
-                            LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+                            LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
                         }
                     } else if (code == 304) {
-                        LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
 
                     } else {
-                        LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
 
                     }
 

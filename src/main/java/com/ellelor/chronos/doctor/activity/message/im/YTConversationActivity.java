@@ -19,7 +19,7 @@ import app.data.PatientDbManager;
 import app.dialog2.FollowUpFailedDialog;
 import app.format.VipChecker;
 import app.util.StatusBarUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import http.ApiCall;
 import http.ApiCallback;

@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import com.ellelor.chronos.doctor.common.BasicActivity;
 

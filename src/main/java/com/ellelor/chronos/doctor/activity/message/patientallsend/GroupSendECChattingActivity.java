@@ -44,7 +44,7 @@ import androidx.core.content.FileProvider;
 import app.api2.NetManager;
 import app.cache.DoctorDbManager;
 import app.chat.IMManager;
-import format.ImageLoader;
+import app.format.ImageLoader;
 import app.format.PermissionManager;
 import app.matisse.ValidationResult;
 import app.media.MediaUtils;
@@ -74,8 +74,8 @@ import com.yuntongxun.kitsdk.utils.ECNotificationManager;
 import com.yuntongxun.kitsdk.utils.EmoticonUtil;
 import com.yuntongxun.kitsdk.utils.FileAccessor;
 import com.yuntongxun.kitsdk.utils.FileUtils;
-import com.yuntongxun.kitsdk.utils.LogUtil;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+
+import app.util.ToastUtil2;
 import com.yuntongxun.kitsdk.view.ECAlertDialog;
 import com.yuntongxun.kitsdk.view.TopBarView;
 import com.zhihu.matisse.MimeType;
@@ -223,7 +223,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
     private void sendMessage(int messageType, final String content, final String title) {
         // With no network nothing is saved or sent.
         if (!NetManager.isNetworkConnected(this)) {
-            ToastUtil.showMessage(R.string.network_disable);
+            ToastUtil2.showMessage(R.string.network_disable);
             return;
         }
 
@@ -266,7 +266,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
                     pendingFilePath = null;
 
                     DialogHelper.dismissDialog(loadingDialog);
-                    ToastUtil.showMessage("发送成功");
+                    ToastUtil2.showMessage("发送成功");
 
                     Intent intent = new Intent(getApplicationContext(), GroupSendListActivity.class);
                     startActivity(intent);
@@ -287,7 +287,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
                 footer.setEditTextNull();
                 pendingFilePath = null;
                 DialogHelper.dismissDialog(loadingDialog);
-                ToastUtil.showMessage("发送失败");
+                ToastUtil2.showMessage("发送失败");
                 Intent intent = new Intent(getApplicationContext(), GroupSendListActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.push_down_in, R.anim.fade_out);
@@ -563,7 +563,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
                 int ra2Vol = (int) (raVol * 100);
                 toneGenerator = new ToneGenerator(streamType, ra2Vol);
             } catch (RuntimeException e) {
-                LogUtil.d("Exception caught while creating local tone generator: " + e);
+                LogUtil2.d("Exception caught while creating local tone generator: " + e);
                 toneGenerator = null;
             }
         }
@@ -648,7 +648,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
             voiceFilePath = DemoUtils.md5(String.valueOf(System.currentTimeMillis())) + ".amr";
 
             if (FileAccessor.getVoicePathName() == null) {
-                ToastUtil.showMessage("Path to file could not be created");
+                ToastUtil2.showMessage("Path to file could not be created");
                 voiceFilePath = null;
                 return;
             }
@@ -894,14 +894,14 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.d("ECSDK_Kit.ChattingActivity", "onActivityResult: requestCode=" + requestCode
+        LogUtil2.d("ECSDK_Kit.ChattingActivity", "onActivityResult: requestCode=" + requestCode
                 + ", resultCode=" + resultCode + ", data=" + data);
         LogUtil2.logError("onActivityResult  回调-----> requestCode : ", requestCode);
         // Request code 42 is accepted whatever the result code, as long as data is present. Every
         // other request needs RESULT_OK.
         if (requestCode != 42) {
             if (resultCode != RESULT_OK) {
-                LogUtil.d("onActivityResult: bail due to resultCode=" + resultCode);
+                LogUtil2.d("onActivityResult: bail due to resultCode=" + resultCode);
                 return;
             }
         } else {
@@ -1050,7 +1050,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
     // group send activity created
     @Override
     protected void onCreate(Bundle bundle) {
-        LogUtil.d("ECSDK_Kit.ChattingActivity", "onCreate");
+        LogUtil2.d("ECSDK_Kit.ChattingActivity", "onCreate");
         super.onCreate(bundle);
         IHealthApp.getInstance().addActivity(this);
         initView();
@@ -1130,7 +1130,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 单击
             if (event.getRepeatCount() == 0) {
-                LogUtil.d("ECSDK_Kit.ChattingActivity", "keycode back , chatfooter mode: " + footer.getMode());
+                LogUtil2.d("ECSDK_Kit.ChattingActivity", "keycode back , chatfooter mode: " + footer.getMode());
                 if (footer.isButtomPanelNotVisibility()) {
                     finish();
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -1208,7 +1208,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
         synchronized (lock) {
             initToneGenerator();
             if (toneGenerator == null) {
-                LogUtil.d("playTone: mToneGenerator == null, tone: " + toneType);
+                LogUtil2.d("playTone: mToneGenerator == null, tone: " + toneType);
                 return;
             }
             toneGenerator.startTone(toneType, durationMs);

@@ -28,7 +28,7 @@ import app.api2.NetManager;
 import app.util.LogUtil2;
 import app.util.PageUtil;
 import app.util.StatusBarUtil;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

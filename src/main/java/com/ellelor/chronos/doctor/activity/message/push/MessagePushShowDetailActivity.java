@@ -15,7 +15,7 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 
 import app.data.PatientDbManager;
 import app.util.LogUtil2;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

@@ -16,7 +16,7 @@ import cache.PatientDbManager;
 import data.PatientDataManager;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

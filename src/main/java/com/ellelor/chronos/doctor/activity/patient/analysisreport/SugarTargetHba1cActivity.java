@@ -16,7 +16,7 @@ import data.PatientDataManager;
 import app.report.ReportQueries;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

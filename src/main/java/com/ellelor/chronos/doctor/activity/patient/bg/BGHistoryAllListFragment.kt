@@ -15,8 +15,8 @@ import kotlinx.android.synthetic.main.widget_list.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import provider.MeasureService
-import support.Logger
-import support.addTo
+import app.util.LogUtil2 as Logger
+import io.reactivex.rxkotlin.addTo
 import java.util.Date
 
 class BGHistoryAllListFragment : BaseMvcFragment() {

@@ -16,8 +16,8 @@ import app.util.LogUtil2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import provider.MeasureService
-import support.Logger
-import support.addTo
+import app.util.LogUtil2 as Logger
+import io.reactivex.rxkotlin.addTo
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
-import app.common.StatusBarUtil
-import app.common.ToastUtils
+import app.util.StatusBarUtil
+import app.util.ToastUtil2 as ToastUtils
 import app.cgm2.CgmRepository
-import reactive.disposeBy
+import io.reactivex.rxkotlin.addTo as disposeBy
 
 /**
  * 医生端CGM历史佩戴设备列表页。

@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.StatusBarUtil
+import app.util.StatusBarUtil
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodSugarMessage
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity

@@ -17,7 +17,7 @@ import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.patient.NewBloodListModel;
 import com.ellelor.chronos.doctor.model.patient.bloodpressure.BloodPressureModel;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+import app.util.ToastUtil2;
 
 import app.util.DateUtils;
 
@@ -200,7 +200,7 @@ public class BloodPressureHistoryFragment extends BaseInnerProgressFragment {
     @Override
     protected void onFailure(int requestCode, int errCode) {
         if (!NetManager.isNetworkAvailable(getActivity())) {
-            ToastUtil.showMessage(2131821116);
+            ToastUtil2.showMessage(2131821116);
         }
         // The cached rows are still shown, so a failed request falls back to the last saved data.
         refreshAdapter();

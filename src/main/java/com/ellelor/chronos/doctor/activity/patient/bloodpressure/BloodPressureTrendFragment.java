@@ -27,7 +27,7 @@ import com.ellelor.chronos.doctor.model.patient.NewBloodListModel;
 import com.ellelor.chronos.doctor.model.patient.bloodpressure.BloodPressureModel;
 import com.ellelor.chronos.doctor.view.BPChartMarkerView;
 import com.umeng.analytics.MobclickAgent;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+import app.util.ToastUtil2;
 
 import app.api2.NetManager;
 import app.cache.BloodPressureDbManager;
@@ -365,7 +365,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
         // The toast appears only when the device is offline. Either way the screen falls back to
         // whatever is already cached.
         if (!NetManager.isNetworkAvailable(getActivity())){
-            ToastUtil.showMessage(2131821116);
+            ToastUtil2.showMessage(2131821116);
         }
         selectRangeButton(rangeType);
     }

@@ -16,7 +16,7 @@ import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.patient.chart.MeasureInfoModle;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.ellelor.chronos.doctor.view.PagerSlidingTabStripUpdate2;
 
@@ -142,12 +142,12 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
         patient_uuid = getIntent().getStringExtra(PATIENT_UUID);
 
         boolean single_from_message = getIntent().getBooleanExtra(BLOOD_SUGAR_SINGLE,false);
-        LogUtil.v("血糖详情 patient_uuid = ",patient_uuid);
+        LogUtil2.v("血糖详情 patient_uuid = ",patient_uuid);
         // Shows the cached record at once if there is one, otherwise a progress state. The server
         // copy is fetched in both cases, so initViewPager can run twice.
         if(single_from_message){
             measure_uuid_from_message = blood_sugar_ids.get(0);
-            LogUtil.v("血糖详情 measure_uuid_from_message = ",measure_uuid_from_message);
+            LogUtil2.v("血糖详情 measure_uuid_from_message = ",measure_uuid_from_message);
             MeasureInfoModle measureInfo = dao.getMeasureInfo(measure_uuid_from_message);
             if(measureInfo != null){
                 measureInfoModels.add(measureInfo);
@@ -268,7 +268,7 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
                     measureInfoModels.clear();
                     MeasureInfoModle getGlocuse = dao.getMeasureInfo(measure_uuid_from_message);
                     if(getGlocuse != null){
-                        LogUtil.v("networkResult  getGlocuse = ",getGlocuse);
+                        LogUtil2.v("networkResult  getGlocuse = ",getGlocuse);
                         measureInfoModels.add(getGlocuse);
                         initViewPager();
                     }

@@ -35,7 +35,7 @@ import app.util.EventBusHelper;
 import app.util.FormatUtil;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import data.ChartRepository;
 

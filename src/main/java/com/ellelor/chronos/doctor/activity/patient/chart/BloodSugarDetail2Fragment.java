@@ -27,13 +27,13 @@ import com.ellelor.chronos.doctor.adapter.patient.chart.FeelingAdapter;
 import com.ellelor.chronos.doctor.adapter.patient.chart.HistoryDataListAdapter;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.db.DBMeasureManager;
-import com.ellelor.chronos.doctor.manager.ImageManager;
+import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietRemarkModel;
 import com.ellelor.chronos.doctor.model.patient.chart.InsulinModel;
 import com.ellelor.chronos.doctor.model.patient.chart.MeasureInfoModle;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.view.PagerSlidingTabStripUpdate;
 import com.ellelor.chronos.doctor.view.SwipeBackLayout;
 import com.yuntongxun.kitsdk.utils.TextUtil;
@@ -273,7 +273,7 @@ public class BloodSugarDetail2Fragment extends Fragment implements View.OnClickL
         if (args != null) {
             int position = args.getInt(EXTRA);
             patient_uuid = args.getString("extra_uuid");
-            LogUtil.v("血糖详情 fragment patient_uuid ", patient_uuid);
+            LogUtil2.v("血糖详情 fragment patient_uuid ", patient_uuid);
             show_diet = args.getBoolean("type");
             showTableMeasureDataView(context.getMeasureInfoModels().get(position));
             // The tab strip is bound to the host's pager at this fragment's own position.
@@ -316,7 +316,7 @@ public class BloodSugarDetail2Fragment extends Fragment implements View.OnClickL
      * remaining steps, so later fields keep their old contents.
      */
     public void showTableMeasureDataView(final MeasureInfoModle data) {
-        LogUtil.v("血糖數據  fragment  ", data);
+        LogUtil2.v("血糖數據  fragment  ", data);
         if (data != null) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm");
@@ -472,7 +472,7 @@ public class BloodSugarDetail2Fragment extends Fragment implements View.OnClickL
 
     private void updateFeeling(MeasureInfoModle data) {
         String ch_feeling = data.getCH_feeling();
-        LogUtil.v("血糖數據   當前感覺  ", ch_feeling);
+        LogUtil2.v("血糖數據   當前感覺  ", ch_feeling);
         // A value with no comma that is non-empty is shown as a single item, exactly as stored.
         // Null or empty hides the list and shows the empty text.
         if (ch_feeling == null || !ch_feeling.contains(",") || ch_feeling.split(",").length == 0) {
@@ -620,7 +620,7 @@ public class BloodSugarDetail2Fragment extends Fragment implements View.OnClickL
             if (ch_comment == null) {//没有星级点评，显示原本样式
                 ll_diet_detail_doctor_star.setVisibility(View.GONE);
             } else {
-                LogUtil.v("饮食记录 ", ch_comment);
+                LogUtil2.v("饮食记录 ", ch_comment);
                 ll_diet_detail_doctor_star.setVisibility(View.VISIBLE);
                 // A score of 0 shows three empty stars and no prompt text. Scores outside 0 to 3
                 // match no case and leave the stars as they were last set.
@@ -668,12 +668,12 @@ public class BloodSugarDetail2Fragment extends Fragment implements View.OnClickL
                 if (imgs.length == 1) {
                     food_pic1.setVisibility(View.VISIBLE);
                     food_pic2.setVisibility(View.GONE);
-                    ImageManager.getInstance().loadImage(food_pic1, imgs[0]);
+                    ImageLoader.getInstance().loadImage(food_pic1, imgs[0]);
                 } else {
                     food_pic1.setVisibility(View.VISIBLE);
                     food_pic2.setVisibility(View.VISIBLE);
-                    ImageManager.getInstance().loadImage(food_pic1, imgs[0]);
-                    ImageManager.getInstance().loadImage(food_pic2, imgs[1]);
+                    ImageLoader.getInstance().loadImage(food_pic1, imgs[0]);
+                    ImageLoader.getInstance().loadImage(food_pic2, imgs[1]);
                 }
             } else {
                 food_pic1.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.db.DBDoctorsManager;
 import com.ellelor.chronos.doctor.db.DBMeasureManager;
 import com.ellelor.chronos.doctor.manager.AudioManager;
-import com.ellelor.chronos.doctor.manager.ImageManager;
+import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.doctor.DoctorModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietRemarkModel;
@@ -42,7 +42,7 @@ import com.ellelor.chronos.doctor.model.patient.chart.MeasureInfoModle;
 import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
 import com.ellelor.chronos.doctor.util.DocterAssistUtil;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.view.PagerSlidingTabStripUpdate2;
 import com.ellelor.chronos.doctor.view.SwipeBackLayout;
 import com.yuntongxun.kitsdk.utils.TextUtil;
@@ -312,7 +312,7 @@ public class BloodSugarDetailUpdateFragment extends Fragment implements SwipeBac
 
             position = data.getInt(EXTRA);
             patient_uuid = data.getString("extra_uuid");
-            LogUtil.v("血糖详情 fragment patient_uuid ", patient_uuid);
+            LogUtil2.v("血糖详情 fragment patient_uuid ", patient_uuid);
             show_diet = data.getBoolean("type");
 
             // position must be a valid index into the activity's measure list, or get throws
@@ -401,7 +401,7 @@ public class BloodSugarDetailUpdateFragment extends Fragment implements SwipeBac
      * @param data 詳情數據
      */
     public void showTableMeasureDataView(final MeasureInfoModle data) {
-        LogUtil.v("血糖數據  fragment  ", data);
+        LogUtil2.v("血糖數據  fragment  ", data);
         // Null data leaves the page as it is. An exception in any step is caught here and stops
         // the remaining steps, so the page may be only partly filled.
         if (data != null) {
@@ -583,7 +583,7 @@ public class BloodSugarDetailUpdateFragment extends Fragment implements SwipeBac
 
     private void updateFeeling(MeasureInfoModle data) {
         String Feeling = data.getCH_feeling();
-        LogUtil.v("血糖數據   當前感覺  ", Feeling);
+        LogUtil2.v("血糖數據   當前感覺  ", Feeling);
         // A null value, a value without a comma, or one that splits into nothing goes to the
         // single-item path. A string of only commas splits into zero parts, so it is shown whole
         // as one item.
@@ -819,8 +819,8 @@ public class BloodSugarDetailUpdateFragment extends Fragment implements SwipeBac
                         ImageView view = views.get(i);
                         view.setVisibility(View.VISIBLE);
                         //下載顯示
-                        ImageManager.getInstance().loadImage(view, imgs[i]);
-                        LogUtil.v("UploadFileInfo i = ", i, "  imgs = ", imgs[i]);
+                        ImageLoader.getInstance().loadImage(view, imgs[i]);
+                        LogUtil2.v("UploadFileInfo i = ", i, "  imgs = ", imgs[i]);
                         // The photos and their views are added at the same index. The three click
                         // handlers below then open the pager at 0, 1 or 2 and land on the picture
                         // that was tapped.
@@ -912,7 +912,7 @@ public class BloodSugarDetailUpdateFragment extends Fragment implements SwipeBac
             food_detail.setVisibility(View.VISIBLE);
         } else {
 
-            LogUtil.v("ch_comment  = ", ch_comment);
+            LogUtil2.v("ch_comment  = ", ch_comment);
             rl_diet_doctor_remark.setVisibility(View.VISIBLE);
             food_detail.setVisibility(View.GONE);
 
@@ -938,14 +938,14 @@ public class BloodSugarDetailUpdateFragment extends Fragment implements SwipeBac
             if (doctor != null) {
                 int sex = doctor.getCH_sex();
                 if (sex == 1) {
-                    ImageManager.getInstance().displayRoundPicture(img_diet_remark_pic, ch_comment.getCH_doctor_photo()
+                    ImageLoader.getInstance().displayRoundPicture(img_diet_remark_pic, ch_comment.getCH_doctor_photo()
                             , R.mipmap.img_default_head_docter_boy, "?PicStyle=header140");
                 } else {
-                    ImageManager.getInstance().displayRoundPicture(img_diet_remark_pic, ch_comment.getCH_doctor_photo()
+                    ImageLoader.getInstance().displayRoundPicture(img_diet_remark_pic, ch_comment.getCH_doctor_photo()
                             , R.mipmap.img_default_head_docter_girl, "?PicStyle=header140");
                 }
             } else {
-                ImageManager.getInstance().displayRoundPicture(img_diet_remark_pic, ch_comment.getCH_doctor_photo()
+                ImageLoader.getInstance().displayRoundPicture(img_diet_remark_pic, ch_comment.getCH_doctor_photo()
                         , R.mipmap.img_default_head_docter_boy, "?PicStyle=header140");
             }
             DocterAssistUtil.placeChange(getActivity(), String.valueOf(ch_comment.getCH_doctor_title()));

@@ -55,13 +55,13 @@ import app.util.FormatUtil;
 import app.util.InputTextUtil;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.data.DoctorDbManager;
 import app.data.PatientDbManager;
 
 import app.format.AnalyticsTracker;
-import format.ImageLoader;
+import app.format.ImageLoader;
 import app.format.VipChecker;
 
 import app.api2.NetManager;

@@ -31,7 +31,7 @@ import app.util.EventBusHelper;
 import app.util.FormatUtil;
 import app.util.LogUtil2;
 import app.util.DialogHelper;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.patient.chart.MeasureInfoModle;
 import com.ellelor.chronos.doctor.model.patient.chart.SynchronizationMeasureDataModel;
 import com.ellelor.chronos.doctor.model.patient.chart.SynchronizationMeasureDataRootModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.yuntongxun.kitsdk.kpswitch.util.ViewUtil;
 
 import io.realm.RealmResults;
@@ -86,12 +86,12 @@ public class HistoryDataListFragment extends BasicFragment implements SwipeRefre
                 // re-queried and the refresh is still reported as successful.
                 if(basic_model != null && basic_model.getData() != null && basic_model.getData().getGlucose() != null){
                     SynchronizationMeasureDataModel datas = basic_model.getData().getGlucose();
-                    LogUtil.v("获取血糖数据返回 SynchronizationMeasureDataModel   =   ",datas);
+                    LogUtil2.v("获取血糖数据返回 SynchronizationMeasureDataModel   =   ",datas);
                     if(datas.getData() != null){
                         dao.refreshMeasureInfo(user_uuid, datas.getData());
                     }
                 }else{
-                    LogUtil.v("获取血糖数据返回 或者 解析  null");
+                    LogUtil2.v("获取血糖数据返回 或者 解析  null");
                 }
                 // Re-queries with the stored range so the list reflects what was just written.
                 setSelectData(start_date, end_date);

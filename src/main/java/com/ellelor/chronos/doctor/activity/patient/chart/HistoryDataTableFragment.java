@@ -17,7 +17,7 @@ import com.ellelor.chronos.doctor.model.patient.MeasurePlanRealmModel;
 import com.ellelor.chronos.doctor.model.patient.chart.MeasureInfoModle;
 import com.ellelor.chronos.doctor.model.patient.chart.SynchronizationMeasureDataModel;
 import com.ellelor.chronos.doctor.model.patient.chart.SynchronizationMeasureDataRootModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.umeng.analytics.MobclickAgent;
 import com.yuntongxun.kitsdk.kpswitch.util.ViewUtil;
 
@@ -109,7 +109,7 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        LogUtil.v("  血糖全部  hidden ", hidden);
+        LogUtil2.v("  血糖全部  hidden ", hidden);
         if (hidden) {
             MobclickAgent.onPageEnd(IHealthApp.getInstance().getAppContext().getResources().getString(R.string.diabetes_data_all));
         } else {
@@ -123,7 +123,7 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
         // Page tracking runs only while visible, so a hidden fragment never opens a page;
         // onHiddenChanged handles visibility switches.
         if (!isHidden()) {
-            LogUtil.v("  血糖全部  onResume  ");
+            LogUtil2.v("  血糖全部  onResume  ");
             MobclickAgent.onPageStart(IHealthApp.getInstance().getAppContext().getResources().getString(R.string.diabetes_data_all));
         }
     }
@@ -132,7 +132,7 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
     public void onPause() {
         super.onPause();
         if (!isHidden()) {
-            LogUtil.v("  血糖全部  onPause  ");
+            LogUtil2.v("  血糖全部  onPause  ");
             MobclickAgent.onPageEnd(IHealthApp.getInstance().getAppContext().getResources().getString(R.string.diabetes_data_all));
         }
     }
@@ -147,11 +147,11 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
                     // This local shadows the field only inside this block, so the reload below
                     // assigns the field.
                     SynchronizationMeasureDataModel datas = basic_model.getData().getGlucose();
-                    LogUtil.v("获取血糖数据返回 SynchronizationMeasureDataModel   =   ", datas);
+                    LogUtil2.v("获取血糖数据返回 SynchronizationMeasureDataModel   =   ", datas);
                     if (datas.getData() != null)
                         dao.refreshMeasureInfo(user_uuid, datas.getData());
                 } else {
-                    LogUtil.v("获取血糖数据返回 或者 解析  null");
+                    LogUtil2.v("获取血糖数据返回 或者 解析  null");
                 }
 
                 // The table is always reloaded from the database, even when the response had no
@@ -229,7 +229,7 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
         // Without an adapter the dates are still kept, but nothing is reloaded.
         if (adapter != null) {
             datas = dao.getTableDatas(user_uuid, start_date, end_date);
-            LogUtil.v(" datas  = ", datas);
+            LogUtil2.v(" datas  = ", datas);
             adapter.setDatas(datas, end_date);
             TextView empty_view = (TextView) data_lvw.getEmptyView().findViewById(R.id.txt_list_empty_measure_content);
             // The empty text tells apart "no data at all" from "nothing in this range".
@@ -272,7 +272,7 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
             }
             empty_view_layout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            LogUtil.v("表格再次赋值错误");
+            LogUtil2.v("表格再次赋值错误");
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.core.util.Pair;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import com.ellelor.chronos.doctor.adapter.patient.chart.ImagePagerAdapter;
 import com.ellelor.chronos.doctor.common.BasicActivity;

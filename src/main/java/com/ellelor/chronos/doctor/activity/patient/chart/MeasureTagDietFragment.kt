@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.format.AudioPlayer
-import format.ImageLoader
+import app.format.ImageLoader
 import app.util.DateUtils
 import app.util.EventBusHelper
 import app.util.LogUtil2

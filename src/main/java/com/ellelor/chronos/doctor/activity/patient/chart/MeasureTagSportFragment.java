@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import com.ellelor.chronos.doctor.common.BasicFragment;
 import com.ellelor.chronos.doctor.common.IHealthApp;

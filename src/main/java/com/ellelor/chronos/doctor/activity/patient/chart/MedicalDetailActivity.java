@@ -32,7 +32,7 @@ import java.util.List;
 import app.loader.ImageResource;
 import loader.RequestHeaders;
 
-import format.ImageLoader;
+import app.format.ImageLoader;
 
 /**
  * Screen for one medical record: its creation time, its description and up to nine photos. Tapping

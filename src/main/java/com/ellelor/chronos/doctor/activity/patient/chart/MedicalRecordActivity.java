@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.data.MedicalRecordRepository;
-import com.ellelor.chronos.doctor.util.ImageLoaderHelper;
+import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.patient.chart.MedicalModel;
 import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
 import com.yuntongxun.kitsdk.utils.TextUtil;
@@ -83,24 +83,24 @@ public class MedicalRecordActivity extends BasicActivity {
                 switch (photos.length){
                     case 4:
                         photoView3.setVisibility(View.VISIBLE);
-                        ImageLoaderHelper.getInstance().displayImage(photoView3, photos[3]);
+                        ImageLoader.getInstance().displayImage(photoView3, photos[3]);
                         // Inserting at index 0 while walking down from the last photo leaves both
                         // lists ascending. For three photos they end as [0, 1, 2].
                         this.photoInfos.add(0, new UploadFileInfo(true, photos[3]));
                         this.photoViews.add(0, photoView3);
                     case 3:
                         photoView2.setVisibility(View.VISIBLE);
-                        ImageLoaderHelper.getInstance().displayImage(photoView2, photos[2]);
+                        ImageLoader.getInstance().displayImage(photoView2, photos[2]);
                         this.photoInfos.add(0, new UploadFileInfo(true, photos[2]));
                         this.photoViews.add(0, photoView2);
                     case 2:
                         photoView1.setVisibility(View.VISIBLE);
-                        ImageLoaderHelper.getInstance().displayImage(photoView1, photos[1]);
+                        ImageLoader.getInstance().displayImage(photoView1, photos[1]);
                         this.photoInfos.add(0, new UploadFileInfo(true, photos[1]));
                         this.photoViews.add(0, photoView1);
                     case 1:
                         photoView0.setVisibility(View.VISIBLE);
-                        ImageLoaderHelper.getInstance().displayImage(photoView0, photos[0]);
+                        ImageLoader.getInstance().displayImage(photoView0, photos[0]);
                         this.photoInfos.add(0, new UploadFileInfo(true, photos[0]));
                         this.photoViews.add(0, photoView0);
                 }

@@ -30,7 +30,7 @@ import com.ellelor.chronos.doctor.common.BasicFragment;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.db.DBMeasureManager;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.view.BarMarkerView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -154,7 +154,7 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtil.v("  血糖统计  hidden ", hidden);
+        LogUtil2.v("  血糖统计  hidden ", hidden);
         // Page tracking pairs start and end across hide and show. onResume and onPause report only
         // while visible, so a hidden fragment is not counted.
         if (hidden) {
@@ -170,7 +170,7 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
         // Rebuilt on each resume so it follows the current default locale.
         MEASURE_TIME= new SimpleDateFormat("yy/MM/dd", Locale.getDefault());
         if (!isHidden()) {
-            LogUtil.v("  血糖统计  onResume  ");
+            LogUtil2.v("  血糖统计  onResume  ");
             MobclickAgent.onPageStart(IHealthApp.getInstance().getAppContext().getResources().getString(R.string.diabetes_data_statistics));
         }
     }
@@ -179,7 +179,7 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
     public void onPause() {
         super.onPause();
         if (!isHidden()) {
-            LogUtil.v("  血糖统计  onPause  ");
+            LogUtil2.v("  血糖统计  onPause  ");
             MobclickAgent.onPageEnd(IHealthApp.getInstance().getAppContext().getResources().getString(R.string.diabetes_data_statistics));
         }
     }

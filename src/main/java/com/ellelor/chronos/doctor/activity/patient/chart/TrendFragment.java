@@ -27,8 +27,8 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.common.BasicFragment;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.db.DBMeasureManager;
-import com.ellelor.chronos.doctor.util.LogUtil;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.LogUtil2;
+import app.util.DateUtils;
 import com.ellelor.chronos.doctor.view.ChartMarkerView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -188,7 +188,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
         // Analytics page start/end calls are paired with visibility. resume and pause report only
         // while shown, and onHiddenChanged reports the show/hide switches in between.
         if (!isHidden()) {
-            LogUtil.v("  血糖趋势  onResume  ");
+            LogUtil2.v("  血糖趋势  onResume  ");
             MobclickAgent.onPageStart(IHealthApp.getInstance().getAppContext().getResources().getString(R.string.diabetes_data_trend));
         }
     }
@@ -196,7 +196,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtil.v("  血糖趋势  hidden ", hidden);
+        LogUtil2.v("  血糖趋势  hidden ", hidden);
         if (hidden) {
             MobclickAgent.onPageEnd(IHealthApp.getInstance().getAppContext().getResources().getString(R.string.diabetes_data_trend));
         } else {
@@ -208,7 +208,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
     public void onPause() {
         super.onPause();
         if (!isHidden()) {
-            LogUtil.v("  血糖趋势  onPause  ");
+            LogUtil2.v("  血糖趋势  onPause  ");
             MobclickAgent.onPageEnd(IHealthApp.getInstance().getAppContext().getResources().getString(R.string.diabetes_data_trend));
         }
     }
@@ -220,7 +220,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
         getRange();
         user_uuid = ((BloodSugarDataActivity) activity).getUserId_2();
         dao = new DBMeasureManager();
-        end_date = TimeUtil.changeSelectDate(false, new Date());
+        end_date = DateUtils.changeSelectDate(false, new Date());
         // The first load is the week view ending today. A null group keeps the end_date set on the
         // line above.
         onCheckedChanged(null, R.id.rdo_fragment_trend_week);
@@ -329,7 +329,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
                     Date timp_date = TIME_FORMAT.parse(start_date_txt.getText().toString());
                     calendar.setTime(timp_date);
                     calendar.add(Calendar.DAY_OF_YEAR, -1);
-                    end_date = TimeUtil.changeSelectDate(false, calendar.getTime());
+                    end_date = DateUtils.changeSelectDate(false, calendar.getTime());
                 } catch (Exception e) {
                 }
                 switch (change_type) {
@@ -357,22 +357,22 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
                     switch (change_type) {
                         case TYPE_DAY:
                             calendar.add(Calendar.DAY_OF_YEAR, 1);
-                            end_date = TimeUtil.changeSelectDate(false, calendar.getTime());
+                            end_date = DateUtils.changeSelectDate(false, calendar.getTime());
                             onCheckedChanged(null, R.id.rdo_fragment_trend_today);
                             break;
                         case TYPE_WEEK:
                             calendar.add(Calendar.WEEK_OF_YEAR, 1);
-                            end_date = TimeUtil.changeSelectDate(false, calendar.getTime());
+                            end_date = DateUtils.changeSelectDate(false, calendar.getTime());
                             onCheckedChanged(null, R.id.rdo_fragment_trend_week);
                             break;
                         case TYPE_MONTH:
                             calendar.add(Calendar.MONTH, 1);
-                            end_date = TimeUtil.changeSelectDate(false, calendar.getTime());
+                            end_date = DateUtils.changeSelectDate(false, calendar.getTime());
                             onCheckedChanged(null, R.id.rdo_fragment_trend_month);
                             break;
                         case TYPE_QUARTER:
                             calendar.add(Calendar.MONTH, 3);
-                            end_date = TimeUtil.changeSelectDate(false, calendar.getTime());
+                            end_date = DateUtils.changeSelectDate(false, calendar.getTime());
                             onCheckedChanged(null, R.id.rdo_fragment_trend_quarter);
                             break;
                     }
@@ -402,7 +402,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (group != null) {
-            end_date = TimeUtil.changeSelectDate(false, new Date());
+            end_date = DateUtils.changeSelectDate(false, new Date());
         }
         date_group.setVisibility(View.GONE);
         calendar = Calendar.getInstance();
@@ -415,7 +415,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
                 // A week is 7 days including both ends: an end on the 14th gives a start on the
                 // 8th.
                 calendar.add(Calendar.DAY_OF_YEAR, -6);
-                start_date = TimeUtil.changeSelectDate(true, calendar.getTime());
+                start_date = DateUtils.changeSelectDate(true, calendar.getTime());
                 // Result layout: rows 0 to 2 are the before-meal breakfast, lunch and supper
                 // series, and rows 3 to 5 are the after-meal ones. Row 6[0] is the before-meal
                 // maximum and row 7[0] is the after-meal maximum.
@@ -451,7 +451,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
                 // the previous month. The quarter case below does the same with 3 months.
                 calendar.add(Calendar.MONTH, -1);
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
-                start_date = TimeUtil.changeSelectDate(true, calendar.getTime());
+                start_date = DateUtils.changeSelectDate(true, calendar.getTime());
                 float[][] month_datas = dao.getBeforeAndAfterMealAVG(user_uuid, start_date, end_date);
                 before_meal_month_datas = new float[3][];
                 after_meal_month_datas = new float[3][];
@@ -480,7 +480,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
                 calendar.setTime(end_date);
                 calendar.add(Calendar.MONTH, -3);
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
-                start_date = TimeUtil.changeSelectDate(true, calendar.getTime());
+                start_date = DateUtils.changeSelectDate(true, calendar.getTime());
                 float[][] quarter_datas = dao.getBeforeAndAfterMealAVG(user_uuid, start_date, end_date);
                 before_meal_quarter_datas = new float[3][];
                 after_meal_quarter_datas = new float[3][];
@@ -509,7 +509,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
                 // Start and end come from the same day, because calendar still holds end_date.
                 // changeSelectDate takes true for range starts and false for range ends throughout
                 // this class.
-                start_date = TimeUtil.changeSelectDate(true, calendar.getTime());
+                start_date = DateUtils.changeSelectDate(true, calendar.getTime());
                 // Day result layout: rows 0 to 3 are the before, after, sleep and morning series,
                 // in the order getLineDataForToday reads them. Row 4[0] is the maximum. Only the
                 // before_* current fields are updated here.

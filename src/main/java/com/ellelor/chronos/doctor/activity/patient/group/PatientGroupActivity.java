@@ -15,7 +15,7 @@ import app.patient.adapter.PatientGroupAdapter;
 
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.realm.g0_2;
 import io.rong.callkit.R;

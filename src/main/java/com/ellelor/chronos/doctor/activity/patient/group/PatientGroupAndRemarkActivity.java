@@ -29,7 +29,7 @@ import app.util.InputTextUtil;
 import app.util.DialogHelper;
 import app.util.EventBusHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

@@ -25,7 +25,7 @@ import com.ellelor.chronos.doctor.model.patient.PatientGroupForRealmModel;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.PatientRenameModel;
 import com.ellelor.chronos.doctor.util.DialogUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
@@ -120,7 +120,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                 String result = null;
                 int    length = com.ellelor.chronos.doctor.util.ValidateUtil.length(str);
                 if (length > 30) {
-                    LogUtil.v("限定字符 length  ", length, "    ValidateUtil.length(last)   ", com.ellelor
+                    LogUtil2.v("限定字符 length  ", length, "    ValidateUtil.length(last)   ", com.ellelor
                             .chronos.doctor.util.ValidateUtil.length(last));
                     // A jump of exactly 4 over the previous text, as counted by
                     // ValidateUtil.length, restores the previous text instead of cutting the new
@@ -195,7 +195,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
             RealmResults<PatientGroupForRealmModel> allGroups = DBPatientManager.getInstance()
                     .getAllGroupsByTeamId(patientModel.getTeam_id());
             patientAndGroup = DBPatientManager.getInstance().getGroupByPaitnentID(patient_id);
-            LogUtil.v("备注与分组：patientAndGroup   ", patientAndGroup);
+            LogUtil2.v("备注与分组：patientAndGroup   ", patientAndGroup);
             // With no record or an empty group string, split stays null and the list starts with
             // nothing selected.
             if (patientAndGroup == null || TextUtil.isEmpty(patientAndGroup.getCH_groups())) {
@@ -205,7 +205,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                 // "4,9" gives ["4","9"]. A string of only commas, such as ",,", gives an empty
                 // array, which the next check handles.
                 split = patientAndGroup.getCH_groups().split(",");
-                LogUtil.v("   群组id   split ", split.length);
+                LogUtil2.v("   群组id   split ", split.length);
                 if (split.length == 0) {
                     patientGroupPanelAdapter = new PatientGroupReGroupAdapter(getActivity(), allGroups, new
                             ArrayList<String>(), true);
@@ -213,7 +213,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                     int            length    = split.length;
                     ArrayList<String> group_ids = new ArrayList<String>();
                     for (int i = 0; i < length; i++) {
-                        LogUtil.v("   群组id   split ", split[i]);
+                        LogUtil2.v("   群组id   split ", split[i]);
                         group_ids.add(split[i]);
                     }
                     patientGroupPanelAdapter = new PatientGroupReGroupAdapter(getActivity(), allGroups, group_ids,
@@ -346,9 +346,9 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
     private void postGruop(View v) {
         if (sureGroupChange()) {
             dialog = DialogUtil.alertProgressNoCancel(getActivity());
-            LogUtil.v("patient_id  --- >   ", patient_id);
-            LogUtil.v("add_group  --- >   ", getSelectGroup());
-            LogUtil.v("remove_group  --- >   ", getUnSelectGroup());
+            LogUtil2.v("patient_id  --- >   ", patient_id);
+            LogUtil2.v("add_group  --- >   ", getSelectGroup());
+            LogUtil2.v("remove_group  --- >   ", getUnSelectGroup());
             requestNetwork(NET_UPDATE_GROUP, request.updatePatientAndGroup(patient_id, getSelectGroup(),
                     getUnSelectGroup
                     ()));

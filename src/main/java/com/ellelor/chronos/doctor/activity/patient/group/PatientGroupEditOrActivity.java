@@ -42,11 +42,11 @@ import app.util.InputTextUtil;
 import app.util.LogUtil2;
 import app.util.SortKeyComparator;
 import app.util.DoctorSpManager;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import cache.PatientDbManager;
 import database.PatientGroupDbManager;
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmResults;

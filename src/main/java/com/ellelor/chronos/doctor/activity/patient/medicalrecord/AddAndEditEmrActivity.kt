@@ -31,7 +31,7 @@ import app.util.DoctorSpManager
 import app.util.EventBusHelper
 import app.util.LogUtil2
 import app.util.StatusBarUtil
-import util.ToastUtil2
+import app.util.ToastUtil2
 import com.google.gson.Gson
 import com.jalnerix.calendar.bean.DateInfo
 import com.ellelor.chronos.doctor.R

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
 
-import imageloader.ImageLoader;
+import app.format.ImageLoader;
 import app.loader.ImageResource;
 import loader.RequestHeaders;
 import app.image.CircleBorderTransform;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import api.doctor.DomainProvider
 import app.common.NetworkUtils
-import app.common.ToastUtils
-import app.tools.Logger
-import app.tools.addTo
+import app.util.ToastUtil2 as ToastUtils
+import app.util.LogUtil2 as Logger
+import io.reactivex.rxkotlin.addTo
 import app.util.DoctorSpManager
 import app.util.EventBusHelper
 import com.ellelor.chronos.doctor.R

@@ -31,7 +31,7 @@ import com.ellelor.chronos.doctor.model.workbench.photo.EmrListModifyEvent
 import com.ellelor.chronos.doctor.model.workbench.photo.PhotoModel
 import com.previewlibrary.GPreviewBuilder
 import com.umeng.analytics.MobclickAgent
-import com.yuntongxun.kitsdk.utils.LogUtil
+import app.util.LogUtil2 as LogUtil
 
 import format.DateFormats
 
@@ -42,12 +42,12 @@ import app.api2.NetManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import util.DateUtils
+import app.util.DateUtils
 import app.util.DoctorSpManager
 import app.util.EventBusHelper
 import app.util.FormatUtil
 import app.util.StatusBarUtil
-import util.ToastUtil2
+import app.util.ToastUtil2
 
 class EmrDetailActivity : BasicActivity() {
 

@@ -30,7 +30,7 @@ import app.common.ViewUtils
 import app.api2.NetManager
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import app.toast.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 
 class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConfirmListener {
     val saveRequestCode = 1 // 保存请求码

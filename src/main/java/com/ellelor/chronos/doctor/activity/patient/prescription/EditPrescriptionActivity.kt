@@ -16,7 +16,7 @@ import app.common.ViewUtils
 import app.dialog2.ActionDialog
 import app.ui.widget.BottomListDialog
 import app.util.StatusBarUtil
-import util.ToastUtil2
+import app.util.ToastUtil2
 import com.google.gson.Gson
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.common.BasicActivity
@@ -27,7 +27,7 @@ import io.rong.callkit.R as CallKitR
 import kotlinx.android.synthetic.main.activity_edit_prescription.*
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import toast.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 import java.util.ArrayList
 
 class EditPrescriptionActivity : BasicActivity(), NumberKeypadPopup.OnValueConfirmListener {

@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
 
 import search.MedicationSearchAdapter;
 
-import common.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 public class FilterMedicationActivity extends BaseMvcActivity implements AdapterView.OnItemClickListener, View.OnClickListener {
 

@@ -24,7 +24,7 @@ import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity;
 import com.ellelor.chronos.patient.base.base.page.IPageStateView;
 import com.ellelor.chronos.patient.base.widget.MultipleStatusView;
 
-import util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -26,8 +26,8 @@ import kotlinx.android.synthetic.main.activity_prescription.*
 import app.util.StatusBarUtil
 import provider.PrescriptionProvider
 import app.prescription.TagTypeAdapter
-import disposable.DisposableUtil
-import app.common.EventBus2
+import app.util.DisposableUtil
+import app.util.EventBusHelper as EventBus2
 import app.common.NetworkUtils
 
 class PrescriptionNewActivity : BaseMvcActivity() {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.cache.ReportCacheDao;
-import log.LogHelper;
+import app.util.LogUtil2;
 import app.api2.NetManager;
 
 import com.ellelor.chronos.doctor.common.BasicActivity;
@@ -68,7 +68,7 @@ public class MedicalExaminationsConductedActivity extends BasicActivity {
             // already open keeps the data it read when it initialised.
             boolean isSave = ReportCacheDao.getInstance().saveExamInfo(api.getExamInfoRequest(uuid),uuid,examInfo);
 
-            LogHelper.logError("状态： ",isSave);
+            LogUtil2.logError("状态： ",isSave);
         }
     }
 
@@ -234,7 +234,7 @@ public class MedicalExaminationsConductedActivity extends BasicActivity {
                     method.setAccessible(true);
                     res = ((Boolean) method.invoke(currentFragment, keyCode, event)).booleanValue();
                 } catch (Exception e) {
-                    LogHelper.logError("调用onKeyDown失败", e.getMessage());
+                    LogUtil2.logError("调用onKeyDown失败", e.getMessage());
                 }
                 // If the fragment did not consume the key, the tab is treated as closed and
                 // default back handling runs. The key is reported handled either way.

@@ -27,8 +27,8 @@ import com.ellelor.chronos.doctor.model.patient.sport.SportModeModel;
 import com.ellelor.chronos.doctor.model.patient.sport.SportModel;
 import com.ellelor.chronos.doctor.util.DialogUtil;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.LogUtil2;
+import app.util.DateUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.text.DecimalFormat;
@@ -117,10 +117,10 @@ public class SportRecordHistoryActivity extends BasicActivity {
         // requestProcessing once both entries are gone.
         requestList = makeRequestList(NET_GET_SPORT_HISTORY, NET_GET_SPORT_MODE);
         // 默认查询最近一个月的数据
-        end_time = TimeUtil.changeSelectDate(false, new Date());
+        end_time = DateUtils.changeSelectDate(false, new Date());
         calendar.setTime(end_time);
         calendar.add(Calendar.MONTH, -1);
-        start_time = TimeUtil.changeSelectDate(true, calendar.getTime());
+        start_time = DateUtils.changeSelectDate(true, calendar.getTime());
         start_time_txt.setText(getDateTime(start_time));
         end_time_txt.setText(getDateTime(end_time));
         // The list is first filled from the local database, so cached records show before either
@@ -178,12 +178,12 @@ public class SportRecordHistoryActivity extends BasicActivity {
         switch (what) {
             case NET_GET_SPORT_MODE:// 运动分类
                 ArrayList<SportModeModel> list = (ArrayList<SportModeModel>) ((BasicModel) obj).getData();
-                LogUtil.v(" 运动分类：", obj);
+                LogUtil2.v(" 运动分类：", obj);
                 DBPatientManager.getInstance().insertSportModeModel(list);
                 break;
             case NET_GET_SPORT_HISTORY:// 查询运动记录
                 try {
-                    LogUtil.v(" 运动列表：", obj);
+                    LogUtil2.v(" 运动列表：", obj);
                     PageModel<SportModel> sportRecord = (PageModel<SportModel>) ((BasicModel) obj).getData();
                     ArrayList<SportModel> SportModels = sportRecord.getData();
                     DBPatientManager.getInstance().insertSportInfoModel(SportModels);
@@ -283,7 +283,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {// 选中时间
                         calendar.set(year, monthOfYear, dayOfMonth);
-                        start_time = TimeUtil.changeSelectDate(true, calendar.getTime());
+                        start_time = DateUtils.changeSelectDate(true, calendar.getTime());
                         // Calendar months are zero-based: March arrives as 2 and is shown as "3".
                         String show_time = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
                         start_time_txt.setText(show_time);
@@ -304,7 +304,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         calendar.set(year, monthOfYear, dayOfMonth);
-                        end_time = TimeUtil.changeSelectDate(false, calendar.getTime());
+                        end_time = DateUtils.changeSelectDate(false, calendar.getTime());
                         String show_time = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
                         end_time_txt.setText(show_time);
                         changeAdapter();

@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.api2.NetManager;
-import manager.LogHelper;
+import app.util.LogUtil2;
 
 /**
  * Shows steps as a chart. rangeType 0, 1 or 2 gives 24, 7 or month-length slots. periodOffset

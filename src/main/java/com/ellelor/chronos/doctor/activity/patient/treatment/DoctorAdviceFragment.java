@@ -17,7 +17,7 @@ import com.ellelor.chronos.doctor.model.PageModel;
 import com.ellelor.chronos.doctor.model.patient.AdviceDrugRealmModel;
 import com.ellelor.chronos.doctor.model.patient.DrugSchemeModel;
 import com.ellelor.chronos.doctor.network.NetManager;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 import io.realm.RealmResults;
 
@@ -82,7 +82,7 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
         switch (what) {
             case NET_DRUG_LIST:
                 BasicModel<PageModel<DrugSchemeModel>> page_data = (BasicModel<PageModel<DrugSchemeModel>>) obj;
-                LogUtil.v(" 用药方案  ", page_data);
+                LogUtil2.v(" 用药方案  ", page_data);
                 PageModel<DrugSchemeModel> pagemodel = page_data.getData();
 
                 // A null page, a null list and an empty list all show the same no-data
@@ -148,7 +148,7 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
                 // A placeholder replaces the list only when nothing is shown; a failed refresh
                 // leaves an existing list on screen.
                 if (advice_medicine_adapter == null || advice_medicine_adapter.getCount() == 0) {
-                    LogUtil.i("数据库没有数据，给用户提示（例如：没有预约记录）");
+                    LogUtil2.i("数据库没有数据，给用户提示（例如：没有预约记录）");
                     noDate(200, R.string.no_data, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

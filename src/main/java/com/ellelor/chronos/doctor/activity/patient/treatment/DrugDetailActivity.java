@@ -28,8 +28,8 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.d.DataRepository;
 import com.ellelor.chronos.doctor.k.DateFormats;
 import com.ellelor.chronos.doctor.k.DialogUtils;
-import com.ellelor.chronos.doctor.k.LogUtil;
-import com.ellelor.chronos.doctor.k.ToastUtils;
+import app.util.LogUtil2;
+import app.util.ToastUtil2;
 import com.ellelor.chronos.doctor.model.patient.DrugSchemeModel;
 import com.ellelor.chronos.doctor.view.DrugPickerDialog;
 
@@ -391,13 +391,13 @@ public class DrugDetailActivity extends BasicActivity{
                 switch (status) {
                     case -1014:
                     case -1013:
-                        ToastUtils.showRes(2131756630);
+                        ToastUtil2.showRes(2131756630);
                         break;
                     case -1011:
-                        ToastUtils.showRes(2131756584);
+                        ToastUtil2.showRes(2131756584);
                         break;
                     case -1010:
-                        ToastUtils.showRes(2131756586);
+                        ToastUtil2.showRes(2131756586);
                         break;
 
                     default:
@@ -407,13 +407,13 @@ public class DrugDetailActivity extends BasicActivity{
                 switch (status) {
                     case -1014:
                     case -1013:
-                        ToastUtils.showRes(2131756580);
+                        ToastUtil2.showRes(2131756580);
                         break;
                     case -1011:
-                        ToastUtils.showRes(2131756584);
+                        ToastUtil2.showRes(2131756584);
                         break;
                     case -1010:
-                        ToastUtils.showRes(2131756586);
+                        ToastUtil2.showRes(2131756586);
                         break;
 
                     default:
@@ -433,7 +433,7 @@ public class DrugDetailActivity extends BasicActivity{
         Intent in=null;
         switch (whatRequest) {
             case 1:
-                ToastUtils.showRes(2131756631);
+                ToastUtil2.showRes(2131756631);
                 String cm_frq_code="";
                 if(frequencyIndex!=-1){
                     cm_frq_code=frequencyCodes[frequencyIndex];
@@ -454,7 +454,7 @@ public class DrugDetailActivity extends BasicActivity{
 
                 break;
             case 2:
-                ToastUtils.showRes(2131756627);
+                ToastUtil2.showRes(2131756627);
                 in = new Intent();
                 in.putExtra("drag_advice_id", drugScheme.getId());
                 in.putExtra("drag_advice_type", 0x01);
@@ -611,7 +611,7 @@ public class DrugDetailActivity extends BasicActivity{
                 return true;
             }
         }else {
-            LogUtil.logValues("剂量",drugScheme.getId(),"--> ",drugScheme.getCH_mcyl_dy());
+            LogUtil2.logValues("剂量",drugScheme.getId(),"--> ",drugScheme.getCH_mcyl_dy());
             if(TextUtils.isEmpty(dosageEdit.getText().toString()) ){
                 return true;
             }else if(!drugScheme.getCH_mcyl_dy().equals(dosageEdit.getText().toString()) ){
@@ -636,7 +636,7 @@ public class DrugDetailActivity extends BasicActivity{
                 return true;
             }
         }else {
-            LogUtil.logValues("特殊情况说明",drugScheme.getId(),"--> ",drugScheme.getCH_yzzs());
+            LogUtil2.logValues("特殊情况说明",drugScheme.getId(),"--> ",drugScheme.getCH_yzzs());
             if(TextUtils.isEmpty(specialNoteEdit.getText().toString()) ){
                 return true;
             }else if(!drugScheme.getCH_yzzs().equals(specialNoteEdit.getText().toString()) ){
@@ -649,7 +649,7 @@ public class DrugDetailActivity extends BasicActivity{
             }
         }else {
             String commodity_name=drugScheme.getCH_commodity_name();
-            LogUtil.logValues("商品名",drugScheme.getId(),"--> ",commodity_name);
+            LogUtil2.logValues("商品名",drugScheme.getId(),"--> ",commodity_name);
             if(TextUtils.isEmpty(commodityEdit.getText().toString()) ){
                 return true;
             } else if(!commodityEdit.getText().toString().equals(commodity_name)){

@@ -19,8 +19,8 @@ import com.ellelor.chronos.doctor.model.doctor.DoctorWorkTimeModel;
 import com.ellelor.chronos.doctor.model.patient.MoreReferralModel;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.TreatmentNoteModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.LogUtil2;
+import app.util.DateUtils;
 import com.ellelor.chronos.doctor.view.ChooseDialog;
 import com.ellelor.chronos.doctor.view.ChooseTimeDialog;
 
@@ -110,12 +110,12 @@ public class MoreFragment extends BasicFragment {
         DoctorModel doctor = DBDoctorsManager.getInstance().getDoctor(doc_uuid);
         if (doctor != null) {
             ArrayList<String> valid_day = getValidDay(doctor);
-            LogUtil.v("出诊日期 ： ", valid_day);
+            LogUtil2.v("出诊日期 ： ", valid_day);
             ArrayList<Long> valid_date = new ArrayList();
             long currentTimeMillis = System.currentTimeMillis();
             // Today's weekday number, read from the digit after the three-letter prefix, the same
             // form as the tags from getValidDay.
-            int cur_day = Integer.parseInt(TimeUtil.getWeekOfDate(new Date(currentTimeMillis)).substring(3));
+            int cur_day = Integer.parseInt(DateUtils.getWeekOfDate(new Date(currentTimeMillis)).substring(3));
             for (int i = 0, size = valid_day.size(); i < size; i++) {
                 String day = valid_day.get(i);
                 int suffix = Integer.parseInt(day.substring(3));
@@ -127,7 +127,7 @@ public class MoreFragment extends BasicFragment {
                 }
             }
 
-            LogUtil.v(" valid_date   ", valid_date);
+            LogUtil2.v(" valid_date   ", valid_date);
             // Keeps the five earliest dates. valid_day runs Mon to Sun, so removing from the end
             // drops the latest ones.
             if (valid_date.size() > 5) {

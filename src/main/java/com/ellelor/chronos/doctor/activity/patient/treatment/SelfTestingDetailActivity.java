@@ -27,7 +27,7 @@ import com.ellelor.chronos.doctor.view.SelfTestSchemeLinearLayout;
 import app.treatment.adapter.TreatmentGridAdapter;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 import app.util.TreatmentScheduleUtil;
 
 import io.realm.z_2;

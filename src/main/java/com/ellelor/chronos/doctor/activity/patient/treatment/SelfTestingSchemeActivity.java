@@ -21,7 +21,7 @@ import app.data.PatientDbManager;
 import app.treatment.adapter.TestSchemeAdapter;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

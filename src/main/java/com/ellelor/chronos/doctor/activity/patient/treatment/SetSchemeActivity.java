@@ -21,7 +21,7 @@ import com.ellelor.chronos.doctor.view.SelfTestSchemeLinearLayout;
 import app.data.PatientDbManager;
 import app.treatment.adapter.TreatmentGridAdapter;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 import app.util.TreatmentScheduleUtil;
 
 import io.rong.callkit.R;

@@ -20,8 +20,8 @@ import com.ellelor.chronos.doctor.model.PageModel;
 import com.ellelor.chronos.doctor.model.patient.treatment.PatientSubsequentOrderModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
-import com.ellelor.chronos.doctor.util.TimeUtil;
+import app.util.LogUtil2;
+import app.util.DateUtils;
 
 import io.realm.RealmResults;
 
@@ -154,7 +154,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
             case NET_SUBSEQUENT_LIST:
                 requestComplete();
                 BasicModel<PageModel<PatientSubsequentOrderModel>> orderModel = (BasicModel<PageModel<PatientSubsequentOrderModel>>) obj;
-                LogUtil.v("get 复诊信息 success  -->  " + orderModel.toString());
+                LogUtil2.v("get 复诊信息 success  -->  " + orderModel.toString());
                 PageModel<PatientSubsequentOrderModel> data = orderModel.getData();
                 // The rows must be stored before the refresh on the next line, because the refresh
                 // reads only from the database.
@@ -162,7 +162,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
                 // True means the database holds no rows for this patient at all. The case of rows
                 // with no upcoming appointment is handled inside the refresh itself.
                 if (updateUiByDataBaseAndNoData()) { /*没有复诊*/
-                    LogUtil.i("数据库没有数据，给用户提示（例如：没有预约记录）");
+                    LogUtil2.i("数据库没有数据，给用户提示（例如：没有预约记录）");
                     noDate(200, R.string.txt_prompt_no_subsequent_order, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -175,7 +175,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
 
     @Override
     protected void networkError(int markCode, int error_code) {
-        LogUtil.v("get orderList networkError  --> what = " + markCode, "  error_code = ", error_code);
+        LogUtil2.v("get orderList networkError  --> what = " + markCode, "  error_code = ", error_code);
         requestComplete();
         switch (error_code) {
             case -1010: /*当前网络不可用*/
@@ -215,7 +215,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
             // stored. The empty prompt appears only when nothing is stored.
             case 304: /*数据是最新*/
                 if (updateUiByDataBaseAndNoData()) {
-                    LogUtil.i("数据库没有数据，给用户提示（例如：没有预约记录）");
+                    LogUtil2.i("数据库没有数据，给用户提示（例如：没有预约记录）");
                     noDate(200, R.string.txt_prompt_no_subsequent_order, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -245,7 +245,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
             PatientSubsequentOrderModel next_subsequentOrder = DBPatientManager.getInstance().getSubsequentOrderNext(uuid);
 
             txt_patient_subsequent_order_next_time.setVisibility(View.VISIBLE);
-            LogUtil.v("复诊日  下一个  =  ", next_subsequentOrder);
+            LogUtil2.v("复诊日  下一个  =  ", next_subsequentOrder);
             // Rows exist but none is the next appointment. The note and requirements are hidden
             // and the date line shows the no-appointment text in gray.
             if (next_subsequentOrder == null) { /*没有下一次复诊*/
@@ -260,7 +260,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
                 });
             } else { /*有数据*/
                 txt_patient_subsequent_order_next_time.setTextColor(ContextCompat.getColor(getActivity(), R.color.predefine_color_main));
-                txt_patient_subsequent_order_next_time.setText(TimeUtil.getTimeForSubsequentOrder(next_subsequentOrder.getCH_time()));
+                txt_patient_subsequent_order_next_time.setText(DateUtils.getTimeForSubsequentOrder(next_subsequentOrder.getCH_time()));
                 // A null or empty doctor name is shown as "-".
                 if (TextUtils.isEmpty(next_subsequentOrder.getCH_doctor_name()))
                     txt_patient_subsequent_order_doctor_name.setText("-");

@@ -14,7 +14,7 @@ import com.ellelor.chronos.doctor.view.RangeSeekBar;
 
 import app.data.PatientDbManager;
 import app.util.DialogHelper;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

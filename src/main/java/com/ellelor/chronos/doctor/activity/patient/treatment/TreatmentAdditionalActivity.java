@@ -15,8 +15,8 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.d.DataRepository;
 import com.ellelor.chronos.doctor.d.SessionCacheManager;
 import com.ellelor.chronos.doctor.k.DialogUtils;
-import com.ellelor.chronos.doctor.k.LogUtil;
-import com.ellelor.chronos.doctor.k.ToastUtils;
+import app.util.LogUtil2;
+import app.util.ToastUtil2;
 import com.ellelor.chronos.doctor.model.patient.TreatmentNoteModel;
 
 import g.b0;
@@ -51,7 +51,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
         noteEdit.findFocus();
         noteEdit.setFocusableInTouchMode(true);
         if (noteEdit.hasFocus()) {
-            LogUtil.log("hss", "222hasFocus");
+            LogUtil2.log("hss", "222hasFocus");
         }
 
         // Asking for the keyboard right away during view setup can have no effect, so it is
@@ -111,7 +111,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
             default:
                 return;
         }
-        ToastUtils.showRes(error);
+        ToastUtil2.showRes(error);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
                     DataRepository.getInstance().saveTreatmentNote(noteModel);
                 }
                 finish();
-                ToastUtils.showText("保存成功");
+                ToastUtil2.showText("保存成功");
                 break;
 
         }
@@ -162,7 +162,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
                     b0 requestBodyPlain = b0.d(g.v.d("text/plain"), body);
                     enqueueRequest(20, apiService.addTreatmentNote(requestBodyPlain), false);
                 }else {
-                    ToastUtils.showText("请输入");
+                    ToastUtil2.showText("请输入");
                 }
                 break;
         }

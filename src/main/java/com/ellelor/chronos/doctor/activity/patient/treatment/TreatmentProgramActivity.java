@@ -18,7 +18,7 @@ import io.rong.callkit.R;
 
 import java.util.ArrayList;
 
-import format.ImageLoader;
+import app.format.ImageLoader;
 
 /**
  * Class : 病程诊疗-主页

@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.NetworkUtils
-import app.common.StatusBarUtil
-import app.common.ToastUtils
+import app.util.StatusBarUtil
+import app.util.ToastUtil2 as ToastUtils
 import app.network.vitals.VitalsApi
-import utils.Logger
-import utils.addTo
+import app.util.LogUtil2 as Logger
+import io.reactivex.rxkotlin.addTo
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.adapter.weight.HeartRateListAdapter
 import com.ellelor.chronos.doctor.adapter.weight.HeartRateListBaseAdapter

@@ -30,13 +30,13 @@ import app.dialog2.ActionDialog
 import app.dialog2.NumberKeypadDialog
 import app.api2.NetManager
 import app.network.vitals.VitalsApi
-import reactive.DisposableUtil
+import app.util.DisposableUtil
 import retrofit2.Response
 import scale.thresholds.ScaleThresholds
 import app.common.DateUtils
 import app.common.NetworkUtils
-import app.common.StatusBarUtil
-import app.common.ToastUtils
+import app.util.StatusBarUtil
+import app.util.ToastUtil2 as ToastUtils
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

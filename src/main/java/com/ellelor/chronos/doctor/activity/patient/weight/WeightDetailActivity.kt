@@ -18,7 +18,7 @@ import com.ellelor.chronos.patient.base.base.page.IPageStateView
 
 import scale.thresholds.ScaleThresholds
 
-import app.common.StatusBarUtil
+import app.util.StatusBarUtil
 import app.network.vitals.VitalsApi
 
 import java.text.DateFormat

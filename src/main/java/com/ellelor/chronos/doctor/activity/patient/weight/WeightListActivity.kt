@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.NetworkUtils
-import app.common.StatusBarUtil
-import app.common.ToastUtils
+import app.util.StatusBarUtil
+import app.util.ToastUtil2 as ToastUtils
 import app.network.vitals.VitalsApi
 import app.reactive.disposable.Disposable
 import com.ellelor.chronos.doctor.R
@@ -21,8 +21,8 @@ import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import common.DisposableUtil
-import common.Logger
+import app.util.DisposableUtil
+import app.util.LogUtil2 as Logger
 import kotlinx.android.synthetic.main.activity_bodyweight.*
 
 class WeightListActivity : BaseMvcActivity() {

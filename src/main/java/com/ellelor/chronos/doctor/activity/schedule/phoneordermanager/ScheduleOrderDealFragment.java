@@ -18,7 +18,7 @@ import app.api2.NetManager;
 import app.cache.ScheduleOrderDao;
 import app.util.DateUtils;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.realm.RealmChangeListener;
 import io.realm.RealmList;

@@ -14,7 +14,7 @@ import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendActivity
 import com.ellelor.chronos.doctor.common.BasicActivity
 import com.ellelor.chronos.doctor.model.activities.AllActivitiesModel
-import com.yuntongxun.kitsdk.utils.ToastUtil
+import app.util.ToastUtil2 as ToastUtil
 import kotlinx.android.synthetic.main.activity_activity_detail.*
 
 open class ActivitiesDetailActivity : BasicActivity() {

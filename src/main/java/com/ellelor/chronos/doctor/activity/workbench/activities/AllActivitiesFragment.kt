@@ -16,12 +16,12 @@ import com.ellelor.chronos.patient.base.base.PageState
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcFragment
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import com.ellelor.chronos.patient.base.widget.MultipleStatusView
-import extensions.addTo
-import extensions.logD
+import io.reactivex.rxkotlin.addTo
+import app.util.LogUtil2.d as logD
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import provider.ActivitiesProvider
-import utils.ToastUtil
+import app.util.ToastUtil2 as ToastUtil
 
 // 获取所有活动记录
 class AllActivitiesFragment(private var sendMode: Boolean) : BaseMvcFragment(),

@@ -34,7 +34,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.util.LogUtil2;
 import app.util.PopupHelper;
 import app.util.DoctorSpManager;
-import utils.ToastUtil2;
+import app.util.ToastUtil2;
 import app.util.ConfirmDialogHelper;
 
 import app.api2.PatientApi;
@@ -51,7 +51,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.EventBus2;
+import app.util.EventBusHelper;
 
 import app.api2.NetManager;
 
@@ -115,7 +115,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
         teamSwitchDialog = new ListDialog(getActivity());
 
         // Registered here and unregistered in onDestroy. The subscriber is onMessageEvent.
-        EventBus2.register(this);
+        EventBusHelper.register(this);
 
     }
 
@@ -583,7 +583,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
 
     @Override
     public void onDestroy() {
-        EventBus2.unregister(this);
+        EventBusHelper.unregister(this);
         super.onDestroy();
     }
 

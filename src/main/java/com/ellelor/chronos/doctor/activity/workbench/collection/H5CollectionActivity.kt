@@ -11,7 +11,7 @@ import com.ellelor.chronos.patient.base.base.mvc.BaseH5Activity
 import com.ellelor.chronos.patient.base.model.patient.PatientUUidReturnModel
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager
 
-import app.common.StatusBarUtil
+import app.util.StatusBarUtil
 
 import io.rong.callkit.R
 

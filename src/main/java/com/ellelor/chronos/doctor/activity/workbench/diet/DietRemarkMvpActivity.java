@@ -27,7 +27,7 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.PageModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.util.DialogUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import java.util.ArrayList;
@@ -357,7 +357,7 @@ public class DietRemarkMvpActivity extends BasicActivity implements RadioGroup.O
 
     @Override
     public void onLoadMoreRequested() {
-        LogUtil.e("onLoadMoreRequested ..................count_all   ", count_all);
+        LogUtil2.e("onLoadMoreRequested ..................count_all   ", count_all);
         // count_all is 0 before the first result and when the server reports no rows; load more
         // does nothing then.
         if (count_all == 0) {

@@ -25,11 +25,11 @@ import com.ellelor.chronos.doctor.view.PatientFilterDialog
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import com.umeng.analytics.MobclickAgent
-import app.common.EventBus2
+import app.util.EventBusHelper as EventBus2
 import app.common.NetworkUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reactive.DisposableUtil
+import app.util.DisposableUtil
 import java.util.ArrayList
 
 class JinRiJiuZhenListActivity : BaseMvcActivity(), PatientFilterDialog.OnPatientFilterListener {

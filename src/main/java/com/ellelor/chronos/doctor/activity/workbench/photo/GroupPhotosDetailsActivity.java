@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.DateUtils;
-import app.common.EventBus2;
+import app.util.EventBusHelper;
 import dialog.MessageDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,8 +24,8 @@ import com.ellelor.chronos.doctor.model.workbench.photo.PhotoModel;
 import com.ellelor.chronos.patient.base.model.patient.treatment.EventDeletedIds;
 import com.previewlibrary.GPreviewBuilder;
 import com.umeng.analytics.MobclickAgent;
-import com.yuntongxun.kitsdk.utils.LogUtil;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+import app.util.LogUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 
@@ -96,7 +96,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                LogUtil.e("hss", "----点击了----");
+                LogUtil2.e("hss", "----点击了----");
                 // Bounds are recomputed on each tap so they match the current scroll position
                 // before photoModels and the position go to the preview builder.
                 refreshItemBounds(layoutManager.findFirstVisibleItemPosition());
@@ -123,7 +123,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
 
         // Paired with the unregister in onDestroy. It must be registered before the
         // EventDeletedIds posts can arrive.
-        EventBus2.register(this);
+        EventBusHelper.register(this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
             case 1024:
                 deleted = true;
                 groupModels.clear();
-                ToastUtil.showMessage(getString(2131822592));
+                ToastUtil2.showMessage(getString(2131822592));
                 emptyLayout.setVisibility(View.VISIBLE);
                 ((TextView) emptyLayout.findViewById(R.id.empty_view_tv)).setText(2131821654);
                 recyclerView.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
         // deletion.
         if (what == 1024) {
             deleted = false;
-            ToastUtil.showMessage(getString(2131822539));
+            ToastUtil2.showMessage(getString(2131822539));
         }
 
     }
@@ -208,7 +208,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
                 } else {
                     eventModel.setDeleted(false);
                 }
-                EventBus2.post(eventModel);
+                EventBusHelper.post(eventModel);
                 finish();
                 break;
             case R.id.tv_right:
@@ -216,7 +216,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
                 // With no photos there is nothing to delete, so only a message is shown and no
                 // request is sent.
                 if (groupModels.size() == 0) {
-                    ToastUtil.showMessage(2131821654);
+                    ToastUtil2.showMessage(2131821654);
                 } else {
                     String test = getResources().getString(2131821018);
                     String wx = getResources().getString(2131821025);
@@ -256,7 +256,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus2.unregister(this);
+        EventBusHelper.unregister(this);
         super.onDestroy();
     }
 
@@ -270,7 +270,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
             } else {
                 eventModel.setDeleted(false);
             }
-            EventBus2.post(eventModel);
+            EventBusHelper.post(eventModel);
             finish();
             // This returns without calling super, so the default back handling never runs after
             // finish.
@@ -305,7 +305,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
             deleted = true;
             eventModel.setDeleted(true);
             groupModels.clear();
-            ToastUtil.showMessage(getString(2131822592));
+            ToastUtil2.showMessage(getString(2131822592));
             emptyLayout.setVisibility(View.VISIBLE);
             ((TextView) emptyLayout.findViewById(R.id.empty_view_tv)).setText(2131821654);
             recyclerView.setVisibility(View.GONE);

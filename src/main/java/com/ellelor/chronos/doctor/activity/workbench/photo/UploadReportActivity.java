@@ -59,14 +59,14 @@ import picker.PhotoPicker;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import app.common.DateUtils;
-import app.common.EventBus2;
+import app.util.EventBusHelper;
 
 import ui.upload.UploadingAdapter;
 
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -113,7 +113,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
     protected void initViews() {
         setContentView(R.layout.app_layout_upload_report_ui);
         findViewById(R.id.activity_teach_article_btn_camera).setOnClickListener(this);
-        EventBus2.register(this);
+        EventBusHelper.register(this);
         listView = findViewById(R.id.lv_uploading);
         recyclerView = findViewById(R.id.activity_upload_report_photo_list_rv);
         findViewById(R.id.activity_upload_report_btn_delete).setOnClickListener(this);
@@ -319,7 +319,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
         }
         refreshAdapter();
         PhotoDeleteModel deleteModel = new PhotoDeleteModel(groupId, 0);
-        EventBus2.post(deleteModel);
+        EventBusHelper.post(deleteModel);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
         }
         refreshAdapter();
         PhotoRetryModel photoRetryModel = new PhotoRetryModel(groupId);
-        EventBus2.post(photoRetryModel);
+        EventBusHelper.post(photoRetryModel);
     }
 
     /**
@@ -543,7 +543,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
         uploadingModel.setOriginalPaths(pathsCopy);
         uploadingModels.add(uploadingModel);
         refreshAdapter();
-        EventBus2.post(uploadingModel);
+        EventBusHelper.post(uploadingModel);
     }
 
     /**
@@ -617,7 +617,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
     protected void onDestroy() {
         // This unregisters before super.onDestroy so that no event is delivered to a destroyed
         // activity.
-        EventBus2.unregister(this);
+        EventBusHelper.unregister(this);
         super.onDestroy();
     }
 

@@ -32,14 +32,14 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.util.DialogHelper;
 import app.util.EventBusHelper;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.common.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 /**
  * Creates or edits one quick reply. It is in edit mode only when a reply_model argument is present

@@ -22,7 +22,7 @@ import api.doctor.DoctorRepository
 
 import app.reactive.disposable.Disposable
 
-import app.common.StatusBarUtil
+import app.util.StatusBarUtil
 
 /**
  * Shows quick-reply categories as tabs, with one ReplySortListFragment page per category, after a

@@ -24,7 +24,7 @@ import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.model.patient.diet.NewDietItemModel;
 
-import format.ImageLoader;
+import app.format.ImageLoader;
 import app.format.VipChecker;
 import app.util.FormatUtil;
 import app.util.LogUtil2;

@@ -14,7 +14,7 @@ import com.ellelor.chronos.doctor.activity.patient.chart.HistoryDataTableFragmen
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.model.patient.chart.MeasureInfoModle;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 import io.realm.RealmList;
 
@@ -188,7 +188,7 @@ public class HistoryDataTableAdapter extends BaseAdapter implements View.OnClick
             //赋值并渲染
             fillSingleData(map, holder);
         } catch (Exception e) {
-            LogUtil.e("表格页面，渲染失败", e.getMessage());
+            LogUtil2.e("表格页面，渲染失败", e.getMessage());
             //返回数据发生更新，再次查询
             if (e instanceof IllegalStateException &&
                     "Object is no longer valid to operate on. Was it deleted by another thread?".equals(e.getMessage())) {

@@ -16,7 +16,7 @@ import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import java.util.ArrayList;
 
-import format.ImageLoader;
+import app.format.ImageLoader;
 
 /**
  * Pre-inflates one page layout per file and reuses it for that position.

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ellelor.chronos.doctor.model.patient.sport.SportNewModel;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import io.rong.callkit.R;
 

@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import format.ImageLoader;
+import app.format.ImageLoader;
 import app.format.VipChecker;
 
 import sticky.StickyHeaderAdapter;

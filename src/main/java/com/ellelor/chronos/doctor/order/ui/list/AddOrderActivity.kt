@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback
 
 import app.AppInfo
 import app.common.DateUtils
-import app.common.LogUtils
+import app.util.LogUtil2 as LogUtils
 import app.data.PatientDbManager
 import app.revisit.adapter.OrderDateGroupAdapter
 import app.revisit.adapter.RevisitDateAdapter

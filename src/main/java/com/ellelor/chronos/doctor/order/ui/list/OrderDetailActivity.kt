@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import app.App
+import app.AppInfo as App
 import app.chat.IMManager
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.databinding.ModuleOrderBookingDetailRefactorBinding
@@ -24,17 +24,17 @@ import com.ellelor.chronos.patient.base.base.mvvm.BaseMvmActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import com.ellelor.chronos.patient.base.widget.VipImage
 import com.umeng.analytics.MobclickAgent
-import image.ImageLoader
+import app.format.ImageLoader
 import app.api2.NetManager
 import provider.OrderProvider
 import router.EventBusProvider
-import rx.addTo
-import toast.ToastUtil2
+import io.reactivex.rxkotlin.addTo
+import app.util.ToastUtil2
 import app.common.DateUtils
 import app.common.DialogUtils
-import app.common.EventBus2
+import app.util.EventBusHelper as EventBus2
 import app.common.NetworkUtils
-import app.common.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 import app.format.VipChecker
 
 /**

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.AppInfo
-import app.common.EventBus2
-import app.common.LogUtils
+import app.util.EventBusHelper as EventBus2
+import app.util.LogUtil2 as LogUtils
 import app.util.StatusBarUtil
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.databinding.ModuleOrderListBinding

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.AppInfo
 import app.common.DateUtils
-import app.common.LogUtils
+import app.util.LogUtil2 as LogUtils
 import com.base.module_resouse.widget.adapter.recycleview.BaseBindingViewHolder
 import com.base.module_resouse.widget.adapter.recycleview.BaseRvAdapter
 import com.ellelor.chronos.doctor.R

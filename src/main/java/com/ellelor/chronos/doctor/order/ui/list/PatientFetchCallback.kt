@@ -7,7 +7,7 @@ import com.ellelor.chronos.doctor.model.patient.NewPatientModel
 import app.data.PatientDbManager
 import java.net.HttpURLConnection
 import retrofit2.Response
-import app.common.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 
 /**
  * Loads patient data for the detail screen.

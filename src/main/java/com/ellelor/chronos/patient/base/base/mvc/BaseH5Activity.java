@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import provider.ScaleProvider;
 import resource.ColorResolver;
-import statusbar.StatusBarUtils;
+import app.util.StatusBarUtil;
 
 public abstract class BaseH5Activity extends BaseMvcActivity {
 
@@ -194,7 +194,7 @@ public abstract class BaseH5Activity extends BaseMvcActivity {
     @Override
     public void setStatusBar() {
         // Makes the status bar translucent first, then tints it with main_background.
-        StatusBarUtils.setTranslucent(this, 0);
-        StatusBarUtils.setColor(this, ColorResolver.getColor(this, R.color.main_background), 0);
+        StatusBarUtil.setTranslucent(this, 0);
+        StatusBarUtil.setColor(this, ColorResolver.getColor(this, R.color.main_background), 0);
     }
 }

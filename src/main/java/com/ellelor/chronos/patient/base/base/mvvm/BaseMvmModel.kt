@@ -2,7 +2,7 @@ package com.ellelor.chronos.patient.base.base.mvvm
 
 import com.ellelor.chronos.patient.base.base.IModel
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback
-import app.reactive.disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 open class BaseMvmModel<T> : IModel{
 

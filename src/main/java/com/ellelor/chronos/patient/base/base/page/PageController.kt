@@ -8,8 +8,8 @@ import com.ellelor.chronos.patient.base.base.PageState
 import com.ellelor.chronos.patient.base.base.error.ApiException
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback.DialogState
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback.RequestErrorCallback
-import util.Logger
-import util.ToastUtils
+import app.util.LogUtil2 as Logger
+import app.util.ToastUtil2 as ToastUtils
 
 /**
  * 页面的控制

@@ -7,7 +7,7 @@ import com.ellelor.chronos.patient.base.base.error.ApiException
 import com.ellelor.chronos.patient.base.base.error.DataResultException
 import com.ellelor.chronos.patient.module_business.http.SystemError
 import json.GsonProvider
-import log.Logger
+import app.util.LogUtil2 as Logger
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -32,9 +32,9 @@ import nc.h_2;
 import ne.Retrofit;
 
 import o9.DateFormatUtil;
-import o9.DebugLog;
-import o9.EventBusUtil;
-import o9.ToastUtil;
+import app.util.LogUtil2;
+import app.util.EventBusHelper;
+import app.util.ToastUtil2;
 
 import okhttp3.CipherSuite;
 import okhttp3.ConnectionSpec;
@@ -166,11 +166,11 @@ public final class RetrofitManager {
                 ResponseBody body = response.body();
                 byte[] bytes = body.bytes();
                 String message = new String(bytes, c_2.b);
-                ToastUtil.INSTANCE.show(message, 0);
+                ToastUtil2.show(message, 0);
             }
 
             if (code == 507) {
-                EventBusUtil.post(new VersionModel("UPGRADE_EVENT"));
+                EventBusHelper.post(new VersionModel("UPGRADE_EVENT"));
             }
 
             return (Response) response;
@@ -190,11 +190,11 @@ public final class RetrofitManager {
                 ResponseBody body = response.body();
                 byte[] bytes = body.bytes();
                 String message = new String(bytes, c_2.b);
-                ToastUtil.INSTANCE.show(message, 0);
+                ToastUtil2.show(message, 0);
             }
 
             if (code == 507) {
-                EventBusUtil.post(new VersionModel("UPGRADE_EVENT"));
+                EventBusHelper.post(new VersionModel("UPGRADE_EVENT"));
             }
 
             return (Response) response;
@@ -221,14 +221,14 @@ public final class RetrofitManager {
                         result = date;
                         return result;
                     } catch (ParseException e) {
-                        DebugLog.error(e.getMessage());
+                        LogUtil2.error(e.getMessage());
 
                         try {
                             date = utcFormat.parse(asString);
                             result = date;
                             return result;
                         } catch (ParseException e1) {
-                            DebugLog.error(e1.getMessage());
+                            LogUtil2.error(e1.getMessage());
                             return new Date();
                         }
                     }
@@ -266,12 +266,12 @@ public final class RetrofitManager {
             if (response.code() == 307) {
                 // 获取重定向地址
                 String location = response.o().c("Location");
-                DebugLog.log("重定向地址：", "location = " + location);
+                LogUtil2.log("重定向地址：", "location = " + location);
 
                 // 处理重定向地址
                 Request newRequest = request.g().i(location).build();
 
-                DebugLog.log("重定向地址：", "newRequest = " + newRequest);
+                LogUtil2.log("重定向地址：", "newRequest = " + newRequest);
 
                 // 再次获取重定向地址的返回数据
                 response = chain.proceed(newRequest);

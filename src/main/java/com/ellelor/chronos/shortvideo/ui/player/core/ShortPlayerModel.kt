@@ -10,7 +10,7 @@ import com.ellelor.chronos.shortvideo.model.ShortVideoModel
 import app.AppInfo
 import paging.PageUtil
 import provider.ShortVideoProvider
-import t4.a
+import io.reactivex.rxkotlin.addTo as a
 
 class ShortPlayerModel : BaseMvmModel<ShortVideoModel>() {
 

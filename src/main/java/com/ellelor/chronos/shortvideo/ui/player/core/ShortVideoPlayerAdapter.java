@@ -17,7 +17,7 @@ import com.ellelor.chronos.shortvideo.ui.player.mount.ShortVideoMountViewModel;
 import com.ellelor.chronos.shortvideo.widget.VideoMountView;
 import com.ellelor.chronos.shortvideo.widget.VideoPlayStateLayout;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;

@@ -11,8 +11,8 @@ import com.ellelor.chronos.shortvideo.databinding.ModuleShortvideoItemVideoBindi
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel
 import com.ellelor.chronos.shortvideo.widget.VideoPlayStateLayout
 
-import app.common.LogUtils
-import image.ImageLoader
+import app.util.LogUtil2 as LogUtils
+import app.format.ImageLoader
 
 import android.view.View
 

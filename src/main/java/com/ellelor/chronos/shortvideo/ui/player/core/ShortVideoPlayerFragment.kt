@@ -30,14 +30,14 @@ import com.ellelor.chronos.shortvideo.widget.ViewPagerLayoutManager
 import app.AppInfo
 import app.callback.SuccessCallback
 import app.common.AppSpHelper
-import app.common.EventBus2
-import app.common.LogUtils
+import app.util.EventBusHelper as EventBus2
+import app.util.LogUtil2 as LogUtils
 import app.common.NetworkUtils
 import databinding.BR
 
 import pager.OnViewPagerListener
 
-import toast.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 
 class ShortVideoPlayerFragment : BaseMvmFragment<ModuleShortvideoFragmentPlayerBinding, ShortVideoViewModel>(),
     Animation.AnimationListener {

@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
 import app.reactive.disposable.b_2;
 
 import app.common.DialogUtils;
-import app.common.LogUtils;
+import app.util.LogUtil2;
 
 /**
  * Bottom sheet that pages through an article's comments ten at a time and posts new ones.
@@ -227,7 +227,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
      * footer. With 9 or more, no footer is set here.
      */
     public void updateData() {
-        LogUtils.d("更新 UI updateData");
+        LogUtil2.d("更新 UI updateData");
         commentAdapter.l(comments);
         this.commentAdapter.i(true, true);
         if (comments == null || comments.size() == 0) {
@@ -235,7 +235,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                     .inflate(R.layout.module_shortvideo_item_teach_article_comment_bottom, null);
             this.commentAdapter.i(false, true);
             commentAdapter.h(btmFixedView);
-            LogUtils.d("更新 UI 添加底部view");
+            LogUtil2.d("更新 UI 添加底部view");
 
 
         } else if (comments != null && comments.size() < 9) {
@@ -352,7 +352,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                                     // the pattern is part of the stored text.
                                     SimpleDateFormat ARTICLE_TIME = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS ");
                                     ARTICLE_TIME.setTimeZone(TimeZone.getTimeZone("UTC"));
-                                    LogUtils.log("hss", "ARTICLE_TIME.format(new Date())ss==" + ARTICLE_TIME.format(new Date()));
+                                    LogUtil2.log("hss", "ARTICLE_TIME.format(new Date())ss==" + ARTICLE_TIME.format(new Date()));
 
                                     detailModel.setCreate_at(ARTICLE_TIME.format(new Date()));
 
@@ -360,7 +360,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
 
                                     detailModel.setUser_role(getActivity().getIntent().getIntExtra("short_video_scroll_doctor_title",0));
                                     detailModel.setUser_photo(userPhoto);
-                                    LogUtils.d(detailModel);
+                                    LogUtil2.d(detailModel);
                                     // Inserted at index 0 so the new comment comes first, and
                                     // scrollToTop then brings it into view.
                                     comments.add(0, detailModel);
@@ -430,7 +430,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
             return;
         }
 
-        LogUtils.d("onLoadMoreRequested ..................count_all   ", totalCount, "articleDetailAdapter.getItemCount() = ", commentAdapter.getItemCount());
+        LogUtil2.d("onLoadMoreRequested ..................count_all   ", totalCount, "articleDetailAdapter.getItemCount() = ", commentAdapter.getItemCount());
         if (comments == null || comments.size() >= totalCount) {
 
             commentList.post(new Runnable() {

@@ -14,7 +14,7 @@ import android.widget.EditText
 import app.AppInfo
 import app.common.DateUtils
 import app.common.DialogUtils
-import app.common.EventBus2
+import app.util.EventBusHelper as EventBus2
 import app.common.ImageStorage
 import app.common.NetworkUtils
 import com.ellelor.chronos.patient.base.base.mvvm.BaseMvmModel
@@ -31,8 +31,8 @@ import java.util.Calendar
 import java.util.Date
 import provider.ShortVideoProvider
 import dialog.DialogUtil
-import util.DisposableUtil
-import util.ToastUtils
+import app.util.DisposableUtil
+import app.util.ToastUtil2 as ToastUtils
 import router.EventBusProvider
 
 /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ellelor.chronos.patient.base.base.mvvm.BaseViewModel
 import com.ellelor.chronos.shortvideo.R
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel.RecordsBean
-import image.ImageLoader
+import app.format.ImageLoader
 
 /**
  * 短视频视图模型，负责交互与状态管理

@@ -14,9 +14,9 @@ import com.ellelor.chronos.shortvideo.model.ArticleCommentDetailModel;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import app.format.ImageLoader;
 import util.DateFormatUtil;
-import util.DebugLog;
+import app.util.LogUtil2;
 
 /**
  * Comment rows are bound in onBindViewHolder rather than convert, so convert is left empty.
@@ -47,7 +47,7 @@ public class TeachArticleDetailAdapter extends BaseQuickAdapter<ArticleCommentDe
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        DebugLog.d("患教文章           ",position);
+        LogUtil2.d("患教文章           ",position);
         if (holder instanceof TextViewHolder) {
             try {
                 // Any exception while binding, such as a position outside getData(), is printed

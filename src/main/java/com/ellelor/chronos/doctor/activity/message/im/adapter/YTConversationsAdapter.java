@@ -16,7 +16,7 @@ import app.AppInfo;
 import app.api2.NetManager;
 import app.data.DoctorDbManager;
 import app.data.PatientDbManager;
-import image.ImageLoader;
+import app.format.ImageLoader;
 import app.util.LogUtil2;
 
 import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;

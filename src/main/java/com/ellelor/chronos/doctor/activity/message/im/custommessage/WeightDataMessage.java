@@ -13,7 +13,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.common.LogUtils;
+import app.util.LogUtil2;
 
 /**
  * 体重数据消息类
@@ -68,7 +68,7 @@ public class WeightDataMessage extends MessageContent {
         } catch (Exception e) {
             // A failure is only logged, and every later put is skipped. For example, a NaN weight
             // means uuid, BMI, body_fat and user are never written.
-            LogUtils.log(e.getMessage());
+            LogUtil2.log(e.getMessage());
         }
         try {
             return jsonObj.toString().getBytes("UTF-8");
@@ -116,7 +116,7 @@ public class WeightDataMessage extends MessageContent {
             }
         } catch (JSONException e) {
             // Malformed JSON is only logged. Fields set before the failure are kept.
-            LogUtils.log("JSONException " + e.getMessage());
+            LogUtil2.log("JSONException " + e.getMessage());
         }
     }
 

@@ -16,8 +16,8 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.accound.article.ArticleDetailActivity;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessage;
 import com.ellelor.chronos.doctor.common.IHealthApp;
-import com.ellelor.chronos.doctor.manager.ImageManager;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.format.ImageLoader;
+import app.util.LogUtil2;
 
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
@@ -65,13 +65,13 @@ public class ArticleMessageProvider extends IContainerItemProvider.MessageProvid
         } else {
             holder.chatting_user_article_body.setBackgroundResource(R.drawable.rc_ic_bubble_left);
         }
-        LogUtil.v("ArticleMessage = " , content);
+        LogUtil2.v("ArticleMessage = " , content);
         // Title and description are set on every bind because rows are reused; a row keeps no text
         // from the message it showed before.
         holder.chatting_user_article_title.setText(content.getCH_title());
         holder.chatting_user_article_content.setText(content.getCH_description());
-        ImageManager.getInstance().displayPicture(holder.chatting_user_article_img, content.getCH_img(), R.mipmap.article_picture, "?PicStyle=header140");
-        LogUtil.v("发送患教文章的路径：" ,content.getCH_img());
+        ImageLoader.getInstance().displayPicture(holder.chatting_user_article_img, content.getCH_img(), R.mipmap.article_picture, "?PicStyle=header140");
+        LogUtil2.v("发送患教文章的路径：" ,content.getCH_img());
     }
 
     /**

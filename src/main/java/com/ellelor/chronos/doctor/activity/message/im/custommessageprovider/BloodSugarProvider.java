@@ -16,7 +16,7 @@ import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.manager.AnalysisManager;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.yuntongxun.kitsdk.ui.chatting.view.CCPTextView;
 
 import io.rong.imkit.model.ProviderTag;
@@ -161,7 +161,7 @@ public class BloodSugarProvider extends IContainerItemProvider.MessageProvider<B
 
 
         try {
-            LogUtil.v(content);
+            LogUtil2.v(content);
             // Range messages and unknown types open BloodSugarDataActivity with the whole message
             // as "data", so the message type has to stay Parcelable or Serializable.
             Intent intent = new Intent(v.getContext(), BloodSugarDataActivity.class);

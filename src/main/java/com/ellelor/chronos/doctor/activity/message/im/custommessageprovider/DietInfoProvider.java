@@ -22,7 +22,7 @@ import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.util.DialogUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 
 import io.rong.imkit.model.ProviderTag;
@@ -102,7 +102,7 @@ public class DietInfoProvider extends IContainerItemProvider.MessageProvider<Die
 
 
 	public void getDiet(View v,  String diet_id, String patient_id) {
-		LogUtil.v("DietInfoMessage on message CH_uuid()= " + diet_id
+		LogUtil2.v("DietInfoMessage on message CH_uuid()= " + diet_id
 				+ "CH_patient_uuid()= " + patient_id);
 
 		// The progress dialog cannot be cancelled by the user, so only the callbacks below close
@@ -127,10 +127,10 @@ public class DietInfoProvider extends IContainerItemProvider.MessageProvider<Die
 							if (code == 200 && result_object != null) {
 								String errno = result_object.getErrno();
 								if (!"0".equals(errno)) {
-									LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+									LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
 									ToastUtil.shortToast(R.string.toast_data_invalid);
 								} else {
-									LogUtil.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
+									LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
 
 									try {
 										DietInfoModel data = result_object.getData();
@@ -161,9 +161,9 @@ public class DietInfoProvider extends IContainerItemProvider.MessageProvider<Die
 							} else {
 								ToastUtil.shortToast(R.string.toast_data_invalid);
 								if (code == 304) {
-									LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+									LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
 								} else {
-									LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+									LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
 								}
 							}
 						}

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.EmoticonMessage;
 import com.ellelor.chronos.doctor.common.IHealthApp;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.yuntongxun.kitsdk.utils.ECNotificationManager;
 
 import io.rong.imkit.model.ProviderTag;
@@ -42,7 +42,7 @@ public class EmoticonMessageProvider extends IContainerItemProvider.MessageProvi
 	public void bindView(View v, int position, EmoticonMessage content, UIMessage message) {
 		ViewHolder holder = (ViewHolder) v.getTag();
 		String emoticon_name = content.getEmoticon_name();
-		LogUtil.v("EmoticonMessage = ", content);
+		LogUtil2.v("EmoticonMessage = ", content);
 		// Looks up the image by the emoticon name among this app's mipmap resources. getIdentifier
 		// returns 0 when no resource has that name.
 		int resId  = v.getContext().getResources().getIdentifier(emoticon_name, "mipmap", IHealthApp.getInstance().getPackageName());

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.im.ImagePicActivity;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
@@ -36,9 +36,9 @@ public class ImagePicProvider extends ImageMessageItemProvider {
 		Uri thumUri = content.getThumUri();
 		Uri remoteUri = content.getRemoteUri();
 		Uri localUri = content.getLocalUri();
-		LogUtil.v("ImagePicProvider  bindView  thumUri = ", thumUri);
-		LogUtil.v("ImagePicProvider  bindView  remoteUri = ", remoteUri);
-		LogUtil.v("ImagePicProvider  bindView  localUri = ", localUri);
+		LogUtil2.v("ImagePicProvider  bindView  thumUri = ", thumUri);
+		LogUtil2.v("ImagePicProvider  bindView  remoteUri = ", remoteUri);
+		LogUtil2.v("ImagePicProvider  bindView  localUri = ", localUri);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class ImagePicProvider extends ImageMessageItemProvider {
 				View imageView = view.findViewById(R.id.rc_img);
 				Rect rect = new Rect();
 				imageView.getGlobalVisibleRect(rect);
-				LogUtil.v("ImagePicProvider  onItemClick rect = ", rect.toString());
+				LogUtil2.v("ImagePicProvider  onItemClick rect = ", rect.toString());
 
 				ActivityOptionsCompat compat = ActivityOptionsCompat.makeSceneTransitionAnimation(((Activity) imageView.getContext()), Pair.create(imageView, "transitionImage"));
 				Intent intent = new Intent(imageView.getContext(), ImagePicActivity.class);

@@ -16,7 +16,7 @@ import com.ellelor.chronos.doctor.activity.message.im.custommessage.SportMessage
 import com.ellelor.chronos.doctor.activity.patient.sport.SportRecordHistoryActivity;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
@@ -67,7 +67,7 @@ public class SportProvider extends IContainerItemProvider.MessageProvider<SportM
 	public void onItemClick(View view, int position, SportMessage content, UIMessage message) {
 		try {
 			Intent mIntent = new Intent(view.getContext(), SportRecordHistoryActivity.class);
-			LogUtil.v("sportMessage  =  ", content);
+			LogUtil2.v("sportMessage  =  ", content);
 			// The sport history screen takes the patient uuid under "extra_uuid", while the
 			// medical screen uses "data". Each key must match what its target activity reads.
 			mIntent.putExtra( "extra_uuid", content.getCH_patient_uuid());

@@ -19,7 +19,7 @@ import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.setting.QuickReplyTagModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.util.DialogUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.yuntongxun.kitsdk.utils.EmoticonUtil;
 
@@ -103,7 +103,7 @@ public class TextProvider extends TextMessageItemProvider {
                             // Emoji-only content is refused with a toast instead of being offered
                             // as a quick reply.
                             if (EmoticonUtil.isEmoji(content.getContent(), view.getContext())) {
-                                ToastUtil.shortToast(R.string.toast_faild_add_quick_reply_emoji);
+                                ToastUtil2.shortToast(R.string.toast_faild_add_quick_reply_emoji);
                             } else {
 
                                 // The view context must be an Activity. A failed cast or any other
@@ -111,7 +111,7 @@ public class TextProvider extends TextMessageItemProvider {
                                 getReplyTag(content.getContent(),(Activity)view.getContext());
                             }
                         } catch (Exception e) {
-                            LogUtil.v(e.getMessage());
+                            LogUtil2.v(e.getMessage());
                         }
                         // Returning true marks the action handled, so the default
                         // onItemLongClickAction fallback is skipped.
@@ -157,7 +157,7 @@ public class TextProvider extends TextMessageItemProvider {
         if (all_reply_tag == null || all_reply_tag.size() == 0) {
             if (!NetManager.hasNetwork(IHealthApp.getInstance().getAppContext())) {
 
-                com.yuntongxun.kitsdk.utils.ToastUtil.showMessage(R.string.app_no_network);
+                ToastUtil2.showMessage(R.string.app_no_network);
 
             } else {
                 NetManager.getInstance().getRequestApi()
@@ -175,11 +175,11 @@ public class TextProvider extends TextMessageItemProvider {
                                 if (code == 200 && result_object != null) {
                                     String errno = result_object.getErrno();
                                     if (!"0".equals(errno)) {
-                                        LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+                                        LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
                                         DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1014);
 
                                     } else {
-                                        LogUtil.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
+                                        LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
 
                                         DBCacheManager.getInstance().saveCache(call, response, 964130816L, code);
                                         try {
@@ -209,11 +209,11 @@ public class TextProvider extends TextMessageItemProvider {
                                         }
                                     }
                                 } else if (code == 304) {
-                                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, code);
 
                                 } else {
-                                    LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                                    LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1013);
                                 }
                             }
@@ -248,7 +248,7 @@ public class TextProvider extends TextMessageItemProvider {
                     @Override
                     public void onClick(View view) {
                         if (TextUtils.isEmpty(adapter.getSelect_uuid())) {
-                            ToastUtil.shortToast(R.string.toast_account_reply_add_tag);
+                            ToastUtil2.shortToast(R.string.toast_account_reply_add_tag);
                         } else {
 
                             postReplyMessage(content, adapter.getSelect_uuid(), activity);
@@ -287,7 +287,7 @@ public class TextProvider extends TextMessageItemProvider {
     public void postReplyMessage(String content, String tag_uuid, final Activity activity) {
 
         if (!NetManager.hasNetwork(activity)) {
-            com.yuntongxun.kitsdk.utils.ToastUtil.showMessage(R.string.app_no_network);
+            ToastUtil2.showMessage(R.string.app_no_network);
 
         } else {
             DialogUtil.close(dialog_reply_tag);
@@ -305,32 +305,32 @@ public class TextProvider extends TextMessageItemProvider {
                             if (code == 200 && result_object != null) {
                                 String errno = result_object.getErrno();
                                 if (!"0".equals(errno)) {
-                                    ToastUtil.shortToast(R.string.toast_account_reply_Add_fault);
-                                    LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+                                    ToastUtil2.shortToast(R.string.toast_account_reply_Add_fault);
+                                    LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
                                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1014);
 
                                 } else {
-                                    LogUtil.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
+                                    LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
 
                                     DBCacheManager.getInstance().saveCache(call, response, 964130816L, code);
 
-                                    ToastUtil.shortToast(R.string.toast_account_reply_add_success);
+                                    ToastUtil2.shortToast(R.string.toast_account_reply_add_success);
                                 }
                             } else if (code == 304) {
-                                LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                                LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                                 DBCacheManager.getInstance().saveCache(call, response, 964130816L, code);
-                                ToastUtil.shortToast(R.string.toast_account_reply_Add_fault);
+                                ToastUtil2.shortToast(R.string.toast_account_reply_Add_fault);
                             } else {
-                                LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                                LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
                                 DBCacheManager.getInstance().saveCache(call, response, 964130816L, -1013);
-                                ToastUtil.shortToast(R.string.toast_account_reply_Add_fault);
+                                ToastUtil2.shortToast(R.string.toast_account_reply_Add_fault);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<BasicModel<String>> call, Throwable t) {
                             DialogUtil.close(progress_dialog);
-                            ToastUtil.shortToast(R.string.toast_account_reply_Add_fault);
+                            ToastUtil2.shortToast(R.string.toast_account_reply_Add_fault);
                         }
                     });
         }

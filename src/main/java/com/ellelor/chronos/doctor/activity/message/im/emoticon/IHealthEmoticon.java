@@ -19,7 +19,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.im.ConversationActivity;
 import com.ellelor.chronos.doctor.activity.message.im.IMManager;
 import com.ellelor.chronos.doctor.common.IHealthApp;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.view.EmojiGridView;
 
 import io.rong.imkit.emoticon.IEmoticonTab;
@@ -219,7 +219,7 @@ public class IHealthEmoticon implements IEmoticonTab, EmojiGridView.CheckChangeL
         popupWindow.setOutsideTouchable(true);
         int[] location = new int[2];
         pointView.getLocationOnScreen(location);
-        LogUtil.v("var9 = ", location);
+        LogUtil2.v("var9 = ", location);
         // 每行4个表情：最左列左对齐，最右列右对齐，其余居中
         if (position % 4 == 0) {
             popupWindow.showAtLocation(pointView, Gravity.NO_GRAVITY,
@@ -360,7 +360,7 @@ public class IHealthEmoticon implements IEmoticonTab, EmojiGridView.CheckChangeL
                 convertView.setTag(viewHolder);
             }
             ViewHolder viewHolder = (ViewHolder) convertView.getTag();
-            LogUtil.v("EmojiAdapter  index = ", index, "  position  = ", position, "  pageCount = ", count);
+            LogUtil2.v("EmojiAdapter  index = ", index, "  position  = ", position, "  pageCount = ", count);
 
             // Grid cells resolve "icon_" + id as a mipmap. An unknown name resolves to 0.
             int emoji_id = context.getResources().getIdentifier("icon_" + ids[index + position], "mipmap", IHealthApp.getInstance().getPackageName());

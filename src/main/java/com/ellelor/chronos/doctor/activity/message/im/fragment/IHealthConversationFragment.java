@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ellelor.chronos.doctor.activity.message.im.ArticleMessageSender;
 import com.ellelor.chronos.doctor.activity.message.im.adapter.ConversationMessageAdapter;
 import com.ellelor.chronos.doctor.util.InputBoardUtil;
-import com.ellelor.chronos.doctor.log.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 
 import io.rong.imkit.RongExtension;
@@ -49,7 +49,7 @@ public class IHealthConversationFragment extends ConversationFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The base fragment sees every result first. Results without an Intent are ignored here.
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.e("IHealthConversationFragment   onActivityResult  data =", data);
+        LogUtil2.e("IHealthConversationFragment   onActivityResult  data =", data);
         // Request 22 returns plain text under "data". Request 21 returns an article.
         if (requestCode == 22 && data != null) {
             setInputText(data.getStringExtra("data"));
@@ -151,7 +151,7 @@ public class IHealthConversationFragment extends ConversationFragment {
         // getContext() must be an Activity for this cast.
         if (audioInput != null && audioInput.getVisibility() != View.VISIBLE) {
             InputBoardUtil.toggleSoftInput((Activity) getContext());
-            LogUtil.e("IHealthConversationFragment onSwitchToggleClick v = ", v, "  inputBoard = ", inputBoard);
+            LogUtil2.e("IHealthConversationFragment onSwitchToggleClick v = ", v, "  inputBoard = ", inputBoard);
         }
     }
 }

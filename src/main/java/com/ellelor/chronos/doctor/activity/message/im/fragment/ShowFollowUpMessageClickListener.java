@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.activity.message.im.fragment;
 
 import android.view.View;
 
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Status 2 action: shows the message held by the model this task was built with; it is not

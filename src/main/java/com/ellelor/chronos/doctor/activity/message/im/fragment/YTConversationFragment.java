@@ -26,7 +26,7 @@ import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.imkit.R;
 import io.rong.imkit.conversation.ConversationFragment;

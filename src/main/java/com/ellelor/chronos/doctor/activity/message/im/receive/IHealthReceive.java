@@ -21,7 +21,7 @@ import com.ellelor.chronos.doctor.db.DBPatientManager;
 import com.ellelor.chronos.doctor.manager.PushManager;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbModel;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.yuntongxun.kitsdk.utils.ECNotificationManager;
 
 import io.rong.imlib.RongIMClient;
@@ -40,8 +40,8 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
     @Override
     public boolean onReceived(final Message message, int i) {
         MessageContent content = message.getContent();
-        LogUtil.v(TAG, "onReceived  content instanceof UnbindMessage = ", content instanceof UnbindMessage, "   content instanceof BindMessage = ", content instanceof BindMessage);
-        LogUtil.v(TAG, "onReceived  content = ", content);
+        LogUtil2.v(TAG, "onReceived  content instanceof UnbindMessage = ", content instanceof UnbindMessage, "   content instanceof BindMessage = ", content instanceof BindMessage);
+        LogUtil2.v(TAG, "onReceived  content = ", content);
 
         if (content instanceof UnbindMessage) {
 
@@ -61,7 +61,7 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
                 @Override
                 public void onSuccess(Boolean aBoolean) {
 
-                    LogUtil.v(TAG, "removeConversation  onSuccess = ", aBoolean);
+                    LogUtil2.v(TAG, "removeConversation  onSuccess = ", aBoolean);
                     IHealthApp.getInstance().getUiHandler().post(new Runnable() {
                         @Override
                         public void run() {
@@ -86,24 +86,24 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
 
                 @Override
                 public void onError(RongIMClient.ErrorCode errorCode) {
-                    LogUtil.v(TAG, "removeConversation  errorCode = ", errorCode);
+                    LogUtil2.v(TAG, "removeConversation  errorCode = ", errorCode);
                 }
             });
 
         } else {
-            LogUtil.v(TAG, "BindMessage  bindMessage = ", content);
+            LogUtil2.v(TAG, "BindMessage  bindMessage = ", content);
             if (content instanceof BindMessage) {
                 RongIMClient.getInstance().deleteMessages(new int[]{message.getMessageId()}, null);
 
                 BindMessage bindMessage = ((BindMessage) content);
-                LogUtil.v(TAG, "BindMessage  bindMessage = ", bindMessage);
+                LogUtil2.v(TAG, "BindMessage  bindMessage = ", bindMessage);
                 final String ch_patient_json = bindMessage.getCH_patient_json();
                 if (!TextUtils.isEmpty(ch_patient_json)) {
                     IHealthApp.getInstance().getUiHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             PatientModel patientModel = IHealthApp.getInstance().getJson().fromJson(ch_patient_json, PatientModel.class);
-                            LogUtil.v(TAG, "BindMessage  patientModel = ", patientModel);
+                            LogUtil2.v(TAG, "BindMessage  patientModel = ", patientModel);
                             DBPatientManager.getInstance().insertPatient(patientModel);
                             PushManager.getInstance().updatePatientInBackground();
                         }
@@ -113,7 +113,7 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
             } else {
                 if (message.getConversationType() != Conversation.ConversationType.SYSTEM) {
                     //收到其他过来的消息---------------------------------------------------------------------------
-                    LogUtil.v(TAG, " message", message, " i = ", i);
+                    LogUtil2.v(TAG, " message", message, " i = ", i);
                     IHealthApp.getInstance().getUiHandler().post(new Runnable() {
                         @Override
                         public void run() {
@@ -147,47 +147,47 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
                                     lastMsg = textMessage.getContent();
                                     lastMsgType = ECNotificationManager.Type.TXT.ordinal();
 
-                                    LogUtil.v(TAG, "onSent-" + "TextMessage:" + ((TextMessage) messageContent).getContent());
+                                    LogUtil2.v(TAG, "onSent-" + "TextMessage:" + ((TextMessage) messageContent).getContent());
                                 } else if (messageContent instanceof ImageMessage) {
                                     ImageMessage imageMessage = (ImageMessage) messageContent;
                                     lastMsgType = ECNotificationManager.Type.IMAGE.ordinal();
-                                    LogUtil.v(TAG, "onSent-" + "ImageMessage:" + ((ImageMessage) messageContent).getRemoteUri());
+                                    LogUtil2.v(TAG, "onSent-" + "ImageMessage:" + ((ImageMessage) messageContent).getRemoteUri());
                                 } else if (messageContent instanceof VoiceMessage) {
                                     VoiceMessage voiceMessage = (VoiceMessage) messageContent;
                                     lastMsgType = ECNotificationManager.Type.VOICE.ordinal();
-                                    LogUtil.v(TAG, "onSent-" + "voiceMessage:" + voiceMessage.getUri().toString());
+                                    LogUtil2.v(TAG, "onSent-" + "voiceMessage:" + voiceMessage.getUri().toString());
                                 } else if (messageContent instanceof ArticleMessage) {
                                     ArticleMessage articleContentMessage = (ArticleMessage) messageContent;
                                     lastMsgType = ECNotificationManager.Type.ARTICLE.ordinal();
-                                    LogUtil.v(TAG, "onSent-" + "RichContentMessage:" + articleContentMessage);
+                                    LogUtil2.v(TAG, "onSent-" + "RichContentMessage:" + articleContentMessage);
                                 } else if (messageContent instanceof SportMessage) {
                                     SportMessage sportMessage = (SportMessage) messageContent;
                                     lastMsgType = ECNotificationManager.Type.SPORT.ordinal();
-                                    LogUtil.v(TAG, "onSent-" + "RichContentMessage:" + sportMessage);
+                                    LogUtil2.v(TAG, "onSent-" + "RichContentMessage:" + sportMessage);
                                 } else if (messageContent instanceof MedicalMessage) {
                                     MedicalMessage medicalMessage = (MedicalMessage) messageContent;
                                     lastMsgType = ECNotificationManager.Type.MEDICAL.ordinal();
-                                    LogUtil.v(TAG, "onSent-" + "RichContentMessage:" + medicalMessage);
+                                    LogUtil2.v(TAG, "onSent-" + "RichContentMessage:" + medicalMessage);
                                 } else if (messageContent instanceof DietInfoMessage) {
                                     DietInfoMessage dietMessage = (DietInfoMessage) messageContent;
                                     lastMsgType = ECNotificationManager.Type.DIET.ordinal();
-                                    LogUtil.v(TAG, "onSent-" + "RichContentMessage:" + dietMessage);
+                                    LogUtil2.v(TAG, "onSent-" + "RichContentMessage:" + dietMessage);
                                 } else if (messageContent instanceof BloodSugarMessage) {
                                     BloodSugarMessage sugarContentMessage = (BloodSugarMessage) messageContent;
                                     lastMsgType = ECNotificationManager.Type.SUGAR.ordinal();
-                                    LogUtil.v(TAG, "onSent-" + "RichContentMessage:" + sugarContentMessage);
+                                    LogUtil2.v(TAG, "onSent-" + "RichContentMessage:" + sugarContentMessage);
                                 } else if (messageContent instanceof BloodPressureMessage) {
                                     BloodPressureMessage bpContentMessage = (BloodPressureMessage) messageContent;
                                     lastMsgType = ECNotificationManager.Type.BLOODPRESSURE.ordinal();
-                                    LogUtil.v(TAG, "onSent-" + "RichContentMessage:" + bpContentMessage);
+                                    LogUtil2.v(TAG, "onSent-" + "RichContentMessage:" + bpContentMessage);
                                 } else if (messageContent instanceof EmoticonMessage) {
                                     EmoticonMessage emoticonMessage = (EmoticonMessage) messageContent;
                                     lastMsgType = ECNotificationManager.Type.EMOTICON.ordinal();
                                     lastMsg = emoticonMessage.getEmoticon_name();
-                                    LogUtil.v(TAG, "onSent-" + "RichContentMessage:" + emoticonMessage);
+                                    LogUtil2.v(TAG, "onSent-" + "RichContentMessage:" + emoticonMessage);
                                 } else {
 
-                                    LogUtil.v(TAG, "onSent-" + "其他消息，自己来判断处理");
+                                    LogUtil2.v(TAG, "onSent-" + "其他消息，自己来判断处理");
                                 }
 
                                 final int finalLastMsgType = lastMsgType;

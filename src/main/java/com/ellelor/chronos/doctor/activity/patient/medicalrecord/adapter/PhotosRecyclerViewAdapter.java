@@ -13,7 +13,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.model.workbench.photo.PhotoModel;
 
 import app.util.DoctorSpManager;
-import app.util.LogHelper;
+import app.util.LogUtil2;
 
 import java.io.File;
 
@@ -84,7 +84,7 @@ public class PhotosRecyclerViewAdapter extends BaseQuickAdapter<PhotoModel, Base
                 deleteView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LogHelper.logInfo("hss", "删除当前图片: " + photo.getUrl());
+                        LogUtil2.logInfo("hss", "删除当前图片: " + photo.getUrl());
                         if (listener != null) {
                             listener.onPhotoDelete(photo.getUrl());
                         }
@@ -98,7 +98,7 @@ public class PhotosRecyclerViewAdapter extends BaseQuickAdapter<PhotoModel, Base
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LogHelper.logInfo("hss", "添加更多图片");
+                        LogUtil2.logInfo("hss", "添加更多图片");
                         if (listener != null) {
                             listener.onAddMore();
                         }

@@ -13,11 +13,11 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.model.workbench.photo.PhotoModel;
 
 import app.util.DoctorSpManager;
-import app.util.LogHelper;
+import app.util.LogUtil2;
 
 import java.io.File;
 
-import app.image.ImageHelper;
+import app.format.ImageLoader;
 
 import app.loader.CacheManager;
 import app.loader.ImageResource;
@@ -46,7 +46,7 @@ public class PhotosRecyclerViewDetailAdapter extends BaseQuickAdapter<PhotoModel
         // The .pdf check comes first, so a remote PDF shows the icon rather than being fetched as
         // an image. The match is case sensitive.
         if (url.endsWith(".pdf")) {
-            ImageHelper.getInstance().loadResource(imageView, R.drawable.pdf_icon);
+            ImageLoader.getInstance().loadResource(imageView, R.drawable.pdf_icon);
         } else if (url.startsWith("https://")) {
             ImageResource resource = new ImageResource(url,
                     new CacheManager.Builder()
@@ -84,7 +84,7 @@ public class PhotosRecyclerViewDetailAdapter extends BaseQuickAdapter<PhotoModel
                 deleteView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LogHelper.logInfo("hss", "删除当前图片: " + photo.getUrl());
+                        LogUtil2.logInfo("hss", "删除当前图片: " + photo.getUrl());
                     }
                 });
             } else {
@@ -93,7 +93,7 @@ public class PhotosRecyclerViewDetailAdapter extends BaseQuickAdapter<PhotoModel
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LogHelper.logInfo("hss", "添加更多图片");
+                        LogUtil2.logInfo("hss", "添加更多图片");
                     }
                 });
             }

@@ -26,7 +26,7 @@ import com.ellelor.chronos.doctor.model.patient.prescription.NewMedicationtItemM
 import com.ellelor.chronos.doctor.view.MedicationNameComparator;
 import com.ellelor.chronos.doctor.view.SideBar;
 
-import app.common.EventBus2;
+import app.util.EventBusHelper;
 
 import io.rong.imkit.R;
 
@@ -222,6 +222,6 @@ public class ListSortFragment extends Fragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus2.unregister(this);
+        EventBusHelper.unregister(this);
     }
 }

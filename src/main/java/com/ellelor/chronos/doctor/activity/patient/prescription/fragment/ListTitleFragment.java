@@ -25,7 +25,7 @@ import com.ellelor.chronos.doctor.activity.patient.prescription.adapter.Medicati
 import com.ellelor.chronos.doctor.model.patient.prescription.NewMedicationtItemModel;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-import app.common.EventBus2;
+import app.util.EventBusHelper;
 
 import io.rong.imkit.utils.CharacterParser;
 
@@ -204,6 +204,6 @@ public class ListTitleFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus2.unregister(this);
+        EventBusHelper.unregister(this);
     }
 }
