@@ -3,6 +3,7 @@ package app
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
@@ -37,6 +38,8 @@ class AppInfo private constructor() {
         fun getScreenHeight(): Int = metrics.heightPixels
 
         fun density(): Float = metrics.density
+
+        fun getDensity(): Float = metrics.density
     }
 
     class DisplayHelper {
@@ -110,6 +113,25 @@ class AppInfo private constructor() {
         fun register(activity: Activity) {
             currentActivity = WeakReference(activity)
         }
+
+        /** The version the server and the web pages are told: the versionName. */
+        @JvmStatic
+        fun getAccessVersion(): String = getVersionName()
+
+        @JvmStatic
+        fun getAppEdition(): String = getVersionName()
+
+        @JvmStatic
+        fun getScale(): String = getVersionName()
+
+        @JvmStatic
+        fun getUserAgentSuffix(): String = getVersionName()
+
+        @JvmStatic
+        fun getSystemVersion(): String = Build.VERSION.RELEASE
+
+        @JvmStatic
+        fun getDisplayInfo(): ScreenInfo = ScreenInfo(getContext())
 
         fun getScreenInfo(): ScreenInfo = ScreenInfo(getContext())
 

@@ -339,6 +339,32 @@ object DialogUtils {
         } else null
     }
 
+    /**
+     * A two-button dialog that the back key and outside touches close.
+     */
+    fun showConfirmDialog(
+        activity: Activity?,
+        title: String?,
+        content: String?,
+        dialogClickListener: DialogClickListener,
+        confirmText: String?,
+        cancelText: String?,
+    ): Dialog? = showTwoButtonDialog(
+        activity, title, content, dialogClickListener, false, true, confirmText, cancelText
+    )
+
+    fun showConfirmDialog(
+        activity: Activity, doctorName: String?,
+        orderTime: String?,
+        title: String?,
+        cancelText: String?,
+        okText: String?,
+        dialogClickListener: DialogClickListener,
+        orderType: Int,
+    ): Dialog? = showDoctorOrderDialog(
+        activity, doctorName, orderTime, title, cancelText, okText, dialogClickListener, orderType
+    )
+
     fun showTwoButtonDialog(
         activity: Activity?, title: String?,
         content: String?,

@@ -421,6 +421,10 @@ public class PermissionManager {
         return true;
     }
 
+    public static boolean checkGranted(@NonNull int[] grantResults, final Activity activity, int requestCode) {
+        return showSettingsDialog(grantResults, activity, requestCode);
+    }
+
     public static boolean showSettingsDialogNotCancelable(@NonNull int[] grantResults, final Activity activity, int requestCode) {
         for (int grant : grantResults) {
             if (grant != PackageManager.PERMISSION_GRANTED) {

@@ -429,4 +429,111 @@ public class DoctorSpManager {
         clearMyInfo();
         userPrefs = null;
     }
+
+    /*
+     * The login screens' names for the same settings.
+     */
+    public SharedPreferences getPreferences() {
+        return getUserPrefs();
+    }
+
+    public void saveToken(String token) {
+        setUserToken(token);
+    }
+
+    public void setToken(String token) {
+        setUserToken(token);
+    }
+
+    public String getToken() {
+        return getUserToken();
+    }
+
+    public void setPhone(String mobile) {
+        setLoginMobileNum(mobile);
+    }
+
+    public String getPhone() {
+        return getLoginMobileNum();
+    }
+
+    public void savePhone(String mobile) {
+        setPasswordMobileNum(mobile);
+    }
+
+    public void setImToken(String imToken) {
+        setIMToken(imToken);
+    }
+
+    public String getImToken() {
+        return getIMToken();
+    }
+
+    public void setPassword(String password) {
+        getUserPrefs().edit().putString("user_password", password).apply();
+    }
+
+    public String getPassword() {
+        return getUserPrefs().getString("user_password", "");
+    }
+
+    public void saveLoginState() {
+        getUserPrefs().edit().putBoolean("is_login", true).apply();
+    }
+
+    public void setLoggedIn() {
+        saveLoginState();
+    }
+
+    public void setUuid(String uid) {
+        setUserUuid(uid);
+    }
+
+    public String getUuid() {
+        return getUserUuid();
+    }
+
+    public String getUUID() {
+        return getUserUuid();
+    }
+
+    public void setName(String name) {
+        setUserName(name);
+    }
+
+    public void setMyInfo(MyInfoModel myInfoModel) {
+        setMyInfoModel(myInfoModel);
+    }
+
+    public void setHospital(HospitalModel hospitalModel) {
+        setCurHospital(hospitalModel);
+    }
+
+    public void setHospitalId(String hospitalId) {
+        setHospitalsId(hospitalId);
+    }
+
+    public String getHospitalId() {
+        return getHospitalsId();
+    }
+
+    public void setTeam(TeamModel teamModel) {
+        setCurTeam(teamModel);
+    }
+
+    public void setTeamId(String teamId) {
+        setTeamsId(teamId);
+    }
+
+    public String getPushId() {
+        return getDefaultPrefs().getString("push_id", "");
+    }
+
+    public String getRefreshToken() {
+        return getUserPrefs().getString("refresh_token", "");
+    }
+
+    public void clear() {
+        clearAll();
+    }
 }

@@ -4,7 +4,7 @@ import app.util.LogUtil2;
 import app.util.StatusBarUtil;
 import util.StringUtils;
 import app.util.ToastUtil2;
-import util.UserPrefs;
+import app.util.DoctorSpManager;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -53,7 +53,7 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 
-import support.ConfigPrefs;
+import app.common.AppSpHelper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -63,13 +63,13 @@ import cache.PatientCache;
 
 import widget.DialogHelper;
 
-import manager.PermissionUtils;
+import app.format.PermissionManager;
 import manager.SessionManager;
 
 import token.TokenManager;
 
 import support.CryptoUtils;
-import compat.ColorResolver;
+import app.util.ColorResolver;
 import cache.CacheManager;
 
 import store.DoctorInfoCache;
@@ -382,7 +382,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
         PatientCache.getInstance().closePatients();
         DoctorCache.getInstance().closeDoctors();
         CacheManager.getInstance().closeCache();
-        UserPrefs.getInstance().clear();
+        DoctorSpManager.getInstance().clear();
     }
 
     @Override
@@ -391,8 +391,8 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             case requestNewLogin:
                 Log.e("login","error_code=="+errorCode+"error_msg=="+errorMessage);
                 if (errorCode==13002||errorCode==13003){
-                    UserPrefs.getInstance().setPhone(phoneNumber);
-                    UserPrefs.getInstance().saveToken(getToken());
+                    DoctorSpManager.getInstance().setPhone(phoneNumber);
+                    DoctorSpManager.getInstance().saveToken(getToken());
                     TokenManager.getInstance().setToken(getToken());
                     needResetPassword = true;
                     startHomeActivity();
@@ -481,7 +481,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             case requestMyInfo: {
                 if (data != null) {
                     if (((BasicModel<MyInfoModel>) data).getData() != null) {
-                        UserPrefs.getInstance().setMyInfo(((BasicModel<MyInfoModel>) data).getData());
+                        DoctorSpManager.getInstance().setMyInfo(((BasicModel<MyInfoModel>) data).getData());
                     }
                 }
                 break;
@@ -497,19 +497,19 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             }
             case 101:{
                 LoginModel loginModel=((NewBasicModel<LoginModel>)data).getData();
-                UserPrefs.getInstance().setPhone(phoneNumber);
-                UserPrefs.getInstance().setPassword(passwordText);
-                UserPrefs.getInstance().saveLoginState();
+                DoctorSpManager.getInstance().setPhone(phoneNumber);
+                DoctorSpManager.getInstance().setPassword(passwordText);
+                DoctorSpManager.getInstance().saveLoginState();
                 if (loginModel.getHospitals().size()>0){
-                    UserPrefs.getInstance().saveToken(loginModel.getHospitals().get(0).getToken());
+                    DoctorSpManager.getInstance().saveToken(loginModel.getHospitals().get(0).getToken());
                     TokenManager.getInstance().setToken(loginModel.getHospitals().get(0).getToken());
                 }else {
-                    UserPrefs.getInstance().saveToken( loginModel.getDefault_token());
+                    DoctorSpManager.getInstance().saveToken( loginModel.getDefault_token());
                     TokenManager.getInstance().setToken(loginModel.getDefault_token());
                 }
 
-                UserPrefs.getInstance().setUuid(loginModel.getUuid());
-                UserPrefs.getInstance().setName(loginModel.getName());
+                DoctorSpManager.getInstance().setUuid(loginModel.getUuid());
+                DoctorSpManager.getInstance().setName(loginModel.getName());
                 CurrentDoctorModel model=new CurrentDoctorModel();
                 model.setDepartment(loginModel.getDepartment());
                 model.setIntroduction(loginModel.getIntroduction());
@@ -519,13 +519,13 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                 model.setPhoto(loginModel.getPhoto());
                 model.setSex(loginModel.getSex());
                 DoctorInfoCache.getInstance().saveCurrentDoctor(model);
-                BasicRequestInfo info = newApi.getHospitals(UserPrefs.getInstance().getUuid());
+                BasicRequestInfo info = newApi.getHospitals(DoctorSpManager.getInstance().getUuid());
                 sendNewRequest(104, info, false);
                 break;
             }
             case 102:{
                 String im_token=((NewBasicModel<String>)data).getData();
-                UserPrefs.getInstance().setImToken(im_token);
+                DoctorSpManager.getInstance().setImToken(im_token);
                 SessionManager.getInstance().connectIm();
                 sendCachedRequest(requestDoctorTeams, api.getDoctorTeams(), 964130816L);
                 sendRequest(requestMyInfo, api.getMyInfo(), false);
@@ -533,7 +533,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             }
             case 103:{
                 String im_token=((NewBasicModel<String>)data).getData();
-                UserPrefs.getInstance().setImToken(im_token);
+                DoctorSpManager.getInstance().setImToken(im_token);
                 SessionManager.getInstance().connectIm();
                 BasicRequestInfo request = newApi.getTeamDoctors();
                 sendNewRequest(106, request, false);
@@ -543,21 +543,21 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             case 104:{
                 ArrayList<HospitalModel> hospitalModelList=((NewBasicModel<ArrayList<HospitalModel>>)data).getData();
                 if (hospitalModelList.size()>0){
-                    UserPrefs.getInstance().setHospitals(hospitalModelList);
-                    UserPrefs.getInstance().setHospital(hospitalModelList.get(0));
-                    UserPrefs.getInstance().setHospitalId(hospitalModelList.get(0).getUuid());
-                    UserPrefs.getInstance().saveToken(hospitalModelList.get(0).getToken());
+                    DoctorSpManager.getInstance().setHospitals(hospitalModelList);
+                    DoctorSpManager.getInstance().setHospital(hospitalModelList.get(0));
+                    DoctorSpManager.getInstance().setHospitalId(hospitalModelList.get(0).getUuid());
+                    DoctorSpManager.getInstance().saveToken(hospitalModelList.get(0).getToken());
                 }
-                BasicRequestInfo request = newApi.getTeams(UserPrefs.getInstance().getHospitalId());
+                BasicRequestInfo request = newApi.getTeams(DoctorSpManager.getInstance().getHospitalId());
                 sendNewRequest(105, request, false);
                 break;
             }
             case 105:{
                 ArrayList<TeamModel> teamModels=((NewBasicModel<ArrayList<TeamModel>>)data).getData();
                 if (teamModels.size()>0){
-                    UserPrefs.getInstance().setTeams(teamModels);
-                    UserPrefs.getInstance().setTeamId(teamModels.get(0).getUuid());
-                    UserPrefs.getInstance().setTeam(teamModels.get(0));
+                    DoctorSpManager.getInstance().setTeams(teamModels);
+                    DoctorSpManager.getInstance().setTeamId(teamModels.get(0).getUuid());
+                    DoctorSpManager.getInstance().setTeam(teamModels.get(0));
                 }
                 BasicRequestInfo request = newApi.getImToken();
                 sendNewRequest(103, request, false);
@@ -587,13 +587,13 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
         LogUtil2.debug("login_info_bean  :: " + loginInfoResponse.toString());
         if (!TextUtils.isEmpty(loginInfoResponse.getData().getToken())) {
             TokenManager.getInstance().setToken(loginInfoResponse.getData().getToken());
-            UserPrefs.getInstance().setPhone(phoneNumber);
-            UserPrefs.getInstance().setPassword(passwordText);
-            UserPrefs.getInstance().saveLoginState();
-            UserPrefs.getInstance().saveToken(loginInfoResponse.getData().getToken());
-            UserPrefs.getInstance().setUuid(loginInfoResponse.getData().getUuid());
-            UserPrefs.getInstance().setName(loginInfoResponse.getData().getName());
-            UserPrefs.getInstance().setImToken(loginInfoResponse.getData().getIm_token());
+            DoctorSpManager.getInstance().setPhone(phoneNumber);
+            DoctorSpManager.getInstance().setPassword(passwordText);
+            DoctorSpManager.getInstance().saveLoginState();
+            DoctorSpManager.getInstance().saveToken(loginInfoResponse.getData().getToken());
+            DoctorSpManager.getInstance().setUuid(loginInfoResponse.getData().getUuid());
+            DoctorSpManager.getInstance().setName(loginInfoResponse.getData().getName());
+            DoctorSpManager.getInstance().setImToken(loginInfoResponse.getData().getIm_token());
             SessionManager.getInstance().connectIm();
             LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + loginInfoResponse.getData().getUuid());
             needResetPassword = loginInfoResponse.getData().isnew();
@@ -612,13 +612,13 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
         LogUtil2.debug("login_info_bean  :: " + newLoginInfoBaseModel.toString());
         if (!TextUtils.isEmpty(newLoginInfoBaseModel.getData().getToken())) {
             TokenManager.getInstance().setToken(newLoginInfoBaseModel.getData().getToken());
-            UserPrefs.getInstance().setPhone(phoneNumber);
-            UserPrefs.getInstance().setPassword(passwordText);
-            UserPrefs.getInstance().saveLoginState();
-            UserPrefs.getInstance().saveToken(newLoginInfoBaseModel.getData().getToken());
-            UserPrefs.getInstance().setUuid(newLoginInfoBaseModel.getData().getUuid());
-            UserPrefs.getInstance().setName(newLoginInfoBaseModel.getData().getName());
-            UserPrefs.getInstance().setImToken(newLoginInfoBaseModel.getData().getIm_token());
+            DoctorSpManager.getInstance().setPhone(phoneNumber);
+            DoctorSpManager.getInstance().setPassword(passwordText);
+            DoctorSpManager.getInstance().saveLoginState();
+            DoctorSpManager.getInstance().saveToken(newLoginInfoBaseModel.getData().getToken());
+            DoctorSpManager.getInstance().setUuid(newLoginInfoBaseModel.getData().getUuid());
+            DoctorSpManager.getInstance().setName(newLoginInfoBaseModel.getData().getName());
+            DoctorSpManager.getInstance().setImToken(newLoginInfoBaseModel.getData().getIm_token());
             SessionManager.getInstance().connectIm();
             LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + newLoginInfoBaseModel.getData().getUuid());
             needResetPassword = newLoginInfoBaseModel.getData().isIs_reset_pass();
@@ -711,7 +711,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             return;
         }
 
-        if (!ConfigPrefs.Companion.getBoolean("accept_pricacy_policy", false)) {
+        if (!AppSpHelper.getBoolean("accept_pricacy_policy", false)) {
             showPrivacyDialog();
             return;
         }
@@ -810,10 +810,10 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                     @Override
                     public void onConfirm() {
                         super.onConfirm();
-                        ConfigPrefs.Companion.put("accept_pricacy_policy", Boolean.TRUE);
+                        AppSpHelper.put("accept_pricacy_policy", Boolean.TRUE);
                         IHealthApp.getInstance().initSdks();
-                        UserPrefs.getInstance().getPreferences().edit().putBoolean("first_start_230", false).apply();
-                        UserPrefs.getInstance().getPreferences().edit().putBoolean("first_start", false).apply();
+                        DoctorSpManager.getInstance().getPreferences().edit().putBoolean("first_start_230", false).apply();
+                        DoctorSpManager.getInstance().getPreferences().edit().putBoolean("first_start", false).apply();
                         disableInput();
                         LogUtil2.errorWithData("==========================执行登录=========================", PushAgent.getInstance(context).getRegistrationId());
                         String num = CryptoUtils.encrypt(phoneNumber);
@@ -897,8 +897,8 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
-            String number = UserPrefs.getInstance().getPhone();
-            String password = UserPrefs.getInstance().getPassword();
+            String number = DoctorSpManager.getInstance().getPhone();
+            String password = DoctorSpManager.getInstance().getPassword();
             if (TextUtils.isEmpty(number) || TextUtils.isEmpty(password)) {
                 SessionManager.getInstance().logout();
             }
@@ -914,12 +914,12 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
         LogUtil2.error("onRequestPermissionsResult    ");
         switch (requestCode) {
             case requestImToken: {
-                if (!PermissionUtils.checkGranted(grantResults, LoginActivity.this, requestCode)) return;
+                if (!PermissionManager.checkGranted(grantResults, LoginActivity.this, requestCode)) return;
                 doLogin(null);
                 break;
             }
             case requestHospitals: {
-                if (!PermissionUtils.checkGranted(grantResults, LoginActivity.this, requestCode)) return;
+                if (!PermissionManager.checkGranted(grantResults, LoginActivity.this, requestCode)) return;
                 doLogin(null);
                 break;
             }

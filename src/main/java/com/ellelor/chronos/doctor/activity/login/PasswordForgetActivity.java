@@ -22,7 +22,7 @@ import com.ellelor.chronos.doctor.model.patient.NewUpdatePasswoedPostModel;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import color.ColorResolver;
+import app.util.ColorResolver;
 
 import dialog.MessageDialog;
 
@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
 import utils.StringUtils;
-import utils.UserPrefs;
+import app.util.DoctorSpManager;
 
 public class PasswordForgetActivity extends BasicActivity implements View.OnFocusChangeListener {
     private final int timerDelayMillis;
@@ -332,7 +332,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                 NewBasicModel resetModel = (NewBasicModel) tag;
                 if (resetModel.getCode() == 200) {
                     this.showToast(2131756835);
-                    UserPrefs.getInstance().savePhone(this.phoneNumber);
+                    DoctorSpManager.getInstance().savePhone(this.phoneNumber);
                     this.finish();
                 } else {
                     this.enableInputs();

@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.activity.login;
 
 import app.util.StatusBarUtil;
 import utils.StringUtils;
-import utils.UserPrefs;
+import app.util.DoctorSpManager;
 
 import android.content.Context;
 import android.os.Message;
@@ -32,7 +32,7 @@ import java.util.TimerTask;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import compat.ColorResolver;
+import app.util.ColorResolver;
 
 import dialog.CommonDialog;
 
@@ -209,7 +209,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
             case 0:
                 NewBasicModel<String> getCodeResultModel = (NewBasicModel<String>) data;
                 verifyCodeText = getCodeResultModel.getData();
-                if (StringUtils.isTestPhone(UserPrefs.getInstance().getPhone())) {
+                if (StringUtils.isTestPhone(DoctorSpManager.getInstance().getPhone())) {
                     oldPasswordEdit.setText(verifyCodeText);
                 }
                 try {
@@ -222,8 +222,8 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                 NewBasicModel<String> updatePassBog = (NewBasicModel<String>) data;
                 if (updatePassBog.getCode() == 200) {
                     showToast(R.string.pasword_change_success);
-                    UserPrefs.getInstance().setPassword(newPasswordEdit.getText().toString());
-                    UserPrefs.getInstance().getPreferences().edit().putBoolean("is_need_reset_password",false).apply();
+                    DoctorSpManager.getInstance().setPassword(newPasswordEdit.getText().toString());
+                    DoctorSpManager.getInstance().getPreferences().edit().putBoolean("is_need_reset_password",false).apply();
                     finishSelf();
                 } else {
                     showToast(R.string.item_server_busy);
@@ -255,7 +255,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                     showTip(R.string.password_rule_error);
                     return;
                 }
-                String password = UserPrefs.getInstance().getPassword();
+                String password = DoctorSpManager.getInstance().getPassword();
                 if (!TextUtils.isEmpty(password) && password.equals(newPasswordEdit.getText().toString())) {
                     showToast(R.string.same_password_notice);
                     return;
@@ -296,7 +296,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                     }
                 }, 1000L, 1000L);
                 NewGetCodePostmodel newGetCodePostmodel = new NewGetCodePostmodel();
-                newGetCodePostmodel.setPhone(UserPrefs.getInstance().getPhone());
+                newGetCodePostmodel.setPhone(DoctorSpManager.getInstance().getPhone());
                 newGetCodePostmodel.setType("update_password");
 
                 Gson gson1 = IHealthApp.getInstance().getGson();

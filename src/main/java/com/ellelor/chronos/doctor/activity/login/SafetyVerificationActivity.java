@@ -3,7 +3,7 @@ package com.ellelor.chronos.doctor.activity.login;
 import utils.DeviceUtils;
 import app.util.LogUtil2;
 import app.util.ToastUtil2;
-import utils.UserPrefs;
+import app.util.DoctorSpManager;
 
 import android.content.Intent;
 import android.os.Build;
@@ -37,7 +37,7 @@ import java.util.TimerTask;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import compat.ColorResolver;
+import app.util.ColorResolver;
 
 import cache.CacheManager;
 import cache.DoctorCache;
@@ -49,7 +49,7 @@ import helper.SessionManager;
 
 import token.TokenManager;
 
-import config.ScaleProvider;
+import app.AppInfo;
 
 import im.ImManager;
 
@@ -153,7 +153,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                 showView(progressView);
                 NewLoginRequest loginRequest = new NewLoginRequest(phoneNumber,phonePassword, Build.MODEL,
                         PushAgent.getInstance(context).getRegistrationId(),
-                        Integer.parseInt(String.valueOf("2")), ScaleProvider.INSTANCE.getScale(),
+                        Integer.parseInt(String.valueOf("2")), AppInfo.getScale(),
                         DeviceUtils.getDeviceId(SafetyVerificationActivity.this),text);
                 Gson gson = new Gson();
                 String json = gson.toJson(loginRequest);
@@ -309,7 +309,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                 if (data != null) {
                     BasicModel model = (BasicModel<MyInfoModel>) data;
                     if (model.getData() != null) {
-                        UserPrefs.getInstance().setMyInfo((MyInfoModel) model.getData());
+                        DoctorSpManager.getInstance().setMyInfo((MyInfoModel) model.getData());
                     }
                 }
                 break;
@@ -357,13 +357,13 @@ public class SafetyVerificationActivity extends BasicActivity {
         String token = login_info_bean.getToken();
         if (!TextUtils.isEmpty(token)) {
             TokenManager.getInstance().setToken(login_info_bean.getToken());
-            UserPrefs.getInstance().setPhone(phoneNumber);
-            UserPrefs.getInstance().setPassword(phonePassword);
-            UserPrefs.getInstance().setLoggedIn();
-            UserPrefs.getInstance().setToken(login_info_bean.getToken());
-            UserPrefs.getInstance().setUuid(login_info_bean.getUuid());
-            UserPrefs.getInstance().setName(login_info_bean.getName());
-            UserPrefs.getInstance().setImToken(login_info_bean.getIm_token());
+            DoctorSpManager.getInstance().setPhone(phoneNumber);
+            DoctorSpManager.getInstance().setPassword(phonePassword);
+            DoctorSpManager.getInstance().setLoggedIn();
+            DoctorSpManager.getInstance().setToken(login_info_bean.getToken());
+            DoctorSpManager.getInstance().setUuid(login_info_bean.getUuid());
+            DoctorSpManager.getInstance().setName(login_info_bean.getName());
+            DoctorSpManager.getInstance().setImToken(login_info_bean.getIm_token());
             SessionManager.getInstance().onLogin();
             LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
             firstLogin = login_info_bean.isnew();
@@ -382,13 +382,13 @@ public class SafetyVerificationActivity extends BasicActivity {
         String token = login_info_bean.getToken();
         if (!TextUtils.isEmpty(token)) {
             TokenManager.getInstance().setToken(login_info_bean.getToken());
-            UserPrefs.getInstance().setPhone(phoneNumber);
-            UserPrefs.getInstance().setPassword(phonePassword);
-            UserPrefs.getInstance().setLoggedIn();
-            UserPrefs.getInstance().setToken(login_info_bean.getToken());
-            UserPrefs.getInstance().setUuid(login_info_bean.getUuid());
-            UserPrefs.getInstance().setName(login_info_bean.getName());
-            UserPrefs.getInstance().setImToken(login_info_bean.getIm_token());
+            DoctorSpManager.getInstance().setPhone(phoneNumber);
+            DoctorSpManager.getInstance().setPassword(phonePassword);
+            DoctorSpManager.getInstance().setLoggedIn();
+            DoctorSpManager.getInstance().setToken(login_info_bean.getToken());
+            DoctorSpManager.getInstance().setUuid(login_info_bean.getUuid());
+            DoctorSpManager.getInstance().setName(login_info_bean.getName());
+            DoctorSpManager.getInstance().setImToken(login_info_bean.getIm_token());
             SessionManager.getInstance().onLogin();
             LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
             firstLogin = login_info_bean.isIs_reset_pass();
@@ -424,17 +424,17 @@ public class SafetyVerificationActivity extends BasicActivity {
         PatientCache.getInstance().close();
         DoctorCache.getInstance().close();
         CacheManager.getInstance().close();
-        UserPrefs.getInstance().clear();
+        DoctorSpManager.getInstance().clear();
     }
 
 
     public void navigateHome() {
-        if (TextUtils.isEmpty(UserPrefs.getInstance().getImToken())) {
+        if (TextUtils.isEmpty(DoctorSpManager.getInstance().getImToken())) {
             ToastUtil2.show("融云token返回为空");
             return;
         }
 
-        ImManager.getInstance().connect(UserPrefs.getInstance().getImToken(), new ImManager.ConnectCallback() {
+        ImManager.getInstance().connect(DoctorSpManager.getInstance().getImToken(), new ImManager.ConnectCallback() {
             @Override
             public void onSuccess() {
                 handler.postDelayed(new Runnable() {

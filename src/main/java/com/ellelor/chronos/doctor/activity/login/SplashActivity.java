@@ -1,7 +1,7 @@
 package com.ellelor.chronos.doctor.activity.login;
 
 import util.Md5Utils;
-import util.UserPrefs;
+import app.util.DoctorSpManager;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ import io.rong.callkit.R;
 
 import app.util.LogUtil2;
 
-import storage.ConfigPrefs;
+import app.common.AppSpHelper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -40,7 +40,7 @@ import dialog.CommonDialog;
 
 import helper.AppStartTracker;
 import helper.LogoutHelper;
-import helper.PermissionUtils;
+import app.format.PermissionManager;
 import helper.SessionInitializer;
 
 import auth.TokenManager;
@@ -79,7 +79,7 @@ public class SplashActivity extends BasicActivity {
             case 2:
                 Intent intent = new Intent(this, HomeActivity.class);
                 // The stored reset-password flag is passed to the home screen as is_first_login.
-                if (UserPrefs.getInstance().getPreferences().getBoolean("is_need_reset_password", false)) {
+                if (DoctorSpManager.getInstance().getPreferences().getBoolean("is_need_reset_password", false)) {
                     intent.putExtra("is_first_login", true);
                 }
                 startActivity(intent);
@@ -90,7 +90,7 @@ public class SplashActivity extends BasicActivity {
                 isOld = true;
                 if (dialogShown) {
                     Intent intent1 = new Intent(this, HomeActivity.class);
-                    if (UserPrefs.getInstance().getPreferences().getBoolean("is_need_reset_password", false)) {
+                    if (DoctorSpManager.getInstance().getPreferences().getBoolean("is_need_reset_password", false)) {
                         intent1.putExtra("is_first_login", true);
                     }
                     startActivity(intent1);
@@ -136,22 +136,22 @@ public class SplashActivity extends BasicActivity {
         } else {
             // One-time branch keyed on first_start_230: a saved token is cleared and the user sent
             // to login; with no token the guide is shown and first_start is cleared.
-            if (UserPrefs.getInstance().getPreferences().getBoolean("first_start_230", true)) {
-                UserPrefs.getInstance().getPreferences().edit().putBoolean("first_start_230", false).apply();
-                if (!TextUtils.isEmpty(UserPrefs.getInstance().getToken())) {
-                    UserPrefs.getInstance().clear();
+            if (DoctorSpManager.getInstance().getPreferences().getBoolean("first_start_230", true)) {
+                DoctorSpManager.getInstance().getPreferences().edit().putBoolean("first_start_230", false).apply();
+                if (!TextUtils.isEmpty(DoctorSpManager.getInstance().getToken())) {
+                    DoctorSpManager.getInstance().clear();
                     handler.sendEmptyMessage(1);
                 } else {
-                    UserPrefs.getInstance().getPreferences().edit().putBoolean("first_start", false).apply();
+                    DoctorSpManager.getInstance().getPreferences().edit().putBoolean("first_start", false).apply();
                     startActivity(new Intent(this, GuideActivity.class));
                     finish();
                 }
             } else {
                 // With a token, the push alias is bound only when a push id exists, the session is
                 // set up, and then home opens through message 2.
-                if (!TextUtils.isEmpty(UserPrefs.getInstance().getToken())) {
-                    if (!TextUtils.isEmpty(UserPrefs.getInstance().getPushId())) {
-                        PushManager.getInstance().bindAlias(UserPrefs.getInstance().getPushId());
+                if (!TextUtils.isEmpty(DoctorSpManager.getInstance().getToken())) {
+                    if (!TextUtils.isEmpty(DoctorSpManager.getInstance().getPushId())) {
+                        PushManager.getInstance().bindAlias(DoctorSpManager.getInstance().getPushId());
                     }
                     SessionInitializer.init();
                     handler.sendEmptyMessage(2);
@@ -191,7 +191,7 @@ public class SplashActivity extends BasicActivity {
         //刷新token
         if (requestCode == 3) {
             NewBasicModel user = (NewBasicModel) response;
-            UserPrefs.getInstance().setToken((String) user.getData());
+            DoctorSpManager.getInstance().setToken((String) user.getData());
             TokenManager.getInstance().updateToken((String) user.getData());
 
         }
@@ -216,13 +216,13 @@ public class SplashActivity extends BasicActivity {
             // Cleared before the check so a second onResume before onStop does not send another
             // refresh or schedule another start.
             resumeCheckPending = !resumeCheckPending;
-            if (ConfigPrefs.Companion.getBoolean("accept_pricacy_policy", false)) {
-                if (!TextUtil.isEmpty(UserPrefs.getInstance().getRefreshToken())) {
+            if (AppSpHelper.getBoolean("accept_pricacy_policy", false)) {
+                if (!TextUtil.isEmpty(DoctorSpManager.getInstance().getRefreshToken())) {
                     RefreshTokenSendStringMd5 sendStringMd5 = new RefreshTokenSendStringMd5();
                     // Sign is the MD5 of user uuid + version name + fixed salt, joined with no
                     // separator. For uuid "u1" and version "2.3" the input is "u12.3" followed by
                     // the salt.
-                    String temp = UserPrefs.getInstance().getUserUuid() + IHealthApp.getInstance().getVersionName() + "SIGN_SALT_PLACEHOLDER";
+                    String temp = DoctorSpManager.getInstance().getUserUuid() + IHealthApp.getInstance().getVersionName() + "SIGN_SALT_PLACEHOLDER";
                     sendStringMd5.setSign(Md5Utils.md5(temp));
                     Gson gson = new Gson();
                     String jsonSendModel = gson.toJson(sendStringMd5);
@@ -272,7 +272,7 @@ public class SplashActivity extends BasicActivity {
         LogUtil2.e("onRequestPermissionsResult    ");
         switch (requestCode) {
             case 102:
-                if (PermissionUtils.checkGranted(grantResults, this, requestCode)) {
+                if (PermissionManager.checkGranted(grantResults, this, requestCode)) {
                     init();
                 }
                 break;
@@ -344,7 +344,7 @@ public class SplashActivity extends BasicActivity {
                         super.onPositive();
                         // SDKs are initialised only after consent is stored and reported to UMeng,
                         // and init then routes onward.
-                        ConfigPrefs.Companion.put("accept_pricacy_policy", true);
+                        AppSpHelper.put("accept_pricacy_policy", true);
                         UMConfigure.submitPolicyGrantResult(getApplicationContext(), true);
                         new Handler().postDelayed(this::restart, 200);
                     }

@@ -40,7 +40,7 @@ import com.ellelor.chronos.doctor.view.PatientFilterDialog;
 import com.ellelor.chronos.doctor.view.PatientFilterView;
 import com.ellelor.chronos.doctor.view.PinnedHeaderListView;
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
-import com.yuntongxun.kitsdk.kpswitch.util.KeyboardUtil;
+import keyboard.KeyboardUtils;
 import com.yuntongxun.kitsdk.ui.chatting.model.ArticleRxModel;
 
 
@@ -1323,7 +1323,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                KeyboardUtil.showKeyboard(dialog.findViewById(R.id.medicine_name));
+                                KeyboardUtils.showKeyboard(dialog.findViewById(R.id.medicine_name));
                             }
                         }, 200);
                         return;

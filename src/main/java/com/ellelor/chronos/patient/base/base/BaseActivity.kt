@@ -11,6 +11,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.annotation.LayoutRes
+import io.reactivex.disposables.CompositeDisposable
 import com.ellelor.chronos.patient.base.R
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import com.ellelor.chronos.patient.base.base.page.PageController
@@ -21,8 +22,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import utils.ActivityStackManager
-import utils.ConfigPrefs
-import utils.DialogUtils
+import app.common.AppSpHelper as ConfigPrefs
+import app.common.DialogUtils
 import web.BrowserUtils
 
 /**
@@ -43,7 +44,7 @@ abstract class BaseActivity : BaseTransitionActivity(), IBaseView {
     /**
      * 订阅的容器
      */
-    protected var compositeDisposable = lb.a_2()
+    protected var compositeDisposable = CompositeDisposable()
     lateinit var mPageController: PageController
 
 
@@ -97,7 +98,7 @@ abstract class BaseActivity : BaseTransitionActivity(), IBaseView {
         mPageController.setOnRetryClickListener(mRetryClickListener)
     }
 
-    abstract fun initPageStateView(): IPageStateView
+    abstract fun initPageStateView(): IPageStateView?
 
     protected open fun initView() {
 
@@ -144,8 +145,8 @@ abstract class BaseActivity : BaseTransitionActivity(), IBaseView {
         super.onDestroy()
         ActivityStackManager.removeActivity(weakRefActivity)
         EventBus.getDefault().unregister(this)
-        if (!compositeDisposable.a()) {
-            compositeDisposable.e()
+        if (!compositeDisposable.isDisposed) {
+            compositeDisposable.dispose()
         }
     }
 
@@ -171,13 +172,13 @@ abstract class BaseActivity : BaseTransitionActivity(), IBaseView {
             if (!is_frist_dialog) {
                 //判断有没有对话框
                 DialogUtils.showConfirmDialog(this, title, msg, object :
-                    DialogUtils.OnDialogClickListener {
-                    override fun cancel(dialog: Dialog) {
+                    DialogUtils.DialogClickListener {
+                    override fun cancel(dialog: Dialog?) {
                     }
 
                     // Confirm opens the stored update URL, then closes this activity; cancel does
                     // nothing here.
-                    override fun confirm(dialog: Dialog) {
+                    override fun confirm(dialog: Dialog?) {
                         //跳转到版本更新网址
                         var server_version_url =
                             ConfigPrefs.getString("current_server_version_url", "")

@@ -35,8 +35,8 @@ public abstract class BaseTransitionActivity extends FragmentActivity {
      * Custom animations are set before the fragment operation so they apply to it.
      */
     protected void finishSelf(Fragment fragment) {
-        getSupportFragmentManager().l();
-        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.common_activity_push_left_in, R.anim.common_activity_push_left_out, R.anim.common_activity_push_left_in, R.anim.common_activity_push_left_out).q(fragment).h();
+        getSupportFragmentManager().popBackStack();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.common_activity_push_left_in, R.anim.common_activity_push_left_out, R.anim.common_activity_push_left_in, R.anim.common_activity_push_left_out).remove(fragment).commit();
     }
 
     public View _$_findCachedViewById(int i) {

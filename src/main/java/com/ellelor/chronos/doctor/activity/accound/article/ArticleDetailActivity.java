@@ -45,7 +45,7 @@ import com.ellelor.chronos.doctor.model.teacharticle.PageCommentsFindModel;
 import com.ellelor.chronos.doctor.view.NestWebView;
 import com.ellelor.chronos.doctor.view.RecycleWebView;
 import com.ellelor.chronos.patient.video.VideoFragment2;
-import com.yuntongxun.kitsdk.kpswitch.util.KeyboardUtil;
+import keyboard.KeyboardUtils;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import app.AppInfo;
@@ -644,7 +644,7 @@ public class ArticleDetailActivity extends BasicActivity implements
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        KeyboardUtil.showKeyboard(dialog.findViewById(R.id.edt_teach_article_detail_comment));
+                        KeyboardUtils.showKeyboard(dialog.findViewById(R.id.edt_teach_article_detail_comment));
                     }
                 }, 200);
                 break;

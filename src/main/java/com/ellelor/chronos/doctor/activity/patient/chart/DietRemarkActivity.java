@@ -31,7 +31,7 @@ import com.ellelor.chronos.doctor.model.patient.diet.EditEventDietModel;
 import com.ellelor.chronos.doctor.model.patient.diet.NewDietItemModel;
 import com.ellelor.chronos.doctor.view.DietRemarkScrollview;
 import com.umeng.analytics.MobclickAgent;
-import com.yuntongxun.kitsdk.kpswitch.util.KeyboardUtil;
+import keyboard.KeyboardUtils;
 
 import app.util.DialogHelper;
 import app.util.EventBusHelper;
@@ -710,7 +710,7 @@ public class DietRemarkActivity extends BasicActivity {
                 description_hint.setVisibility(View.INVISIBLE);
                 descriptionEdit.setVisibility(View.VISIBLE);
                 scrollView.fullScroll(View.FOCUS_DOWN);
-                KeyboardUtil.showKeyboard(descriptionEdit);
+                KeyboardUtils.showKeyboard(descriptionEdit);
                 break;
             // Each food row holds one level from 0 to 3. Tapping the selected button clears the
             // row to "0", and tapping another selects it and clears the other two. The fruit,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cache.ScheduleOrderDao;
-import helper.NetworkHelper;
+import app.common.NetworkUtils;
 import app.util.LogUtil2;
 import app.util.PageUtil;
 
@@ -177,7 +177,7 @@ public class ScheduleOrderCompleteFragment extends BaseInnerProgressFragment
                         userManager.getPhoneOrderList("5", String.valueOf(page), String.valueOf(10)),
                         false);
                   } else {
-                    NetworkHelper.showNetworkSettings(getActivity());
+                    NetworkUtils.showNetworkSettings(getActivity());
                   }
                 }
               });

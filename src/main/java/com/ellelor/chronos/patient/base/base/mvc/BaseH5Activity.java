@@ -21,8 +21,8 @@ import com.ellelor.chronos.patient.base.widget.ProgressView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import provider.ScaleProvider;
-import resource.ColorResolver;
+import app.AppInfo;
+import app.util.ColorResolver;
 import app.util.StatusBarUtil;
 
 public abstract class BaseH5Activity extends BaseMvcActivity {
@@ -73,7 +73,7 @@ public abstract class BaseH5Activity extends BaseMvcActivity {
         // The page can read the appended "android/doctor" marker and the scale suffix from the
         // user agent.
         mWebView.getSettings().setUserAgentString(mWebView.getSettings().getUserAgentString() + "android/doctor"
-                + ScaleProvider.INSTANCE.getUserAgentSuffix());
+                + AppInfo.getUserAgentSuffix());
 
         mWebView.setWebChromeClient(new WebChromeClient());
         // A BridgeWebViewClient is required for the jsbridge messages between the page and

@@ -11,7 +11,7 @@ import com.ellelor.chronos.patient.base.model.version.VersionModel;
 
 import dd.c_2;
 
-import j9.ScaleProvider;
+import app.AppInfo;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -156,7 +156,7 @@ public final class RetrofitManager {
     final Interceptor addHeaderInterceptor() {
         return (Interceptor) chain -> {
             Request request = chain.request();
-            Response response = (Response) chain.proceed(request.g().c(SERVER_VERSION, ScaleProvider.INSTANCE.getAccessVersion()).c(SERVER_TYPE,
+            Response response = (Response) chain.proceed(request.g().c(SERVER_VERSION, AppInfo.getAccessVersion()).c(SERVER_TYPE,
                     SERVER_TYPE_CONTENT).c(RetrofitManager.SERVER_TOKEN_TAG, serverToken).e(request.f(), request.a()).build());
 
             // Server date header; the value is not used
@@ -181,7 +181,7 @@ public final class RetrofitManager {
         return (Interceptor) chain -> {
             Request request = chain.request();
             Response response = (Response) chain.proceed(request.g().c(SERVER_SYSTEM, "android").c(SERVER_SYSTEM_VERSION,
-                    ScaleProvider.INSTANCE.getSystemVersion()).c(SERVER_APP_EDITION, ScaleProvider.INSTANCE.getAppEdition()).c(RetrofitManager.SERVER_TOKEN_TAG, serverToken).e(request.f(), request.a()).build());
+                    AppInfo.getSystemVersion()).c(SERVER_APP_EDITION, AppInfo.getAppEdition()).c(RetrofitManager.SERVER_TOKEN_TAG, serverToken).e(request.f(), request.a()).build());
 
             // Server date header; the value is not used
             response.i(SERVER_DATE);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.ellelor.chronos.patient.base.R;
 
-import util.ColorResolver;
+import app.util.ColorResolver;
 
 import indicators.PulseIndicator;
 

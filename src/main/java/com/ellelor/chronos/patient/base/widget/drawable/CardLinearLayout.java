@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 
 import com.ellelor.chronos.patient.base.R;
 
-import display.ScaleProvider;
+import app.AppInfo;
 
-import util.ColorResolver;
+import app.util.ColorResolver;
 
 public class CardLinearLayout extends LinearLayout {
 
@@ -85,7 +85,7 @@ public class CardLinearLayout extends LinearLayout {
     }
 
     public void initFromAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-        ScaleProvider scaleProvider = ScaleProvider.INSTANCE;
+        AppInfo scaleProvider = AppInfo.INSTANCE;
         int defaultElevation = (int)(scaleProvider.getDisplayInfo().getDensity() * 15.0F);
         int defaultRadius = (int)(scaleProvider.getDisplayInfo().getDensity() * 8.0F);
         // With no attributes and no default style, the styled lookup is skipped and shadowColor

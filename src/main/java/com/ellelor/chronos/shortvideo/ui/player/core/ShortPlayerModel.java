@@ -7,7 +7,7 @@ import com.ellelor.chronos.patient.base.base.mvvm.PageVo;
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback;
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 
-import common.ScaleProvider;
+import app.AppInfo;
 
 import ib.g_2;
 
@@ -58,7 +58,7 @@ public final class ShortPlayerModel extends BaseMvmModel<ShortVideoModel> {
      * this callback.
      */
     private static final void onLoadSuccessDelayed(MutableLiveData mutableLiveData, boolean z, ShortPlayerModel shortPlayerModel, ShortVideoModel it) {
-        ScaleProvider.INSTANCE.getHandler().postDelayed(() -> deliverPageData(it, mutableLiveData, z, shortPlayerModel), 0L);
+        AppInfo.INSTANCE.getHandler().postDelayed(() -> deliverPageData(it, mutableLiveData, z, shortPlayerModel), 0L);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ShortPlayerModel extends BaseMvmModel<ShortVideoModel> {
     }
 
     private static final void onDelayedPageLoad(MutableLiveData mutableLiveData, boolean z, ShortPlayerModel shortPlayerModel, ShortVideoModel it) {
-        ScaleProvider.INSTANCE.getHandler().postDelayed(() -> deliverPageDataNow(it, mutableLiveData, z, shortPlayerModel), 0L);
+        AppInfo.INSTANCE.getHandler().postDelayed(() -> deliverPageDataNow(it, mutableLiveData, z, shortPlayerModel), 0L);
     }
 
     private static final void deliverPageDataNow(ShortVideoModel it, MutableLiveData mutableLiveData, boolean z, ShortPlayerModel shortPlayerModel) {

@@ -28,7 +28,7 @@ import com.pelnerex.dz.sdk.call.base.list.BaseListModel;
 import com.pelnerex.dz.sdk.call.base.list.LoadEvent;
 import com.pelnerex.dz.sdk.call.base.viewmodel.BaseFragmentViewModel;
 import com.pelnerex.dz.sdk.call.ui.widgets.ListStatusView;
-import com.pelnerex.dz.sdk.call.utils.KeyboardUtil;
+import keyboard.KeyboardUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -266,7 +266,7 @@ public abstract class BaseListFragment<DataBean, VM extends BaseFragmentViewMode
     }
 
     public void doHeaderSearch(String keyword) {
-        KeyboardUtil.hideKeyboard(getActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
         // Only picks the empty-page text: the default one for a blank keyword, the search one
         // otherwise.
         dynamicSearchEmptyLabel(keyword, getString(R.string.label_empty_default_no_data), getString(R.string.label_empty_search_no_data));

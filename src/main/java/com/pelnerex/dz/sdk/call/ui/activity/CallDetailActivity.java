@@ -33,7 +33,7 @@ import com.pelnerex.dz.sdk.call.ui.widgets.CommonTitleView;
 import com.pelnerex.dz.sdk.call.ui.widgets.treearea.AreaBean;
 import com.pelnerex.dz.sdk.call.ui.widgets.treearea.AreaPickerDialog;
 import com.pelnerex.dz.sdk.call.utils.DZSdkLog;
-import com.pelnerex.dz.sdk.call.utils.KeyboardUtil;
+import keyboard.KeyboardUtils;
 import com.pelnerex.dz.sdk.call.utils.ScreenUtil;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class CallDetailActivity extends BaseActivity<ActivityCallDetailBinding> 
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (isShouldHideInput(v, ev)) {
-                KeyboardUtil.hideKeyboard(CallDetailActivity.this);
+                KeyboardUtils.hideKeyboard(CallDetailActivity.this);
                 if (null != editText)
                     editText.clearFocus();
             }

@@ -17,7 +17,7 @@ import com.pelnerex.dz.sdk.call.ui.adapter.EditClientAdapter;
 import com.pelnerex.dz.sdk.call.ui.viewmodel.EditClientViewModel;
 import com.pelnerex.dz.sdk.call.ui.widgets.CommonTitleView;
 import com.pelnerex.dz.sdk.call.ui.widgets.RvItemDecoration;
-import com.pelnerex.dz.sdk.call.utils.KeyboardUtil;
+import keyboard.KeyboardUtils;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public class EditClientActivity extends BaseActivity<ActivityEditClientBinding> 
             View v = getCurrentFocus();
             if (isShouldHideInput(v, ev)) {
 
-                KeyboardUtil.hideKeyboard(this);
+                KeyboardUtils.hideKeyboard(this);
                 if (null != editText) {
                     editText.clearFocus();//隐藏键盘后焦点后移
                 }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ellelor.chronos.doctor.activity.message.im.ArticleMessageSender;
 import com.ellelor.chronos.doctor.activity.message.im.adapter.ConversationMessageAdapter;
-import com.ellelor.chronos.doctor.util.InputBoardUtil;
+import keyboard.KeyboardUtils;
 import app.util.LogUtil2;
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 
@@ -150,7 +150,7 @@ public class IHealthConversationFragment extends ConversationFragment {
         // The soft keyboard is toggled only when the audio toggle exists and is not visible.
         // getContext() must be an Activity for this cast.
         if (audioInput != null && audioInput.getVisibility() != View.VISIBLE) {
-            InputBoardUtil.toggleSoftInput((Activity) getContext());
+            KeyboardUtils.toggleSoftInput((Activity) getContext());
             LogUtil2.e("IHealthConversationFragment onSwitchToggleClick v = ", v, "  inputBoard = ", inputBoard);
         }
     }
