@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.pelnerex.dz.sdk.call.http.BaseResult;
 import com.pelnerex.dz.sdk.call.utils.DZSdkLog;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-public abstract class BaseObserver<T> extends b_2<BaseResult<T>> {
+public abstract class BaseObserver<T> extends DisposableObserver<BaseResult<T>> {
 
     @Override
     public void onComplete() {
