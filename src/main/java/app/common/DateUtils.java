@@ -69,6 +69,20 @@ public class DateUtils {
     @SuppressLint("SimpleDateFormat")
     public static final SimpleDateFormat chineseShortYearDateFormat = new SimpleDateFormat("yy年MM月dd日");
 
+    public static final SimpleDateFormat yyyy_mm_dd = new SimpleDateFormat("yyyy-MM-dd");
+
+    public static final SimpleDateFormat DATE_FORMAT = yyyy_mm_dd;
+
+    public static final SimpleDateFormat COMMON_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+    public static final SimpleDateFormat mm_dd_ee = new SimpleDateFormat("M月d日 E", Locale.CHINA);
+
+    public static final SimpleDateFormat yyyy = new SimpleDateFormat("yyyy");
+
+    public static final SimpleDateFormat MM_dd_CN = new SimpleDateFormat("MM月dd日");
+
+    public static final SimpleDateFormat yyyy_MM_dd_CN = new SimpleDateFormat("yyyy年MM月dd日");
+
     /**
      * Slots are 20 minutes apart; morning runs 08:00 to 11:40, afternoon 13:00 to 16:40, evening
      * 18:00 to 20:40.
@@ -570,5 +584,44 @@ public class DateUtils {
             e.printStackTrace();
             return null;
         }
+    }
+
+    public static String getChineseDateWithWeekday(String isoDate) {
+        return chineseDateWithWeekday(isoDate);
+    }
+
+    public static String getWeekDay(Date d) {
+        return weekdayName(d);
+    }
+
+    public static String getWeekStrOfDate(Date d) {
+        return weekdayName(d);
+    }
+
+    public static String getWeekByDate(Date d) {
+        return weekdayName(d);
+    }
+
+    public static Date getDate(String string) {
+        return parseDate(string);
+    }
+
+    /**
+     * yyyy-MM-dd as yyyy年MM月dd日; text that does not parse comes back unchanged.
+     */
+    public static String formatDateString(String isoDate) {
+        try {
+            return chineseDateFormat.format(new SimpleDateFormat("yyyy-MM-dd").parse(isoDate));
+        } catch (ParseException | NullPointerException e) {
+            return isoDate;
+        }
+    }
+
+    public static long getDayDiff(String dateStr) {
+        return daysUntil(dateStr);
+    }
+
+    public static long dayDifference(String dateStr) {
+        return daysUntil(dateStr);
     }
 }

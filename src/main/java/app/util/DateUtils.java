@@ -257,4 +257,8 @@ public class DateUtils {
             return utcTime;
         }
     }
+
+    public static String formatDate(String utcTime) {
+        return utcToLocalTimeArticle(utcTime);
+    }
 }

@@ -14,6 +14,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.format.ImageLoader;
@@ -37,6 +39,18 @@ public class DialogHelper {
         void confirm(Dialog dialog);
 
         void cancel(Dialog dialog);
+    }
+
+    /**
+     * A callback for dialogs where only the confirm button does something.
+     */
+    public interface DialogClickListener extends DialogCallback {
+        @Override
+        default void cancel(Dialog dialog) {
+        }
+    }
+
+    public interface ConfirmListener extends DialogCallback {
     }
 
     /**
@@ -338,6 +352,76 @@ public class DialogHelper {
         if (listener != null) {
             confirm.setOnClickListener(listener);
         }
+        return dialog;
+    }
+
+    public static void close(Dialog dialog) {
+        dismissDialog(dialog);
+    }
+
+    public static void show(Dialog dialog) {
+        showDialog(dialog);
+    }
+
+    /**
+     * A loading dialog that neither the back key nor an outside touch closes.
+     */
+    public static Dialog alertProgressNoCancel(Context context) {
+        Dialog dialog = createLoadingDialog(context);
+        dialog.setCancelable(false);
+        dialog.show();
+        return dialog;
+    }
+
+    public static Dialog progressGroupSend(Context context) {
+        return showWaitingDialog(context);
+    }
+
+    public static Dialog showDialog(Activity ctx, String title, String content, final DialogCallback callback, String btnName, final String cancleName) {
+        return showConfirmDialog(ctx, title, content, callback, btnName, cancleName);
+    }
+
+    public static Dialog showDialog(Activity ctx, String title, String content, final DialogCallback callback, boolean hideCancel, boolean enableDismiss, String confirmButton, final String cancelButton) {
+        return showCustomDialog(ctx, title, content, callback, hideCancel, enableDismiss, confirmButton, cancelButton);
+    }
+
+    public static Dialog showConfirmDialog(Activity ctx, String title, String content, final DialogCallback callback, boolean hideCancel, boolean enableDismiss, String confirmButton, final String cancelButton) {
+        return showCustomDialog(ctx, title, content, callback, hideCancel, enableDismiss, confirmButton, cancelButton);
+    }
+
+    /**
+     * Confirm dialog with the layout's own button texts.
+     */
+    public static Dialog showSimpleConfirmDialog(Activity ctx, String title, String content, DialogCallback callback) {
+        return showConfigurableDialog(ctx, title, content, callback, false, true);
+    }
+
+    /**
+     * Asks to confirm sending an article to the patients named.
+     */
+    public static Dialog showArticleAllSend(Activity ctx, String title, String content, String names, final DialogCallback callback) {
+        return showCustomDialog(ctx, title, content + "\n" + names, callback, false, true, null, null);
+    }
+
+    /**
+     * A titled list (R.id.lv_content) with a confirm button below; the caller fills the list.
+     */
+    public static Dialog showListContentDialogForReplyTag(Activity ctx, int title, View.OnClickListener confirmListener) {
+        Dialog dialog = new Dialog(ctx);
+        LinearLayout body = new LinearLayout(ctx);
+        body.setOrientation(LinearLayout.VERTICAL);
+        TextView titleView = new TextView(ctx);
+        titleView.setText(title);
+        body.addView(titleView);
+        ListView list = new ListView(ctx);
+        list.setId(com.ellelor.chronos.doctor.R.id.lv_content);
+        body.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        TextView confirm = new TextView(ctx);
+        confirm.setText(android.R.string.ok);
+        confirm.setOnClickListener(confirmListener);
+        body.addView(confirm);
+        dialog.setContentView(body);
+        dialog.show();
         return dialog;
     }
 }

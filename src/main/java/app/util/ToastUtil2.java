@@ -63,6 +63,14 @@ public class ToastUtil2 {
             showToastRes(res, 0);
         }
 
+        public static void shortToast(CharSequence text) {
+            showToast(text, 0);
+        }
+
+        public static void shortToast(int res) {
+            showToastRes(res, 0);
+        }
+
         public static void showRes(int res) {
             showToastRes(res, 0);
         }

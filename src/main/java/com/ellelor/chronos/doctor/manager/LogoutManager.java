@@ -13,7 +13,7 @@ import com.ellelor.chronos.doctor.db.DBMessagePushManager;
 import com.ellelor.chronos.doctor.db.DBPatientManager;
 import com.ellelor.chronos.doctor.db.DBQuickReplyManager;
 import com.ellelor.chronos.doctor.db.DBScheduleOrderManager;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import com.ellelor.chronos.doctor.util.SpManager;
 import com.yuntongxun.kitsdk.utils.ECNotificationManager;
 
@@ -44,7 +44,7 @@ public class LogoutManager {
         String confirm = activity.getResources().getString(R.string.chatting_login);
         String cancel = activity.getResources().getString(R.string.dialog_btn_cancel);
 
-        final Dialog dialog = DialogUtil.showDialog(activity, title, content, new DialogUtil.DialogClickListener() {
+        final Dialog dialog = DialogHelper.showDialog(activity, title, content, new DialogHelper.DialogClickListener() {
             @Override
             public void confirm(Dialog dialog) {
                 IMManager.getInstance().connect(SpManager.getInstance().getIMToken());

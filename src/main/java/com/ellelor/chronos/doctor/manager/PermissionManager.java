@@ -12,7 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
 import com.ellelor.chronos.doctor.R;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import app.util.LogUtil2;
 
 /**
@@ -201,9 +201,9 @@ public class PermissionManager {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 // No dialog is shown on a finishing activity, but the method still returns false.
                 if (!activity.isFinishing()) {
-                    DialogUtil.showDialog(activity, activity.getString(R.string.txt_permission_require_title),
+                    DialogHelper.showDialog(activity, activity.getString(R.string.txt_permission_require_title),
                             activity.getString(getPermissionsPrompt(requestCode)),
-                            new DialogUtil.DialogClickListener() {
+                            new DialogHelper.DialogClickListener() {
                                 @Override
                                 public void confirm(Dialog dialog) {
                                     // Opens this app's system details page through a package URI.
@@ -254,10 +254,10 @@ public class PermissionManager {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 if (!activity.isFinishing()) {
                     // Same flow as isPermitPermissions, but the user must choose a button.
-                    Dialog dl = DialogUtil.showDialog(activity,
+                    Dialog dl = DialogHelper.showDialog(activity,
                             activity.getString(R.string.txt_permission_require_title),
                             activity.getString(getPermissionsPrompt(requestCode)),
-                        new DialogUtil.DialogClickListener() {
+                        new DialogHelper.DialogClickListener() {
                         @Override
                         public void confirm(Dialog dialog) {
                             Intent intent = new Intent().setAction(PermissionManager.SETTINGS_ACTION)

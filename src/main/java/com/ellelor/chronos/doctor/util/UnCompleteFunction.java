@@ -1,5 +1,7 @@
 package com.ellelor.chronos.doctor.util;
 
+import app.util.DialogHelper;
+
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -16,7 +18,7 @@ public class UnCompleteFunction {
         
         // Both callbacks are empty, so the dialog only tells the user that the feature is
         // unavailable.
-        DialogUtil.showDialog(act, content, msg, new DialogUtil.DialogClickListener() {
+        DialogHelper.showDialog(act, content, msg, new DialogHelper.DialogClickListener() {
             
             @Override
             public void confirm(Dialog dialog) {

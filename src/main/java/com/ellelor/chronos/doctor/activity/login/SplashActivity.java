@@ -1,6 +1,6 @@
 package com.ellelor.chronos.doctor.activity.login;
 
-import util.Md5Utils;
+import app.util.Md5Helper;
 import app.util.DoctorSpManager;
 
 import android.content.Intent;
@@ -223,7 +223,7 @@ public class SplashActivity extends BasicActivity {
                     // separator. For uuid "u1" and version "2.3" the input is "u12.3" followed by
                     // the salt.
                     String temp = DoctorSpManager.getInstance().getUserUuid() + IHealthApp.getInstance().getVersionName() + "SIGN_SALT_PLACEHOLDER";
-                    sendStringMd5.setSign(Md5Utils.md5(temp));
+                    sendStringMd5.setSign(Md5Helper.md5(temp));
                     Gson gson = new Gson();
                     String jsonSendModel = gson.toJson(sendStringMd5);
                     RequestBody requestBody = RequestBody.create(MediaType.d("application/json"), jsonSendModel);

@@ -7,7 +7,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.ellelor.chronos.patient.base.base.mvc.BaseH5Activity;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
-import util.AccountManager;
+import app.util.DoctorSpManager;
 import app.util.LogUtil2;
 
 import org.jetbrains.annotations.Nullable;
@@ -33,7 +33,7 @@ public class H5AddBodyMeasureActivityNew extends BaseH5Activity {
         } else {
             url = "https://h5.example/lab_data/body_info_edit?sourceOther=true";
         }
-        setData(url, AccountManager.getInstance().getUserToken(), uuid);
+        setData(url, DoctorSpManager.getInstance().getUserToken(), uuid);
     }
 
 

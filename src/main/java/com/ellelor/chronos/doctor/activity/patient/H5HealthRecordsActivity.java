@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.AppInfo;
-import util.AccountManager;
+import app.util.DoctorSpManager;
 import app.util.StatusBarUtil;
 
 import io.rong.callkit.R;
@@ -161,7 +161,7 @@ public class H5HealthRecordsActivity extends BaseMvcActivity {
 
         // Cookies are set before loadUrl so that the first request already carries the token and
         // patient uuid.
-        loadCookies(AccountManager.getInstance().getUserToken());
+        loadCookies(DoctorSpManager.getInstance().getUserToken());
         webView.loadUrl(url);
 
         webView.getSettings().setDomStorageEnabled(true);

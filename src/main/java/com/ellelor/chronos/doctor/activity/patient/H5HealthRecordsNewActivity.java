@@ -6,7 +6,7 @@ import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.ellelor.chronos.patient.base.base.mvc.BaseH5Activity;
 
-import util.AccountManager;
+import app.util.DoctorSpManager;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +21,7 @@ public class H5HealthRecordsNewActivity extends BaseH5Activity {
         super.initView();
         String uuid = getIntent().getStringExtra("uuid");
         String url = "https://h5.example/lab_data";
-        setData(url, AccountManager.getInstance().getUserToken(), uuid);
+        setData(url, DoctorSpManager.getInstance().getUserToken(), uuid);
     }
 
     @Override

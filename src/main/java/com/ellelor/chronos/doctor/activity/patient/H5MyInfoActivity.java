@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.AppInfo;
-import util.AccountManager;
+import app.util.DoctorSpManager;
 import app.util.StatusBarUtil;
 
 import io.rong.callkit.R;
@@ -143,7 +143,7 @@ public class H5MyInfoActivity extends BaseMvcActivity {
         });
 
         // Cookies are set before loadUrl so that the first request carries them.
-        loadCookies(AccountManager.getInstance().getUserToken());
+        loadCookies(DoctorSpManager.getInstance().getUserToken());
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

@@ -7,7 +7,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.ellelor.chronos.doctor.model.patient.NewEditNicknamePutModel;
 import com.ellelor.chronos.patient.base.base.mvc.BaseH5Activity;
 
-import util.AccountManager;
+import app.util.DoctorSpManager;
 import app.util.EventBusHelper;
 
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ public class H5MyInfoActivityNew extends BaseH5Activity {
             // Appended as is, so the suffix must start with "?", for example "?tab=1".
             url += spliceSuffix;
         }
-        setData(url, AccountManager.getInstance().getUserToken(), uuid);
+        setData(url, DoctorSpManager.getInstance().getUserToken(), uuid);
 
     }
 

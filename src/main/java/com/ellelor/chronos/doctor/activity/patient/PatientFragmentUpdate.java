@@ -22,7 +22,7 @@ import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
 import com.ellelor.chronos.doctor.network.NetManager;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.ellelor.chronos.doctor.view.BladeView;
@@ -345,7 +345,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
 
         // The tag dialog is closed for every failed request, whatever its code. Failures for what
         // 2 go no further, and only what 6 reaches the superclass.
-        DialogUtil.close(tagDialog);
+        DialogHelper.close(tagDialog);
         switch (what) {
             case 1:
                 LogUtil2.e("get patients  networkError ---->  ", error_code);

@@ -33,7 +33,7 @@ import com.ellelor.chronos.doctor.model.message.MessageAllSendModel;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
 import com.ellelor.chronos.doctor.network.NetManager;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import com.ellelor.chronos.doctor.util.FormatUtil;
 import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.MobileUtil;
@@ -393,7 +393,7 @@ public class PatientSendFragment extends PatientBaseFragment {
         // fails. It uses the patient_ids and names set by the article branch of onClick.
         storeMessageRecord(type, text, title);
         try {
-            dialog_all_send = DialogUtil.progressGroupSend(getActivity());
+            dialog_all_send = DialogHelper.progressGroupSend(getActivity());
             // The progress dialog can't be dismissed while the batch runs. It is closed only in
             // send_handler, on completion or failure.
             dialog_all_send.setCancelable(false);
@@ -430,7 +430,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                     // The article send request is made only once, after the last patient has been
                     // sent to. Its success is only logged in networkResult.
                     requestNetwork(NET_POST_SEND_ARTICLES, request.SendArticle(article_uuid), false);
-                    DialogUtil.close(dialog_all_send);
+                    DialogHelper.close(dialog_all_send);
                     ToastUtil2.showMessage("发送成功");
                     Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
                     startActivity(intent);
@@ -452,7 +452,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                 // Any exception stops the batch. The shared counter is reset to 0 and the user
                 // goes to the group-send list instead of the article page.
                 IHealthApp.getInstance().setSend_all_num(0);
-                DialogUtil.close(dialog_all_send);
+                DialogHelper.close(dialog_all_send);
                 ToastUtil2.showMessage("发送失败");
                 Intent intent = new Intent(getActivity(), GroupSendListActivity.class);
                 startActivity(intent);
@@ -552,7 +552,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                         // Only this branch sets the names field. The non-article branch below uses
                         // a local array that hides the field.
                         names = sb.toString();
-                        DialogUtil.showArticleAllSend(activity, title, "【链接】" + activity.getArticle_title(), names, new DialogUtil.DialogClickListener() {
+                        DialogHelper.showArticleAllSend(activity, title, "【链接】" + activity.getArticle_title(), names, new DialogHelper.DialogClickListener() {
                             @Override
                             public void confirm(Dialog dialog) {
                                 ArticleRxModel model = new ArticleRxModel();

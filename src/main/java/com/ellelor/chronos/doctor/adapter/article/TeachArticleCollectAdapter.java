@@ -19,7 +19,7 @@ import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.teacharticle.AllArticlesCollectModel;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
 import com.ellelor.chronos.doctor.network.NetManager;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 
 import io.realm.RealmRecyclerViewAdapter;
 import io.realm.RealmResults;
@@ -127,7 +127,7 @@ public class TeachArticleCollectAdapter extends RealmRecyclerViewAdapter {
                             String content = mContext.getString(R.string.txt_prompt_article_send_content);
                             String confirm = mContext.getString(R.string.txt_sure);
                             String cancel = mContext.getString(R.string.dialog_btn_cancel);
-                            DialogUtil.showDialog(mContext, title, content, new DialogUtil.DialogClickListener() {
+                            DialogHelper.showDialog(mContext, title, content, new DialogHelper.DialogClickListener() {
                                 @Override
                                 public void confirm(Dialog dialog) {
                                     Intent intent = new Intent();

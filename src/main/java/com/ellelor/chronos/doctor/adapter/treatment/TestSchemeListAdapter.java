@@ -24,7 +24,7 @@ import com.ellelor.chronos.doctor.model.patient.MeasurePlanRealmModel;
 import com.ellelor.chronos.doctor.model.patient.TestSchemeModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.network.RequestApi;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.ellelor.chronos.doctor.view.ListViewHeight;
@@ -270,7 +270,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
                     } else {
                         // 关闭Dialog动画
                         if (dialog != null) {
-                            DialogUtil.close(dialog);
+                            DialogHelper.close(dialog);
                         }
 
                         // 缓存到数据库
@@ -296,7 +296,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
                 DBCacheManager.getInstance().saveCache(call, null, valid_time, -1011);
 
                 if (dialog != null) {
-                    DialogUtil.close(dialog);
+                    DialogHelper.close(dialog);
                 }
 
                 ToastUtil.shortToast("error");
@@ -317,9 +317,9 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
         if (DBCacheManager.getInstance().isGetRequest(call) || haveNetworkAndToast(true)) {
             if (!DBCacheManager.getInstance().isGetRequest(call)) {
                 if (dialog == null) {
-                    dialog = DialogUtil.alertProgressNoCancel(context);
+                    dialog = DialogHelper.alertProgressNoCancel(context);
                 } else {
-                    DialogUtil.show(dialog);
+                    DialogHelper.show(dialog);
                 }
             }
             return false;

@@ -15,7 +15,7 @@ import app.api2.ArticleApi;
 import app.api2.NetManager;
 import app.util.EventBusHelper;
 import app.util.LogUtil2;
-import util.PageUtils;
+import app.util.PageUtil;
 
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.common.BasicFragment;
@@ -94,10 +94,10 @@ public class ShortVideoListFragment extends BasicFragment {
     private void loadFirstPage() {
         // The first page asks for 20 items and later pages for 10. The page index is derived from
         // how many articles are already held.
-        requestWithCacheFlag(3, articleApi.getArticleList(articleTypeId, PageUtils.pageCountFloor(articles.size(),20), 20), false);
+        requestWithCacheFlag(3, articleApi.getArticleList(articleTypeId, PageUtil.pageCountFloor(articles.size(),20), 20), false);
     }
     private void loadNextPage() {
-        requestWithCacheFlag(3, articleApi.getArticleList(articleTypeId, PageUtils.pageCountFloor(articles.size(),10), 10), false);
+        requestWithCacheFlag(3, articleApi.getArticleList(articleTypeId, PageUtil.pageCountFloor(articles.size(),10), 10), false);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.ellelor.chronos.doctor.model.patient.PatientAndGroupModel;
 import com.ellelor.chronos.doctor.model.patient.PatientGroupForRealmModel;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.PatientRenameModel;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.yuntongxun.kitsdk.utils.TextUtil;
@@ -237,7 +237,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
     protected void networkResult(int taskId, Object bm) {
         // The progress dialog is closed before dispatch. The chained group request opens its own
         // dialog.
-        DialogUtil.close(dialog);
+        DialogHelper.close(dialog);
         switch (taskId) {
             case NET_UPDATE_GROUP:
                 List<String> group_ids = patientGroupPanelAdapter.getGroup_ids();
@@ -282,7 +282,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
 
     @Override
     protected void networkError(int taskId, int resultCode) {
-        DialogUtil.close(dialog);
+        DialogHelper.close(dialog);
         switch (taskId) {
             case NET_UPDATE_REMARK:
             case NET_UPDATE_GROUP:
@@ -337,7 +337,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
     }
 
     public void postRemark(View v) {
-        dialog = DialogUtil.alertProgressNoCancel(getActivity());
+        dialog = DialogHelper.alertProgressNoCancel(getActivity());
         requestNetwork(NET_UPDATE_REMARK, request.updatePatientAlias(patient_id, edt_patient_group_remark_name
                 .getText().toString()));
 
@@ -345,7 +345,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
 
     private void postGruop(View v) {
         if (sureGroupChange()) {
-            dialog = DialogUtil.alertProgressNoCancel(getActivity());
+            dialog = DialogHelper.alertProgressNoCancel(getActivity());
             LogUtil2.v("patient_id  --- >   ", patient_id);
             LogUtil2.v("add_group  --- >   ", getSelectGroup());
             LogUtil2.v("remove_group  --- >   ", getUnSelectGroup());

@@ -33,7 +33,7 @@ import com.previewlibrary.GPreviewBuilder
 import com.umeng.analytics.MobclickAgent
 import app.util.LogUtil2 as LogUtil
 
-import format.DateFormats
+import app.common.DateUtils as DateFormats
 
 import kotlinx.android.synthetic.main.activity_emr_detail_doctor_ui.*
 

@@ -25,7 +25,7 @@ import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.PageModel;
 import com.ellelor.chronos.doctor.model.patient.sport.SportModeModel;
 import com.ellelor.chronos.doctor.model.patient.sport.SportModel;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import com.ellelor.chronos.doctor.util.FormatUtil;
 import app.util.LogUtil2;
 import app.util.DateUtils;
@@ -132,7 +132,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
         sport_history_recyclerview.setAdapter(commonAdapter);
         app_toast.setVisibility(View.INVISIBLE);
         app_toast_button.setVisibility(View.INVISIBLE);
-        progress_dialog = DialogUtil.alertProgressNoCancel(this);
+        progress_dialog = DialogHelper.alertProgressNoCancel(this);
         // Both requests start together, and their results may arrive in either order. The list is
         // refreshed only when both the mode table and the records are present.
         requestNetwork(NET_GET_SPORT_MODE, request.getSportMode());
@@ -161,7 +161,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
         }
         // 更新UI
         if (requestList.size() == 0 && updateUiByDataBaseAndNoData()) {
-            DialogUtil.close(progress_dialog);
+            DialogHelper.close(progress_dialog);
             commonAdapter.update(new ArrayList<SportModel>());
             requestNoContent(R.string.txt_prompt_no_sport, R.mipmap.icon_content_null, new View.OnClickListener() {
                 @Override
@@ -217,12 +217,12 @@ public class SportRecordHistoryActivity extends BasicActivity {
                         break;
                     case 2001:
                         if (updateUiByDataBaseAndNoData()) {
-                            DialogUtil.close(progress_dialog);
+                            DialogHelper.close(progress_dialog);
                         }
                         break;
                     // Shows the no-network prompt even when cached rows are already listed.
                     case -1001:
-                        DialogUtil.close(progress_dialog);
+                        DialogHelper.close(progress_dialog);
                         requestNoContent(R.string.app_no_network, R.mipmap.icon_no_network, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) { }
@@ -248,7 +248,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
             commonAdapter.update(models);
             app_toast.setVisibility(View.INVISIBLE);
             app_toast_button.setVisibility(View.INVISIBLE);
-            DialogUtil.close(progress_dialog);
+            DialogHelper.close(progress_dialog);
             return false;
         } else {
             return true;

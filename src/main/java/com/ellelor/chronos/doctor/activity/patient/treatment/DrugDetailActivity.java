@@ -26,8 +26,8 @@ import butterknife.R;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.d.DataRepository;
-import com.ellelor.chronos.doctor.k.DateFormats;
-import com.ellelor.chronos.doctor.k.DialogUtils;
+import app.common.DateUtils;
+import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.ToastUtil2;
 import com.ellelor.chronos.doctor.model.patient.DrugSchemeModel;
@@ -202,7 +202,7 @@ public class DrugDetailActivity extends BasicActivity{
             if (drugScheme.getCH_fyrq() == null) {
                 dispenseDateView.setText("-");
             } else {
-                dispenseDateView.setText(DateFormats.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
+                dispenseDateView.setText(DateUtils.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
             }
 
             if (drugScheme.getCH_is_imlonghao() == 1) {
@@ -254,7 +254,7 @@ public class DrugDetailActivity extends BasicActivity{
                 imLonghaoView.setText(2131756821);
             }
 
-            dispenseDateView.setText(DateFormats.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
+            dispenseDateView.setText(DateUtils.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
             if (drugScheme.getCH_source() == 0) {
                 sourceView.setText(2131756819);
             } else if (drugScheme.getCH_source() == 1) {
@@ -382,7 +382,7 @@ public class DrugDetailActivity extends BasicActivity{
      */
     @Override
     protected void onRequestFailed(int whatRequest, int status) {
-        DialogUtils.dismissDialog(loadingDialog);
+        DialogHelper.dismissDialog(loadingDialog);
 
         // Request 1 is save and request 2 is stop. -1014 and -1013 share one message, which
         // differs between the two requests.
@@ -429,7 +429,7 @@ public class DrugDetailActivity extends BasicActivity{
      */
     @Override
     protected void onRequestSuccess(int whatRequest, Object enqueue) {
-        DialogUtils.dismissDialog(loadingDialog);
+        DialogHelper.dismissDialog(loadingDialog);
         Intent in=null;
         switch (whatRequest) {
             case 1:
@@ -519,7 +519,7 @@ public class DrugDetailActivity extends BasicActivity{
                 showKeyboard(specialNoteEdit);
                 break;
             case 2131298608:
-                loadingDialog = DialogUtils.showLoadingDialog(this);
+                loadingDialog = DialogHelper.showLoadingDialog(this);
                 // An unset frequency or usage is sent as "". pm, overdue and imlonghao are not
                 // editable here, so they are sent unchanged from the scheme.
                 String code="";
@@ -540,7 +540,7 @@ public class DrugDetailActivity extends BasicActivity{
                 break;
 
             case 2131297465:
-                loadingDialog = DialogUtils.showLoadingDialog(this);
+                loadingDialog = DialogHelper.showLoadingDialog(this);
                 // Stopping needs only the patient uuid and the scheme id. The screen finishes in
                 // onRequestSuccess, not here.
                 sendRequest(2,  apiService.stopDrugAdvice(uuid,String.valueOf(drugScheme.getId())));
@@ -689,7 +689,7 @@ public class DrugDetailActivity extends BasicActivity{
         String message = getResources().getString(2131756807);
         String confirmName = getResources().getString(2131755376);
         String cancelName = getResources().getString(2131756436);
-        DialogUtils.showConfirmDialog(this, confirm, message, new DialogUtils.ConfirmListener() {
+        DialogHelper.showConfirmDialog(this, confirm, message, new DialogHelper.ConfirmListener() {
             @Override
             public void cancel(Dialog dialog) {
                 finish();

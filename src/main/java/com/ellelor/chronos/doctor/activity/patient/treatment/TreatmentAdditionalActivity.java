@@ -14,7 +14,7 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.d.DataRepository;
 import com.ellelor.chronos.doctor.d.SessionCacheManager;
-import com.ellelor.chronos.doctor.k.DialogUtils;
+import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.ToastUtil2;
 import com.ellelor.chronos.doctor.model.patient.TreatmentNoteModel;
@@ -28,7 +28,7 @@ import java.util.TimerTask;
  * Screen for entering a treatment note for the patient in "extra_uuid", prefilled from the stored
  * note. It acts as its own confirm listener for the leave dialog.
  */
-public class TreatmentAdditionalActivity extends BasicActivity implements DialogUtils.ConfirmListener {
+public class TreatmentAdditionalActivity extends BasicActivity implements DialogHelper.ConfirmListener {
     private TextView titleView = null;
     private ImageView backButton = null;
     private TextView saveView = null;
@@ -146,7 +146,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
         switch (view.getId()) {
             case 2131297200:
                 if (!noteEdit.getText().toString().equals("")) {
-                    DialogUtils.showSimpleConfirmDialog(this, getString(2131755123), getString(2131755139), this);
+                    DialogHelper.showSimpleConfirmDialog(this, getString(2131755123), getString(2131755139), this);
                 } else {
                     finish();
                 }
@@ -174,7 +174,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
         // only through finish here or through the dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!noteEdit.getText().toString().equals("")) {
-                DialogUtils.showSimpleConfirmDialog(this, getString(2131755123), getString(2131755139), this);
+                DialogHelper.showSimpleConfirmDialog(this, getString(2131755123), getString(2131755139), this);
             } else {
                 finish();
             }

@@ -26,7 +26,7 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.PageModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import app.util.LogUtil2;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
@@ -339,7 +339,7 @@ public class DietRemarkMvpActivity extends BasicActivity implements RadioGroup.O
     public void showProgress() {
         // The dialog is created once and reused; later calls only show it again.
         if (progress_dialog == null) {
-            progress_dialog = DialogUtil.alertProgressNoCancel(this);
+            progress_dialog = DialogHelper.alertProgressNoCancel(this);
         } else {
             progress_dialog.show();
         }
@@ -347,7 +347,7 @@ public class DietRemarkMvpActivity extends BasicActivity implements RadioGroup.O
 
     @Override
     public void hideProgress() {
-        DialogUtil.close(progress_dialog);
+        DialogHelper.close(progress_dialog);
     }
 
     @Override

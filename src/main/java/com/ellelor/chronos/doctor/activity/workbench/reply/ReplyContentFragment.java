@@ -20,7 +20,7 @@ import com.ellelor.chronos.doctor.db.DBQuickReplyManager;
 import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.setting.QuickReplyModel;
 import com.ellelor.chronos.doctor.network.NetManager;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
@@ -71,7 +71,7 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
                         String title = getResources().getString(R.string.txt_account_setting_reply_content);
                         String confirm = getResources().getString(R.string.chatting_select);
                         String cancel = getResources().getString(R.string.dialog_btn_cancel);
-                        DialogUtil.showDialog(getActivity(), title, content, new DialogUtil.DialogClickListener() {
+                        DialogHelper.showDialog(getActivity(), title, content, new DialogHelper.DialogClickListener() {
                             @Override
                             public void confirm(Dialog dialog) {
                                 Intent intent = new Intent();

@@ -31,7 +31,7 @@ import nc.h_2;
 
 import ne.Retrofit;
 
-import o9.DateFormatUtil;
+import app.common.DateUtils;
 import app.util.LogUtil2;
 import app.util.EventBusHelper;
 import app.util.ToastUtil2;
@@ -204,7 +204,7 @@ public final class RetrofitManager {
     final Gson getJson() {
         final SimpleDateFormat formatterUtc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
         formatterUtc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        final SimpleDateFormat formatterCommon = DateFormatUtil.COMMON_FORMAT;
+        final SimpleDateFormat formatterCommon = DateUtils.COMMON_FORMAT;
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
             @Override

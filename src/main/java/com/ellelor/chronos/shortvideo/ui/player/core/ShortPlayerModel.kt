@@ -8,7 +8,7 @@ import com.ellelor.chronos.patient.base.base.page.RequestStateCallback
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel
 
 import app.AppInfo
-import paging.PageUtil
+import com.ellelor.chronos.doctor.util.PageUtil
 import provider.ShortVideoProvider
 import io.reactivex.rxkotlin.addTo as a
 

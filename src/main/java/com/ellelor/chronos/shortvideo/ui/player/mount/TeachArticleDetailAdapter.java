@@ -15,7 +15,7 @@ import com.ellelor.chronos.shortvideo.model.ArticleCommentDetailModel;
 import java.util.List;
 
 import app.format.ImageLoader;
-import util.DateFormatUtil;
+import app.util.DateUtils;
 import app.util.LogUtil2;
 
 /**
@@ -58,7 +58,7 @@ public class TeachArticleDetailAdapter extends BaseQuickAdapter<ArticleCommentDe
                 ((TextViewHolder) holder).setText(R.id.txt_item_teach_article_comment_content,
                         model.getContent());
                 ((TextViewHolder) holder).setText(R.id.txt_item_teach_article_comment_time,
-                        DateFormatUtil.formatDate(model.getCreate_at()));
+                        DateUtils.formatDate(model.getCreate_at()));
                 // Position 1 hides the top divider and the top label. Every other position shows
                 // both.
                 if (position == 1) {

@@ -21,7 +21,7 @@ import com.ellelor.chronos.doctor.db.DBPatientManager;
 import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.network.NetManager;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 
@@ -107,7 +107,7 @@ public class DietInfoProvider extends IContainerItemProvider.MessageProvider<Die
 
 		// The progress dialog cannot be cancelled by the user, so only the callbacks below close
 		// it.
-		final Dialog dialog = DialogUtil.alertProgressNoCancel(v.getContext());
+		final Dialog dialog = DialogHelper.alertProgressNoCancel(v.getContext());
 		NetManager.getInstance()
 				.getRequestApi()
 				.getDiet(diet_id, patient_id)
@@ -119,7 +119,7 @@ public class DietInfoProvider extends IContainerItemProvider.MessageProvider<Die
 						// dialog was closed first, the result is dropped without a toast or
 						// navigation.
 						if (dialog != null && dialog.isShowing()) {
-							DialogUtil.close(dialog);
+							DialogHelper.close(dialog);
 							int code = response.code();
 							BasicModel<DietInfoModel> result_object = response.body();
 							// Success needs HTTP 200, a non-null body and errno "0". Every other
@@ -175,7 +175,7 @@ public class DietInfoProvider extends IContainerItemProvider.MessageProvider<Die
 						// matches the check in onResponse.
 						if (dialog != null && dialog.isShowing()) {
 							ToastUtil.shortToast(R.string.txt_prompt_null_error);
-							DialogUtil.close(dialog);
+							DialogHelper.close(dialog);
 						}
 					}
 				});

@@ -18,7 +18,7 @@ import com.ellelor.chronos.doctor.db.DBQuickReplyManager;
 import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.setting.QuickReplyTagModel;
 import com.ellelor.chronos.doctor.network.NetManager;
-import com.ellelor.chronos.doctor.util.DialogUtil;
+import app.util.DialogHelper;
 import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.yuntongxun.kitsdk.utils.EmoticonUtil;
@@ -239,7 +239,7 @@ public class TextProvider extends TextMessageItemProvider {
         RealmResults<QuickReplyTagModel> allReplyTag = DBQuickReplyManager.getInstance().getServerReplyTag();
 
         final DialogListMessageReplyTagAdapter adapter = new DialogListMessageReplyTagAdapter(activity, allReplyTag, false);
-        dialog_reply_tag = DialogUtil.showListContentDialogForReplyTag(activity
+        dialog_reply_tag = DialogHelper.showListContentDialogForReplyTag(activity
 
                 , R.string.txt_account_reply_select_tag
 
@@ -290,8 +290,8 @@ public class TextProvider extends TextMessageItemProvider {
             ToastUtil2.showMessage(R.string.app_no_network);
 
         } else {
-            DialogUtil.close(dialog_reply_tag);
-            final Dialog progress_dialog = DialogUtil.alertProgressNoCancel(activity);
+            DialogHelper.close(dialog_reply_tag);
+            final Dialog progress_dialog = DialogHelper.alertProgressNoCancel(activity);
 
 
             NetManager.getInstance().getRequestApi()
@@ -299,7 +299,7 @@ public class TextProvider extends TextMessageItemProvider {
                     .enqueue(new Callback<BasicModel<String>>() {
                         @Override
                         public void onResponse(Call<BasicModel<String>> call, Response<BasicModel<String>> response) {
-                            DialogUtil.close(progress_dialog);
+                            DialogHelper.close(progress_dialog);
                             int code = response.code();
                             BasicModel<String> result_object = response.body();
                             if (code == 200 && result_object != null) {
@@ -329,7 +329,7 @@ public class TextProvider extends TextMessageItemProvider {
 
                         @Override
                         public void onFailure(Call<BasicModel<String>> call, Throwable t) {
-                            DialogUtil.close(progress_dialog);
+                            DialogHelper.close(progress_dialog);
                             ToastUtil2.shortToast(R.string.toast_account_reply_Add_fault);
                         }
                     });
