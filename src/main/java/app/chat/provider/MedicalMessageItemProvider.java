@@ -21,9 +21,9 @@ import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
 import com.ellelor.chronos.patient.base.base.error.DataResultException;
 
 import com.ellelor.chronos.doctor.network.NetManager;
-import util.ToastUtil;
 import network.ApiCall;
 import network.ApiCallback;
+import app.util.ToastUtil2;
 import io.rong.callkit.R;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
@@ -111,9 +111,9 @@ public class MedicalMessageItemProvider extends BaseMessageItemProvider<MedicalM
                             if (throwable instanceof  DataResultException) {
                                 DataResultException e = (DataResultException) throwable;
                                 if (e.getCode() == 500) {
-                                    ToastUtil.showShortToast("已删除无法查看");
+                                    ToastUtil2.showShortToast("已删除无法查看");
                                 } else {
-                                    ToastUtil.showShortToastResId(R.string.no_connect);
+                                    ToastUtil2.showShortToastResId(R.string.no_connect);
                                 }
                             }
                         }

@@ -23,16 +23,16 @@ import com.ellelor.chronos.doctor.model.patient.NewUpdatePasswoedPostModel;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import color.ColorResolver;
+import app.util.ColorResolver;
 
 import dialog.MessageDialog;
 
 import okhttp3.RequestBody;
 
-import utils.LogUtils;
-import utils.StatusBarUtils;
+import app.util.LogUtil2;
+import app.util.StatusBarUtil;
 import utils.StringUtils;
-import utils.UserPrefs;
+import app.util.DoctorSpManager;
 
 public class PasswordForgetActivity extends BasicActivity implements View.OnFocusChangeListener {
     private final int timerDelayMillis;
@@ -248,7 +248,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         this.submitButton.setClickable(false);
         this.inputMethodManager = (InputMethodManager) this.getSystemService("input_method");
         this.resetDialog = new MessageDialog(this, 1, false);
@@ -333,7 +333,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                 NewBasicModel resetModel = (NewBasicModel) tag;
                 if (resetModel.getCode() == 200) {
                     this.showToast(R.string.pasword_change_success);
-                    UserPrefs.getInstance().savePhone(this.phoneNumber);
+                    DoctorSpManager.getInstance().savePhone(this.phoneNumber);
                     this.finish();
                 } else {
                     this.enableInputs();
@@ -484,7 +484,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                 break;
             // phone input
             case R.id.et_input_phone:
-                LogUtils.log("PasswordForget: edt_mobile  hasFocus= ", hasFocus);
+                LogUtil2.log("PasswordForget: edt_mobile  hasFocus= ", hasFocus);
                 targetIcon = this.phoneIcon;
                 if (hasFocus) {
                     targetIcon.setImageResource(io.rong.callkit.R.color.predefine_color_main);

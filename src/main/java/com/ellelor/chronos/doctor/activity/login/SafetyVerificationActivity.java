@@ -1,9 +1,9 @@
 package com.ellelor.chronos.doctor.activity.login;
 
 import utils.DeviceUtils;
-import utils.LogUtils;
-import utils.ToastUtils;
-import utils.UserPrefs;
+import app.util.LogUtil2;
+import app.util.ToastUtil2;
+import app.util.DoctorSpManager;
 
 import android.content.Intent;
 import android.os.Build;
@@ -37,19 +37,19 @@ import java.util.TimerTask;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import compat.ColorResolver;
+import app.util.ColorResolver;
 
 import cache.CacheManager;
 import cache.DoctorCache;
 import cache.PatientCache;
 
-import tips.ToastHelper;
+
 
 import helper.SessionManager;
 
 import token.TokenManager;
 
-import config.ScaleProvider;
+import app.AppInfo;
 
 import im.ImManager;
 
@@ -153,7 +153,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                 showView(progressView);
                 NewLoginRequest loginRequest = new NewLoginRequest(phoneNumber,phonePassword, Build.MODEL,
                         PushAgent.getInstance(context).getRegistrationId(),
-                        Integer.parseInt(String.valueOf("2")), ScaleProvider.INSTANCE.getScale(),
+                        Integer.parseInt(String.valueOf("2")), AppInfo.getScale(),
                         DeviceUtils.getDeviceId(SafetyVerificationActivity.this),text);
                 Gson gson = new Gson();
                 String json = gson.toJson(loginRequest);
@@ -207,16 +207,16 @@ public class SafetyVerificationActivity extends BasicActivity {
             case codeRequest:
                 switch (error_http_state_code) {
                     case 501:
-                        ToastUtils.showRes(R.string.wrong_phone_number);
+                        ToastUtil2.showRes(R.string.wrong_phone_number);
                         break;
                     case 413:
-                        ToastUtils.showRes(R.string.hint_get_code_toast);
+                        ToastUtil2.showRes(R.string.hint_get_code_toast);
                         break;
                     case 498:
                         showToast(R.string.user_disabled);
                         break;
                     case 5006:
-                        ToastUtils.showRes(R.string.sms_send_failure);
+                        ToastUtil2.showRes(R.string.sms_send_failure);
                         break;
                     default:
                         showToast(R.string.item_server_busy);
@@ -235,7 +235,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                                 codeView.clearCode();
                             }
                         }, 500L);
-                        ToastUtils.showText("验证码错误，请重新输入");
+                        ToastUtil2.showText("验证码错误，请重新输入");
                         return;
                     case 405:
                         showToast(R.string.user_need_register);
@@ -250,21 +250,21 @@ public class SafetyVerificationActivity extends BasicActivity {
                                 codeView.clearCode();
                             }
                         }, 500L);
-                        ToastUtils.showText("验证码错误，请重新输入");
+                        ToastUtil2.showText("验证码错误，请重新输入");
                         return;
                 }
                 break;
             case legacyCodeRequest:
                 switch (error_http_state_code) {
                     case 5005:
-                        ToastUtils.showRes(R.string.hint_get_code_toast);
+                        ToastUtil2.showRes(R.string.hint_get_code_toast);
                         break;
                     case 5006:
-                        ToastUtils.showRes(R.string.sms_send_failure);
+                        ToastUtil2.showRes(R.string.sms_send_failure);
                         break;
                     case 5101:
                     case 5304:
-                        ToastUtils.showRes(R.string.wrong_phone_number);
+                        ToastUtil2.showRes(R.string.wrong_phone_number);
                         break;
                     default:
                         showToast(R.string.item_server_busy);
@@ -279,7 +279,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                             codeView.clearCode();
                         }
                     }, 500L);
-                    ToastUtils.showText("验证码错误，请重新输入");
+                    ToastUtil2.showText("验证码错误，请重新输入");
                     return;
                 }
                 break;
@@ -309,7 +309,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                 if (data != null) {
                     BasicModel model = (BasicModel<MyInfoModel>) data;
                     if (model.getData() != null) {
-                        UserPrefs.getInstance().setMyInfo((MyInfoModel) model.getData());
+                        DoctorSpManager.getInstance().setMyInfo((MyInfoModel) model.getData());
                     }
                 }
                 break;
@@ -353,19 +353,19 @@ public class SafetyVerificationActivity extends BasicActivity {
      */
     private boolean handleLogin(BasicModel<LoginInfoModel> data) {
         LoginInfoModel login_info_bean = data.getData();
-        LogUtils.debug("login_info_bean  :: " + data.toString());
+        LogUtil2.debug("login_info_bean  :: " + data.toString());
         String token = login_info_bean.getToken();
         if (!TextUtils.isEmpty(token)) {
             TokenManager.getInstance().setToken(login_info_bean.getToken());
-            UserPrefs.getInstance().setPhone(phoneNumber);
-            UserPrefs.getInstance().setPassword(phonePassword);
-            UserPrefs.getInstance().setLoggedIn();
-            UserPrefs.getInstance().setToken(login_info_bean.getToken());
-            UserPrefs.getInstance().setUuid(login_info_bean.getUuid());
-            UserPrefs.getInstance().setName(login_info_bean.getName());
-            UserPrefs.getInstance().setImToken(login_info_bean.getIm_token());
+            DoctorSpManager.getInstance().setPhone(phoneNumber);
+            DoctorSpManager.getInstance().setPassword(phonePassword);
+            DoctorSpManager.getInstance().setLoggedIn();
+            DoctorSpManager.getInstance().setToken(login_info_bean.getToken());
+            DoctorSpManager.getInstance().setUuid(login_info_bean.getUuid());
+            DoctorSpManager.getInstance().setName(login_info_bean.getName());
+            DoctorSpManager.getInstance().setImToken(login_info_bean.getIm_token());
             SessionManager.getInstance().onLogin();
-            LogUtils.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
+            LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
             firstLogin = login_info_bean.isnew();
             return false;
         }
@@ -378,19 +378,19 @@ public class SafetyVerificationActivity extends BasicActivity {
      */
     private boolean handleNewLogin(BasicModel<NewLoginInfo> data) {
         NewLoginInfo login_info_bean = data.getData();
-        LogUtils.debug("login_info_bean  :: " + data.toString());
+        LogUtil2.debug("login_info_bean  :: " + data.toString());
         String token = login_info_bean.getToken();
         if (!TextUtils.isEmpty(token)) {
             TokenManager.getInstance().setToken(login_info_bean.getToken());
-            UserPrefs.getInstance().setPhone(phoneNumber);
-            UserPrefs.getInstance().setPassword(phonePassword);
-            UserPrefs.getInstance().setLoggedIn();
-            UserPrefs.getInstance().setToken(login_info_bean.getToken());
-            UserPrefs.getInstance().setUuid(login_info_bean.getUuid());
-            UserPrefs.getInstance().setName(login_info_bean.getName());
-            UserPrefs.getInstance().setImToken(login_info_bean.getIm_token());
+            DoctorSpManager.getInstance().setPhone(phoneNumber);
+            DoctorSpManager.getInstance().setPassword(phonePassword);
+            DoctorSpManager.getInstance().setLoggedIn();
+            DoctorSpManager.getInstance().setToken(login_info_bean.getToken());
+            DoctorSpManager.getInstance().setUuid(login_info_bean.getUuid());
+            DoctorSpManager.getInstance().setName(login_info_bean.getName());
+            DoctorSpManager.getInstance().setImToken(login_info_bean.getIm_token());
             SessionManager.getInstance().onLogin();
-            LogUtils.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
+            LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
             firstLogin = login_info_bean.isIs_reset_pass();
             return false;
         }
@@ -401,19 +401,19 @@ public class SafetyVerificationActivity extends BasicActivity {
 
     private void onDoctorLoaded(BasicModel<RealmList<DoctorModel>> data) {
         RealmList<DoctorModel> doctors = data.getData();
-        LogUtils.error("get docters success BasicModel -->  " + doctors.toString());
+        LogUtil2.error("get docters success BasicModel -->  " + doctors.toString());
         DoctorCache.getInstance().saveDoctors(doctors);
     }
 
     private void onPatientTeamLoaded(BasicModel<RealmList<PatientTeamModel>> data) {
-        LogUtils.error("get patients success BasicModel -->  " + data.toString());
+        LogUtil2.error("get patients success BasicModel -->  " + data.toString());
         RealmList<PatientTeamModel> doctors = data.getData();
         PatientCache.getInstance().savePatientTeams(doctors);
     }
 
     private void onDoctorTeamLoaded(BasicModel<RealmList<DoctorTeamModel>> data) {
         RealmList<DoctorTeamModel> doctors = data.getData();
-        LogUtils.error("get docters team success BasicModel -->  " + doctors.toString());
+        LogUtil2.error("get docters team success BasicModel -->  " + doctors.toString());
         DoctorCache.getInstance().saveDoctorTeams(doctors);
     }
 
@@ -424,17 +424,17 @@ public class SafetyVerificationActivity extends BasicActivity {
         PatientCache.getInstance().close();
         DoctorCache.getInstance().close();
         CacheManager.getInstance().close();
-        UserPrefs.getInstance().clear();
+        DoctorSpManager.getInstance().clear();
     }
 
 
     public void navigateHome() {
-        if (TextUtils.isEmpty(UserPrefs.getInstance().getImToken())) {
-            ToastHelper.show("融云token返回为空");
+        if (TextUtils.isEmpty(DoctorSpManager.getInstance().getImToken())) {
+            ToastUtil2.show("融云token返回为空");
             return;
         }
 
-        ImManager.getInstance().connect(UserPrefs.getInstance().getImToken(), new ImManager.ConnectCallback() {
+        ImManager.getInstance().connect(DoctorSpManager.getInstance().getImToken(), new ImManager.ConnectCallback() {
             @Override
             public void onSuccess() {
                 handler.postDelayed(new Runnable() {

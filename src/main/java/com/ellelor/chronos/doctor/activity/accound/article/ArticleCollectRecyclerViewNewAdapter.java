@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellelor.chronos.doctor.network.NetManager;
 import app.data.DoctorDbManager;
 import app.dialog2.ActionDialog;
-import image.ImageLoader;
+import app.format.ImageLoader;
 import app.util.DoctorSpManager;
 
 import network.ApiCall;

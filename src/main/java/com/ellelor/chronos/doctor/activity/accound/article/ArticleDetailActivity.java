@@ -45,10 +45,10 @@ import com.ellelor.chronos.doctor.model.teacharticle.PageCommentsFindModel;
 import com.ellelor.chronos.doctor.view.NestWebView;
 import com.ellelor.chronos.doctor.view.RecycleWebView;
 import com.ellelor.chronos.patient.video.VideoFragment2;
-import com.yuntongxun.kitsdk.kpswitch.util.KeyboardUtil;
+import keyboard.KeyboardUtils;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
-import config.AppInfo;
+import app.AppInfo;
 import app.api2.ArticleApi;
 import com.ellelor.chronos.doctor.network.NetManager;
 import cache.DoctorDbManager;
@@ -57,7 +57,7 @@ import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.PageUtil;
 import app.util.DoctorSpManager;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -644,7 +644,7 @@ public class ArticleDetailActivity extends BasicActivity implements
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        KeyboardUtil.showKeyboard(dialog.findViewById(R.id.edt_teach_article_detail_comment));
+                        KeyboardUtils.showKeyboard(dialog.findViewById(R.id.edt_teach_article_detail_comment));
                     }
                 }, 200);
                 break;

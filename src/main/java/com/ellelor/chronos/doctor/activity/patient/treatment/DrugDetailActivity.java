@@ -26,10 +26,10 @@ import butterknife.R;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.d.DataRepository;
-import com.ellelor.chronos.doctor.k.DateFormats;
-import com.ellelor.chronos.doctor.k.DialogUtils;
-import com.ellelor.chronos.doctor.k.LogUtil;
-import com.ellelor.chronos.doctor.k.ToastUtils;
+import app.common.DateUtils;
+import app.util.DialogHelper;
+import app.util.LogUtil2;
+import app.util.ToastUtil2;
 import com.ellelor.chronos.doctor.model.patient.DrugSchemeModel;
 import com.ellelor.chronos.doctor.view.DrugPickerDialog;
 
@@ -202,7 +202,7 @@ public class DrugDetailActivity extends BasicActivity{
             if (drugScheme.getCH_fyrq() == null) {
                 dispenseDateView.setText("-");
             } else {
-                dispenseDateView.setText(DateFormats.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
+                dispenseDateView.setText(DateUtils.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
             }
 
             if (drugScheme.getCH_is_imlonghao() == 1) {
@@ -254,7 +254,7 @@ public class DrugDetailActivity extends BasicActivity{
                 imLonghaoView.setText(R.string.common_no);
             }
 
-            dispenseDateView.setText(DateFormats.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
+            dispenseDateView.setText(DateUtils.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
             if (drugScheme.getCH_source() == 0) {
                 sourceView.setText(R.string.drug_source_outside);
             } else if (drugScheme.getCH_source() == 1) {
@@ -382,7 +382,7 @@ public class DrugDetailActivity extends BasicActivity{
      */
     @Override
     protected void onRequestFailed(int whatRequest, int status) {
-        DialogUtils.dismissDialog(loadingDialog);
+        DialogHelper.dismissDialog(loadingDialog);
 
         // Request 1 is save and request 2 is stop. -1014 and -1013 share one message, which
         // differs between the two requests.
@@ -391,13 +391,13 @@ public class DrugDetailActivity extends BasicActivity{
                 switch (status) {
                     case -1014:
                     case -1013:
-                        ToastUtils.showRes(R.string.operate_save_fail);
+                        ToastUtil2.showRes(R.string.operate_save_fail);
                         break;
                     case -1011:
-                        ToastUtils.showRes(R.string.connect_time_out);
+                        ToastUtil2.showRes(R.string.connect_time_out);
                         break;
                     case -1010:
-                        ToastUtils.showRes(R.string.network_exception);
+                        ToastUtil2.showRes(R.string.network_exception);
                         break;
 
                     default:
@@ -407,13 +407,13 @@ public class DrugDetailActivity extends BasicActivity{
                 switch (status) {
                     case -1014:
                     case -1013:
-                        ToastUtils.showRes(R.string.operate_fail);
+                        ToastUtil2.showRes(R.string.operate_fail);
                         break;
                     case -1011:
-                        ToastUtils.showRes(R.string.connect_time_out);
+                        ToastUtil2.showRes(R.string.connect_time_out);
                         break;
                     case -1010:
-                        ToastUtils.showRes(R.string.network_exception);
+                        ToastUtil2.showRes(R.string.network_exception);
                         break;
 
                     default:
@@ -429,11 +429,11 @@ public class DrugDetailActivity extends BasicActivity{
      */
     @Override
     protected void onRequestSuccess(int whatRequest, Object enqueue) {
-        DialogUtils.dismissDialog(loadingDialog);
+        DialogHelper.dismissDialog(loadingDialog);
         Intent in=null;
         switch (whatRequest) {
             case 1:
-                ToastUtils.showRes(R.string.operate_save_success);
+                ToastUtil2.showRes(R.string.operate_save_success);
                 String cm_frq_code="";
                 if(frequencyIndex!=-1){
                     cm_frq_code=frequencyCodes[frequencyIndex];
@@ -454,7 +454,7 @@ public class DrugDetailActivity extends BasicActivity{
 
                 break;
             case 2:
-                ToastUtils.showRes(R.string.drug_stop_success);
+                ToastUtil2.showRes(R.string.drug_stop_success);
                 in = new Intent();
                 in.putExtra("drag_advice_id", drugScheme.getId());
                 in.putExtra("drag_advice_type", 0x01);
@@ -519,7 +519,7 @@ public class DrugDetailActivity extends BasicActivity{
                 showKeyboard(specialNoteEdit);
                 break;
             case R.id.btn_save:
-                loadingDialog = DialogUtils.showLoadingDialog(this);
+                loadingDialog = DialogHelper.showLoadingDialog(this);
                 // An unset frequency or usage is sent as "". pm, overdue and imlonghao are not
                 // editable here, so they are sent unchanged from the scheme.
                 String code="";
@@ -540,7 +540,7 @@ public class DrugDetailActivity extends BasicActivity{
                 break;
 
             case R.id.btn_drug_stop:
-                loadingDialog = DialogUtils.showLoadingDialog(this);
+                loadingDialog = DialogHelper.showLoadingDialog(this);
                 // Stopping needs only the patient uuid and the scheme id. The screen finishes in
                 // onRequestSuccess, not here.
                 sendRequest(2,  apiService.stopDrugAdvice(uuid,String.valueOf(drugScheme.getId())));
@@ -611,7 +611,7 @@ public class DrugDetailActivity extends BasicActivity{
                 return true;
             }
         }else {
-            LogUtil.logValues("剂量",drugScheme.getId(),"--> ",drugScheme.getCH_mcyl_dy());
+            LogUtil2.logValues("剂量",drugScheme.getId(),"--> ",drugScheme.getCH_mcyl_dy());
             if(TextUtils.isEmpty(dosageEdit.getText().toString()) ){
                 return true;
             }else if(!drugScheme.getCH_mcyl_dy().equals(dosageEdit.getText().toString()) ){
@@ -636,7 +636,7 @@ public class DrugDetailActivity extends BasicActivity{
                 return true;
             }
         }else {
-            LogUtil.logValues("特殊情况说明",drugScheme.getId(),"--> ",drugScheme.getCH_yzzs());
+            LogUtil2.logValues("特殊情况说明",drugScheme.getId(),"--> ",drugScheme.getCH_yzzs());
             if(TextUtils.isEmpty(specialNoteEdit.getText().toString()) ){
                 return true;
             }else if(!drugScheme.getCH_yzzs().equals(specialNoteEdit.getText().toString()) ){
@@ -649,7 +649,7 @@ public class DrugDetailActivity extends BasicActivity{
             }
         }else {
             String commodity_name=drugScheme.getCH_commodity_name();
-            LogUtil.logValues("商品名",drugScheme.getId(),"--> ",commodity_name);
+            LogUtil2.logValues("商品名",drugScheme.getId(),"--> ",commodity_name);
             if(TextUtils.isEmpty(commodityEdit.getText().toString()) ){
                 return true;
             } else if(!commodityEdit.getText().toString().equals(commodity_name)){
@@ -689,7 +689,7 @@ public class DrugDetailActivity extends BasicActivity{
         String message = getResources().getString(R.string.dss_save_changes);
         String confirmName = getResources().getString(R.string.save);
         String cancelName = getResources().getString(R.string.unsave);
-        DialogUtils.showConfirmDialog(this, confirm, message, new DialogUtils.ConfirmListener() {
+        DialogHelper.showConfirmDialog(this, confirm, message, new DialogHelper.ConfirmListener() {
             @Override
             public void cancel(Dialog dialog) {
                 finish();

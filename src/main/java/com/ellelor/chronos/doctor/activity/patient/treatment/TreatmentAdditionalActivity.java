@@ -15,9 +15,9 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.d.DataRepository;
 import com.ellelor.chronos.doctor.d.SessionCacheManager;
-import com.ellelor.chronos.doctor.k.DialogUtils;
-import com.ellelor.chronos.doctor.k.LogUtil;
-import com.ellelor.chronos.doctor.k.ToastUtils;
+import app.util.DialogHelper;
+import app.util.LogUtil2;
+import app.util.ToastUtil2;
 import com.ellelor.chronos.doctor.model.patient.TreatmentNoteModel;
 
 import g.b0;
@@ -29,7 +29,7 @@ import java.util.TimerTask;
  * Screen for entering a treatment note for the patient in "extra_uuid", prefilled from the stored
  * note. It acts as its own confirm listener for the leave dialog.
  */
-public class TreatmentAdditionalActivity extends BasicActivity implements DialogUtils.ConfirmListener {
+public class TreatmentAdditionalActivity extends BasicActivity implements DialogHelper.ConfirmListener {
     private TextView titleView = null;
     private ImageView backButton = null;
     private TextView saveView = null;
@@ -52,7 +52,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
         noteEdit.findFocus();
         noteEdit.setFocusableInTouchMode(true);
         if (noteEdit.hasFocus()) {
-            LogUtil.log("hss", "222hasFocus");
+            LogUtil2.log("hss", "222hasFocus");
         }
 
         // Asking for the keyboard right away during view setup can have no effect, so it is
@@ -112,7 +112,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
             default:
                 return;
         }
-        ToastUtils.showRes(error);
+        ToastUtil2.showRes(error);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
                     DataRepository.getInstance().saveTreatmentNote(noteModel);
                 }
                 finish();
-                ToastUtils.showText("保存成功");
+                ToastUtil2.showText("保存成功");
                 break;
 
         }
@@ -147,7 +147,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
         switch (view.getId()) {
             case R.id.img_title_left:
                 if (!noteEdit.getText().toString().equals("")) {
-                    DialogUtils.showSimpleConfirmDialog(this, getString(R.string.tips), getString(R.string.dialog_msg_abandon_edit), this);
+                    DialogHelper.showSimpleConfirmDialog(this, getString(R.string.tips), getString(R.string.dialog_msg_abandon_edit), this);
                 } else {
                     finish();
                 }
@@ -163,7 +163,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
                     b0 requestBodyPlain = b0.d(g.v.d("text/plain"), body);
                     enqueueRequest(20, apiService.addTreatmentNote(requestBodyPlain), false);
                 }else {
-                    ToastUtils.showText("请输入");
+                    ToastUtil2.showText("请输入");
                 }
                 break;
         }
@@ -175,7 +175,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
         // only through finish here or through the dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!noteEdit.getText().toString().equals("")) {
-                DialogUtils.showSimpleConfirmDialog(this, getString(R.string.tips), getString(R.string.dialog_msg_abandon_edit), this);
+                DialogHelper.showSimpleConfirmDialog(this, getString(R.string.tips), getString(R.string.dialog_msg_abandon_edit), this);
             } else {
                 finish();
             }
