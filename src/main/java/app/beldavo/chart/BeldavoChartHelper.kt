@@ -106,8 +106,8 @@ object BeldavoChartHelper {
 
         if (config.isShowLabels) {
             leftAxis.run {
-                axisMinimum = config.minValue
-                axisMaximum = config.maxValue
+                axisMinimum = config.minValue.toFloat()
+                axisMaximum = config.maxValue.toFloat()
                 spaceTop = 0f
                 spaceBottom = 0f
 

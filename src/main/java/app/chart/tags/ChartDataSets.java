@@ -10,11 +10,11 @@ import java.util.List;
 public class ChartDataSets {
 
 
-    public List<Entry> entriesA;
-    public List<Entry> entriesB;
-    public List<Entry> entriesC;
-    public List<Entry> entriesD;
-    public List<Entry> entriesE;
+    public List<Entry> p5Entries;
+    public List<Entry> p25Entries;
+    public List<Entry> medianEntries;
+    public List<Entry> p75Entries;
+    public List<Entry> p95Entries;
 
     public ChartDataSets() {
     }

@@ -18,7 +18,7 @@ public class CgmTargetLabelView extends View {
     private Paint redPaint;
     private LineChart chart;
     /**
-     * These defaults are drawn until setTargets is called.
+     * These defaults are drawn until setTargetRange is called.
      */
     private float highTarget = 7.8f, lowTarget = 3.9f;
 
@@ -56,11 +56,11 @@ public class CgmTargetLabelView extends View {
     /**
      * Nothing is drawn while the chart is null or has no line data.
      */
-    public void setChart(LineChart chart) {
+    public void attachToChart(LineChart chart) {
         this.chart = chart;
         invalidate();
     }
-    public void setTargets(float low, float high) {
+    public void setTargetRange(float low, float high) {
         this.lowTarget = low;
         this.highTarget = high;
         invalidate();
