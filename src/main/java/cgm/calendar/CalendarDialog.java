@@ -23,9 +23,9 @@ import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
 import app.common.DateUtils;
 
-import format.TitleFormatter;
+import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
 
-import spans.DotSpan;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -87,8 +87,8 @@ public class CalendarDialog extends BottomDialog {
      * one to it.
      */
     private void onMonthChanged(MaterialCalendarView view, CalendarDay day) {
-        int month = day.h();
-        int year = day.i();
+        int month = day.getMonth();
+        int year = day.getYear();
         loadMarkedDates(year, month);
     }
 
@@ -128,7 +128,7 @@ public class CalendarDialog extends BottomDialog {
                 // shared. The pattern gives a four-digit year and two-digit month with 年 and 月
                 // suffixes.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
-                return sdf.format(day.f());
+                return sdf.format(day.getDate());
             }
         });
 
@@ -145,11 +145,11 @@ public class CalendarDialog extends BottomDialog {
         minDate.set(1990, Calendar.JANUARY, 1);
 
         // 为日历设置范围
-        calendarView.L().f()
-                .k(CalendarDay.c(minDate))
-                .j(CalendarDay.c(maxDate))
-                .h(CalendarMode.MONTHS)
-                .f();
+        calendarView.state().edit()
+                .setMinimumDate(CalendarDay.from(minDate))
+                .setMaximumDate(CalendarDay.from(maxDate))
+                .setCalendarDisplayMode(CalendarMode.MONTHS)
+                .commit();
 
 
         // 初始标记当前月份
@@ -174,9 +174,9 @@ public class CalendarDialog extends BottomDialog {
             public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
                 if (selected) {
                     // 将选择的日期转换为"年-月-日"格式
-                    int year = date.i();
-                    int month = date.h() + 1; // CalendarDay的月份从0开始
-                    int day = date.g();
+                    int year = date.getYear();
+                    int month = date.getMonth() + 1; // CalendarDay的月份从0开始
+                    int day = date.getDay();
 
                     // Month and day are not zero-padded: year 2024, month index 2 and day 5 give
                     // "2024-3-5".
@@ -194,12 +194,12 @@ public class CalendarDialog extends BottomDialog {
     // 设置标记日期
     public void setMarkedDates(ArrayList<String> markedDates) {
         // A new FutureDateDecorator is built on each call, which resets its "today" cutoff.
-        calendarView.j(new FutureDateDecorator());
+        calendarView.addDecorator(new FutureDateDecorator());
         List<CalendarDay> dates = new ArrayList<>();
 
         // A null or empty list still adds a decorator, with no dates in it.
         if (markedDates == null || markedDates.isEmpty()) {
-            calendarView.j(new MarkedDateDecorator(Color.parseColor("#08A491"), dates));
+            calendarView.addDecorator(new MarkedDateDecorator(Color.parseColor("#08A491"), dates));
             return;
         }
 
@@ -216,11 +216,11 @@ public class CalendarDialog extends BottomDialog {
                 // For example, "2024-03-07" becomes month index 2.
                 int month = Integer.parseInt(parts[1]) - 1; // CalendarDay的月份从0开始
                 int day = Integer.parseInt(parts[2]);
-                dates.add(CalendarDay.b(year, month, day));
+                dates.add(CalendarDay.from(year, month, day));
             }
         }
 
-        calendarView.j(new MarkedDateDecorator(Color.parseColor("#08A491"), dates));
+        calendarView.addDecorator(new MarkedDateDecorator(Color.parseColor("#08A491"), dates));
     }
 
 
@@ -279,7 +279,7 @@ public class CalendarDialog extends BottomDialog {
         @Override
         public boolean shouldDecorate(CalendarDay day) {
             // 返回true表示这个日期应该被禁用
-            return day.f().after(today.getTime());
+            return day.getDate().after(today.getTime());
         }
 
         @Override
