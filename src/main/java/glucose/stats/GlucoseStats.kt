@@ -1,6 +1,6 @@
 package glucose.stats
 
-import util.CacheManager
+import app.util.FormatUtil
 import app.util.DateUtils
 import app.util.SystemUtil
 import com.ellelor.chronos.doctor.model.patient.bg.MeasureGlucoseModel
@@ -255,24 +255,24 @@ class GlucoseStats {
                     /*
                     * 空腹血糖 早餐前、午餐前、晚餐前、晨起
                     * */
-                    val bgCa = betweenStartToEnd.count {  CacheManager.measureType(it) == 1 && (it.category == "before_breakfast" || it.category == "before_dinner"
+                    val bgCa = betweenStartToEnd.count {  FormatUtil.glucoseStatus(it) == 1 && (it.category == "before_breakfast" || it.category == "before_dinner"
                             || it.category == "before_lunch"|| it.category== "at_dawn")  }
-                    val xcgCa = betweenStartToEnd.count {  CacheManager.measureType(it) == 2 && (it.category == "before_breakfast" || it.category == "before_dinner"
+                    val xcgCa = betweenStartToEnd.count {  FormatUtil.glucoseStatus(it) == 2 && (it.category == "before_breakfast" || it.category == "before_dinner"
                             || it.category == "before_lunch"|| it.category== "at_dawn")  }
-                    val dHcCa = betweenStartToEnd.count {  CacheManager.measureType(it) == 3 && (it.category == "before_breakfast" || it.category == "before_dinner"
+                    val dHcCa = betweenStartToEnd.count {  FormatUtil.glucoseStatus(it) == 3 && (it.category == "before_breakfast" || it.category == "before_dinner"
                             || it.category == "before_lunch"|| it.category== "at_dawn")  }
                     longArrayOf(dHcCa.toLong(), xcgCa.toLong(), bgCa.toLong())
                 } else {
                     /*
                     * 餐后血糖 早餐后、午餐后、晚餐后、夜间
                     * */
-                    val bgCa = betweenStartToEnd.count {  CacheManager.measureType(it) == 1
+                    val bgCa = betweenStartToEnd.count {  FormatUtil.glucoseStatus(it) == 1
                             &&(it.category == "after_breakfast"|| it.category == "after_dinner" ||
                             it.category == "after_lunch"|| it.category == "at_midnight")  }
-                    val xcgCa = betweenStartToEnd.count {  CacheManager.measureType(it) == 2
+                    val xcgCa = betweenStartToEnd.count {  FormatUtil.glucoseStatus(it) == 2
                             &&(it.category == "after_breakfast"|| it.category == "after_dinner" ||
                             it.category == "after_lunch"|| it.category == "at_midnight")  }
-                    val dHcCa = betweenStartToEnd.count {  CacheManager.measureType(it) == 3
+                    val dHcCa = betweenStartToEnd.count {  FormatUtil.glucoseStatus(it) == 3
                             &&(it.category == "after_breakfast"|| it.category == "after_dinner" ||
                             it.category == "after_lunch"|| it.category == "at_midnight") }
                     longArrayOf(dHcCa.toLong(), xcgCa.toLong(), bgCa.toLong())
