@@ -33,10 +33,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         if (d != null) mDataSets.add(d);
     }
 
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
     public T getDataSetByIndex(int index) {
         return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
     }

@@ -13,10 +13,6 @@ public class MPPointF {
         this.y = y;
     }
 
-    public static MPPointF getInstance(float x, float y) {
-        return new MPPointF(x, y);
-    }
-
     public static MPPointF getInstance(MPPointF copy) {
         return new MPPointF(copy.x, copy.y);
     }
