@@ -1,0 +1,99 @@
+package com.ellelor.chronos.doctor.activity.message.im.custommessage;
+
+import android.os.Parcel;
+
+import app.util.LogUtil2;
+
+import io.rong.common.ParcelUtils;
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * CGM异常 消息
+ */
+@MessageTag(value = "app:abnormal", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
+public class CGMErrorMessage extends MessageContent {
+    private String title;
+    private String content;
+
+    public CGMErrorMessage() {
+    }
+
+    public CGMErrorMessage(byte[] data) {
+        try {
+            JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
+            title = json.optString("title");
+            content = json.optString("content");
+            if (json.has("user")) {
+                setUserInfo(parseJsonToUserInfo(json.getJSONObject("user")));
+            }
+        } catch (JSONException e) {
+            LogUtil2.logInfo("JSONException " + e.getMessage());
+        }
+    }
+
+    @Override
+    public byte[] encode() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("title", title);
+            json.put("content", content);
+            json.putOpt("user", getJSONUserInfo());
+        } catch (JSONException e) {
+            LogUtil2.logInfo(e.getMessage());
+        }
+        return json.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(content);
+        ParcelUtils.writeToParcel(dest, getUserInfo());
+    }
+
+    public CGMErrorMessage(Parcel in) {
+        title = in.readString();
+        content = in.readString();
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
+    }
+
+    public static final Creator<CGMErrorMessage> CREATOR = new Creator<CGMErrorMessage>() {
+        @Override
+        public CGMErrorMessage createFromParcel(Parcel source) {
+            return new CGMErrorMessage(source);
+        }
+
+        @Override
+        public CGMErrorMessage[] newArray(int size) {
+            return new CGMErrorMessage[size];
+        }
+    };
+}

@@ -1,0 +1,59 @@
+// Stand-in for the RongCloud IM SDK (not served): a user's id, name and portrait.
+package io.rong.imlib.model;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class UserInfo implements Parcelable {
+    private String userId;
+    private String name;
+    private Uri portraitUri;
+    private String extra;
+
+    public UserInfo(String userId, String name, Uri portraitUri) {
+        this.userId = userId;
+        this.name = name;
+        this.portraitUri = portraitUri;
+    }
+
+    public UserInfo(Parcel in) {
+        this(in.readString(), in.readString(), in.<Uri>readParcelable(Uri.class.getClassLoader()));
+        extra = in.readString();
+    }
+
+    public String getUserId() { return userId; }
+
+    public void setUserId(String userId) { this.userId = userId; }
+
+    public String getName() { return name; }
+
+    public void setName(String name) { this.name = name; }
+
+    public Uri getPortraitUri() { return portraitUri; }
+
+    public void setPortraitUri(Uri portraitUri) { this.portraitUri = portraitUri; }
+
+    public String getExtra() { return extra; }
+
+    public void setExtra(String extra) { this.extra = extra; }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(userId);
+        dest.writeString(name);
+        dest.writeParcelable(portraitUri, 0);
+        dest.writeString(extra);
+    }
+
+    public static final Creator<UserInfo> CREATOR = new Creator<UserInfo>() {
+        @Override
+        public UserInfo createFromParcel(Parcel source) { return new UserInfo(source); }
+
+        @Override
+        public UserInfo[] newArray(int size) { return new UserInfo[size]; }
+    };
+}
