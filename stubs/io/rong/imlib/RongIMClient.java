@@ -352,8 +352,8 @@ public class RongIMClient {
         return sortedConversations(types.length == 0 ? null : Arrays.asList(types), false);
     }
 
-    public void getTopConversationList(ResultCallback<List<Conversation>> callback) {
-        answer(callback, sortedConversations(null, true));
+    public void getTopConversationList(ResultCallback<List<Conversation>> callback, Conversation.ConversationType... types) {
+        answer(callback, sortedConversations(types.length == 0 ? null : Arrays.asList(types), true));
     }
 
     public synchronized Conversation getConversation(Conversation.ConversationType type, String targetId) {

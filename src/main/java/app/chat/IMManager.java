@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.ellelor.chronos.doctor.activity.message.im.YTConversationActivity;
 import com.ellelor.chronos.doctor.activity.message.im.YTConversationListActivity;
@@ -385,7 +385,7 @@ public class IMManager {
                 Glide
                         .with(context)
                         .load(url)
-                        .apply(RequestOptions.bitmapTransform(new l_2()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(imageView);
             }
         });
@@ -773,13 +773,13 @@ public class IMManager {
         //通知模板的自定义消息
         messageTypes.add(NotifyMessage.class);
 
-        RongIMClient.registerMessageType(messageTypes);
         //CGM 状态msg
         messageTypes.add(CGMErrorMessage.class);
         messageTypes.add(CGMErrorNoneMessage.class);
         messageTypes.add(CGMErrorSolveMessage.class);
         messageTypes.add(CGMPremissonMessage.class);
         messageTypes.add(CGMNeedHelpMessage.class);
+        RongIMClient.registerMessageType(messageTypes);
 
 
 

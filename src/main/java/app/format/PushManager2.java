@@ -33,11 +33,11 @@ import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 
-import io.realm.z_2;
+import io.realm.RealmList;
 
 import java.util.Map;
 
-import retrofit2.n_2;
+import retrofit2.Response;
 
 /**
  * 友盟推送工具类
@@ -89,23 +89,23 @@ public class PushManager2 {
         String nextWeek = DateUtils.formatDate(System.currentTimeMillis() + 86400000L * 7L);
         NetManager.getInstance()
                 .getApiService()
-                .getScheduleOrders(yesterday, nextWeek).enqueue(new ApiCallback<BasicModel<z_2<ScheduleOrderTeLModel>>>() {
+                .getScheduleOrders(yesterday, nextWeek).enqueue(new ApiCallback<BasicModel<RealmList<ScheduleOrderTeLModel>>>() {
 
             @Override
-            public void onFailure(ApiCall<BasicModel<z_2<ScheduleOrderTeLModel>>> apiCall, Throwable t) {
+            public void onFailure(ApiCall<BasicModel<RealmList<ScheduleOrderTeLModel>>> apiCall, Throwable t) {
 
             }
 
             @Override
-            public void onResponse(ApiCall<BasicModel<z_2<ScheduleOrderTeLModel>>> apiCall, n_2<BasicModel<z_2<ScheduleOrderTeLModel>>> response) {
-                int code = response.b();
-                BasicModel<z_2<ScheduleOrderTeLModel>> result = response.a();
+            public void onResponse(ApiCall<BasicModel<RealmList<ScheduleOrderTeLModel>>> apiCall, Response<BasicModel<RealmList<ScheduleOrderTeLModel>>> response) {
+                int code = response.code();
+                BasicModel<RealmList<ScheduleOrderTeLModel>> result = response.body();
                 if (code == 200 && result != null) {
                     if ("0".equals(result.getErrno())) {
                         LogUtil2.logWarn("NET: what = ", " state = ", "success", " code = ", code);
                         DbCacheManager.getInstance().cacheResponse(apiCall, response, 964130816L, code);
                         try {
-                            z_2<ScheduleOrderTeLModel> serviceEntities = result.getData();
+                            RealmList<ScheduleOrderTeLModel> serviceEntities = result.getData();
                             ScheduleOrderDao.getInstance().saveOrders(serviceEntities);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GlideImageLoader implements ImageLoader
 {
@@ -24,7 +24,7 @@ public class GlideImageLoader implements ImageLoader
     public void initialize(@NonNull Context context)
     {
         // Called once with a context before any load.
-        Glide.c(context).b();
+        Glide.get(context).clearMemory();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class GlideImageLoader implements ImageLoader
     public void loadImage(@NonNull Fragment fragment, @NonNull String path, ImageView imageView, @NonNull final ImageLoadCallback callback)
     {
         // 2131624506: error image
-        Glide.with(fragment).b().load(path).l(2131624506).m()
+        Glide.with(fragment).asBitmap().load(path).error(2131624506).fitCenter()
                 .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE)
         {
             @Override
@@ -57,14 +57,14 @@ public class GlideImageLoader implements ImageLoader
     public void loadThumbnail(@NonNull Fragment fragment, @NonNull String path, ImageView imageView, @NonNull ImageLoadCallback callback)
     {
         // Loads straight into the view and never invokes the callback.
-        Glide.with(fragment).e().load(path).diskCacheStrategy(DiskCacheStrategy.a).l(2131624506).j().into(imageView);
+        Glide.with(fragment).asGif().load(path).diskCacheStrategy(DiskCacheStrategy.ALL).error(2131624506).dontAnimate().into(imageView);
     }
 
     @Override
     public void loadResource(@NonNull Fragment fragment, @NonNull ImageResource resource, ImageView imageView, @NonNull final ImageLoadCallback callback)
     {
         // Same flow as loadImage, but the source is an ImageResource instead of a path.
-        Glide.with(fragment).b().F0(resource).l(2131624506).m()
+        Glide.with(fragment).asBitmap().load(resource).error(2131624506).fitCenter()
                 .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE)
         {
             @Override

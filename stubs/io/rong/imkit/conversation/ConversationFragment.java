@@ -1,5 +1,5 @@
 // Stand-in for the RongCloud IM kit (not served): the conversation screen. It shows the conversation its Activity's
-// intent names ("ConversationType", "targetId") with the registered providers above the input bar, keeps it read
+// intent names (extras "ConversationType", "targetId", or a rong:// uri) with the registered providers above the input bar, keeps it read
 // while shown, refreshes on every change and offers the long-press menu of a message.
 package io.rong.imkit.conversation;
 
@@ -44,9 +44,15 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intent intent = requireActivity().getIntent();
         String type = intent.getStringExtra(RouteUtils.CONVERSATION_TYPE);
+        String targetId = intent.getStringExtra(RouteUtils.TARGET_ID);
+        if (targetId == null && intent.getData() != null) {
+            // an older route: rong://<app>/conversation/<type>?targetId=<id>
+            type = intent.getData().getLastPathSegment();
+            targetId = intent.getData().getQueryParameter(RouteUtils.TARGET_ID);
+        }
         Conversation.ConversationType conversationType = type == null ? Conversation.ConversationType.PRIVATE
                 : Conversation.ConversationType.valueOf(type.toUpperCase());
-        mMessageViewModel = new MessageViewModel(conversationType, intent.getStringExtra(RouteUtils.TARGET_ID));
+        mMessageViewModel = new MessageViewModel(conversationType, targetId);
 
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);

@@ -91,7 +91,7 @@ public class HistoryExporter {
                                         public void onSuccess(List<Message> messageList) {
                                             sum[0] += messageList.size();
                                             messages.addAll(messageList);
-                                            LogUtil2.e("getMessages  size " , messages.size() , "   " , sum[0]);
+                                            LogUtil2.logError("getMessages  size " , messages.size() , "   " , sum[0]);
                                             
                                             // 生成历史文件
                                             new Thread(new Runnable() {
@@ -105,7 +105,7 @@ public class HistoryExporter {
 
                                         @Override
                                         public void onError(RongIMClient.ErrorCode errorCode) {
-                                            LogUtil2.e("getMessages  onError " , errorCode);
+                                            LogUtil2.logError("getMessages  onError " , errorCode);
                                         }
                                     });
                             continue; //最后一个，触发导出文件
@@ -120,12 +120,12 @@ public class HistoryExporter {
                                     public void onSuccess(List<Message> messageList) {
                                         sum[0] += messageList.size();
                                         messages.addAll(messageList);
-                                        LogUtil2.e("getMessages  onSuccess " , messageList);
+                                        LogUtil2.logError("getMessages  onSuccess " , messageList);
                                     }
 
                                     @Override
                                     public void onError(RongIMClient.ErrorCode errorCode) {
-                                        LogUtil2.e("getMessages  onError " , errorCode);
+                                        LogUtil2.logError("getMessages  onError " , errorCode);
                                     }
                                 });
      
@@ -170,13 +170,13 @@ public class HistoryExporter {
                     count++;
                     break;
                 }else {
-                    LogUtil2.e("logic " , month , "  messageList.size() = " , i , "   " , size, "    " , mSimpleDateFormat.format(new Date(message.getSentTime())));
+                    LogUtil2.logError("logic " , month , "  messageList.size() = " , i , "   " , size, "    " , mSimpleDateFormat.format(new Date(message.getSentTime())));
                     if(i < size - 1){
                         continue;
                     }
                 }
 
-                LogUtil2.e("logic " , month , "  messageList.size() = " , i , "   " ,  size , "    " , mSimpleDateFormat.format(new Date(message.getSentTime())));
+                LogUtil2.logError("logic " , month , "  messageList.size() = " , i , "   " ,  size , "    " , mSimpleDateFormat.format(new Date(message.getSentTime())));
                 if(messageList2.size() != 0){ // 生成历史文件，导出
                     exportChunk(messageList2, month + "_" + count + "_" + messageList2.size());
                 }
@@ -186,7 +186,7 @@ public class HistoryExporter {
             }
             lastMonth = month;
             
-            LogUtil2.e("logic " , month , "  messageList.size() = " , messageList.size());
+            LogUtil2.logError("logic " , month , "  messageList.size() = " , messageList.size());
 
         }
     }

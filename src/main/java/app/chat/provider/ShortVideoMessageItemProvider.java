@@ -54,7 +54,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
     public Spannable getSummarySpannable(Context context, ShortVideoMessage sightMessage) {
         // The summary is a fixed string resource followed directly by the video title, with no
         // separator added here.
-        SpannableString spannableString = new SpannableString(IHealthApp.j().getString(2131820780) + sightMessage.getTitle());
+        SpannableString spannableString = new SpannableString(IHealthApp.getInstance().getString(2131820780) + sightMessage.getTitle());
         return spannableString;
     }
 

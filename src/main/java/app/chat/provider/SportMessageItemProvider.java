@@ -54,7 +54,7 @@ public class SportMessageItemProvider extends BaseMessageItemProvider<SportMessa
     @Override
     public Spannable getSummarySpannable(Context context, SportMessage message) {
         // The summary is the same fixed string for every sport message, whatever its content.
-        SpannableString spannableString = new SpannableString(IHealthApp.j().getString(2131820783));
+        SpannableString spannableString = new SpannableString(IHealthApp.getInstance().getString(2131820783));
         return spannableString;
     }
 
@@ -98,8 +98,8 @@ public class SportMessageItemProvider extends BaseMessageItemProvider<SportMessa
             if (message.getCH_add_sport_num() == 0) {
                 tvTitle.setText(2131822812);
             } else {
-                tvTitle.setText(IHealthApp.j().g().getString(2131822813) +
-                        "一" + IHealthApp.j().g().getString(2131822814));
+                tvTitle.setText(IHealthApp.getInstance().getAppContext().getString(2131822813) +
+                        "一" + IHealthApp.getInstance().getAppContext().getString(2131822814));
             }
 
             // The body text is fixed and reads nothing from the message.

@@ -38,7 +38,7 @@ public class SportUploadMessageItemProvider extends BaseMessageItemProvider<Spor
     @Override
     public Spannable getSummarySpannable(Context context, SportUploadMessage sportUploadMessage) {
         // The summary uses the same string resource that the body text uses in the bind step.
-        SpannableString spannableString = new SpannableString(IHealthApp.j().getString(2131820784));
+        SpannableString spannableString = new SpannableString(IHealthApp.getInstance().getString(2131820784));
         return spannableString;
     }
 

@@ -36,7 +36,7 @@ public class SubsequentCancelOrderMessageItemProvider extends BaseMessageItemPro
 
     @Override
     public Spannable getSummarySpannable(Context context, SubsequentCancelOrderMessage subsequentCancelOrderMessage) {
-        SpannableString spannableString = new SpannableString(IHealthApp.j().getString(2131820795));
+        SpannableString spannableString = new SpannableString(IHealthApp.getInstance().getString(2131820795));
         return spannableString;
     }
 

@@ -39,6 +39,6 @@ public class RongExtensionManager {
     }
 
     public List<IExtensionModule> getExtensionModules() {
-        return modules;
+        return new ArrayList<>(modules);
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for the RongCloud IM kit (not served): draws text messages (a TextView rc_text, links clickable).
+// Stand-in for the RongCloud IM kit (not served): draws text messages (an AutoLinkTextView rc_text).
 package io.rong.imkit.conversation.messgelist.provider;
 
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
-import android.text.util.Linkify;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import io.rong.imkit.R;
 import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.widget.AutoLinkTextView;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.MessageContent;
@@ -20,7 +20,7 @@ import java.util.List;
 public class TextMessageItemProvider extends BaseMessageItemProvider<TextMessage> {
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
-        TextView text = new TextView(parent.getContext());
+        TextView text = new AutoLinkTextView(parent.getContext());
         text.setId(R.id.rc_text);
         text.setTextSize(16);
         return new ViewHolder(parent.getContext(), text);
@@ -31,7 +31,6 @@ public class TextMessageItemProvider extends BaseMessageItemProvider<TextMessage
                                                 int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         TextView text = holder.getView(R.id.rc_text);
         text.setText(content.getContent());
-        Linkify.addLinks(text, Linkify.WEB_URLS | Linkify.PHONE_NUMBERS | Linkify.EMAIL_ADDRESSES);
     }
 
     @Override

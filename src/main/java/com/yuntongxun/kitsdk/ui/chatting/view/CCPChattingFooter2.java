@@ -84,7 +84,7 @@ public class CCPChattingFooter2 extends LinearLayout {
         addView(bar);
         modeButton = button(bar, R.id.chatting_mode_btn, "语音");
         input = new EditText(context);
-        input.setId(R.id.chatting_content_et);
+        input.setId(R.id.msg_et);
         bar.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         voiceButton = button(bar, R.id.chatting_voice_btn, "按住 说话");
         voiceButton.setVisibility(GONE);

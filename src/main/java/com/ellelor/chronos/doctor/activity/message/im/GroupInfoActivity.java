@@ -215,7 +215,7 @@ public class GroupInfoActivity extends BasicActivity {
         if (position < 5) {
             model.setContent("");
             String json = IHealthApp.getInstance().createGson().toJson(model);
-            RequestBody body = RequestBody.create(MediaType.d("application/json"), json);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             requestWithCache(2010, userStore.postFeedBack(body), false);
         } else {
             DialogHelper.showEditDialog(this, R.string.report, R.string.report_reason, contentWatcher, 120, new ReportConfirmListener(this, model));

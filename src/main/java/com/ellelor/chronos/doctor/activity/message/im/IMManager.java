@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.ellelor.chronos.doctor.R;
-import com.ellelor.chronos.doctor.activity.message.im.adapter.IHealthConversationListAdapterEx;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BindMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodPressureMessage;
@@ -27,7 +26,7 @@ import com.ellelor.chronos.doctor.activity.message.im.custommessageprovider.Imag
 import com.ellelor.chronos.doctor.activity.message.im.custommessageprovider.MedicalProvider;
 import com.ellelor.chronos.doctor.activity.message.im.custommessageprovider.SportProvider;
 import com.ellelor.chronos.doctor.activity.message.im.custommessageprovider.TextProvider;
-import com.ellelor.chronos.doctor.activity.message.im.fragment.IHealthConversationListFragment2;
+import com.ellelor.chronos.doctor.activity.message.im.fragment.YTConversationListFragment;
 import com.ellelor.chronos.doctor.activity.message.im.module.ExtensionModule;
 import com.ellelor.chronos.doctor.activity.message.im.receive.IHealthReceive;
 import com.ellelor.chronos.doctor.common.IHealthApp;
@@ -46,12 +45,12 @@ import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 
-import io.rong.imkit.IExtensionModule;
-import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
-import io.rong.imkit.manager.IUnReadMessageObserver;
-import io.rong.imkit.model.UIConversation;
-import io.rong.imkit.widget.adapter.ConversationListAdapter;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.conversation.extension.IExtensionModule;
+import io.rong.imkit.conversation.extension.RongExtensionManager;
+import io.rong.imkit.manager.UnReadMessageManager;
+import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -61,6 +60,7 @@ import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -101,7 +101,7 @@ public class IMManager {
         RongIM.init(context, "RONG_APP_KEY_PLACEHOLDER");
         setIHealthExtensionModule();
         setIHealthCustomMessage();
-        RongIM.setOnReceiveMessageListener(new IHealthReceive());
+        RongIMClient.setOnReceiveMessageListener(new IHealthReceive());
         // Outgoing messages carry the current user's info, which setUserInfo() supplies before
         // each connect.
         RongIM.getInstance().setMessageAttachedUserInfo(true);
@@ -116,7 +116,7 @@ public class IMManager {
 
     private void setUserProvider() {
         // The true flag asks the library to cache the info returned for each user id.
-        RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
+        RongIM.setUserInfoProvider(new UserDataProvider.UserInfoProvider() {
             @Override
             public io.rong.imlib.model.UserInfo getUserInfo(String userId) {
                 LogUtil.v("IMManager  setUserInfoProvider   userId = ", userId);
@@ -190,12 +190,12 @@ public class IMManager {
     /**
      * 未读信息的观测者、添加与移除
      */
-    public void addUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {
+    public void addUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
         // Only unread counts from group conversations are reported to the observer.
         RongIM.getInstance().addUnReadMessageCountChangedObserver(observer, Conversation.ConversationType.GROUP);
     }
 
-    public void removeUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {
+    public void removeUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
         RongIM.getInstance().removeUnReadMessageCountChangedObserver(observer);
     }
 
@@ -248,13 +248,6 @@ public class IMManager {
                 /**
                  * Token 错误时重新登录获取新的 Token
                  */
-                @Override
-                public void onTokenIncorrect() {
-                    LogUtil.v("LoginActivity", "--onTokenIncorrect");
-                    // A rejected token starts a re-login with the stored account instead of
-                    // reporting back. The caller's connectCallback gets no call on this path.
-                    updateToken();
-                }
 
                 @Override
                 public void onSuccess(String userid) {
@@ -265,11 +258,22 @@ public class IMManager {
                 }
 
                 @Override
-                public void onError(RongIMClient.ErrorCode errorCode) {
+                public void onError(RongIMClient.ConnectionErrorCode errorCode) {
+                    if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
+                        LogUtil.v("LoginActivity", "--onTokenIncorrect");
+                        // A rejected token starts a re-login with the stored account instead of
+                        // reporting back. The caller's connectCallback gets no call on this path.
+                        updateToken();
+                        return;
+                    }
                     LogUtil.v("IMManager", "--onError" + errorCode);
                     if (connectCallback != null) {
                         connectCallback.onError();
                     }
+                }
+
+                @Override
+                public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
                 }
             });
         }
@@ -312,10 +316,10 @@ public class IMManager {
      */
     private void setIHealthCustomMessage() {
         RongIM.registerMessageType(ArticleMessage.class);
-        RongIM.registerMessageTemplate(new ArticleMessageProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new ArticleMessageProvider());
 
         RongIM.registerMessageType(BloodSugarMessage.class);
-        RongIM.registerMessageTemplate(new BloodSugarProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new BloodSugarProvider());
 
         RongIM.registerMessageType(DietInfoMessage.class);
         RongIM.registerMessageType(SportMessage.class);
@@ -327,40 +331,18 @@ public class IMManager {
         RongIM.registerMessageType(BloodPressureMessage.class);
         RongIM.registerMessageType(EmoticonMessage.class);
 
-        RongIM.registerMessageTemplate(new BloodPressureProvider());
-        RongIM.registerMessageTemplate(new MedicalProvider());
-        RongIM.registerMessageTemplate(new SportProvider());
-        RongIM.registerMessageTemplate(new DietInfoProvider());
-        RongIM.registerMessageTemplate(new ImagePicProvider());
-        RongIM.registerMessageTemplate(new TextProvider());
-        RongIM.registerMessageTemplate(new EmoticonMessageProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new BloodPressureProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new MedicalProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new SportProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new DietInfoProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new ImagePicProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new TextProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new EmoticonMessageProvider());
     }
 
-    public IHealthConversationListFragment2 getConversationLIst(Activity activity) {
-        // Every call creates a new fragment and adapter; nothing is reused between calls.
-        IHealthConversationListFragment2 message_Fragment = new IHealthConversationListFragment2();
-        final IHealthConversationListAdapterEx adapter = new IHealthConversationListAdapterEx(activity);
-        message_Fragment.setAdapter(adapter);
-        adapter.setOnPortraitItemClick(new ConversationListAdapter.OnPortraitItemClick() {
-            @Override
-            public void onPortraitItemClick(View v, UIConversation conversation) {
-                ToastUtil.shortToast("onPortraitItemClick");
-            }
-
-            @Override
-            public boolean onPortraitItemLongClick(View v, UIConversation conversation) {
-                ToastUtil.shortToast("onPortraitItemLongClick");
-                // Returning true consumes the long press.
-                return true;
-            }
-        });
-
-        Uri uri = Uri.parse("rong://" + activity.getApplicationInfo().packageName).buildUpon().appendPath("conversationlist")
-                .appendPath(Conversation.ConversationType.GROUP.getName().toLowerCase())
-                .appendQueryParameter(Conversation.ConversationType.GROUP.getName(), "false")//设置群组会话不聚合显示
-                .build();
-        message_Fragment.setUri(uri);
-        return message_Fragment;
+    public YTConversationListFragment getConversationLIst(Activity activity) {
+        // Every call creates a new fragment; nothing is reused between calls.
+        return YTConversationListFragment.newInstance(new ArrayList<String>());
     }
 
     public void sendTextMessage(String mRecipients, CharSequence data) {

@@ -100,7 +100,7 @@ class RecordFollowUpActivity : BaseMvcActivity(), FollowUpEditDialog.OnFollowUpS
         postFollowUp.id = followUpInfo.id
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
         val s = gson.toJson(postFollowUp)
-        val body: RequestBody = RequestBody.create(MediaType.d("application/json"), s)
+        val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), s)
         // The screen closes only when a result is delivered. On error it stays open and shows no
         // message.
         DoctorRepository.refuseFollowUp(body)
@@ -141,7 +141,7 @@ class RecordFollowUpActivity : BaseMvcActivity(), FollowUpEditDialog.OnFollowUpS
         postFollowUp.types = followUpInfo.ai_follow_tags
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
         val s = gson.toJson(postFollowUp)
-        val body: RequestBody = RequestBody.create(MediaType.d("application/json"), s)
+        val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), s)
         DoctorRepository.addFollowUp(body)
                 .subscribe(object : Observer2<PostFollowUp> {
 

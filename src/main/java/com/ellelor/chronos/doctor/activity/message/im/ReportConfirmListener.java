@@ -41,7 +41,7 @@ class ReportConfirmListener implements DialogHelper.DialogCallback {
         String content = textView.getText().toString();
         model.setContent(content);
         String json = IHealthApp.getInstance().createGson().toJson(model);
-        RequestBody body = RequestBody.create(MediaType.d("application/json"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         activity.requestWithCache(2010, activity.userStore.postFeedBack(body), false);
     }
 }

@@ -124,12 +124,12 @@ public class YTConversationActivity extends BasicActivity {
 
             @Override
             public void onResponse(ApiCall<NewBasicModel<NewPatientModel>> call, Response<NewBasicModel<NewPatientModel>> response) {
-                NewBasicModel<NewPatientModel> resultModel = response.a();
+                NewBasicModel<NewPatientModel> resultModel = response.body();
 
                 // Only a 200 with a non-null result updates the header, and the fresh patient is
                 // saved to the local store first.
-                if (response.b() == 200 && resultModel != null) {
-                    NewPatientModel model = response.a().getData();
+                if (response.code() == 200 && resultModel != null) {
+                    NewPatientModel model = response.body().getData();
                     PatientDbManager.getInstance().savePatient(model);
 
                     // The trial flag takes precedence. A trial patient always gets the trial
@@ -191,8 +191,8 @@ public class YTConversationActivity extends BasicActivity {
 
                             @Override
                             public void onResponse(ApiCall<NewBasicModel<FollowUpInfoModel>> call, Response<NewBasicModel<FollowUpInfoModel>> response) {
-                                int code = response.b();
-                                NewBasicModel<FollowUpInfoModel> resultModel = response.a();
+                                int code = response.code();
+                                NewBasicModel<FollowUpInfoModel> resultModel = response.body();
                                 if (code == 200 && resultModel != null) {
                                     FollowUpInfoModel resultData = resultModel.getData();
                                     // Status 4 is the only value that opens the follow-up-failed
@@ -401,8 +401,8 @@ public class YTConversationActivity extends BasicActivity {
 
             @Override
             public void onResponse(ApiCall<NewBasicModel<FollowUpInfoModel>> call, Response<NewBasicModel<FollowUpInfoModel>> response) {
-                int code = response.b();
-                NewBasicModel<FollowUpInfoModel> resultModel = response.a();
+                int code = response.code();
+                NewBasicModel<FollowUpInfoModel> resultModel = response.body();
                 if (code == 200 && resultModel != null) {
                     FollowUpInfoModel resultData = resultModel.getData();
                     // Same rule as the live-message path: only status 4 shows the dialog, and the

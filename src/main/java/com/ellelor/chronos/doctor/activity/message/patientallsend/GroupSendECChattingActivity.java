@@ -657,6 +657,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
             if (getRecordState() != 1) {
                 setRecordState(1);
                 startVoiceRecord();
+                ChattingService.getInstance().startVoiceRecord(voiceFilePath);
                 int height = findViewById(R.id.chatting).getHeight();
                 // The record window gets the chatting area height minus the footer height.
                 footer.showVoiceRecordWindow(height - footer.getHeight());
@@ -695,6 +696,8 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
 
         private void startVoiceRecording(boolean doCancle) {
             LogUtil2.logError("OnChattingFooterLinstener  doVoiceRecordAction");
+            ChattingService.getInstance().stopVoiceRecord(doCancle);
+            setRecordState(0);
         }
 
         public int getRecordState() {

@@ -1,5 +1,6 @@
 package com.ellelor.chronos.doctor.activity.message.im.custommessageprovider;
 
+import java.util.List;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,19 +20,49 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.manager.ImageManager;
 import com.ellelor.chronos.doctor.util.LogUtil;
 
-import io.rong.imkit.model.ProviderTag;
-import io.rong.imkit.model.UIMessage;
-import io.rong.imkit.widget.provider.IContainerItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.Message;
 
 /**
  * Registers this provider for ArticleMessage content, with no send progress shown and the read
  * state shown.
  */
-@ProviderTag(messageContent = ArticleMessage.class,
-        showProgress = false,
-        showReadState = true)
-public class ArticleMessageProvider extends IContainerItemProvider.MessageProvider<ArticleMessage> {
+public class ArticleMessageProvider extends BaseMessageItemProvider<ArticleMessage> {
+    public ArticleMessageProvider() {
+        mConfig.showProgress = false;
+        mConfig.showReadState = true;
+    }
+
+    @Override
+    protected io.rong.imkit.widget.adapter.ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        return new io.rong.imkit.widget.adapter.ViewHolder(parent.getContext(), newView(parent.getContext(), parent));
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder holder, io.rong.imkit.widget.adapter.ViewHolder parentHolder,
+                                                ArticleMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        bindView(holder.itemView, position, content, uiMessage);
+    }
+
+    @Override
+    protected boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder holder, ArticleMessage content, UiMessage uiMessage, int position,
+                                  List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        onItemClick(holder.itemView, position, content, uiMessage);
+        return true;
+    }
+
+    @Override
+    protected boolean isMessageViewType(MessageContent content) {
+        return content instanceof ArticleMessage;
+    }
+
+    @Override
+    public Spannable getSummarySpannable(Context context, ArticleMessage content) {
+        return getContentSummary(content);
+    }
 
     /**
      * Child views of one inflated item, kept as the view's tag by newView so a reused row needs no
@@ -53,8 +84,8 @@ public class ArticleMessageProvider extends IContainerItemProvider.MessageProvid
      * @param content     消息数据
      * @param uiMessage   消息实体
      */
-    @Override
-    public void bindView(View v, int position, ArticleMessage content, UIMessage uiMessage) {
+    
+    public void bindView(View v, int position, ArticleMessage content, UiMessage uiMessage) {
 
 
         // The tag is set only in newView, so v must be a view this provider created.
@@ -79,7 +110,7 @@ public class ArticleMessageProvider extends IContainerItemProvider.MessageProvid
      *
      * @param content     消息数据
      */
-    @Override
+    
     public Spannable getContentSummary(ArticleMessage content) {
 
         // The app_article string is followed directly by the title with no separator; a null title
@@ -95,8 +126,8 @@ public class ArticleMessageProvider extends IContainerItemProvider.MessageProvid
      * @param content     消息数据
      * @param message     消息实体
      */
-    @Override
-    public void onItemClick(View v, int position, ArticleMessage content, UIMessage message) {
+    
+    public void onItemClick(View v, int position, ArticleMessage content, UiMessage message) {
         // Any failure while building or starting the intent is printed and dropped, so a click
         // never throws out of the chat list.
         try {
@@ -130,7 +161,7 @@ public class ArticleMessageProvider extends IContainerItemProvider.MessageProvid
      * @param context     上下文
      * @param group       承载 itemView 的容器
      */
-    @Override
+    
     public View newView(Context context, ViewGroup group) {
         // With a null parent, the layout_* attributes on the XML root are not applied to the
         // returned view.

@@ -1,5 +1,6 @@
 package com.ellelor.chronos.doctor.activity.message.im.custommessageprovider;
 
+import java.util.List;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,9 +19,10 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.util.FormatUtil;
 import com.yuntongxun.kitsdk.ui.chatting.view.CCPTextView;
 
-import io.rong.imkit.model.ProviderTag;
-import io.rong.imkit.model.UIMessage;
-import io.rong.imkit.widget.provider.IContainerItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.Message;
 
 import java.util.Date;
@@ -29,10 +31,39 @@ import java.util.Date;
  * Registers this provider for BloodPressureMessage content, with no send progress shown and the
  * read state shown.
  */
-@ProviderTag(messageContent = BloodPressureMessage.class,
-        showProgress = false,
-        showReadState = true)
-public class BloodPressureProvider extends IContainerItemProvider.MessageProvider<BloodPressureMessage> {
+public class BloodPressureProvider extends BaseMessageItemProvider<BloodPressureMessage> {
+    public BloodPressureProvider() {
+        mConfig.showProgress = false;
+        mConfig.showReadState = true;
+    }
+
+    @Override
+    protected io.rong.imkit.widget.adapter.ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        return new io.rong.imkit.widget.adapter.ViewHolder(parent.getContext(), newView(parent.getContext(), parent));
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder holder, io.rong.imkit.widget.adapter.ViewHolder parentHolder,
+                                                BloodPressureMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        bindView(holder.itemView, position, content, uiMessage);
+    }
+
+    @Override
+    protected boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder holder, BloodPressureMessage content, UiMessage uiMessage, int position,
+                                  List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        onItemClick(holder.itemView, position, content, uiMessage);
+        return true;
+    }
+
+    @Override
+    protected boolean isMessageViewType(MessageContent content) {
+        return content instanceof BloodPressureMessage;
+    }
+
+    @Override
+    public Spannable getSummarySpannable(Context context, BloodPressureMessage content) {
+        return getContentSummary(content);
+    }
 
     /**
      * Keys of the extras that onItemClick puts on the intent for BloodPressureDataActivity.
@@ -70,8 +101,8 @@ public class BloodPressureProvider extends IContainerItemProvider.MessageProvide
      * @param content     消息数据
      * @param uiMessage   消息实体
      */
-    @Override
-    public void bindView(View v, int position, BloodPressureMessage content, UIMessage uiMessage) {
+    
+    public void bindView(View v, int position, BloodPressureMessage content, UiMessage uiMessage) {
 
         // With a null uiMessage nothing is bound, and the reused row keeps what it showed before.
         if (uiMessage != null) {
@@ -162,7 +193,7 @@ public class BloodPressureProvider extends IContainerItemProvider.MessageProvide
      *
      * @param content     消息数据
      */
-    @Override
+    
     public Spannable getContentSummary(BloodPressureMessage content) {
         // The summary is one fixed string and carries no data from the message.
         return new SpannableString(IHealthApp.getInstance().getString(R.string.app_bloodpressure));
@@ -176,8 +207,8 @@ public class BloodPressureProvider extends IContainerItemProvider.MessageProvide
      * @param content     消息数据
      * @param message     消息实体
      */
-    @Override
-    public void onItemClick(View v, int position, BloodPressureMessage content, UIMessage message) {
+    
+    public void onItemClick(View v, int position, BloodPressureMessage content, UiMessage message) {
 
         // Failures are printed and dropped, so a click never throws out of the chat list.
         try {
@@ -221,7 +252,7 @@ public class BloodPressureProvider extends IContainerItemProvider.MessageProvide
      * @param context     上下文
      * @param group       承载 itemView 的容器
      */
-    @Override
+    
     public View newView(Context context, ViewGroup group) {
         // With a null parent, the layout_* attributes on the XML root are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.rc_item_bloodpressure_message, null);

@@ -1,5 +1,6 @@
 package com.ellelor.chronos.doctor.activity.message.im.custommessageprovider;
 
+import java.util.List;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,9 +20,10 @@ import com.ellelor.chronos.doctor.manager.AnalysisManager;
 import com.ellelor.chronos.doctor.util.LogUtil;
 import com.yuntongxun.kitsdk.ui.chatting.view.CCPTextView;
 
-import io.rong.imkit.model.ProviderTag;
-import io.rong.imkit.model.UIMessage;
-import io.rong.imkit.widget.provider.IContainerItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.Message;
 
 import java.text.DecimalFormat;
@@ -31,10 +33,39 @@ import java.util.ArrayList;
  * Registers this provider for BloodSugarMessage content, with no send progress shown and the read
  * state shown.
  */
-@ProviderTag(messageContent = BloodSugarMessage.class,
-        showProgress = false,
-        showReadState = true)
-public class BloodSugarProvider extends IContainerItemProvider.MessageProvider<BloodSugarMessage> {
+public class BloodSugarProvider extends BaseMessageItemProvider<BloodSugarMessage> {
+    public BloodSugarProvider() {
+        mConfig.showProgress = false;
+        mConfig.showReadState = true;
+    }
+
+    @Override
+    protected io.rong.imkit.widget.adapter.ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        return new io.rong.imkit.widget.adapter.ViewHolder(parent.getContext(), newView(parent.getContext(), parent));
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder holder, io.rong.imkit.widget.adapter.ViewHolder parentHolder,
+                                                BloodSugarMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        bindView(holder.itemView, position, content, uiMessage);
+    }
+
+    @Override
+    protected boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder holder, BloodSugarMessage content, UiMessage uiMessage, int position,
+                                  List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        onItemClick(holder.itemView, position, content, uiMessage);
+        return true;
+    }
+
+    @Override
+    protected boolean isMessageViewType(MessageContent content) {
+        return content instanceof BloodSugarMessage;
+    }
+
+    @Override
+    public Spannable getSummarySpannable(Context context, BloodSugarMessage content) {
+        return getContentSummary(content);
+    }
 
     /**
      * One decimal place, e.g. 5.67 is shown as "5.7" and 6 as "6.0".
@@ -68,8 +99,8 @@ public class BloodSugarProvider extends IContainerItemProvider.MessageProvider<B
      * @param content     消息数据
      * @param uiMessage   消息实体
      */
-    @Override
-    public void bindView(View v, int position, BloodSugarMessage content, UIMessage uiMessage) {
+    
+    public void bindView(View v, int position, BloodSugarMessage content, UiMessage uiMessage) {
         // With a null uiMessage nothing is bound, and the reused row keeps what it showed before.
         if (uiMessage != null) {
 
@@ -142,7 +173,7 @@ public class BloodSugarProvider extends IContainerItemProvider.MessageProvider<B
      *
      * @param content     消息数据
      */
-    @Override
+    
     public Spannable getContentSummary(BloodSugarMessage content) {
 
         return new SpannableString(IHealthApp.getInstance().getString(R.string.app_sugar));
@@ -156,8 +187,8 @@ public class BloodSugarProvider extends IContainerItemProvider.MessageProvider<B
      * @param content     消息数据
      * @param message     消息实体
      */
-    @Override
-    public void onItemClick(View v, int position, BloodSugarMessage content, UIMessage message) {
+    
+    public void onItemClick(View v, int position, BloodSugarMessage content, UiMessage message) {
 
 
         try {
@@ -212,7 +243,7 @@ public class BloodSugarProvider extends IContainerItemProvider.MessageProvider<B
      * @param context     上下文
      * @param group       承载 itemView 的容器
      */
-    @Override
+    
     public View newView(Context context, ViewGroup group) {
         View view = LayoutInflater.from(context).inflate(R.layout.rc_item_bloodsugar_message, null);
 

@@ -1,5 +1,6 @@
 package com.ellelor.chronos.doctor.activity.message.im.custommessageprovider;
 
+import java.util.List;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -25,9 +26,10 @@ import com.ellelor.chronos.doctor.util.DialogUtil;
 import com.ellelor.chronos.doctor.util.LogUtil;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 
-import io.rong.imkit.model.ProviderTag;
-import io.rong.imkit.model.UIMessage;
-import io.rong.imkit.widget.provider.IContainerItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.Message;
 
 import retrofit2.Call;
@@ -36,11 +38,39 @@ import retrofit2.Response;
 
 //饮食
 
-@ProviderTag(messageContent = DietInfoMessage.class
-		, showProgress = false
-		, showReadState = true
-)
-public class DietInfoProvider extends IContainerItemProvider.MessageProvider<DietInfoMessage> {
+public class DietInfoProvider extends BaseMessageItemProvider<DietInfoMessage> {
+    public DietInfoProvider() {
+        mConfig.showProgress = false;
+        mConfig.showReadState = true;
+    }
+
+    @Override
+    protected io.rong.imkit.widget.adapter.ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        return new io.rong.imkit.widget.adapter.ViewHolder(parent.getContext(), newView(parent.getContext(), parent));
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder holder, io.rong.imkit.widget.adapter.ViewHolder parentHolder,
+                                                DietInfoMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        bindView(holder.itemView, position, content, uiMessage);
+    }
+
+    @Override
+    protected boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder holder, DietInfoMessage content, UiMessage uiMessage, int position,
+                                  List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        onItemClick(holder.itemView, position, content, uiMessage);
+        return true;
+    }
+
+    @Override
+    protected boolean isMessageViewType(MessageContent content) {
+        return content instanceof DietInfoMessage;
+    }
+
+    @Override
+    public Spannable getSummarySpannable(Context context, DietInfoMessage content) {
+        return getContentSummary(content);
+    }
 
 
 	/**
@@ -55,8 +85,8 @@ public class DietInfoProvider extends IContainerItemProvider.MessageProvider<Die
 		public TextView chatting_user_message_title;
 	}
 
-	@Override
-	public void bindView(View v, int position, DietInfoMessage content, UIMessage message) {
+	
+	public void bindView(View v, int position, DietInfoMessage content, UiMessage message) {
 		// The tag is set only in newView, so this works only for rows created there.
 		ViewHolder holder = (ViewHolder) v.getTag();
 		// Sent messages get the right-hand bubble and received ones the left-hand bubble. The icon
@@ -71,13 +101,13 @@ public class DietInfoProvider extends IContainerItemProvider.MessageProvider<Die
 		holder.chatting_user_message_content.setText(R.string.txt_im_message_go_remark);
 	}
 
-	@Override
+	
 	public Spannable getContentSummary(DietInfoMessage data) {
 		return new SpannableString(IHealthApp.getInstance().getString(R.string.app_diet));
 	}
 
-	@Override
-	public void onItemClick(View view, int position, DietInfoMessage content, UIMessage message) {
+	
+	public void onItemClick(View view, int position, DietInfoMessage content, UiMessage message) {
 		try {
 			// Any exception thrown while starting the request is only printed. The click then has
 			// no other effect.

@@ -1,5 +1,6 @@
 package com.ellelor.chronos.doctor.activity.message.im.custommessageprovider;
 
+import java.util.List;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -15,20 +16,49 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.util.LogUtil;
 import com.yuntongxun.kitsdk.utils.ECNotificationManager;
 
-import io.rong.imkit.model.ProviderTag;
-import io.rong.imkit.model.UIMessage;
-import io.rong.imkit.widget.provider.IContainerItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imlib.model.MessageContent;
 
 import pl.droidsonroids.gif.GifImageView;
 
 /**
  * 表情
  */
-@ProviderTag(messageContent = EmoticonMessage.class
-		, showProgress = false
-		, showReadState = true
-)
-public class EmoticonMessageProvider extends IContainerItemProvider.MessageProvider<EmoticonMessage> {
+public class EmoticonMessageProvider extends BaseMessageItemProvider<EmoticonMessage> {
+    public EmoticonMessageProvider() {
+        mConfig.showProgress = false;
+        mConfig.showReadState = true;
+    }
+
+    @Override
+    protected io.rong.imkit.widget.adapter.ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        return new io.rong.imkit.widget.adapter.ViewHolder(parent.getContext(), newView(parent.getContext(), parent));
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder holder, io.rong.imkit.widget.adapter.ViewHolder parentHolder,
+                                                EmoticonMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        bindView(holder.itemView, position, content, uiMessage);
+    }
+
+    @Override
+    protected boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder holder, EmoticonMessage content, UiMessage uiMessage, int position,
+                                  List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        onItemClick(holder.itemView, position, content, uiMessage);
+        return true;
+    }
+
+    @Override
+    protected boolean isMessageViewType(MessageContent content) {
+        return content instanceof EmoticonMessage;
+    }
+
+    @Override
+    public Spannable getSummarySpannable(Context context, EmoticonMessage content) {
+        return getContentSummary(content);
+    }
 
 	/**
 	 * Child views cached as the row's tag by newView for reuse in bindView.
@@ -38,8 +68,8 @@ public class EmoticonMessageProvider extends IContainerItemProvider.MessageProvi
 		TextView contentTextView;
 	}
 
-	@Override
-	public void bindView(View v, int position, EmoticonMessage content, UIMessage message) {
+	
+	public void bindView(View v, int position, EmoticonMessage content, UiMessage message) {
 		ViewHolder holder = (ViewHolder) v.getTag();
 		String emoticon_name = content.getEmoticon_name();
 		LogUtil.v("EmoticonMessage = ", content);
@@ -52,8 +82,8 @@ public class EmoticonMessageProvider extends IContainerItemProvider.MessageProvi
 	/**
 	 * Tapping an emoticon has no action.
 	 */
-	@Override
-	public void onItemClick(View view, int position, EmoticonMessage content, UIMessage message) {
+	
+	public void onItemClick(View view, int position, EmoticonMessage content, UiMessage message) {
 	}
 
 	public View newView(Context context, ViewGroup group) {
@@ -68,7 +98,7 @@ public class EmoticonMessageProvider extends IContainerItemProvider.MessageProvi
 		return view;
 	}
 
-	@Override
+	
 	public Spannable getContentSummary(EmoticonMessage data) {
 		// The display name is formatted into the app_emoticon string for the conversation summary.
 		String emojiName = ECNotificationManager.getEmojiCHName(IHealthApp.getInstance(), data.getEmoticon_name());

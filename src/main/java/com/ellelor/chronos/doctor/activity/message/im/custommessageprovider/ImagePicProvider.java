@@ -4,34 +4,39 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.ActivityOptionsCompat;
-import android.support.v4.util.Pair;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.util.Pair;
 import android.view.View;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.im.ImagePicActivity;
 import com.ellelor.chronos.doctor.util.LogUtil;
 
-import io.rong.imkit.model.ProviderTag;
-import io.rong.imkit.model.UIMessage;
+import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.AsyncImageView;
-import io.rong.imkit.widget.provider.ImageMessageItemProvider;
+import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.message.ImageMessage;
+
+import java.util.List;
 
 /**
  * Registers this provider for the SDK's own ImageMessage, so it takes the place of the default
  * image row while reusing its layout.
  */
-@ProviderTag(messageContent = ImageMessage.class
-		, showProgress = false
-		, showReadState = true
-)
 public class ImagePicProvider extends ImageMessageItemProvider {
+	public ImagePicProvider() {
+		mConfig.showProgress = false;
+		mConfig.showReadState = true;
+	}
+
 	@Override
-	public void bindView(View v, int position, ImageMessage content, UIMessage message) {
+	protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, ImageMessage content, UiMessage message,
+												int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
 		// The parent class does all of the binding. The lines after it only log the three URIs.
-		super.bindView(v, position, content, message);
+		super.bindMessageContentViewHolder(holder, parentHolder, content, message, position, list, listener);
 
 		Uri thumUri = content.getThumUri();
 		Uri remoteUri = content.getRemoteUri();
@@ -42,7 +47,9 @@ public class ImagePicProvider extends ImageMessageItemProvider {
 	}
 
 	@Override
-	public void onItemClick(View view, int position, ImageMessage content, UIMessage message) {
+	protected boolean onItemClick(ViewHolder holder, ImageMessage content, UiMessage message, int position, List<UiMessage> list,
+								  IViewProviderListener<UiMessage> listener) {
+		View view = holder.itemView;
 		if (content != null) {
 			if (!(view instanceof AsyncImageView)) { //忽略 AsyncImageView 本身的点击
 				// The image inside the row becomes the shared element "transitionImage".
@@ -66,5 +73,6 @@ public class ImagePicProvider extends ImageMessageItemProvider {
 			}
 
 		}
+		return true;
 	}
 }

@@ -1,5 +1,6 @@
 package com.ellelor.chronos.doctor.activity.message.im.custommessageprovider;
 
+import java.util.List;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
@@ -17,18 +18,47 @@ import com.ellelor.chronos.doctor.activity.patient.chart.MedicalHistoryActivity;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 
-import io.rong.imkit.model.ProviderTag;
-import io.rong.imkit.model.UIMessage;
-import io.rong.imkit.widget.provider.IContainerItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.Message;
 
 //病历
 
-@ProviderTag(messageContent = MedicalMessage.class
-		, showProgress = false,
-		showReadState = true
-)
-public class MedicalProvider extends IContainerItemProvider.MessageProvider<MedicalMessage> {
+public class MedicalProvider extends BaseMessageItemProvider<MedicalMessage> {
+    public MedicalProvider() {
+        mConfig.showProgress = false;
+        mConfig.showReadState = true;
+    }
+
+    @Override
+    protected io.rong.imkit.widget.adapter.ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        return new io.rong.imkit.widget.adapter.ViewHolder(parent.getContext(), newView(parent.getContext(), parent));
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder holder, io.rong.imkit.widget.adapter.ViewHolder parentHolder,
+                                                MedicalMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        bindView(holder.itemView, position, content, uiMessage);
+    }
+
+    @Override
+    protected boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder holder, MedicalMessage content, UiMessage uiMessage, int position,
+                                  List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        onItemClick(holder.itemView, position, content, uiMessage);
+        return true;
+    }
+
+    @Override
+    protected boolean isMessageViewType(MessageContent content) {
+        return content instanceof MedicalMessage;
+    }
+
+    @Override
+    public Spannable getSummarySpannable(Context context, MedicalMessage content) {
+        return getContentSummary(content);
+    }
 
 
 	/**
@@ -42,8 +72,8 @@ public class MedicalProvider extends IContainerItemProvider.MessageProvider<Medi
 		ImageView chatting_user_message_img;
 	}
 
-	@Override
-	public void bindView(View v, int position, MedicalMessage content, UIMessage message) {
+	
+	public void bindView(View v, int position, MedicalMessage content, UiMessage message) {
 		ViewHolder holder = (ViewHolder) v.getTag();
 		// Sent messages get the right-hand bubble and received ones the left-hand bubble.
 		if (message.getMessageDirection() == Message.MessageDirection.SEND) {//消息方向，自己发送的
@@ -56,13 +86,13 @@ public class MedicalProvider extends IContainerItemProvider.MessageProvider<Medi
 		holder.chatting_user_message_content.setText(R.string.txt_im_message_look);
 	}
 
-	@Override
+	
 	public Spannable getContentSummary(MedicalMessage data) {
 		return new SpannableString(IHealthApp.getInstance().getString(R.string.app_case));
 	}
 
-	@Override
-	public void onItemClick(View view, int position, MedicalMessage content, UIMessage message) {
+	
+	public void onItemClick(View view, int position, MedicalMessage content, UiMessage message) {
 		try {
 			Intent mIntent = new Intent(view.getContext(), MedicalHistoryActivity.class);
 			// Only the patient uuid is passed, under the key "data".

@@ -1,5 +1,6 @@
 package com.ellelor.chronos.doctor.activity.message.im.custommessageprovider;
 
+import java.util.List;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
@@ -18,18 +19,47 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.util.LogUtil;
 
-import io.rong.imkit.model.ProviderTag;
-import io.rong.imkit.model.UIMessage;
-import io.rong.imkit.widget.provider.IContainerItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.Message;
 
 //运动
 
-@ProviderTag(messageContent = SportMessage.class
-		, showProgress = false
-		, showReadState = true
-)
-public class SportProvider extends IContainerItemProvider.MessageProvider<SportMessage> {
+public class SportProvider extends BaseMessageItemProvider<SportMessage> {
+    public SportProvider() {
+        mConfig.showProgress = false;
+        mConfig.showReadState = true;
+    }
+
+    @Override
+    protected io.rong.imkit.widget.adapter.ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        return new io.rong.imkit.widget.adapter.ViewHolder(parent.getContext(), newView(parent.getContext(), parent));
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder holder, io.rong.imkit.widget.adapter.ViewHolder parentHolder,
+                                                SportMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        bindView(holder.itemView, position, content, uiMessage);
+    }
+
+    @Override
+    protected boolean onItemClick(io.rong.imkit.widget.adapter.ViewHolder holder, SportMessage content, UiMessage uiMessage, int position,
+                                  List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        onItemClick(holder.itemView, position, content, uiMessage);
+        return true;
+    }
+
+    @Override
+    protected boolean isMessageViewType(MessageContent content) {
+        return content instanceof SportMessage;
+    }
+
+    @Override
+    public Spannable getSummarySpannable(Context context, SportMessage content) {
+        return getContentSummary(content);
+    }
 
 
 	/**
@@ -44,8 +74,8 @@ public class SportProvider extends IContainerItemProvider.MessageProvider<SportM
 
 	}
 
-	@Override
-	public void bindView(View v, int position, SportMessage content, UIMessage message) {
+	
+	public void bindView(View v, int position, SportMessage content, UiMessage message) {
 		ViewHolder holder = (ViewHolder) v.getTag();
 		// Sent messages get the right-hand bubble and received ones the left-hand bubble.
 		if (message.getMessageDirection() == Message.MessageDirection.SEND) {//消息方向，自己发送的
@@ -58,13 +88,13 @@ public class SportProvider extends IContainerItemProvider.MessageProvider<SportM
 		holder.chatting_user_message_content.setText(R.string.txt_im_message_look);
 	}
 
-	@Override
+	
 	public Spannable getContentSummary(SportMessage data) {
 		return new SpannableString(IHealthApp.getInstance().getString(R.string.app_sport));
 	}
 
-	@Override
-	public void onItemClick(View view, int position, SportMessage content, UIMessage message) {
+	
+	public void onItemClick(View view, int position, SportMessage content, UiMessage message) {
 		try {
 			Intent mIntent = new Intent(view.getContext(), SportRecordHistoryActivity.class);
 			LogUtil.v("sportMessage  =  ", content);

@@ -3,7 +3,7 @@ package com.ellelor.chronos.doctor.activity.message.im.custommessageprovider;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +25,13 @@ import com.yuntongxun.kitsdk.utils.EmoticonUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;
-import io.rong.imkit.RongMessageItemLongClickActionManager;
-import io.rong.imkit.model.ProviderTag;
-import io.rong.imkit.model.UIMessage;
-import io.rong.imkit.utilities.OptionsPopupDialog;
+import io.rong.imkit.MessageItemLongClickAction;
+import io.rong.imkit.MessageItemLongClickActionManager;
+import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
+import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.AutoLinkTextView;
-import io.rong.imkit.widget.provider.MessageItemLongClickAction;
-import io.rong.imkit.widget.provider.TextMessageItemProvider;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imkit.widget.dialog.OptionsPopupDialog;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
@@ -46,36 +46,53 @@ import retrofit2.Response;
  * Registers this provider for TextMessage content. Sent messages show read state, and no progress
  * indicator is drawn.
  */
-@ProviderTag(messageContent = TextMessage.class,
-        showProgress = false,
-        showReadState = true)
 public class TextProvider extends TextMessageItemProvider {
+    public TextProvider() {
+        mConfig.showProgress = false;
+        mConfig.showReadState = true;
+    }
+
+    @Override
+    protected io.rong.imkit.widget.adapter.ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        return new io.rong.imkit.widget.adapter.ViewHolder(parent.getContext(), newView(parent.getContext(), parent));
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder holder, io.rong.imkit.widget.adapter.ViewHolder parentHolder,
+                                                TextMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        super.bindMessageContentViewHolder(holder, parentHolder, content, uiMessage, position, list, listener);
+        bindView(holder.itemView, position, content, uiMessage);
+    }
+
+    @Override
+    protected boolean onItemLongClick(io.rong.imkit.widget.adapter.ViewHolder holder, TextMessage content, UiMessage uiMessage, int position,
+                                      List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        onItemLongClick(holder.itemView, position, content, uiMessage);
+        return true;
+    }
 
     private Dialog dialog_reply_tag;
 
 
-    @Override
     public View newView(Context context, ViewGroup group) {
 
-        // The parent layout is reused. Its text view is found by android.R.id.text1 and kept under
+        // The parent layout is reused. Its text view is found by R.id.rc_text and kept under
         // R.id.rc_message so bindView can fetch it without another lookup.
-        View view = super.newView(context, group);
+        View view = super.onCreateMessageContentViewHolder(group, 0).itemView;
 
         ViewHolder holder = new ViewHolder();
 
-        holder.message = (AutoLinkTextView) view.findViewById(android.R.id.text1);
+        holder.message = (AutoLinkTextView) view.findViewById(R.id.rc_text);
 
         view.setTag(R.id.rc_message, holder);
 
         return view;
     }
 
-    @Override
-    public void bindView(View v, int position, TextMessage content, UIMessage data) {
+    public void bindView(View v, int position, TextMessage content, UiMessage data) {
         // The parent binds first, so the text color set below overrides whatever it applied. Rows
         // are recycled, so both branches must set a color or a reused row would keep the previous
         // one.
-        super.bindView(v, position, content, data);
 
         if (data.getMessageDirection() == Message.MessageDirection.SEND) {
             ViewHolder holder = (ViewHolder) v.getTag(R.id.rc_message);
@@ -86,18 +103,17 @@ public class TextProvider extends TextMessageItemProvider {
         }
     }
 
-    @Override
-    public void onItemLongClick(final View view, int position, final TextMessage content, final UIMessage message) {
+    public void onItemLongClick(final View view, int position, final TextMessage content, final UiMessage message) {
         // Titles are built from this same list in the same order, so the dialog index `which` maps
         // directly to an action. The reply action is appended last.
         List<MessageItemLongClickAction> messageItemLongClickActions
-                = RongMessageItemLongClickActionManager.getInstance().getMessageItemLongClickActions(message);
+                = MessageItemLongClickActionManager.getInstance().getMessageItemLongClickActions(message);
 
         MessageItemLongClickAction messageItemLongClickAction = new MessageItemLongClickAction.Builder()
                 .title(view.getContext().getResources().getString(R.string.rc_dialog_item_message_reply))
                 .actionListener(new MessageItemLongClickAction.MessageItemLongClickListener() {
                     @Override
-                    public boolean onMessageItemLongClick(Context context, UIMessage message) {
+                    public boolean onMessageItemLongClick(Context context, UiMessage message) {
                         try {
 
                             // Emoji-only content is refused with a toast instead of being offered
@@ -113,13 +129,11 @@ public class TextProvider extends TextMessageItemProvider {
                         } catch (Exception e) {
                             LogUtil.v(e.getMessage());
                         }
-                        // Returning true marks the action handled, so the default
-                        // onItemLongClickAction fallback is skipped.
                         return true;
                     }
                 }).showFilter(new MessageItemLongClickAction.Filter() {
                     @Override
-                    public boolean filter(UIMessage message) {
+                    public boolean filter(UiMessage message) {
 
                         return message.getContent() instanceof TextMessage;
                     }
@@ -136,11 +150,7 @@ public class TextProvider extends TextMessageItemProvider {
         OptionsPopupDialog.newInstance(view.getContext(), titles.toArray(new String[titles.size()])).setOptionsPopupDialogListener(new OptionsPopupDialog.OnOptionsItemClickedListener() {
             @Override
             public void onOptionsItemClicked(int which) {
-                // Only an action whose listener returns false falls back to the provider's default
-                // long-click handling.
-                if (!messageItemLongClickActions.get(which).listener.onMessageItemLongClick(view.getContext(), message)) {
-                    onItemLongClickAction(view, position, message);
-                }
+                messageItemLongClickActions.get(which).listener.onMessageItemLongClick(view.getContext(), message);
             }
         }).show();
     }

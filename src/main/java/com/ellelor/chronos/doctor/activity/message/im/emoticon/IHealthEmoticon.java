@@ -2,8 +2,9 @@ package com.ellelor.chronos.doctor.activity.message.im.emoticon;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.util.LogUtil;
 import com.ellelor.chronos.doctor.view.EmojiGridView;
 
-import io.rong.imkit.emoticon.IEmoticonTab;
+import io.rong.imkit.conversation.extension.component.emoticon.IEmoticonTab;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -55,8 +56,13 @@ public class IHealthEmoticon implements IEmoticonTab, EmojiGridView.CheckChangeL
     }
 
     @Override
-    public View obtainTabPager(Context context) {
+    public View obtainTabPager(Context context, ViewGroup parent) {
         return initView(context);
+    }
+
+    @Override
+    public LiveData<String> getEditInfo() {
+        return null;
     }
 
     @Override

@@ -13,15 +13,15 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellelor.chronos.doctor.activity.message.im.ArticleMessageSender;
-import com.ellelor.chronos.doctor.activity.message.im.adapter.ConversationMessageAdapter;
+import app.chat.IMManager;
+import com.ellelor.chronos.doctor.activity.message.im.adapter.YTConversationsAdapter;
 import com.ellelor.chronos.doctor.util.InputBoardUtil;
 import com.ellelor.chronos.doctor.log.LogUtil;
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 
-import io.rong.imkit.RongExtension;
-import io.rong.imkit.fragment.ConversationFragment;
-import io.rong.imkit.widget.adapter.MessageListAdapter;
+import io.rong.imkit.conversation.ConversationFragment;
+import io.rong.imkit.conversation.MessageListAdapter;
+import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.sight.R;
 
 /**
@@ -41,7 +41,6 @@ public class IHealthConversationFragment extends ConversationFragment {
         EditText editText = extension.getInputEditText();
         editText.setText(text);
         editText.setSelection(editText.length());
-        extension.setExtensionClickListener(this);
 
     }
 
@@ -76,7 +75,7 @@ public class IHealthConversationFragment extends ConversationFragment {
         boolean isShortVideo = data.getBooleanExtra("is_shortvideo", false);
         boolean sendActivity = data.getBooleanExtra("is_activity", false);
         if (sendActivity) {
-            ArticleMessageSender.getInstance().l(getTargetId(), articleUuid, articleTitle, articleImg);
+            IMManager.getInstance().sendArticleShare(mMessageViewModel.getCurTargetId(), articleUuid, articleTitle, articleImg);
         } else if (isShortVideo) {
             ShortVideoModel.RecordsBean recordsBean = new ShortVideoModel.RecordsBean();
             recordsBean.setId(articleUuid);
@@ -87,9 +86,9 @@ public class IHealthConversationFragment extends ConversationFragment {
             // For short videos the video address comes from "article_url", and "article_type"
             // becomes the category.
             recordsBean.setMicro_video_url(articleUrl);
-            ArticleMessageSender.getInstance().p(getTargetId(), recordsBean);
+            IMManager.getInstance().sendShortVideo(mMessageViewModel.getCurTargetId(), recordsBean);
         } else {
-            ArticleMessageSender.getInstance().m(getTargetId(), articleContent, articleTitle, articleUrl, articleVideoUrl,articleVideoPageUrl, articleImg, articleUuid, articleType);
+            IMManager.getInstance().sendArticle(mMessageViewModel.getCurTargetId(), articleContent, articleTitle, articleUrl, articleVideoUrl,articleVideoPageUrl, articleImg, articleUuid, articleType);
         }
     }
 
@@ -114,9 +113,7 @@ public class IHealthConversationFragment extends ConversationFragment {
         return view;
     }
 
-    @Override
     public void onEmoticonToggleClick(View v, ViewGroup extensionBoard) {
-        super.onEmoticonToggleClick(v, extensionBoard);
         // Only the first time: move the emoticon pager to its second page
         if (pagerSwitchPending) {
             pagerSwitchPending = false;
@@ -138,14 +135,12 @@ public class IHealthConversationFragment extends ConversationFragment {
     }
 
     @Override
-    public MessageListAdapter onResolveAdapter(Context context) {
+    protected MessageListAdapter onResolveAdapter() {
         // Messages are rendered by the app's own adapter rather than the library's default.
-        return new ConversationMessageAdapter(context);
+        return new YTConversationsAdapter(this);
     }
 
-    @Override
     public void onSwitchToggleClick(View v, ViewGroup inputBoard) {
-        super.onSwitchToggleClick(v, inputBoard);
         View audioInput = inputBoard.findViewById(R.id.rc_audio_input_toggle);
         // The soft keyboard is toggled only when the audio toggle exists and is not visible.
         // getContext() must be an Activity for this cast.

@@ -87,7 +87,7 @@ public class YTConversationFragment extends ConversationFragment {
                             .setDateFormat("yyyy-MM-dd HH:mm:ss")
                             .create();
                     String gsonString = gson.toJson(postFollowUp);
-                    RequestBody body = RequestBody.create(MediaType.d("application/json"), gsonString);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json"), gsonString);
 
                     NetManager.getInstance().getApi().postFollowUp(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
                         @Override
@@ -135,7 +135,7 @@ public class YTConversationFragment extends ConversationFragment {
         // is_activity takes priority over is_shortvideo; when both are false the extras are sent
         // as an article.
         if (isActivity) {
-            IMManager.getInstance().sendActivityMessage(mMessageViewModel.getCurTargetId(), articleUuid, articleTitle, articleImg);
+            IMManager.getInstance().sendArticleShare(mMessageViewModel.getCurTargetId(), articleUuid, articleTitle, articleImg);
         }else {
             // The short-video path sends article_url as the video URL and article_content as the
             // description; the two video URL extras are used only for articles.
@@ -147,9 +147,9 @@ public class YTConversationFragment extends ConversationFragment {
                 model.setDescription(articleContent);
                 model.setImg(articleImg);
                 model.setMicro_video_url(articleUrl);
-                IMManager.getInstance().sendShortVideoMessage(mMessageViewModel.getCurTargetId(), model);
+                IMManager.getInstance().sendShortVideo(mMessageViewModel.getCurTargetId(), model);
             }else {
-                IMManager.getInstance().sendArticleMessage(mMessageViewModel.getCurTargetId(), articleContent, articleTitle, articleUrl,
+                IMManager.getInstance().sendArticle(mMessageViewModel.getCurTargetId(), articleContent, articleTitle, articleUrl,
                         articleVideoUrl, articleVideoPageUrl, articleImg, articleUuid, articleType);
 
             }

@@ -5,9 +5,9 @@ import com.ellelor.chronos.doctor.activity.message.im.plugin.ArticlePlugin;
 import com.ellelor.chronos.doctor.activity.message.im.plugin.PhotoPlugin;
 import com.ellelor.chronos.doctor.activity.message.im.plugin.ReplyPlugin;
 
-import io.rong.imkit.DefaultExtensionModule;
-import io.rong.imkit.emoticon.IEmoticonTab;
-import io.rong.imkit.plugin.IPluginModule;
+import io.rong.imkit.conversation.extension.DefaultExtensionModule;
+import io.rong.imkit.conversation.extension.component.emoticon.IEmoticonTab;
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 import io.rong.imlib.model.Conversation;
 
 import java.util.ArrayList;

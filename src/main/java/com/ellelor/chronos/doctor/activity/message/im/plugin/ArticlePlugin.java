@@ -3,13 +3,13 @@ package com.ellelor.chronos.doctor.activity.message.im.plugin;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.accound.article.TeachArticleActivity;
 
-import io.rong.imkit.RongExtension;
-import io.rong.imkit.plugin.IPluginModule;
+import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 
 public class ArticlePlugin implements IPluginModule {
     public static final int REQUEST_CODE_ARTICLE_SEND = 21;
@@ -25,7 +25,7 @@ public class ArticlePlugin implements IPluginModule {
     }
 
     @Override
-    public void onClick(Fragment currentFragment, RongExtension extension) {
+    public void onClick(Fragment currentFragment, RongExtension extension, int index) {
         Intent starter = new Intent(currentFragment.getActivity(), TeachArticleActivity.class);
         starter.putExtra("is_send_mode", true);
         currentFragment.startActivityForResult(starter, REQUEST_CODE_ARTICLE_SEND);

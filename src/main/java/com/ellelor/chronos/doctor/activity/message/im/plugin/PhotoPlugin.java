@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.ellelor.chronos.doctor.R;
 
-import io.rong.imkit.plugin.ImagePlugin;
+import io.rong.imkit.conversation.extension.component.plugin.ImagePlugin;
 
 public class PhotoPlugin extends ImagePlugin {
     @Override

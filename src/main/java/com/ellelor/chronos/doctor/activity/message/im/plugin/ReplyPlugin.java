@@ -3,13 +3,13 @@ package com.ellelor.chronos.doctor.activity.message.im.plugin;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.workbench.reply.ReplyActivity;
 
-import io.rong.imkit.RongExtension;
-import io.rong.imkit.plugin.IPluginModule;
+import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 
 public class ReplyPlugin implements IPluginModule {
     public static final int REQUEST_CODE_QUICK_REPLY = 22;
@@ -25,7 +25,7 @@ public class ReplyPlugin implements IPluginModule {
     }
 
     @Override
-    public void onClick(Fragment currentFragment, RongExtension extension) {
+    public void onClick(Fragment currentFragment, RongExtension extension, int index) {
         Intent starter = new Intent(currentFragment.getActivity(), ReplyActivity.class);
         starter.putExtra("is_account_manager",false);
         currentFragment.startActivityForResult(starter, REQUEST_CODE_QUICK_REPLY);
