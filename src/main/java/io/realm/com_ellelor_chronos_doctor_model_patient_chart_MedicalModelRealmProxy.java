@@ -3,7 +3,7 @@ package io.realm;
 import com.ellelor.chronos.doctor.model.patient.chart.MedicalModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -40,7 +40,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             // Six must match the number of addColumnDetails calls below and the field count given
             // to the schema builder.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MedicalModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MedicalModel");
             this.idIndex = addColumnDetails("_id", "_id", objectSchemaInfo);
             this.patientUuidIndex = addColumnDetails("CH_patient_uuid", "CH_patient_uuid", objectSchemaInfo);
             this.createTimeIndex = addColumnDetails("CH_create_time", "CH_create_time", objectSchemaInfo);
@@ -50,7 +50,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MedicalModelColumnInfo src = (MedicalModelColumnInfo) rawSrc;
             final MedicalModelColumnInfo dst = (MedicalModelColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -75,7 +75,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
      * only while a context is loaded, as newProxyInstance and copyOrUpdate do.
      */
     com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     public static MedicalModel copy(Realm realm, MedicalModelColumnInfo columnInfo, MedicalModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
@@ -85,15 +85,15 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         if(cachedRealmObject != null) {
             return (MedicalModel)cachedRealmObject;
         } else {
-            Table table = realm.L(MedicalModel.class);
+            Table table = realm.getTable(MedicalModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
-            builder.v(columnInfo.idIndex, newObject.realmGet$_id());
-            builder.v(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
-            builder.l(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
-            builder.v(columnInfo.photosIndex, newObject.realmGet$CH_photos());
-            builder.v(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
-            builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
-            com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.x());
+            builder.addString(columnInfo.idIndex, newObject.realmGet$_id());
+            builder.addString(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
+            builder.addDate(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
+            builder.addString(columnInfo.photosIndex, newObject.realmGet$CH_photos());
+            builder.addString(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
+            builder.addInteger(columnInfo.versionModelIndex, newObject.realmGet$version_model());
+            com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -103,11 +103,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         // An object already managed by this Realm is returned as it is
         if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy getterRealm = (RealmObjectProxy)object;
-            if(getterRealm.realmGet$proxyState().f() != null) {
-                BaseRealm objectRealm = getterRealm.realmGet$proxyState().f();
+            if(getterRealm.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm objectRealm = getterRealm.realmGet$proxyState().getRealm$realm();
                 // The realms are compared by reference. A managed object from a realm on another
                 // thread is rejected instead of being copied or returned.
-                if(objectRealm.b != realm.b) {
+                if(objectRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
@@ -120,7 +120,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         }
 
         // The thread-local context is filled in below only when a matching row is found.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if(cachedRealmObject != null) {
             return (MedicalModel)cachedRealmObject;
@@ -129,16 +129,16 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             boolean canUpdate = update;
             if(canUpdate) {
                 // Look up an existing row by primary key; without one the object is copied instead
-                Table realmObjectProxy = realm.L(MedicalModel.class);
+                Table realmObjectProxy = realm.getTable(MedicalModel.class);
                 long pkColumnKey = columnInfo.idIndex;
                 String value = object.realmGet$_id();
                 long rowIndex;
                 if(value == null) {
                     // A null _id is looked up separately. Null is a key value, so at most one row
                     // can have a null _id.
-                    rowIndex = realmObjectProxy.d(pkColumnKey);
+                    rowIndex = realmObjectProxy.findFirstNull(pkColumnKey);
                 } else {
-                    rowIndex = realmObjectProxy.e(pkColumnKey, value);
+                    rowIndex = realmObjectProxy.findFirstString(pkColumnKey, value);
                 }
 
                 // A result of -1 means no row has this key.
@@ -147,11 +147,11 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
                         // The context must hold the row and column info before the constructor
                         // runs. The finally clears it even if construction throws, so the next
                         // proxy on this thread does not pick up this row.
-                        objectContext.g(realm, realmObjectProxy.s(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, realmObjectProxy.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy();
                         cache.put(object, realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 } else {
                     // Without a matching row, copy creates a new one. The update flag is still
@@ -178,13 +178,13 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
         // The field count 6 must match the builder calls below and the count in
         // MedicalModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MedicalModel", false, 6, 0);
-        builder.b("", "_id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "CH_patient_uuid", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_create_time", RealmFieldType.DATE, false, false, false);
-        builder.b("", "CH_photos", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CH_description", RealmFieldType.STRING, false, false, false);
-        builder.b("", "version_model", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "CH_patient_uuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_create_time", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "CH_photos", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "version_model", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -194,12 +194,12 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
     public static long insert(Realm realm, MedicalModel object, Map<RealmModel, Long> cache) {
         // An object already stored in this realm's path is not written again. Its existing key is
         // returned as is.
-        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
+        if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
-            Table table = realm.L(MedicalModel.class);
+            Table table = realm.getTable(MedicalModel.class);
             long tableNativePtr = table.getNativePtr();
-            MedicalModelColumnInfo columnInfo = (MedicalModelColumnInfo)realm.m().c(MedicalModel.class);
+            MedicalModelColumnInfo columnInfo = (MedicalModelColumnInfo)realm.getSchema().getColumnInfo(MedicalModel.class);
             long pkColumnKey = columnInfo.idIndex;
             String primaryKeyValue = object.realmGet$_id();
             long rowIndex;
@@ -259,23 +259,23 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     static com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Loads the row and column info for the constructor and clears them once the proxy exists.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.m().c(MedicalModel.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MedicalModel.class), false, Collections.emptyList());
         com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy obj = new com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     static MedicalModel update(Realm realm, MedicalModelColumnInfo columnInfo, MedicalModel realmObject, MedicalModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> updatePolicy) {
-        Table table = realm.L(MedicalModel.class);
+        Table table = realm.getTable(MedicalModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicy);
-        builder.v(columnInfo.idIndex, newObject.realmGet$_id());
-        builder.v(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
-        builder.l(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
-        builder.v(columnInfo.photosIndex, newObject.realmGet$CH_photos());
-        builder.v(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
-        builder.q(columnInfo.versionModelIndex, newObject.realmGet$version_model());
-        builder.y();
+        builder.addString(columnInfo.idIndex, newObject.realmGet$_id());
+        builder.addString(columnInfo.patientUuidIndex, newObject.realmGet$CH_patient_uuid());
+        builder.addDate(columnInfo.createTimeIndex, newObject.realmGet$CH_create_time());
+        builder.addString(columnInfo.photosIndex, newObject.realmGet$CH_photos());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$CH_description());
+        builder.addInteger(columnInfo.versionModelIndex, newObject.realmGet$version_model());
+        builder.updateExistingTopLevelObject();
         // Returns the proxy it was given, not a new object.
         return realmObject;
     }
@@ -286,8 +286,8 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
             return true;
         } else if(o != null && this.getClass() == o.getClass()) {
             com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy aMedicalModel = (com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmProxy)o;
-            BaseRealm myRealm = this.proxyState.f();
-            BaseRealm otherRealm = aMedicalModel.proxyState.f();
+            BaseRealm myRealm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = aMedicalModel.proxyState.getRealm$realm();
             String myRealmPath = myRealm.getPath();
             String otherRealmPath = otherRealm.getPath();
             // Two null paths count as equal. The table name check below treats null the same way.
@@ -301,13 +301,13 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
             // Two proxies of one row are unequal if their realms differ in p() or are at different
             // version IDs.
-            if(myRealm.p() != otherRealm.p()) {
+            if(myRealm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
-            } else if(!myRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            } else if(!myRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.g().getTable().p();
-                String otherTableName = aMedicalModel.proxyState.g().getTable().p();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = aMedicalModel.proxyState.getRow$realm().getTable().getName();
                 if(tableName != null) {
                     if(!tableName.equals(otherTableName)) {
                         return false;
@@ -317,7 +317,7 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
                 }
 
                 // After the realm and table checks, identity comes down to the object key.
-                return this.proxyState.g().getObjectKey() == aMedicalModel.proxyState.g().getObjectKey();
+                return this.proxyState.getRow$realm().getObjectKey() == aMedicalModel.proxyState.getRow$realm().getObjectKey();
             }
         } else {
             return false;
@@ -328,9 +328,9 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
     public int hashCode() {
         // The hash uses the same path, table and key as equals but not the version. Proxies that
         // are equal therefore always hash alike.
-        String realmName = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().getTable().p();
-        long objKey = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long objKey = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null?realmName.hashCode():0);
         result = 31 * result + (tableName != null?tableName.hashCode():0);
@@ -344,45 +344,45 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
     public void realm$injectObjectContext() {
         // Only the first call sets up state. Later calls keep the existing row and column info.
         if(this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-            this.columnInfo = (MedicalModelColumnInfo)context.c();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            this.columnInfo = (MedicalModelColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.r(context.e());
-            this.proxyState.s(context.f());
-            this.proxyState.o(context.b());
-            this.proxyState.q(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
     @Override
     public Date realmGet$CH_create_time() {
-        this.proxyState.f().d();
+        this.proxyState.getRealm$realm().checkIfValid();
         // A null cell returns null instead of being read as a date.
-        return this.proxyState.g().isNull(this.columnInfo.createTimeIndex)?null:this.proxyState.g().getDate(this.columnInfo.createTimeIndex);
+        return this.proxyState.getRow$realm().isNull(this.columnInfo.createTimeIndex)?null:this.proxyState.getRow$realm().getDate(this.columnInfo.createTimeIndex);
     }
 
     @Override
     public String realmGet$CH_description() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.descriptionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public String realmGet$CH_patient_uuid() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.patientUuidIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.patientUuidIndex);
     }
 
     @Override
     public String realmGet$CH_photos() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.photosIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.photosIndex);
     }
 
     @Override
     public String realmGet$_id() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.idIndex);
     }
 
     @Override
@@ -392,31 +392,31 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     @Override
     public long realmGet$version_model() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getLong(this.columnInfo.versionModelIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.versionModelIndex);
     }
 
     @Override
     public void realmSet$CH_create_time(Date value) {
         // In the i() branch a value is written only when d() is also true. Otherwise the call does
         // nothing.
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if(value == null) {
                     // Null is a separate call because there is no value to pass.
-                    row.getTable().F(this.columnInfo.createTimeIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.createTimeIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().A(this.columnInfo.createTimeIndex, row.getObjectKey(), value, true);
+                    row.getTable().setDate(this.columnInfo.createTimeIndex, row.getObjectKey(), value, true);
                 }
 
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().setNull(this.columnInfo.createTimeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.createTimeIndex);
             } else {
-                this.proxyState.g().setDate(this.columnInfo.createTimeIndex, value);
+                this.proxyState.getRow$realm().setDate(this.columnInfo.createTimeIndex, value);
             }
 
         }
@@ -424,22 +424,22 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     @Override
     public void realmSet$CH_description(String value) {
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if(value == null) {
-                    row.getTable().F(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().G(this.columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.descriptionIndex, row.getObjectKey(), value, true);
                 }
 
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().setNull(this.columnInfo.descriptionIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.descriptionIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.descriptionIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.descriptionIndex, value);
             }
 
         }
@@ -447,22 +447,22 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     @Override
     public void realmSet$CH_patient_uuid(String value) {
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if(value == null) {
-                    row.getTable().F(this.columnInfo.patientUuidIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.patientUuidIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().G(this.columnInfo.patientUuidIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.patientUuidIndex, row.getObjectKey(), value, true);
                 }
 
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().setNull(this.columnInfo.patientUuidIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.patientUuidIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.patientUuidIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.patientUuidIndex, value);
             }
 
         }
@@ -470,22 +470,22 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
 
     @Override
     public void realmSet$CH_photos(String value) {
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if(value == null) {
-                    row.getTable().F(this.columnInfo.photosIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.photosIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().G(this.columnInfo.photosIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.photosIndex, row.getObjectKey(), value, true);
                 }
 
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().setNull(this.columnInfo.photosIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.photosIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.photosIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.photosIndex, value);
             }
 
         }
@@ -495,22 +495,22 @@ public class com_ellelor_chronos_doctor_model_patient_chart_MedicalModelRealmPro
     public void realmSet$_id(String value) {
         // When i() is true this call does nothing. Otherwise it always throws, so _id cannot
         // change once the row exists.
-        if(!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if(!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field \'_id\' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$version_model(long value) {
-        if(this.proxyState.i()) {
-            if(this.proxyState.d()) {
-                Row row = this.proxyState.g();
-                row.getTable().E(this.columnInfo.versionModelIndex, row.getObjectKey(), value, true);
+        if(this.proxyState.isUnderConstruction()) {
+            if(this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setLong(this.columnInfo.versionModelIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setLong(this.columnInfo.versionModelIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.versionModelIndex, value);
         }
 
     }

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentWebModifyMessage;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.order.OrderListModel;
 import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity;
-import com.yuntongxun.kitsdk.utils.ToastUtil;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;

@@ -18,10 +18,10 @@ import com.ellelor.chronos.patient.base.base.error.ApiException;
 
 import app.AppInfo;
 import app.common.DateUtils;
-import app.common.ToastUtils;
+import app.util.ToastUtil2;
 import app.network.vitals.VitalsApi;
 import app.reactive.Observer2;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.rong.callkit.R;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
@@ -151,7 +151,7 @@ public class WeightDataItemProvider extends BaseMessageItemProvider<WeightDataMe
                 // shows nothing.
                 if (e instanceof ApiException) {
                     if (((ApiException) e).getCode() == 404) {
-                        ToastUtils.toast.show("该体重数据已被删除");
+                        ToastUtil2.show("该体重数据已被删除");
                     }
                 }
             }

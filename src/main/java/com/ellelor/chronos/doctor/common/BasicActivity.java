@@ -38,7 +38,7 @@ import app.util.DoctorSpManager;
 import app.util.EventBusHelper;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 import io.rong.imlib.RongIMClient;
@@ -56,7 +56,7 @@ import app.format.AppUpdater;
 import app.format.LogoutHelper;
 
 import app.api2.DoctorApi;
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.api2.PatientApi;
 
 import doctor.api.DoctorApiService;

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.ScheduleOrderDao;
 import app.util.ConfirmDialogHelper;
 import app.util.DateUtils;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.ellelor.chronos.doctor.common.BaseInnerProgressFragment;
 import com.ellelor.chronos.doctor.model.BasicModel;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.workbench.activities.ActivitiesDetailActivity;
@@ -22,8 +22,8 @@ import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import app.data.DoctorDbManager;
 import app.dialog2.ActionDialog;
-import events.EventBusProvider;
-import imageloader.ImageLoader;
+import app.util.EventBusHelper;
+import app.format.ImageLoader;
 import network.ApiCall;
 import network.ApiCallback;
 import app.util.DoctorSpManager;
@@ -52,7 +52,7 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
         this.records = datas;
         this.activity = activity;
         this.showOptions = showOptions;
-        EventBusProvider.getInstance().register(this);
+        EventBusHelper.getInstance().register(this);
         // A single dialog is reused for every tap. Each open replaces its message, button texts
         // and listener before show(), so no state from an earlier item carries over.
         optionsDialog = new ActionDialog(context, 0, true);

@@ -30,12 +30,12 @@ import com.ellelor.chronos.patient.base.base.page.IPageStateView;
 import app.bg.event.GlucoseDetailEvent;
 import app.format.AnalyticsTracker;
 import app.format.AudioPlayer;
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.util.EventBusHelper;
 import app.util.FormatUtil;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import data.ChartRepository;
 

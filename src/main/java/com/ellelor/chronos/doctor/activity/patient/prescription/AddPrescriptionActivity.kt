@@ -27,10 +27,10 @@ import app.dialog2.ActionDialog
 import app.ui.widget.BottomListDialog
 import app.common.DialogUtils
 import app.common.ViewUtils
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import app.toast.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 
 class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConfirmListener {
     val saveRequestCode = 1 // 保存请求码

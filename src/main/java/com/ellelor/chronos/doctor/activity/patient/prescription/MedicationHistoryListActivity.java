@@ -24,7 +24,7 @@ import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity;
 import com.ellelor.chronos.patient.base.base.page.IPageStateView;
 import com.ellelor.chronos.patient.base.widget.MultipleStatusView;
 
-import util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.AppInfo;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.medication.MedicationItemCallback;
 

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import api.ApiCall
-import api.ApiCallback
+import network.ApiCall
+import network.ApiCallback
 import com.google.gson.Gson
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.model.NewBasicModel
@@ -28,15 +28,15 @@ import com.umeng.analytics.MobclickAgent
 import app.data.PatientDbManager
 import app.dialog2.ActionDialog
 import app.dialog2.NumberKeypadDialog
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 import app.network.vitals.VitalsApi
-import reactive.DisposableUtil
+import app.util.DisposableUtil
 import retrofit2.Response
 import scale.thresholds.ScaleThresholds
 import app.common.DateUtils
 import app.common.NetworkUtils
-import app.common.StatusBarUtil
-import app.common.ToastUtils
+import app.util.StatusBarUtil
+import app.util.ToastUtil2 as ToastUtils
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -21,9 +21,9 @@ import com.ellelor.chronos.patient.base.widget.ProgressView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import provider.ScaleProvider;
-import resource.ColorResolver;
-import statusbar.StatusBarUtils;
+import app.AppInfo;
+import app.util.ColorResolver;
+import app.util.StatusBarUtil;
 
 public abstract class BaseH5Activity extends BaseMvcActivity {
 
@@ -73,7 +73,7 @@ public abstract class BaseH5Activity extends BaseMvcActivity {
         // The page can read the appended "android/doctor" marker and the scale suffix from the
         // user agent.
         mWebView.getSettings().setUserAgentString(mWebView.getSettings().getUserAgentString() + "android/doctor"
-                + ScaleProvider.INSTANCE.getUserAgentSuffix());
+                + AppInfo.getUserAgentSuffix());
 
         mWebView.setWebChromeClient(new WebChromeClient());
         // A BridgeWebViewClient is required for the jsbridge messages between the page and
@@ -194,7 +194,7 @@ public abstract class BaseH5Activity extends BaseMvcActivity {
     @Override
     public void setStatusBar() {
         // Makes the status bar translucent first, then tints it with main_background.
-        StatusBarUtils.setTranslucent(this, 0);
-        StatusBarUtils.setColor(this, ColorResolver.getColor(this, R.color.main_background), 0);
+        StatusBarUtil.setTranslucent(this, 0);
+        StatusBarUtil.setColor(this, ColorResolver.getColor(this, R.color.main_background), 0);
     }
 }
