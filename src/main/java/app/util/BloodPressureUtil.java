@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.ellelor.chronos.doctor.model.patient.bloodpressure.BloodPressureModel;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 
 public class BloodPressureUtil {
 
     /**
      * @param results                     返回 达标率 最高收缩压 最高舒张压
      */
-    public static String[]  getBloodPressureSummary ( g0_2<BloodPressureModel> results ){
+    public static String[]  getBloodPressureSummary ( RealmResults<BloodPressureModel> results ){
         // Holds [target rate in percent, max systolic, max diastolic].
         String[] bpArr = new String[3];
         Double targetBloodPressure = 0d;
@@ -58,7 +58,7 @@ public class BloodPressureUtil {
     /**
      * @param results                     返回 达标率 平均收缩压 平均舒张压 增高收缩压次数 增高舒张压次数  测量次数
      */
-    public static String[]  getBloodPressureAverages ( g0_2<BloodPressureModel> results ){
+    public static String[]  getBloodPressureAverages ( RealmResults<BloodPressureModel> results ){
         String[] bpArr = new String[6];
         Double avgTargetBP = 0d;
         int avgSBP = 0, avgDBP = 0 ,higherSBPCount = 0 ,higherDBPCount = 0 , sumSBP = 0 ,sumDBP = 0;

@@ -1,8 +1,8 @@
 package app.util;
 
-import pinyin.PinyinHelper;
-import pinyinformat.HanyuPinyinOutputFormat;
-import pinyinformat.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 import java.util.regex.Pattern;
 

@@ -3,11 +3,12 @@ package app.support.loader;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
 import app.load.ModelLoader;
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
 public class FileModelLoader implements ModelLoader<File, File> {
 
