@@ -18,6 +18,7 @@ import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import app.reactive.Observer2
 import app.reactive.disposable.Disposable
+import app.util.DisposableUtil.addDisposable
 import api.doctor.DoctorRepository
 import okhttp3.MediaType
 import okhttp3.RequestBody

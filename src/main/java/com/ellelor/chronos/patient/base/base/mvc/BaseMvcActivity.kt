@@ -43,8 +43,4 @@ abstract class BaseMvcActivity : BaseActivity() {
     open fun onCompletePage() {
         pageRequestCB.onComplete()
     }
-
-    fun addDisposable(disposable: Disposable) {
-        compositeDisposable.add(disposable)
-    }
 }

@@ -54,7 +54,7 @@ public class BaseMvcActivityTest {
 
         @Override
         public void start() {
-            addDisposable(source.subscribe(list -> completePageLoading(list.isEmpty() ? PageState.EMPTY : PageState.SUCCESS),
+            getCompositeDisposable().add(source.subscribe(list -> completePageLoading(list.isEmpty() ? PageState.EMPTY : PageState.SUCCESS),
                             this::onErrorPage, this::onCompletePage, d -> {
                                 onPrePage(d);
                                 loadingSeen = statusView.getViewStatus();
