@@ -41,6 +41,10 @@ public class FormatUtil {
     public final static SimpleDateFormat dashDateTime = new SimpleDateFormat("yyyy-MM-dd  HH:mm", Locale.getDefault());
     public final static SimpleDateFormat shortSlashDateTime = new SimpleDateFormat("yy/MM/dd HH:mm:ss", Locale.getDefault());
     public final static SimpleDateFormat dashDateTimeSeconds = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+    public final static SimpleDateFormat dashDateFormat = dashDate;
+    public final static SimpleDateFormat dayFormat = dashDate;
+    public final static SimpleDateFormat underscoreDateFormat = dashDate;
+    public final static SimpleDateFormat chineseMonthDayFormat = chineseMonthDay;
 
     /**
      * 按 , 分隔字符串, 空字符串返回 null
@@ -542,5 +546,17 @@ public class FormatUtil {
     public static int mmolToMgDl(double value) {
         // Multiplies by 18 and truncates toward zero: 5.6 becomes 100.8, then 100.
         return (int) (value * 18);
+    }
+
+    public static String[] splitToArray(String str) {
+        return splitByComma(str);
+    }
+
+    public static String formatGlucose(double value) {
+        return formatDoubleOneDecimal(value);
+    }
+
+    public static int getGlucoseLevel(float maxFBS, float minFBS, float maxPBS, float minPBS, Context ctx, boolean isPreMeal, float gbs) {
+        return compareToRange(maxFBS, minFBS, maxPBS, minPBS, ctx, isPreMeal, gbs);
     }
 }

@@ -17,4 +17,8 @@ public class ResourceMapper {
             return R.drawable.menu_drug;
         }
     }
+
+    public static int getCategoryIcon(String code) {
+        return getResourceId(code);
+    }
 }

@@ -80,4 +80,7 @@ public class TreatmentScheduleUtil {
         return models;
     }
 
+    public static String toMeasurePlanContent(ArrayList<TreatmentModel> models) {
+        return encodeSelected(models);
+    }
 }
