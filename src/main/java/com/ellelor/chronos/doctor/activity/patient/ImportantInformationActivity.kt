@@ -9,13 +9,13 @@ import app.dialog2.ActionDialog
 import app.patient.adapter.InformationAdapter
 import app.util.DialogHelper
 import app.util.StatusBarUtil
-import app.helper.showToast
+import app.util.ToastUtil2.showToast
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.common.BasicActivity
 import com.ellelor.chronos.doctor.model.NewBasicModel
 import com.ellelor.chronos.doctor.model.patient.information.InformationModel
 import kotlinx.android.synthetic.main.activity_important_information.*
-import app.api2.NetManager
+import com.ellelor.chronos.doctor.network.NetManager
 
 /**
  * Lists a patient's notes. A tap opens the edit screen, a long press asks to delete, and add_info

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.api2.NetManager;
-import app.common.StatusBarUtil;
+import com.ellelor.chronos.doctor.network.NetManager;
+import app.util.StatusBarUtil;
 
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.NewBasicModel;

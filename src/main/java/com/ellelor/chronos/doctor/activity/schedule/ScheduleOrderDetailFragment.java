@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.ScheduleOrderDao;
 import app.data.PatientDbManager;
 import app.util.DateUtils;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailActivity;

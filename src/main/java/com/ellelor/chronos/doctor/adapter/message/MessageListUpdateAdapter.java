@@ -21,12 +21,12 @@ import com.ellelor.chronos.doctor.adapter.recycleview.BaseViewHolder;
 import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.message.NewMessageModel;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.common.DateUtils;
 import app.swipe.SwipeItemManager;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.callkit.R;
 

@@ -24,8 +24,8 @@ import com.ellelor.chronos.doctor.model.patient.MeasurePlanRealmModel;
 import com.ellelor.chronos.doctor.model.patient.TestSchemeModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.network.RequestApi;
-import com.ellelor.chronos.doctor.util.DialogUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.DialogHelper;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.ellelor.chronos.doctor.view.ListViewHeightHelper;
 
@@ -270,7 +270,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
                     } else {
                         // 关闭Dialog动画
                         if (dialog != null) {
-                            DialogUtil.close(dialog);
+                            DialogHelper.close(dialog);
                         }
 
                         // 缓存到数据库
@@ -296,7 +296,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
                 DBCacheManager.getInstance().saveCache(call, null, valid_time, -1011);
 
                 if (dialog != null) {
-                    DialogUtil.close(dialog);
+                    DialogHelper.close(dialog);
                 }
 
                 ToastUtil.shortToast("error");
@@ -317,9 +317,9 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
         if (DBCacheManager.getInstance().isGetRequest(call) || haveNetworkAndToast(true)) {
             if (!DBCacheManager.getInstance().isGetRequest(call)) {
                 if (dialog == null) {
-                    dialog = DialogUtil.alertProgressNoCancel(context);
+                    dialog = DialogHelper.alertProgressNoCancel(context);
                 } else {
-                    DialogUtil.show(dialog);
+                    DialogHelper.show(dialog);
                 }
             }
             return false;
@@ -399,7 +399,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
                 whatStr = "NET_ADD_MEASURE_PLAN";
                 BasicModel<String> basicModel = (BasicModel<String>)obj;
                 target_plan_uuid = basicModel.getData();
-                LogUtil.e("target_plan_uuid = " + target_plan_uuid);
+                LogUtil2.e("target_plan_uuid = " + target_plan_uuid);
                 // Assumes the newly added scheme is the last item; an empty list throws here.
                 testschememodel_list.get(getCount() - 1).setPlan_uuid(target_plan_uuid);
                 // Templates are fetched again so the new plan is in the local store before the
@@ -433,7 +433,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
                 current_position = -1;
             }
         }
-        LogUtil.e("what = " + what + "-->" + whatStr);
+        LogUtil2.e("what = " + what + "-->" + whatStr);
     }
 
 

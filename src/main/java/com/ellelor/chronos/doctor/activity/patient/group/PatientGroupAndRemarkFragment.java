@@ -24,8 +24,8 @@ import com.ellelor.chronos.doctor.model.patient.PatientAndGroupModel;
 import com.ellelor.chronos.doctor.model.patient.PatientGroupForRealmModel;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.PatientRenameModel;
-import com.ellelor.chronos.doctor.util.DialogUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.DialogHelper;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
@@ -120,7 +120,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                 String result = null;
                 int    length = com.ellelor.chronos.doctor.util.ValidateUtil.length(str);
                 if (length > 30) {
-                    LogUtil.v("限定字符 length  ", length, "    ValidateUtil.length(last)   ", com.ellelor
+                    LogUtil2.v("限定字符 length  ", length, "    ValidateUtil.length(last)   ", com.ellelor
                             .chronos.doctor.util.ValidateUtil.length(last));
                     // A jump of exactly 4 over the previous text, as counted by
                     // ValidateUtil.length, restores the previous text instead of cutting the new
@@ -195,7 +195,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
             RealmResults<PatientGroupForRealmModel> allGroups = DBPatientManager.getInstance()
                     .getAllGroupsByTeamId(patientModel.getTeam_id());
             patientAndGroup = DBPatientManager.getInstance().getGroupByPaitnentID(patient_id);
-            LogUtil.v("备注与分组：patientAndGroup   ", patientAndGroup);
+            LogUtil2.v("备注与分组：patientAndGroup   ", patientAndGroup);
             // With no record or an empty group string, split stays null and the list starts with
             // nothing selected.
             if (patientAndGroup == null || TextUtil.isEmpty(patientAndGroup.getCH_groups())) {
@@ -205,7 +205,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                 // "4,9" gives ["4","9"]. A string of only commas, such as ",,", gives an empty
                 // array, which the next check handles.
                 split = patientAndGroup.getCH_groups().split(",");
-                LogUtil.v("   群组id   split ", split.length);
+                LogUtil2.v("   群组id   split ", split.length);
                 if (split.length == 0) {
                     patientGroupPanelAdapter = new PatientGroupReGroupAdapter(getActivity(), allGroups, new
                             ArrayList<String>(), true);
@@ -213,7 +213,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                     int            length    = split.length;
                     ArrayList<String> group_ids = new ArrayList<String>();
                     for (int i = 0; i < length; i++) {
-                        LogUtil.v("   群组id   split ", split[i]);
+                        LogUtil2.v("   群组id   split ", split[i]);
                         group_ids.add(split[i]);
                     }
                     patientGroupPanelAdapter = new PatientGroupReGroupAdapter(getActivity(), allGroups, group_ids,
@@ -237,7 +237,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
     protected void networkResult(int taskId, Object bm) {
         // The progress dialog is closed before dispatch. The chained group request opens its own
         // dialog.
-        DialogUtil.close(dialog);
+        DialogHelper.close(dialog);
         switch (taskId) {
             case NET_UPDATE_GROUP:
                 List<String> group_ids = patientGroupPanelAdapter.getGroup_ids();
@@ -282,7 +282,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
 
     @Override
     protected void networkError(int taskId, int resultCode) {
-        DialogUtil.close(dialog);
+        DialogHelper.close(dialog);
         switch (taskId) {
             case NET_UPDATE_REMARK:
             case NET_UPDATE_GROUP:
@@ -337,7 +337,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
     }
 
     public void postRemark(View v) {
-        dialog = DialogUtil.alertProgressNoCancel(getActivity());
+        dialog = DialogHelper.alertProgressNoCancel(getActivity());
         requestNetwork(NET_UPDATE_REMARK, request.updatePatientAlias(patient_id, edt_patient_group_remark_name
                 .getText().toString()));
 
@@ -345,10 +345,10 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
 
     private void postGruop(View v) {
         if (sureGroupChange()) {
-            dialog = DialogUtil.alertProgressNoCancel(getActivity());
-            LogUtil.v("patient_id  --- >   ", patient_id);
-            LogUtil.v("add_group  --- >   ", getSelectGroup());
-            LogUtil.v("remove_group  --- >   ", getUnSelectGroup());
+            dialog = DialogHelper.alertProgressNoCancel(getActivity());
+            LogUtil2.v("patient_id  --- >   ", patient_id);
+            LogUtil2.v("add_group  --- >   ", getSelectGroup());
+            LogUtil2.v("remove_group  --- >   ", getUnSelectGroup());
             requestNetwork(NET_UPDATE_GROUP, request.updatePatientAndGroup(patient_id, getSelectGroup(),
                     getUnSelectGroup
                     ()));

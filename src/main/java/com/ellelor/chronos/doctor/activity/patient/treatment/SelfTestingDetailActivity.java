@@ -27,7 +27,7 @@ import com.ellelor.chronos.doctor.view.SelfTestSchemeLinearLayout;
 import app.treatment.adapter.TreatmentGridAdapter;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 import app.util.TreatmentScheduleUtil;
 
 import io.realm.z_2;
@@ -35,7 +35,7 @@ import io.rong.callkit.R;
 
 import java.util.ArrayList;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -1,13 +1,13 @@
 package com.ellelor.chronos.doctor.order.ui.list
 
-import api.ApiCall
-import api.ApiCallback
+import network.ApiCall
+import network.ApiCallback
 import com.ellelor.chronos.doctor.model.NewBasicModel
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel
 import app.data.PatientDbManager
 import java.net.HttpURLConnection
 import retrofit2.Response
-import app.common.ToastUtils
+import app.util.ToastUtil2 as ToastUtils
 
 /**
  * Loads patient data for the detail screen.

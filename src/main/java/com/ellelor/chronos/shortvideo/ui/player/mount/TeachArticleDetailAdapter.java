@@ -14,9 +14,9 @@ import com.ellelor.chronos.shortvideo.model.ArticleCommentDetailModel;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
-import util.DateFormatUtil;
-import util.DebugLog;
+import app.format.ImageLoader;
+import app.util.DateUtils;
+import app.util.LogUtil2;
 
 /**
  * Comment rows are bound in onBindViewHolder rather than convert, so convert is left empty.
@@ -47,7 +47,7 @@ public class TeachArticleDetailAdapter extends BaseQuickAdapter<ArticleCommentDe
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        DebugLog.d("患教文章           ",position);
+        LogUtil2.d("患教文章           ",position);
         if (holder instanceof TextViewHolder) {
             try {
                 // Any exception while binding, such as a position outside getData(), is printed
@@ -58,7 +58,7 @@ public class TeachArticleDetailAdapter extends BaseQuickAdapter<ArticleCommentDe
                 ((TextViewHolder) holder).setText(R.id.txt_item_teach_article_comment_content,
                         model.getContent());
                 ((TextViewHolder) holder).setText(R.id.txt_item_teach_article_comment_time,
-                        DateFormatUtil.formatDate(model.getCreate_at()));
+                        DateUtils.formatDate(model.getCreate_at()));
                 // Position 1 hides the top divider and the top label. Every other position shows
                 // both.
                 if (position == 1) {

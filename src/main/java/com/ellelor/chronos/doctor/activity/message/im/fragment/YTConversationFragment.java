@@ -11,8 +11,8 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import api.ApiCall;
-import api.ApiCallback;
+import network.ApiCall;
+import network.ApiCallback;
 
 import app.chat.IMManager;
 
@@ -26,7 +26,7 @@ import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.rong.imkit.R;
 import io.rong.imkit.conversation.ConversationFragment;
@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * Conversation screen that adds a follow-up record button, article and short-video sending, and a
@@ -87,7 +87,7 @@ public class YTConversationFragment extends ConversationFragment {
                             .setDateFormat("yyyy-MM-dd HH:mm:ss")
                             .create();
                     String gsonString = gson.toJson(postFollowUp);
-                    RequestBody body = RequestBody.create(MediaType.d("application/json"), gsonString);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json"), gsonString);
 
                     NetManager.getInstance().getApi().postFollowUp(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
                         @Override
@@ -135,7 +135,7 @@ public class YTConversationFragment extends ConversationFragment {
         // is_activity takes priority over is_shortvideo; when both are false the extras are sent
         // as an article.
         if (isActivity) {
-            IMManager.getInstance().sendActivityMessage(mMessageViewModel.getCurTargetId(), articleUuid, articleTitle, articleImg);
+            IMManager.getInstance().sendArticleShare(mMessageViewModel.getCurTargetId(), articleUuid, articleTitle, articleImg);
         }else {
             // The short-video path sends article_url as the video URL and article_content as the
             // description; the two video URL extras are used only for articles.
@@ -147,9 +147,9 @@ public class YTConversationFragment extends ConversationFragment {
                 model.setDescription(articleContent);
                 model.setImg(articleImg);
                 model.setMicro_video_url(articleUrl);
-                IMManager.getInstance().sendShortVideoMessage(mMessageViewModel.getCurTargetId(), model);
+                IMManager.getInstance().sendShortVideo(mMessageViewModel.getCurTargetId(), model);
             }else {
-                IMManager.getInstance().sendArticleMessage(mMessageViewModel.getCurTargetId(), articleContent, articleTitle, articleUrl,
+                IMManager.getInstance().sendArticle(mMessageViewModel.getCurTargetId(), articleContent, articleTitle, articleUrl,
                         articleVideoUrl, articleVideoPageUrl, articleImg, articleUuid, articleType);
 
             }
