@@ -74,6 +74,21 @@ public class RongIMClient {
         server = imServer;
     }
 
+    /** Stand-in only: forgets the connection, the stored conversations and the receive listeners (a test starts clean). */
+    public static synchronized void reset() {
+        synchronized (INSTANCE) {
+            INSTANCE.conversations.clear();
+            INSTANCE.messages.clear();
+            INSTANCE.offline.clear();
+            INSTANCE.currentUserId = null;
+            INSTANCE.status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
+        }
+        receiveListeners.clear();
+        receiveListener = null;
+        statusListener = null;
+        server = null;
+    }
+
     public static void addStoreListener(StoreListener listener) {
         storeListeners.add(listener);
     }

@@ -21,6 +21,7 @@ public class CustomMessageTest {
     /** A patient's CGM card arrives as the bytes of its encode(), is rebuilt as the same type, counted unread and delivered. */
     @Test
     public void receivedCardIsDecodedCountedAndDelivered() {
+        RongIMClient.reset();
         RongIMClient.init(RuntimeEnvironment.getApplication(), "key");
         RongIMClient.registerMessageType(DynamicBloodSugarMessage.class);
         final List<Message> delivered = new ArrayList<>();
