@@ -13,7 +13,14 @@ public class ProviderManager<T> {
         this.defaultProvider = defaultProvider;
     }
 
+    /** Adds a provider; one of the same class already there is replaced (an app set up twice keeps one of each). */
     public void addProvider(IViewProvider<T> provider) {
+        for (int i = 0; i < providers.size(); i++) {
+            if (providers.get(i).getClass() == provider.getClass()) {
+                providers.set(i, provider);
+                return;
+            }
+        }
         providers.add(provider);
     }
 
@@ -23,7 +30,7 @@ public class ProviderManager<T> {
 
     public void replaceProvider(Class<?> oldProviderClass, IViewProvider<T> provider) {
         for (int i = 0; i < providers.size(); i++) {
-            if (providers.get(i).getClass() == oldProviderClass) {
+            if (providers.get(i).getClass() == oldProviderClass || providers.get(i).getClass() == provider.getClass()) {
                 providers.set(i, provider);
                 return;
             }
