@@ -122,7 +122,7 @@ public class MedicalMessageItemProvider extends BaseMessageItemProvider<MedicalM
                         public void onResponse(ApiCall<NewBasicModel<EMRAndDischargeModel>> apiCall, Response<NewBasicModel<EMRAndDischargeModel>> apiResponse) {
                             // The payload's data is passed to the detail screen under the "data"
                             // extra.
-                            NewBasicModel<EMRAndDischargeModel> result = apiResponse.a();
+                            NewBasicModel<EMRAndDischargeModel> result = apiResponse.body();
                             try {
                                 Intent intent = new Intent(holder.getContext(), MedicalDetailActivity.class);
                                 intent.putExtra("data", result.getData());

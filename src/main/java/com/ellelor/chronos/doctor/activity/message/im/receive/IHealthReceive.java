@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.activity.message.im.receive;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
