@@ -35,7 +35,7 @@ import com.yuntongxun.kitsdk.ui.chatting.view.CCPTextView;
 import com.yuntongxun.kitsdk.utils.DensityUtil;
 import com.yuntongxun.kitsdk.utils.MediaPlayTools;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 import io.rong.callkit.R;
 
 import java.io.File;
@@ -86,7 +86,7 @@ public class GroupSendListActivity extends BasicActivity {
         tv_button.setVisibility(View.INVISIBLE);
         // A null result and an empty list both leave the progress layout visible. The adapter is
         // rebuilt on every call, including after deletes and on a new intent.
-        g0_2<MessageAllSendModel> allSendMessage = DoctorDbManager.getInstance().getAllSendMessages();
+        RealmResults<MessageAllSendModel> allSendMessage = DoctorDbManager.getInstance().getAllSendMessages();
         if (allSendMessage != null) {
 
             GroupSendListAdapter groupSendListAdapter = new GroupSendListAdapter(this,
