@@ -178,8 +178,8 @@ public class DZSdk {
         DzCookieManager.syncCookie(DZSdk.getApplication(), token);
         DzRetrofit.getInstance().basic()
                 .queryTenantLoginType(domain, token)
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<TenantLoginType>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<TenantLoginType>() {
                     @Override
                     public void onFailure(Throwable e, String msg) {
                         initIccFailure(msg);
@@ -212,8 +212,8 @@ public class DZSdk {
     public static void initConfig(String userId, String tenancyId, String token) {
         DzLog.d("x5web=== DZSdk : initConfig(String userId, String tenancyId, String token)");
         DzRetrofit.getInstance().basic().config()
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<ConfigInfo>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<ConfigInfo>() {
                     @Override
                     public void onFailure(Throwable e, String msg) {
                         initIccFailure(msg);
@@ -422,15 +422,15 @@ public class DZSdk {
 
     public static void getCallLogs(int pageNo, int pageSize, boolean isIOMain, GetCallLogsCallback getCallLogsCallback) {
         DzRetrofit.getInstance().basic().getCommunicationCallLogList(pageNo, pageSize)
-                .c((isIOMain ? RxCompose.io_main() : RxCompose.io()))
-                .a(getCallLogsCallback);
+                .compose((isIOMain ? RxCompose.io_main() : RxCompose.io()))
+                .subscribe(getCallLogsCallback);
     }
 
 
     public static void getDidNumbers(boolean isIOMain, DidNumbersCallBack callBack) {
         DzRetrofit.getInstance().basic().didNumberList()
-                .c((isIOMain ? RxCompose.io_main() : RxCompose.io()))
-                .a(callBack);
+                .compose((isIOMain ? RxCompose.io_main() : RxCompose.io()))
+                .subscribe(callBack);
     }
 
     /**
@@ -738,8 +738,8 @@ public class DZSdk {
     public static void accountLoginIn(String userCode, String userPwd, String originTenant, boolean rememberMe, String code, BaseObserver<UserInfo> userInfo) {
         DzRetrofit.getInstance().basic()
                 .login(userCode, "rsa", userPwd, originTenant, rememberMe, code)
-                .c(RxCompose.io_main())
-                .a(userInfo);
+                .compose(RxCompose.io_main())
+                .subscribe(userInfo);
 
     }
 

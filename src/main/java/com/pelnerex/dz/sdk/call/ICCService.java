@@ -252,20 +252,20 @@ public class ICCService extends Service {
                         return;
                     }
                     switch (methodName) {
-                        case EVENT_ON_CALL_STATE_CHANGED:
+                        case ON_CALL_STATE_CHANGED:
                             event_onCallStateChanged(realData);
                             break;
-                        case EVENT_ON_OUTBOUND_CALL_STARTED:
+                        case ON_OUT_BOUND_CALL_STARTED:
                             event_onOutboundCallStarted(realData);
                             break;
-                        case EVENT_ON_IN_CALL_USER_INFO:
+                        case ON_IN_CALL_USER_INFO:
                             event_onInCallUserInfo(realData);
                             break;
-                        case ICC_EVENTBUST_ICCWEBVIEW_CONTROL:
+                        case ICC_WEB_VIEW_CONTROL:
                             // {"top": "0,2", "left": "0"}
                             event_iccWebViewControl(realData, callbackId);
                             break;
-                        case ICC_CALL_CONTROL_SPEAKER:
+                        case SWITCH_SPEAKER_MODE:
                             // {"speaker": false}
                             boolean speaker = realData.optBoolean("speaker");
                             // The page is told the state the call returned. speakerOnMode stores
@@ -274,14 +274,14 @@ public class ICCService extends Service {
                             event_speakerCallback(isSpeakerOn, callbackId);
                             setSpeakerOnMode(speaker);
                             break;
-                        case X5WEB_NETQUALITYBTN_CLICK:
+                        case GET_NETWORK_INFO:
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 String simOperatorName = TrackingParamsUtil.getSimOperatorName(getApplicationContext());
                                 jsonObject.put("isp", simOperatorName);
                                 String netType = TrackingParamsUtil.getNetworkInfoType(getApplicationContext());
                                 jsonObject.put("netType", netType);
-                                String netSpeed = NetUtil.netLast;
+                                String netSpeed = String.valueOf(NetUtil.netLast);
                                 jsonObject.put("rtt", netSpeed);
                                 callbackId = data.optString("callbackId");
                                 jsonObject.put("callbackId", callbackId);
@@ -291,7 +291,7 @@ public class ICCService extends Service {
                                 DzLog.e(e);
                             }
                             break;
-                        case ICC_EVENTBUST_ICC_USEUSTATUSBTNPOS:
+                        case GET_ICC_USER_STATUS_BTN_POS:
                             // Each callback gets its own data object holding the request's
                             // callbackId.
                             if (Shadow.get().callbackList != null) {
@@ -301,7 +301,7 @@ public class ICCService extends Service {
                                 }
                             }
                             break;
-                        case ICC_EVENTBUST:
+                        case POST_EVENT_BUS:
                             event_eventBus(realData.toString());
                             break;
 
@@ -312,21 +312,21 @@ public class ICCService extends Service {
                                 reset();
                             }
                             break;
-                        case ICC_EVENT_TOAST:
+                        case NATIVE_TOAST:
                             CommonToast.getInstance(ICCService.this).eventToast(realData);
                             break;
 
-                        case ICC_LOGOUT:
-                        case ICC_OFFLINE:
-                        case ICC_AGENT_CALLTIMEOUTBYAGENT:
+                        case ON_LOGGED_OUT_BY_SAME_ACCOUNT:
+                        case ON_OFFLINE_RECONNECTED:
+                        case ON_AGENT_PRESENCE_ERROR:
                             // Logout, offline and agent call timeout all go through reset, which
                             // also wipes stored values and cookies.
                             reset();
                             break;
-                        case ICC_EVENTBUST_SET_DATA_STORE:
+                        case SET_DATA_STORE:
                             WebViewDataStoreUtil.getInstance().putData(realData);
                             break;
-                        case ICC_EVENTBUST_GO_NATIVE_PAGE:
+                        case GOTO_NATIVE_PAGE:
                             if (Shadow.get().callbackList != null) {
                                 for (ICCCallback iccCallback : Shadow.get().callbackList) {
                                     // Callbacks receive the raw payload and the callbackId so they
@@ -335,17 +335,17 @@ public class ICCService extends Service {
                                 }
                             }
                             break;
-                        case ICC_EVENTBUST_GET_DATA_STORE:
+                        case GET_DATA_STORE:
                             String storeName = realData.optString("storeName");
                             event_getDataStore(storeName, callbackId);
                             break;
-                        case ICC_EVENTBUST_ON_USER_INFO:
+                        case GET_USER_INFO:
                             event_getUserInfo(callbackId);
                             break;
-                        case ICC_ON_NOTIFY_NATIVE_RESULT:
+                        case ON_NOTIFY_NATIVE_RESULT:
                             event_onNotifyNativeResult(realData);
                             break;
-                        case ICC_EVENT_HANDLE_CALL_BUSINESS_LOGIC:
+                        case ON_ICC_EVENT:
                             String eventName = realData.optString("eventName");
                             if (Shadow.get().callbackList != null) {
                                 for (ICCCallback iccCallback : Shadow.get().callbackList) {
@@ -520,8 +520,8 @@ public class ICCService extends Service {
         // here.
         DzRetrofit.getInstance().basic()
                 .addCallLogs(addCommunicateInfo)
-                .c(RxCompose.io())
-                .a(new BaseObserver<Object>() {
+                .compose(RxCompose.io())
+                .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object body) {
 
@@ -546,8 +546,8 @@ public class ICCService extends Service {
         DzRetrofit.getInstance()
                 .basic()
                 .tokenRenewal(timestamp)
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<Object>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object body) {
 

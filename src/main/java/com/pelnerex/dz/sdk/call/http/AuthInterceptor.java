@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.pelnerex.dz.sdk.call.DZSdk;
-import com.pelnerex.dz.sdk.call.WebView;
+import com.tencent.smtt.sdk.WebView;
 import com.pelnerex.dz.sdk.call.base.DzCookieManager;
 import com.pelnerex.dz.sdk.call.bean.DeviceInfo;
 import com.pelnerex.dz.sdk.call.config.DzSP;
@@ -69,26 +69,26 @@ public final class AuthInterceptor implements Interceptor {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         HttpUrl originalHttpUrl = request.url();
-        String originalHost = request.url().m();
+        String originalHost = request.url().host();
         String originalPort = originalHost.substring(originalHost.indexOf("."));
-        String path = request.url().D();
+        String path = request.url().scheme();
 
         String dynamicDomain = DzSP.getString("dynamicDomain", "");
         String tokenValue = DzSP.getString(AUTHORIZATION, null);
 
         if (tokenValue != null) {
-            builder.c(AUTHORIZATION, tokenValue);
+            builder.header(AUTHORIZATION, tokenValue);
         }
-        if (request.url().h().equals("basic/user/login") && TextUtils.isEmpty(request.header("dynamicDomain"))) {
-            builder.c("dynamicDomain", dynamicDomain);
+        if (request.url().encodedPath().equals("/basic/user/login") && TextUtils.isEmpty(request.header("dynamicDomain"))) {
+            builder.header("dynamicDomain", dynamicDomain);
         }
         deviceInfo.setNetwork_type(SysUtil.getNetworkType(context));
-        builder.c("x-dz-info", gson.toJson(deviceInfo));
+        builder.header("x-dz-info", gson.toJson(deviceInfo));
         String originalScheme = dynamicDomain + originalPort;
 
         HttpUrl newFullUrl = originalHttpUrl.newBuilder()
-                .s(path)
-                .g(originalScheme)
+                .scheme(path)
+                .host(originalScheme)
                 .build();
 
         request = builder.url(newFullUrl)

@@ -362,8 +362,8 @@ public class CallDetailActivity extends BaseActivity<ActivityCallDetailBinding> 
             // values.
             editCallRecordBean.setExtension(gsonObject.toJson(callDetailAdapter.getData()));
             DzRetrofit.getInstance().basic().editCallLogs(editCallRecordBean)
-                    .c(RxCompose.io_main())
-                    .a(new BaseObserver<Object>() {
+                    .compose(RxCompose.io_main())
+                    .subscribe(new BaseObserver<Object>() {
                         @Override
                         public void onSuccess(Object o) {
                             hideLoadingDialog();

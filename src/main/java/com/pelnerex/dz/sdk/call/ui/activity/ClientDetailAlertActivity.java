@@ -66,8 +66,8 @@ public class ClientDetailAlertActivity extends BaseActivity<ActivityClientDetail
         }
 
         DzRetrofit.getInstance().basic().mergeChannelAdd(customerMergeChannelAdd)
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<ClientPhoneDetailInfo>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<ClientPhoneDetailInfo>() {
                     @Override
                     public void onSuccess(ClientPhoneDetailInfo result) {
                     }

@@ -40,7 +40,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 
@@ -306,7 +306,7 @@ public class CallDetailAdapter extends BaseMultiItemQuickAdapter<CallExtendAttrL
      * The picker callback must return a value of this type, so null is returned after storing the
      * milliseconds and rebinding the row.
      */
-    private KotlinUnit setDateTimeValue(CallExtendAttrListBean data, int position, Long result) {
+    private Unit setDateTimeValue(CallExtendAttrListBean data, int position, Long result) {
         data.setValue(result + "");
         notifyItemChanged(position);
         return null;
@@ -429,7 +429,7 @@ public class CallDetailAdapter extends BaseMultiItemQuickAdapter<CallExtendAttrL
      * Stores the chosen milliseconds as a string and rebinds the row. Null satisfies the
      * callback's return type.
      */
-    private KotlinUnit setDateResult(CallExtendAttrListBean data, int position, Long result) {
+    private Unit setDateResult(CallExtendAttrListBean data, int position, Long result) {
         data.setValue(result + "");
         notifyItemChanged(position);
         return null;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Editable client form in which each item type picks both a row layout and a binder. Types 0, 1, 6
@@ -371,7 +371,7 @@ public class EditClientAdapter extends BaseMultiItemQuickAdapter<ClientDetailInf
         dateTimePickerDialog.show();
     }
 
-    private KotlinUnit onDatePicked(ClientDetailInfo bean, int absoluteAdapterPosition, Long res) {
+    private Unit onDatePicked(ClientDetailInfo bean, int absoluteAdapterPosition, Long res) {
         // Stores the picked time as milliseconds in a decimal string, so a pick of 1000 is stored
         // as "1000".
         bean.setValue(String.valueOf(new Date(res).getTime()));
@@ -379,7 +379,7 @@ public class EditClientAdapter extends BaseMultiItemQuickAdapter<ClientDetailInf
         return null;
     }
 
-    private KotlinUnit onDateTimePicked(ClientDetailInfo bean, int absoluteAdapterPosition, Long res) {
+    private Unit onDateTimePicked(ClientDetailInfo bean, int absoluteAdapterPosition, Long res) {
         // Stored in the same millisecond-string form as a plain date.
         bean.setValue(String.valueOf(new Date(res).getTime()));
         notifyItemChanged(absoluteAdapterPosition);

@@ -40,7 +40,7 @@ public class CallDetailViewModel extends AndroidViewModel {
      * The result goes only to the caller's observer. Nothing is stored in this view model.
      */
     public void getCallConclusion(BaseObserver<ConclusionRootsBean> observer) {
-        DzRetrofit.getInstance().basic().getCallConclusion().c(RxCompose.io_main()).a(observer);
+        DzRetrofit.getInstance().basic().getCallConclusion().compose(RxCompose.io_main()).subscribe(observer);
     }
 
     public MutableLiveData<CallExtendKV> getCallExtendAttrListLiveData() {
@@ -52,8 +52,8 @@ public class CallDetailViewModel extends AndroidViewModel {
      */
     public void getData(String callId) {
         DzRetrofit.getInstance().basic().queryCallLogs(callId)
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<CallDetailAllInfo>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<CallDetailAllInfo>() {
                     @Override
                     public void onSuccess(CallDetailAllInfo callDetailInfo) {
                         callInfoLiveData.setValue(callDetailInfo);
@@ -81,8 +81,8 @@ public class CallDetailViewModel extends AndroidViewModel {
      */
     public void getOperationList(String id, ArrayList<CallExtendAttrListBean> mCallExtendValueInfo) {
         DzRetrofit.getInstance().basic().getOperationList(id)
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<ArrayList<CallExtendAttrListBean>>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<ArrayList<CallExtendAttrListBean>>() {
                     @Override
                     public void onSuccess(ArrayList<CallExtendAttrListBean> callExtendAttrListBeans) {
                         CallExtendKV callExtendKV = new CallExtendKV();
@@ -105,8 +105,8 @@ public class CallDetailViewModel extends AndroidViewModel {
     public void queryPhoneNumberAttribution(String callnumber) {
         DzRetrofit.getInstance().basic()
                 .queryPhoneNumberAttribution(callnumber)
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<PhoneNumberAttribution>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<PhoneNumberAttribution>() {
                     @Override
                     public void onSuccess(PhoneNumberAttribution phoneNumberAttributions) {
                         liveDataPhoneNumber.setValue(phoneNumberAttributions);

@@ -73,7 +73,7 @@ public class ClientDetailAlertViewModel extends AndroidViewModel {
         } else {
             channelAdd.setTelephone(cellphone);
         }
-        DzRetrofit.getInstance().basic().mergeChannelAdd(channelAdd).c(RxCompose.io_main()).a(baseObserver);
+        DzRetrofit.getInstance().basic().mergeChannelAdd(channelAdd).compose(RxCompose.io_main()).subscribe(baseObserver);
     }
 
     public String getSceneType() {

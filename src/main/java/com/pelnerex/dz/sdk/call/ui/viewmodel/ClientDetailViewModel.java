@@ -42,8 +42,8 @@ public class ClientDetailViewModel extends AndroidViewModel {
      */
     public void getUserDetail(String custmerId) {
         DzRetrofit.getInstance().basic().getClientDetail(custmerId)
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<List<ClientDetailInfo>>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<List<ClientDetailInfo>>() {
                     @Override
                     public void onSuccess(List<ClientDetailInfo> clientDetailInfos) {
                         clientInfoList.setValue(clientDetailInfos);

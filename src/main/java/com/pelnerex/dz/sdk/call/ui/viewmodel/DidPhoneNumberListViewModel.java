@@ -21,6 +21,6 @@ public class DidPhoneNumberListViewModel extends AndroidViewModel {
      * here.
      */
     public void didNumberList(BaseObserver<CallNumberListInfo> baseObserver) {
-        DzRetrofit.getInstance().basic().didNumberList().c(RxCompose.io_main()).a(baseObserver);
+        DzRetrofit.getInstance().basic().didNumberList().compose(RxCompose.io_main()).subscribe(baseObserver);
     }
 }

@@ -37,8 +37,8 @@ public class EditClientViewModel extends AndroidViewModel {
 
     public void getClientInfo(String custmerId) {
         DzRetrofit.getInstance().basic().getClientDetail(custmerId)
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<List<ClientDetailInfo>>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<List<ClientDetailInfo>>() {
                     @Override
                     public void onSuccess(List<ClientDetailInfo> clientDetailInfos) {
                         clientInfoList.setValue(clientDetailInfos);
@@ -105,8 +105,8 @@ public class EditClientViewModel extends AndroidViewModel {
         // saveCallBack is true only after the server succeeds. Every failure path, here and above,
         // emits false.
         DzRetrofit.getInstance().basic().updateClient(customerId, attributeList)
-                .c(RxCompose.io_main())
-                .a(new BaseObserver<String>() {
+                .compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
                         showToast.setValue("成功");

@@ -38,8 +38,8 @@ public class SelectSearchClientViewModel extends BaseFragmentViewModel<SelectUse
         isSearchLoading = true;
         DzRetrofit.getInstance().basic().searchUser(
                 mContent, page, pageSize()).
-                c(RxCompose.io_main())
-                .a(new BaseObserver<ArrayList<SelectUserInfo>>() {
+                compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<ArrayList<SelectUserInfo>>() {
                     @Override
                     public void onSuccess(ArrayList<SelectUserInfo> selectUserInfo) {
                         loadDataSuccess(selectUserInfo);

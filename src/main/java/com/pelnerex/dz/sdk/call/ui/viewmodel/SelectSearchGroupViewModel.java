@@ -38,8 +38,8 @@ public class SelectSearchGroupViewModel extends BaseFragmentViewModel<SelectGrou
         isSearchLoading = true;
         DzRetrofit.getInstance().basic().searchGroup(
                 mContent, page, pageSize()).
-                c(RxCompose.io_main())
-                .a(new BaseObserver<ArrayList<SelectGroupInfo>>() {
+                compose(RxCompose.io_main())
+                .subscribe(new BaseObserver<ArrayList<SelectGroupInfo>>() {
                     @Override
                     public void onSuccess(ArrayList<SelectGroupInfo> selectGroupInfo) {
                         loadDataSuccess(selectGroupInfo);
