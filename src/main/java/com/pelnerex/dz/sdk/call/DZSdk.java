@@ -737,7 +737,7 @@ public class DZSdk {
 
     public static void accountLoginIn(String userCode, String userPwd, String originTenant, boolean rememberMe, String code, BaseObserver<UserInfo> userInfo) {
         DzRetrofit.getInstance().basic()
-                .login(userCode, "rsa", userPwd, originTenant, rememberMe, code)
+                .login(originTenant, "rsa", userCode, userPwd, rememberMe, code)
                 .compose(RxCompose.io_main())
                 .subscribe(userInfo);
 

@@ -203,7 +203,14 @@ public class DialActivity extends BaseActivity<ActivityDialBinding>
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        int id = v.getId();
+        if (id == R.id.dialpad_floating_action_button) {
+            handleDialButtonPressed();
+        } else if (id == R.id.delete_button) {
+            keyPressed(KeyEvent.KEYCODE_DEL);
+        } else if (id == R.id.ll_show_call_number) {
+            startActivityForResult(new Intent(this, DidPhoneNumberListActivity.class), REQUEST_CODE_SELECT_SHOW_PHONE);
+        }
     }
 
     public static final int REQUEST_CODE_SELECT_SHOW_PHONE = 123;

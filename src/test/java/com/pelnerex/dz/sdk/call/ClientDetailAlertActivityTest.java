@@ -1,0 +1,61 @@
+package com.pelnerex.dz.sdk.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnerex.dz.sdk.call.ui.activity.ClientDetailAlertActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J111: the customer pop-up of a call. */
+@RunWith(RobolectricTestRunner.class)
+public class ClientDetailAlertActivityTest {
+    private CallSdk sdk;
+
+    @Before
+    public void setUp() throws Exception {
+        sdk = new CallSdk().signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        sdk.stop();
+    }
+
+    private ClientDetailAlertActivity popUp(String phone) {
+        ClientDetailAlertActivity.toCallInClientDetailView(sdk.app, phone);
+        Intent intent = shadowOf(sdk.app).getNextStartedActivity();
+        return Robolectric.buildActivity(ClientDetailAlertActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheCallersFields() {
+        ClientDetailAlertActivity popUp = popUp("139 0001 0000");
+        RecyclerView fields = popUp.findViewById(R.id.fragment_clienlist_recyclerview);
+        CallSdk.await(() -> fields.getAdapter().getItemCount() > 0);
+        List<String> texts = CallSdk.rows(fields);
+        assertTrue(texts.toString(), texts.containsAll(List.of("姓名", "张伟", "手机", "13900010000", "性别", "男")));
+        assertEquals("张", popUp.viewDataBinding.tvDetailAvatar.getText().toString());
+        assertEquals("cus-0001", popUp.getCustomerId());
+    }
+
+    @Test
+    public void anUnknownNumberBecomesANewAnonymousCustomer() {
+        ClientDetailAlertActivity popUp = popUp("13811112222");
+        CallSdk.await(() -> popUp.getCustomerId() != null);
+        assertEquals("匿名用户", popUp.viewDataBinding.tvDetailName.getText().toString());
+        assertEquals(2, sdk.backend.store().list("dz_customers").size());
+    }
+}

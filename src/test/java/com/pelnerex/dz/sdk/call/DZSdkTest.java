@@ -1,0 +1,72 @@
+package com.pelnerex.dz.sdk.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.pelnerex.dz.sdk.call.base.rx.BaseObserver;
+import com.pelnerex.dz.sdk.call.bean.UserInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J109: the SDK's public API against the call server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DZSdkTest {
+    private CallSdk sdk;
+
+    @Before
+    public void setUp() throws Exception {
+        sdk = new CallSdk();
+    }
+
+    @After
+    public void tearDown() {
+        sdk.stop();
+    }
+
+    @Test
+    public void initSignsInAndLoadsTheIccPage() {
+        sdk.signedIn();
+        assertEquals("success", sdk.initResult);
+        String page = shadowOf(DZSdk.getWebView().getView()).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://127.callcenter.example/icc/h5/index.html?time="));
+    }
+
+    @Test
+    public void initWithAnUnknownTokenFails() {
+        DZSdk.init("127", "not-a-token");
+        CallSdk.await(() -> sdk.initResult != null);
+        assertEquals("登录已失效，请重新登录", sdk.initResult);
+    }
+
+    @Test
+    public void accountLoginChecksThePassword() {
+        sdk.signedIn();
+        String[] result = new String[1];
+        DZSdk.accountLoginIn("wangjianguo", "Agent@123", "127", false, null, observer(result));
+        CallSdk.await(() -> result[0] != null);
+        assertEquals("王建国", result[0]);
+        result[0] = null;
+        DZSdk.accountLoginIn("wangjianguo", "wrong", "127", false, null, observer(result));
+        CallSdk.await(() -> result[0] != null);
+        assertEquals("账号或密码错误", result[0]);
+    }
+
+    private static BaseObserver<UserInfo> observer(String[] result) {
+        return new BaseObserver<UserInfo>() {
+            @Override
+            public void onSuccess(UserInfo data) {
+                result[0] = data.getName();
+            }
+
+            @Override
+            public void onFailure(Throwable e, String errorMessage) {
+                result[0] = errorMessage;
+            }
+        };
+    }
+}
