@@ -1,8 +1,12 @@
 package com.pelnerex.dz.sdk.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
 
 import com.pelnerex.dz.sdk.call.base.rx.BaseObserver;
 import com.pelnerex.dz.sdk.call.bean.UserInfo;
@@ -54,6 +58,17 @@ public class DZSdkTest {
         DZSdk.accountLoginIn("wangjianguo", "wrong", "127", false, null, observer(result));
         CallSdk.await(() -> result[0] != null);
         assertEquals("账号或密码错误", result[0]);
+    }
+
+    @Test
+    public void aSystemCallEndsTheIccCall() {
+        sdk.signedIn();
+        DZSdk.answerCall();
+        assertTrue(DZSdk.isCalling());
+        TelephonyManager telephony = (TelephonyManager) sdk.app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "13800000009");
+        assertFalse(DZSdk.isCalling());
+        assertTrue(shadowOf(DZSdk.getWebView().getView()).getLastEvaluatedJavascript().contains("cancelOrHangupCall"));
     }
 
     private static BaseObserver<UserInfo> observer(String[] result) {

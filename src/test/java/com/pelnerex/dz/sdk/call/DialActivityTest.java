@@ -2,10 +2,12 @@ package com.pelnerex.dz.sdk.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.pelnerex.dz.sdk.call.ui.activity.CallActivity;
 import com.pelnerex.dz.sdk.call.ui.activity.ClientDetailAlertActivity;
 import com.pelnerex.dz.sdk.call.ui.activity.DialActivity;
 
@@ -62,6 +64,17 @@ public class DialActivityTest {
         assertEquals("13900010000", ICCService.getInstance().getCallProcessInfo().getPhoneNumber());
         CallSdk.await(() -> sdk.backend.store().list("dz_call_records").size() == 2);
         assertEquals("02868880001", sdk.backend.store().list("dz_call_records").get(1).get("callerPhone").getAsString());
+    }
+
+    @Test
+    public void callScreenShowsTheNumberAndItsRegionAndMutes() {
+        Intent intent = new Intent(sdk.app, CallActivity.class).putExtra(CallActivity.INTENT_PARAM_PHONE_NUMBER, "013900010000");
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        assertEquals("13900010000", call.viewDataBinding.tvPhone.getText().toString());
+        CallSdk.await(() -> call.viewDataBinding.tvNumberAttribution.getText().toString().equals("四川 成都 中国移动"));
+        call.viewDataBinding.tvMute.performClick();
+        assertTrue(CallActivity.CURRENT_CALL_IS_MUTE);
+        assertTrue(shadowOf(DZSdk.getWebView().getView()).getLastEvaluatedJavascript().contains("muteCall"));
     }
 
     @Test
