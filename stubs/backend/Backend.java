@@ -27,6 +27,7 @@ public final class Backend {
     static List<Endpoints> groups() {
         return Arrays.asList(
                 new AuthEndpoints(),
+                new ShortVideoEndpoints(),
                 new DoctorEndpoints(),
                 new PatientEndpoints(),
                 new OldEndpoints());

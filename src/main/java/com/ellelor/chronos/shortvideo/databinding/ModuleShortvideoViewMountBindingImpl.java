@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.constant.ItemType;
 
-import callback.DoctorManager;
+import com.ellelor.chronos.shortvideo.generated.callback.OnClickListener;
 
 import com.ellelor.chronos.shortvideo.R;
 
@@ -20,7 +20,7 @@ import com.ellelor.chronos.shortvideo.R;
  * fields, bit 8 tracks the view model itself and bit 9 forces a full pass. Clicks are routed by
  * numeric id into _internalCallbackOnClick.
  */
-public class ModuleShortvideoViewMountBindingImpl extends ModuleShortvideoViewMountBinding implements DoctorManager.Listener {
+public class ModuleShortvideoViewMountBindingImpl extends ModuleShortvideoViewMountBinding implements OnClickListener.Listener {
 
     @Nullable
     private static  final ViewDataBinding.IncludedLayouts includedLayouts = null ;
@@ -78,11 +78,11 @@ public class ModuleShortvideoViewMountBindingImpl extends ModuleShortvideoViewMo
         // Stores this binding on the root so it can be looked up from the view.
         setRootTag(root);
         // listeners
-        clickListener4 = new DoctorManager(this, 4);
-        clickListener2 = new DoctorManager(this, 2);
-        clickListener5 = new DoctorManager(this, 5);
-        clickListener3 = new DoctorManager(this, 3);
-        clickListener1 = new DoctorManager(this, 1);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener5 = new OnClickListener(this, 5);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener1 = new OnClickListener(this, 1);
         // Must come after the listeners exist, because the first pass (bit 9) attaches them.
         invalidateAll();
     }
@@ -453,7 +453,7 @@ public class ModuleShortvideoViewMountBindingImpl extends ModuleShortvideoViewMo
                 if (shortVideoMountViewModelJavaLangObjectNull) {
 
 
-                    shortVideoMountViewModel.setCollectCallback();
+                    shortVideoMountViewModel.setLikeCallback();
                 }
                 break;
             }
@@ -485,7 +485,7 @@ public class ModuleShortvideoViewMountBindingImpl extends ModuleShortvideoViewMo
                 if (shortVideoMountViewModelJavaLangObjectNull) {
 
 
-                    shortVideoMountViewModel.setLikeCallback();
+                    shortVideoMountViewModel.setCollectCallback();
                 }
                 break;
             }

@@ -14,15 +14,14 @@ import com.ellelor.chronos.patient.base.base.BaseActivity;
 import com.ellelor.chronos.shortvideo.R;
 import com.ellelor.chronos.shortvideo.ui.player.mount.ShortVideoMountViewModel;
 
-import bindingids.BindingIds;
-
-import binding.MountViewBinding;
+import com.ellelor.chronos.shortvideo.BR;
+import com.ellelor.chronos.shortvideo.databinding.ModuleShortvideoViewMountBinding;
 
 /**
  * Acts as its own LifecycleOwner so the binding's observers follow the host activity's lifecycle.
  */
 public class VideoMountView extends RelativeLayout implements LifecycleOwner {
-    private MountViewBinding binding;
+    private ModuleShortvideoViewMountBinding binding;
 
     public VideoMountView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,11 +34,11 @@ public class VideoMountView extends RelativeLayout implements LifecycleOwner {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.module_shortvideo_view_mount, null, false);
         binding.setLifecycleOwner(this);
         // Each view instance builds its own view model from the application context.
-        binding.setVariable(BindingIds.viewModel, new ShortVideoMountViewModel((Application) getContext().getApplicationContext()));
+        binding.setVariable(BR.shortVideoMountViewModel, new ShortVideoMountViewModel((Application) getContext().getApplicationContext()));
         addView(binding.getRoot());
     }
 
-    public MountViewBinding getBinding() {
+    public ModuleShortvideoViewMountBinding getBinding() {
         return binding;
     }
 

@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pager.PageSelectListener;
+import pager.OnViewPagerListener;
 
 /**
  * A LinearLayoutManager paired with a PagerSnapHelper so scrolling stops on one item at a time.
- * Page events go to the optional PageSelectListener.
+ * Page events go to the optional OnViewPagerListener.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     private PagerSnapHelper pagerSnapHelper;
     private RecyclerView recyclerView;
     private int scrollDelta;
-    private PageSelectListener pageListener;
+    private OnViewPagerListener pageListener;
 
     public ViewPagerLayoutManager(Context context) {
         super(context);
@@ -28,7 +28,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         pagerSnapHelper = new PagerSnapHelper();
     }
 
-    public void setPageListener(PageSelectListener pageListener) {
+    public void setOnViewPagerListener(OnViewPagerListener pageListener) {
         this.pageListener = pageListener;
     }
 
@@ -50,31 +50,18 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private RecyclerView.OnChildAttachStateChangeListener childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewAttachedToWindow(View view) {
-            // scrollDelta holds the signed amount of the last scroll call. Zero or forward reports
-            // true, backward reports false.
-            if (scrollDelta >= 0) {
-                if (pageListener != null) {
-                    pageListener.onPageAttached(true, getPosition(view));
-                }
-            } else {
-                if (pageListener != null) {
-                    pageListener.onPageAttached(false,getPosition(view));
-                }
-            }
-            // This second call always reports true, so each attach produces two onPageAttached
-            // calls.
-            if (pageListener != null) {
-                pageListener.onPageAttached(true, getPosition(view));
+            // The first page laid out ends the set-up.
+            if (pageListener != null && getChildCount() == 1) {
+                pageListener.onInitComplete();
             }
         }
 
         @Override
         public void onChildViewDetachedFromWindow(View view) {
+            // scrollDelta holds the signed amount of the last scroll call. Zero or forward reports
+            // true, backward reports false.
             if (pageListener != null) {
-                // A detach is reported only when one child remains laid out.
-                if (getChildCount() == 1) {
-                    pageListener.onPageDetached();
-                }
+                pageListener.onPageRelease(scrollDelta >= 0, getPosition(view));
             }
         }
     };
@@ -116,7 +103,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 final int positionSet = getPosition(viewset);
                 if (pageListener != null) {
                     // Settling is reported whatever the child count.
-                    pageListener.onPageSettling(positionSet);
+                    pageListener.onPageSettlingPosition(positionSet);
                 }
                 break;
         }

@@ -19,7 +19,7 @@ import com.ellelor.chronos.shortvideo.R;
 import com.ellelor.chronos.shortvideo.model.AllRecommedArticleModel;
 import com.ellelor.chronos.shortvideo.model.RecommedArticleModel;
 
-import manager.DoctorManager;
+import com.ellelor.chronos.doctor.util.PageUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,11 +104,6 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
         if (result.getRecords() != null) {
                 for (int j = 0; j < result.getRecords().size(); j++) {
                     articles.add(result.getRecords().get(j));
-                    articles.add(result.getRecords().get(j));
-                    articles.add(result.getRecords().get(j));
-                    articles.add(result.getRecords().get(j));
-                    articles.add(result.getRecords().get(j));
-                    articles.add(result.getRecords().get(j));
                 }
 
 
@@ -171,8 +166,8 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
     private void loadInitData() {
         LogUtil2.log("hss","getInitData"+typeId);
         this.disposable = network.ShortVideoApi.Companion.getRecommendArticles(typeId,1,20)
-                .A(result -> onInitSuccess(result), throwable -> onInitError(this,throwable), () -> onInitComplete(this), subscription -> onInitPre(this,subscription));
-        this.getCompositeDisposable().b(disposable);
+                .subscribe(result -> onInitSuccess(result), throwable -> onInitError(this,throwable), () -> onInitComplete(this), subscription -> onInitPre(this,subscription));
+        this.getCompositeDisposable().add(disposable);
     }
     private void onInitSuccess(AllRecommedArticleModel result)throws  Exception{
         LogUtil2.log("hss","getInitData"+new Gson().toJson(result));
@@ -216,9 +211,9 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
     private void loadMore() {
         // The page comes from the number of items already held and a page size of 20. That size
         // must stay equal to the one used in loadInitData, or pages will overlap or skip.
-        this.disposable = network.ShortVideoApi.Companion.getRecommendArticles(typeId,DoctorManager.getPage(articles.size(),20),20)
-                .A(result -> onLoadMoreSuccess(result), throwable -> onLoadMoreError(this,throwable), () -> onLoadMoreComplete(this), subscription -> onLoadMorePre(this,subscription));
-        this.getCompositeDisposable().b(disposable);
+        this.disposable = network.ShortVideoApi.Companion.getRecommendArticles(typeId,PageUtil.getPage(articles.size(),20),20)
+                .subscribe(result -> onLoadMoreSuccess(result), throwable -> onLoadMoreError(this,throwable), () -> onLoadMoreComplete(this), subscription -> onLoadMorePre(this,subscription));
+        this.getCompositeDisposable().add(disposable);
     }
 
 

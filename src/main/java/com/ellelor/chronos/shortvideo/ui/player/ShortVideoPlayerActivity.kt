@@ -15,7 +15,7 @@ import com.ellelor.chronos.shortvideo.databinding.ModuleShortvideoActivityPlayer
 import app.util.StatusBarUtil
 import event.CollectAnimEvent
 import io.reactivex.Observable
-import thread.ThreadHelper
+import com.pelnerex.dz.sdk.call.base.rx.RxCompose
 import io.reactivex.rxkotlin.addTo as a
 
 import org.greenrobot.eventbus.Subscribe
@@ -60,7 +60,7 @@ class ShortVideoPlayerActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.playerViewModel
     }
 
     /**
@@ -138,14 +138,14 @@ class ShortVideoPlayerActivity :
             }
         }
         // 读取动画资源后播放
-        Observable.s(
+        Observable.just(
             LottieCompositionFactory.fromRawResSync(
                 activity,
                 rawId
             )
         )
-            .c(ThreadHelper.io())
-            .y {
+            .compose(RxCompose.io_main())
+            .subscribe {
                 // If the composition fails to load, value is null and the view stays visible with
                 // no new animation.
                 val lottieComposition = it.value

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.base.module_resouse.R;
 
-import videoadapter.RecommendVideoAdapter;
+import ui.shortvideo.ShortVideoAdapter;
 
 /**
  * Inflates the horizontal video layout into itself. It shows recommended videos in a grid and
@@ -25,7 +25,7 @@ public class RecommentVideoRelativeLayout extends RelativeLayout
     private Activity activity;
     private RelativeLayout topLayout;
     private GridView  videoGrid;
-    private RecommendVideoAdapter adapter;
+    private ShortVideoAdapter adapter;
 
     public RecommentVideoRelativeLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -46,7 +46,7 @@ public class RecommentVideoRelativeLayout extends RelativeLayout
         videoGrid = view.findViewById(R.id.grid_video);
         topLayout.setOnClickListener(this);
         // The adapter is created with the constructor's context and set on the grid once.
-        adapter = new RecommendVideoAdapter(context);
+        adapter = new ShortVideoAdapter(context);
         videoGrid.setAdapter(adapter);
     }
 

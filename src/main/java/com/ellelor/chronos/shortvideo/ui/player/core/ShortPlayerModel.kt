@@ -32,10 +32,10 @@ class ShortPlayerModel : BaseMvmModel<ShortVideoModel>() {
         if (isFromCollection) {
             // Asks for the page after pageCount, 20 items each: pageCount 2 requests page 3.
             ShortVideoProvider.getCollectionVideos(typeId, pageCount + 1, 20)
-                .j { loading = true }
-                .g { loading = false }
-                .e { loading = false }
-                .y {
+                .doOnSubscribe { loading = true }
+                .doOnError { loading = false }
+                .doFinally { loading = false }
+                .subscribe {
                     //通过主线程Handler更新数据
                     AppInfo.mainHandler.postDelayed({
                         // A post with 0 delay sets the LiveData on the main thread. An empty page
@@ -49,10 +49,10 @@ class ShortPlayerModel : BaseMvmModel<ShortVideoModel>() {
                 }.a(mCompositeDisposable)
         } else {
             ShortVideoProvider.getShortVideos(this.typeId, pageCount + 1, 20, requestCB)
-                .j { loading = true }
-                .g { loading = false }
-                .e { loading = false }
-                .y {
+                .doOnSubscribe { loading = true }
+                .doOnError { loading = false }
+                .doFinally { loading = false }
+                .subscribe {
                     //通过主线程Handler更新数据
                     AppInfo.mainHandler.postDelayed({
                         if (it.records.size != 0) {
@@ -72,10 +72,10 @@ class ShortPlayerModel : BaseMvmModel<ShortVideoModel>() {
         // This uses the same loading flag as paging, so a pending play record blocks loadVideoPage
         // and refresh until it ends.
         ShortVideoProvider.postVideoPlay(videoId)
-            .j { loading = true }
-            .g { loading = false }
-            .e { loading = false }
-            .y {
+            .doOnSubscribe { loading = true }
+            .doOnError { loading = false }
+            .doFinally { loading = false }
+            .subscribe {
                 loading = false
             }.a(mCompositeDisposable)
     }
@@ -104,17 +104,17 @@ class ShortPlayerModel : BaseMvmModel<ShortVideoModel>() {
             size,
             requestCB
         )
-            .j { loading = true }
-            .g {
+            .doOnSubscribe { loading = true }
+            .doOnError {
                 loading = false
                 // The refresh state is set back to false on every outcome.
                 mVideoPageRefreshState.value = false
             }
-            .e {
+            .doFinally {
                 loading = false
                 mVideoPageRefreshState.value = false
             }
-            .y {
+            .subscribe {
                 mVideoPageRefreshState.value = false
                 // The adapter appends pages whose firstPage is false.
                 videoLiveData.value = PageVo(false, it.records)

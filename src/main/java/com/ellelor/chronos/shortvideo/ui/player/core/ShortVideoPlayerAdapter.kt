@@ -80,13 +80,13 @@ class ShortVideoPlayerAdapter(
 
 
 
-    override fun replaceData(data: List<ShortVideoModel.RecordsBean>) {
+    fun replaceData(data: List<ShortVideoModel.RecordsBean>) {
         mData.clear()
         mData.addAll(data)
         notifyDataSetChanged()
     }
 
-    override fun appendData(data: List<ShortVideoModel.RecordsBean>?) {
+    fun appendData(data: List<ShortVideoModel.RecordsBean>?) {
         // Null or empty pages change nothing, so curPageNum only advances when records arrive.
         if (data.isNullOrEmpty()) return
         mData.addAll(data)

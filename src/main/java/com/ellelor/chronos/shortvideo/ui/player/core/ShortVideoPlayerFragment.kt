@@ -33,7 +33,7 @@ import app.common.AppSpHelper
 import app.util.EventBusHelper as EventBus2
 import app.util.LogUtil2 as LogUtils
 import app.common.NetworkUtils
-import databinding.BR
+import com.ellelor.chronos.shortvideo.BR
 
 import pager.OnViewPagerListener
 
@@ -79,14 +79,14 @@ class ShortVideoPlayerFragment : BaseMvmFragment<ModuleShortvideoFragmentPlayerB
         if (position == mViewModel.playingIndex && !isForce) {
             return
         }
-        mViewModel.playingIndex = position
+        mViewModel.setPlayingIndex(position)
         val view = viewPagerLayoutManager.findViewByPosition(position)?:return
         val holder: ModuleShortvideoItemVideoBinding? = DataBindingUtil.getBinding(view)
         if (holder != null) {
             val videoViewBody = holder.videoViewBody
             attachVideoView(videoViewBody)
             // The tag must be set before loadCover, whose delayed callback casts it to Int and
-            // compares it with playPosition.
+            // compares it with playingIndex.
             holder.videoCoverImg.setTag(R.id.module_shortvideo_cover_position,position)
             loadCover(adapter.getVideoUrl(position),holder.videoCoverImg)
         }
@@ -120,13 +120,13 @@ class ShortVideoPlayerFragment : BaseMvmFragment<ModuleShortvideoFragmentPlayerB
         viewPagerLayoutManager.setOnViewPagerListener(object : OnViewPagerListener {
             override fun onPageRelease(isNext: Boolean, position: Int) {
                 LogUtils.e("ShortVideoPlayerFragment","视频  OnViewPagerListener   onPageRelease   position = $position   isNext = $isNext")
-                mViewModel.prevIndex = position
+                mViewModel.setPrevIndex(position)
                 resetItemAlpha(mViewModel.nextIndex)
             }
 
             override fun onInitComplete() {
                 LogUtils.e("ShortVideoPlayerFragment","视频  OnViewPagerListener   onInitComplete")
-                mViewModel.nextIndex = mViewModel.position
+                mViewModel.setNextIndex(mViewModel.position)
                 playVideoOf(mViewModel.position,true)
             }
 
@@ -136,7 +136,7 @@ class ShortVideoPlayerFragment : BaseMvmFragment<ModuleShortvideoFragmentPlayerB
 
             override fun onPageSelected(position: Int, isBottom: Boolean) {
                 LogUtils.e("ShortVideoPlayerFragment","视频  OnViewPagerListener   onPageSelected   position = $position   isBottom = $isBottom")
-                mViewModel.nextIndex = position
+                mViewModel.setNextIndex(position)
                 // The switch is delayed 160 ms so that a drag starting within that window can
                 // cancel it through removeCallbacksAndMessages in onPageDragging.
                 handler.postDelayed({
@@ -178,10 +178,10 @@ class ShortVideoPlayerFragment : BaseMvmFragment<ModuleShortvideoFragmentPlayerB
                 handler.postDelayed({
                     val tag = view.getTag(R.id.module_shortvideo_cover_position)
                     val img_position = tag as Int
-                    LogUtils.e("ShortVideoPlayerFragment","视频  -------------  videoView error  img_position = $img_position    play_position = ${mViewModel.playPosition}--------")
+                    LogUtils.e("ShortVideoPlayerFragment","视频  -------------  videoView error  img_position = $img_position    play_position = ${mViewModel.playingIndex}--------")
                     // The cover fades out only if its item is still the one playing after the 300
                     // ms delay, so a late callback never hides another item's cover.
-                    if (img_position == mViewModel.playPosition) {
+                    if (img_position == mViewModel.playingIndex) {
                         view.alpha = 0f
                     }
                 },300)
@@ -202,7 +202,7 @@ class ShortVideoPlayerFragment : BaseMvmFragment<ModuleShortvideoFragmentPlayerB
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.shortVideoViewModel
     }
 
     override fun initView() {

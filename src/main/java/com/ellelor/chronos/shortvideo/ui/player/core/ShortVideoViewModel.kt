@@ -90,7 +90,7 @@ class ShortVideoViewModel(application: Application) : BaseViewModel<ShortPlayerM
         }
         // TextUtils.isEmpty is also true for null, so the videoId!! below cannot throw.
         if (!TextUtils.isEmpty(videoId)) {
-            playerModel.setTypeId(videoId!!)
+            playerModel.typeId = videoId!!
         }
 
     }

@@ -24,7 +24,7 @@ import com.ellelor.chronos.shortvideo.R;
 import com.ellelor.chronos.shortvideo.model.ArticleCommentDetailModel;
 import com.ellelor.chronos.shortvideo.model.PageCommentsFindModel;
 
-import manager.DoctorManager;
+import com.ellelor.chronos.doctor.util.PageUtil;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ import app.util.LogUtil2;
 /**
  * Bottom sheet that pages through an article's comments ten at a time and posts new ones.
  */
-public class Comment2Fragment extends BottomPageDialogFragment implements BaseQuickAdapter.RequestLoadMoreListener, TeachArticleDetailAdapter.ItemListener , View.OnClickListener {
+public class Comment2Fragment extends BottomPageDialogFragment implements BaseQuickAdapter.RequestLoadMoreListener, TeachArticleDetailAdapter.CommentListener , View.OnClickListener {
     private RecyclerView commentList;
     private LinearLayoutManager layoutManager = null;
     private TeachArticleDetailAdapter commentAdapter = null;
@@ -77,7 +77,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
 
         // The page comes from comments.size() at 10 per page. The size argument must stay equal to
         // the 10 passed to getPage.
-        network.ShortVideoApi.Companion.getArticleComments(articleId, 10, DoctorManager.getPage(comments.size(), 10)).a(new Observer<PageCommentsFindModel>() {
+        network.ShortVideoApi.Companion.getArticleComments(articleId, 10, PageUtil.getPage(comments.size(), 10)).subscribe(new Observer<PageCommentsFindModel>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -279,7 +279,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
         loadComments();
         commentAdapter = new TeachArticleDetailAdapter(getActivity(), comments,
                 R.layout.module_shortvideo_item_comment);
-        commentAdapter.setItemListener(this);
+        commentAdapter.setListener(this);
         commentList.setAdapter(commentAdapter);
         commentAdapter.setOnLoadMoreListener(this);
 
@@ -331,7 +331,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                         return;
                     }
                     network.ShortVideoApi.Companion.postComment(articleId, inputContent.trim())
-                            .a(new Observer<String>() {
+                            .subscribe(new Observer<String>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
                                 }

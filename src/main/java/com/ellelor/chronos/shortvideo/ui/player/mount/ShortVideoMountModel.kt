@@ -26,14 +26,14 @@ import com.tencent.mm.opensdk.modelmsg.WXVideoObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import keyboard.KeyboardUtils
-import event.AnimationEvent
+import event.CollectAnimEvent
 import java.util.Calendar
 import java.util.Date
 import provider.ShortVideoProvider
 import dialog.DialogUtil
 import app.util.DisposableUtil
 import app.util.ToastUtil2 as ToastUtils
-import router.EventBusProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Holds the record currently shown in the player. The text getters read it and fall back to zero,
@@ -60,7 +60,7 @@ class ShortVideoMountModel(private val application: Application) :
                 record.isUploading = true
                 val unlikeSubscribe = ShortVideoProvider
                     .postUnlike(record.id)
-                    .onError {
+                    .doOnError {
                         ToastUtils.show(
                             AppInfo.getContext().getString(
                                 R.string.common_toast_error
@@ -85,7 +85,7 @@ class ShortVideoMountModel(private val application: Application) :
                 record.isUploading = true
                 val likeSubscribe = ShortVideoProvider
                     .postLike(record.id)
-                    .onError {
+                    .doOnError {
                         ToastUtils.show(
                             AppInfo.getContext().getString(
                                 R.string.common_toast_error
@@ -99,7 +99,7 @@ class ShortVideoMountModel(private val application: Application) :
                         likeChanged.invoke(record)
                         // The animation is posted only when a like is added, never when one is
                         // removed.
-                        EventBus2.post(AnimationEvent(R.raw.module_shortvideo_like_anim))
+                        EventBus2.post(CollectAnimEvent(R.raw.module_shortvideo_like_anim))
                     }
                 DisposableUtil.add(likeSubscribe, mCompositeDisposable)
             }
@@ -169,7 +169,7 @@ class ShortVideoMountModel(private val application: Application) :
                     if (recordId!= null) {
                         val postCommentSubscribe = ShortVideoProvider
                             .postComment(recordId,inputConnent)
-                            .onError {
+                            .doOnError {
                                 ToastUtils.show(AppInfo.getContext().getString(R.string.common_toast_error))
                             }
                             .subscribe {
@@ -272,7 +272,7 @@ class ShortVideoMountModel(private val application: Application) :
                 record.isUploading = true
                 val uncollectSubscribe = ShortVideoProvider
                     .postUncollect(record.id)
-                    .onError {
+                    .doOnError {
                         ToastUtils.show(
                             AppInfo.getContext().getString(
                                 R.string.common_toast_error
@@ -297,7 +297,7 @@ class ShortVideoMountModel(private val application: Application) :
                 record.isUploading = true
                 val collectSubscribe = ShortVideoProvider
                     .postCollect(record.id)
-                    .onError {
+                    .doOnError {
                         ToastUtils.show(
                             AppInfo.getContext().getString(
                                 R.string.common_toast_error
@@ -311,7 +311,7 @@ class ShortVideoMountModel(private val application: Application) :
                         record.isIs_collected = !record.isIs_collected
                         record.collection_count += 1
                         collectChanged.invoke(record)
-                        EventBus2.post(AnimationEvent(R.raw.module_shortvideo_collect_anim))
+                        EventBus2.post(CollectAnimEvent(R.raw.module_shortvideo_collect_anim))
                     }
                 DisposableUtil.add(collectSubscribe, mCompositeDisposable)
             }
@@ -368,7 +368,7 @@ class ShortVideoMountModel(private val application: Application) :
     fun shareToGroup(record: ShortVideoModel.RecordsBean?, activiy: Activity) {
         // This opens the group-send screen through its route path. A null record passes null for
         // every extra.
-        EventBusProvider.getInstance()
+        ARouter.getInstance()
             .build("/app/GroupSendActivity")
             .withBoolean("isFromShortVideo",true)
             .withString("id",record?.id)

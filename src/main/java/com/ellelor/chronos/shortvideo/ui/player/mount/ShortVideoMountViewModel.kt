@@ -45,7 +45,7 @@ class ShortVideoMountViewModel(application: Application) :
      * 监听点赞回调
      */
     fun setLikeCallback() {
-        mModel?.setLikeCallback {
+        mModel?.toggleLike {
             bindBean(it)
         }
     }
@@ -56,17 +56,17 @@ class ShortVideoMountViewModel(application: Application) :
     fun showComments(view: View) {
         // The view must sit in a FragmentActivity, or this cast throws ClassCastException.
         val fragmentActivity = view.context as FragmentActivity
-        val id = mModel?.video?.id
-        val commentFragment = Comment2Fragment.getInstance(id)
+        val id = mModel?.record?.id
+        val commentFragment = Comment2Fragment.newInstance(id)
         commentFragment.setCommentListener {
             mModel?.let { model ->
-                model.setVideo(model.video)
+                model.record = model.record
                 // The count is raised locally for each posted comment, from the value bindBean
                 // last stored (4 becomes 5). It is then written back to the video so a later
                 // bindBean keeps it.
                 commentCount++
                 commentText.set(commentCount.toString())
-                model.video?.comments_count = commentCount
+                model.record?.comments_count = commentCount
             }
         }
         commentFragment.show(fragmentActivity.supportFragmentManager, "")
@@ -76,7 +76,7 @@ class ShortVideoMountViewModel(application: Application) :
      * 监听收藏回调
      */
     fun setCollectCallback() {
-        mModel?.setCollectCallback {
+        mModel?.toggleCollect {
             bindBean(it)
         }
     }
@@ -88,11 +88,11 @@ class ShortVideoMountViewModel(application: Application) :
         val activity = view.context as Activity
         // createScaledBitmap ignores aspect ratio, so a 300x200 cover becomes a stretched 150x150
         // thumbnail.
-        ImageLoader.getInstance().loadBitmap(mModel?.video?.img) { bitmap ->
+        ImageLoader.getInstance().loadBitmap(mModel?.record?.img) { bitmap ->
             val width = 150
             val height = 150
             val thumBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true)
-            mModel?.shareVideo(thumBitmap, mModel?.video, activity)
+            mModel?.showShareDialog(thumBitmap, mModel?.record, activity)
         }
     }
 
@@ -102,8 +102,8 @@ class ShortVideoMountViewModel(application: Application) :
     fun collect(view: View) {
         val activity = view.context as Activity
         mModel?.let {
-            val id = it.video?.id
-            it.collect(id, activity) { record ->
+            val id = it.record?.id
+            it.showCommentDialog(id, activity) { record ->
                 bindBean(record)
             }
         }
@@ -115,12 +115,12 @@ class ShortVideoMountViewModel(application: Application) :
      */
     private fun bindBean(video: RecordsBean) {
         mModel?.let { model ->
-            model.setVideo(video)
-            titleText.set(model.title)
-            authorName.set(model.authorName)
-            likeText.set(model.likeText)
-            commentText.set(model.commentText)
-            collectText.set(model.collectText)
+            model.record = video
+            titleText.set(video.title)
+            authorName.set(video.author_name)
+            likeText.set(model.likeCountText)
+            commentText.set(model.commentCountText)
+            collectText.set(model.collectionCountText)
             shareText.set(model.shareText)
             likeIcon.set(if (video.isIs_like) R.mipmap.module_shortvideo_icon_like_select else R.mipmap.module_shortvideo_icon_like)
             collectIcon.set(if (video.isIs_collected) R.mipmap.module_shortvideo_icon_collect_select else R.mipmap.module_shortvideo_icon_collect)

@@ -1,0 +1,21 @@
+// Stand-in for ARouter (com.alibaba:arouter-api; the served AAR is built on the old support library and reads its
+// route tables from the APK's dex): builds a Postcard for a path. Routes are the Activities of the app's manifest, a
+// path "/group/Name" naming the Activity whose class is called Name.
+package com.alibaba.android.arouter.launcher;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+public final class ARouter {
+    private static final ARouter INSTANCE = new ARouter();
+
+    private ARouter() {
+    }
+
+    public static ARouter getInstance() {
+        return INSTANCE;
+    }
+
+    public Postcard build(String path) {
+        return new Postcard(path);
+    }
+}
