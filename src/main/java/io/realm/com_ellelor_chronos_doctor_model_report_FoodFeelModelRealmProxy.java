@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import util.DateParser;
+import io.realm.internal.android.JsonUtils;
 
 import com.ellelor.chronos.doctor.model.report.FoodFeelModel;
 import com.ellelor.chronos.doctor.model.report.FoodFeelSingleModel;
@@ -46,10 +46,10 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
 
         FoodFeelModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FoodFeelModel");
-            this.chDateColKey = this.a("CH_date", "CH_date", objectSchemaInfo);
-            this.chLeftColKey = this.a("CH_left", "CH_left", objectSchemaInfo);
-            this.chRightColKey = this.a("CH_right", "CH_right", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FoodFeelModel");
+            this.chDateColKey = this.addColumnDetails("CH_date", "CH_date", objectSchemaInfo);
+            this.chLeftColKey = this.addColumnDetails("CH_left", "CH_left", objectSchemaInfo);
+            this.chRightColKey = this.addColumnDetails("CH_right", "CH_right", objectSchemaInfo);
         }
 
         /**
@@ -57,7 +57,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
          * here.
          */
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FoodFeelModelColumnInfo src = (FoodFeelModelColumnInfo) rawSrc;
             final FoodFeelModelColumnInfo dst = (FoodFeelModelColumnInfo) rawDst;
             dst.chDateColKey = src.chDateColKey;
@@ -118,9 +118,9 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().F(columnInfo.chDateColKey, row.getObjectKey(), true);
+                    row.getTable().setNull(columnInfo.chDateColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().A(columnInfo.chDateColKey, row.getObjectKey(), value, true);
+                    row.getTable().setDate(columnInfo.chDateColKey, row.getObjectKey(), value, true);
                 }
             }
             return;
@@ -164,7 +164,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                     row.nullifyLink(columnInfo.chLeftColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    row.getTable().D(columnInfo.chLeftColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                    row.getTable().setLink(columnInfo.chLeftColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
             return;
@@ -209,7 +209,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                     row.nullifyLink(columnInfo.chRightColKey);
                 } else {
                     proxyState.checkValidObject(value);
-                    row.getTable().D(columnInfo.chRightColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                    row.getTable().setLink(columnInfo.chRightColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
             return;
@@ -237,10 +237,10 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "FoodFeelModel", false, 3, 0);
-        builder.b("", "CH_date", RealmFieldType.DATE, false, false, false);
-        builder.a("", "CH_left", RealmFieldType.OBJECT, "FoodFeelSingleModel");
-        builder.a("", "CH_right", RealmFieldType.OBJECT, "FoodFeelSingleModel");
-        return builder.d();
+        builder.addPersistedProperty("", "CH_date", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("", "CH_left", RealmFieldType.OBJECT, "FoodFeelSingleModel");
+        builder.addPersistedLinkProperty("", "CH_right", RealmFieldType.OBJECT, "FoodFeelSingleModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -269,8 +269,8 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
         }
         FoodFeelModel obj = realm.createObjectInternal(FoodFeelModel.class, true, excludeFields);
 
-        final com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface objProxy = (com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) obj;
-        // A string date goes through DateParser. Any other non-null value is read as epoch
+        final q4_2 objProxy = (q4_2) obj;
+        // A string date goes through JsonUtils.stringToDate. Any other non-null value is read as epoch
         // milliseconds, so 1500 becomes 1.5 seconds after the epoch. A value that is neither a
         // string nor a number makes getLong throw JSONException. Absent keys leave the field
         // untouched.
@@ -280,7 +280,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             } else {
                 Object timestamp = json.get("CH_date");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$CH_date(DateParser.parse((String) timestamp));
+                    objProxy.realmSet$CH_date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$CH_date(new Date(json.getLong("CH_date")));
                 }
@@ -311,7 +311,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static FoodFeelModel createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         FoodFeelModel obj = new FoodFeelModel();
-        final com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface objProxy = (com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) obj;
+        final q4_2 objProxy = (q4_2) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -327,7 +327,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                         objProxy.realmSet$CH_date(new Date(timestamp));
                     }
                 } else {
-                    objProxy.realmSet$CH_date(DateParser.parse(reader.nextString()));
+                    objProxy.realmSet$CH_date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("CH_left")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -401,11 +401,11 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.l(columnInfo.chDateColKey, newObject.realmGet$CH_date());
+            builder.addDate(columnInfo.chDateColKey, newObject.realmGet$CH_date());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
-            com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy row = newProxyInstance(realm, builder.x());
+            com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy row = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, row);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -453,14 +453,14 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
         // Recorded before the links are followed, so a link that leads back to this object
         // resolves to objKey instead of inserting it twice.
         cache.put(object, objKey);
-        Date chDateObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_date();
+        Date chDateObj = ((q4_2) object).realmGet$CH_date();
         // A null CH_date or link is not written at all, so the new row keeps its column defaults.
         // insertOrUpdate instead writes null explicitly.
         if (chDateObj != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.chDateColKey, objKey, chDateObj.getTime(), false);
         }
 
-        FoodFeelSingleModel chLeftObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_left();
+        FoodFeelSingleModel chLeftObj = ((q4_2) object).realmGet$CH_left();
         if (chLeftObj != null) {
             Long cacheCH_left = cache.get(chLeftObj);
             if (cacheCH_left == null) {
@@ -469,7 +469,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.chLeftColKey, objKey, cacheCH_left, false);
         }
 
-        FoodFeelSingleModel chRightObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_right();
+        FoodFeelSingleModel chRightObj = ((q4_2) object).realmGet$CH_right();
         if (chRightObj != null) {
             Long cacheCH_right = cache.get(chRightObj);
             if (cacheCH_right == null) {
@@ -499,27 +499,27 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Date chDateObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_date();
+                Date chDateObj = ((q4_2) object).realmGet$CH_date();
                 if (chDateObj != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.chDateColKey, objKey, chDateObj.getTime(), false);
                 }
 
-                FoodFeelSingleModel chLeftObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_left();
+                FoodFeelSingleModel chLeftObj = ((q4_2) object).realmGet$CH_left();
                 if (chLeftObj != null) {
                     Long cacheCH_left = cache.get(chLeftObj);
                     if (cacheCH_left == null) {
                         cacheCH_left = com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy.insert(realm, chLeftObj, cache);
                     }
-                    table.D(columnInfo.chLeftColKey, objKey, cacheCH_left, false);
+                    table.setLink(columnInfo.chLeftColKey, objKey, cacheCH_left, false);
                 }
 
-                FoodFeelSingleModel chRightObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_right();
+                FoodFeelSingleModel chRightObj = ((q4_2) object).realmGet$CH_right();
                 if (chRightObj != null) {
                     Long cacheCH_right = cache.get(chRightObj);
                     if (cacheCH_right == null) {
                         cacheCH_right = com_ellelor_chronos_doctor_model_report_FoodFeelSingleModelRealmProxy.insert(realm, chRightObj, cache);
                     }
-                    table.D(columnInfo.chRightColKey, objKey, cacheCH_right, false);
+                    table.setLink(columnInfo.chRightColKey, objKey, cacheCH_right, false);
                 }
 
             }
@@ -540,14 +540,14 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
         FoodFeelModelColumnInfo columnInfo = (FoodFeelModelColumnInfo) realm.getSchema().getColumnInfo(FoodFeelModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Date chDateObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_date();
+        Date chDateObj = ((q4_2) object).realmGet$CH_date();
         if (chDateObj != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.chDateColKey, objKey, chDateObj.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.chDateColKey, objKey, false);
         }
 
-        FoodFeelSingleModel chLeftObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_left();
+        FoodFeelSingleModel chLeftObj = ((q4_2) object).realmGet$CH_left();
         if (chLeftObj != null) {
             Long cacheCH_left = cache.get(chLeftObj);
             if (cacheCH_left == null) {
@@ -558,7 +558,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.chLeftColKey, objKey);
         }
 
-        FoodFeelSingleModel chRightObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_right();
+        FoodFeelSingleModel chRightObj = ((q4_2) object).realmGet$CH_right();
         if (chRightObj != null) {
             Long cacheCH_right = cache.get(chRightObj);
             if (cacheCH_right == null) {
@@ -590,14 +590,14 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Date chDateObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_date();
+                Date chDateObj = ((q4_2) object).realmGet$CH_date();
                 if (chDateObj != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.chDateColKey, objKey, chDateObj.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.chDateColKey, objKey, false);
                 }
 
-                FoodFeelSingleModel chLeftObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_left();
+                FoodFeelSingleModel chLeftObj = ((q4_2) object).realmGet$CH_left();
                 if (chLeftObj != null) {
                     Long cacheCH_left = cache.get(chLeftObj);
                     if (cacheCH_left == null) {
@@ -608,7 +608,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.chLeftColKey, objKey);
                 }
 
-                FoodFeelSingleModel chRightObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_right();
+                FoodFeelSingleModel chRightObj = ((q4_2) object).realmGet$CH_right();
                 if (chRightObj != null) {
                     Long cacheCH_right = cache.get(chRightObj);
                     if (cacheCH_right == null) {
@@ -650,8 +650,8 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             cachedObject.minDepth = currentDepth;
         }
 
-        com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface unmanagedCopy = (com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) unmanagedObject;
-        com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface realmSource = (com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) realmObject;
+        q4_2 unmanagedCopy = (q4_2) unmanagedObject;
+        q4_2 realmSource = (q4_2) realmObject;
 
         int nextDepth = currentDepth + 1;
 
@@ -707,7 +707,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -739,8 +739,8 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aFoodFeelModel.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFoodFeelModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aFoodFeelModel.proxyState.getRow$realm().getObjectKey()) return false;

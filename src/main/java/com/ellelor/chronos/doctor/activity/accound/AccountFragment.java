@@ -21,7 +21,7 @@ import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
 
-import image.ImageLoader;
+import app.format.ImageLoader;
 
 import io.rong.callkit.R;
 
@@ -29,7 +29,7 @@ import retrofit2.Response;
 
 import app.data.DoctorDbManager;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * 描述： 我的页面 Fragment

@@ -13,13 +13,13 @@ import com.ellelor.chronos.doctor.model.patient.ImportantInfoModel;
 
 import app.patient.adapter.ImportantInfoAdapter;
 import app.cache.PatientDbManager;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.rong.callkit.R;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 /**
  * 重要資訊頁面

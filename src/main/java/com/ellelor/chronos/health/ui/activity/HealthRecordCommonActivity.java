@@ -24,11 +24,11 @@ import com.ellelor.chronos.patient.base.widget.MultipleStatusView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reactive.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import repository.HealthRecordRepository;
 
-import app.common.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 /**
  * Lists one kind of check record, chosen by the "exam_type" extra. Records for the "uuid" extra

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api2.ArticleApi;
-import app.api2.NetManager;
-import app.common.EventBus2;
+import com.ellelor.chronos.doctor.network.NetManager;
+import app.util.EventBusHelper;
 import app.util.LogUtil2;
-import util.PageUtils;
+import app.util.PageUtil;
 
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.common.BasicFragment;
@@ -94,10 +94,10 @@ public class ShortVideoListFragment extends BasicFragment {
     private void loadFirstPage() {
         // The first page asks for 20 items and later pages for 10. The page index is derived from
         // how many articles are already held.
-        requestWithCacheFlag(3, articleApi.getArticleList(articleTypeId, PageUtils.pageCountFloor(articles.size(),20), 20), false);
+        requestWithCacheFlag(3, articleApi.getArticleList(articleTypeId, PageUtil.pageCountFloor(articles.size(),20), 20), false);
     }
     private void loadNextPage() {
-        requestWithCacheFlag(3, articleApi.getArticleList(articleTypeId, PageUtils.pageCountFloor(articles.size(),10), 10), false);
+        requestWithCacheFlag(3, articleApi.getArticleList(articleTypeId, PageUtil.pageCountFloor(articles.size(),10), 10), false);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class ShortVideoListFragment extends BasicFragment {
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy, so events arrive while the
         // fragment exists, even without a view.
-        EventBus2.register(this);
+        EventBusHelper.register(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             flag = arguments.getInt("extra_flag", 0);
@@ -245,7 +245,7 @@ public class ShortVideoListFragment extends BasicFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus2.unregister(this);
+        EventBusHelper.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

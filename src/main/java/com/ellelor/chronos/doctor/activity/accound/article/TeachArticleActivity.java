@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api2.ArticleApi;
-import app.api2.NetManager;
-import app.common.StatusBarUtil;
+import com.ellelor.chronos.doctor.network.NetManager;
+import app.util.StatusBarUtil;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ellelor.chronos.doctor.activity.workbench.activities.AllActivitiesFragment;

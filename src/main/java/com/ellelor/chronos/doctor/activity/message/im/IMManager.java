@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.ellelor.chronos.doctor.R;
-import com.ellelor.chronos.doctor.activity.message.im.adapter.IHealthConversationListAdapterEx;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BindMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodPressureMessage;
@@ -27,7 +26,7 @@ import com.ellelor.chronos.doctor.activity.message.im.custommessageprovider.Imag
 import com.ellelor.chronos.doctor.activity.message.im.custommessageprovider.MedicalProvider;
 import com.ellelor.chronos.doctor.activity.message.im.custommessageprovider.SportProvider;
 import com.ellelor.chronos.doctor.activity.message.im.custommessageprovider.TextProvider;
-import com.ellelor.chronos.doctor.activity.message.im.fragment.IHealthConversationListFragment2;
+import com.ellelor.chronos.doctor.activity.message.im.fragment.YTConversationListFragment;
 import com.ellelor.chronos.doctor.activity.message.im.module.ExtensionModule;
 import com.ellelor.chronos.doctor.activity.message.im.receive.IHealthReceive;
 import com.ellelor.chronos.doctor.common.IHealthApp;
@@ -40,18 +39,18 @@ import com.ellelor.chronos.doctor.model.login.LoginInfoModel;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.doctor.util.FormatUtil;
-import com.ellelor.chronos.doctor.util.LogUtil;
+import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
 import com.ellelor.chronos.doctor.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 
-import io.rong.imkit.IExtensionModule;
-import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
-import io.rong.imkit.manager.IUnReadMessageObserver;
-import io.rong.imkit.model.UIConversation;
-import io.rong.imkit.widget.adapter.ConversationListAdapter;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.conversation.extension.IExtensionModule;
+import io.rong.imkit.conversation.extension.RongExtensionManager;
+import io.rong.imkit.manager.UnReadMessageManager;
+import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -61,6 +60,7 @@ import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -101,7 +101,7 @@ public class IMManager {
         RongIM.init(context, "RONG_APP_KEY_PLACEHOLDER");
         setIHealthExtensionModule();
         setIHealthCustomMessage();
-        RongIM.setOnReceiveMessageListener(new IHealthReceive());
+        RongIMClient.setOnReceiveMessageListener(new IHealthReceive());
         // Outgoing messages carry the current user's info, which setUserInfo() supplies before
         // each connect.
         RongIM.getInstance().setMessageAttachedUserInfo(true);
@@ -116,10 +116,10 @@ public class IMManager {
 
     private void setUserProvider() {
         // The true flag asks the library to cache the info returned for each user id.
-        RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
+        RongIM.setUserInfoProvider(new UserDataProvider.UserInfoProvider() {
             @Override
             public io.rong.imlib.model.UserInfo getUserInfo(String userId) {
-                LogUtil.v("IMManager  setUserInfoProvider   userId = ", userId);
+                LogUtil2.v("IMManager  setUserInfoProvider   userId = ", userId);
                 return findUserById(userId);
             }
         }, true);
@@ -134,7 +134,7 @@ public class IMManager {
         } else {
             userInfo = DBPatientManager.getInstance().getUserInfoByThread(userId);
         }
-        LogUtil.v("IMManager  setUserInfoProvider    findUserById  userInfo = ", userInfo);
+        LogUtil2.v("IMManager  setUserInfoProvider    findUserById  userInfo = ", userInfo);
         return userInfo;
     }
 
@@ -190,12 +190,12 @@ public class IMManager {
     /**
      * 未读信息的观测者、添加与移除
      */
-    public void addUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {
+    public void addUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
         // Only unread counts from group conversations are reported to the observer.
         RongIM.getInstance().addUnReadMessageCountChangedObserver(observer, Conversation.ConversationType.GROUP);
     }
 
-    public void removeUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {
+    public void removeUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
         RongIM.getInstance().removeUnReadMessageCountChangedObserver(observer);
     }
 
@@ -240,7 +240,7 @@ public class IMManager {
         // When already connected, no connection attempt is made and connectCallback receives
         // neither onSuccess nor onError.
         if (!isConnect()) {
-            LogUtil.v("IMManager", "--connect");
+            LogUtil2.v("IMManager", "--connect");
             /**
              * 建立与融云服务器的连接
              */
@@ -248,28 +248,32 @@ public class IMManager {
                 /**
                  * Token 错误时重新登录获取新的 Token
                  */
-                @Override
-                public void onTokenIncorrect() {
-                    LogUtil.v("LoginActivity", "--onTokenIncorrect");
-                    // A rejected token starts a re-login with the stored account instead of
-                    // reporting back. The caller's connectCallback gets no call on this path.
-                    updateToken();
-                }
 
                 @Override
                 public void onSuccess(String userid) {
-                    LogUtil.v("IMManager", "--onSuccess" + userid);
+                    LogUtil2.v("IMManager", "--onSuccess" + userid);
                     if (connectCallback != null) {
                         connectCallback.onSuccess();
                     }
                 }
 
                 @Override
-                public void onError(RongIMClient.ErrorCode errorCode) {
-                    LogUtil.v("IMManager", "--onError" + errorCode);
+                public void onError(RongIMClient.ConnectionErrorCode errorCode) {
+                    if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
+                        LogUtil.v("LoginActivity", "--onTokenIncorrect");
+                        // A rejected token starts a re-login with the stored account instead of
+                        // reporting back. The caller's connectCallback gets no call on this path.
+                        updateToken();
+                        return;
+                    }
+                    LogUtil2.v("IMManager", "--onError" + errorCode);
                     if (connectCallback != null) {
                         connectCallback.onError();
                     }
+                }
+
+                @Override
+                public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
                 }
             });
         }
@@ -312,10 +316,10 @@ public class IMManager {
      */
     private void setIHealthCustomMessage() {
         RongIM.registerMessageType(ArticleMessage.class);
-        RongIM.registerMessageTemplate(new ArticleMessageProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new ArticleMessageProvider());
 
         RongIM.registerMessageType(BloodSugarMessage.class);
-        RongIM.registerMessageTemplate(new BloodSugarProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new BloodSugarProvider());
 
         RongIM.registerMessageType(DietInfoMessage.class);
         RongIM.registerMessageType(SportMessage.class);
@@ -327,44 +331,22 @@ public class IMManager {
         RongIM.registerMessageType(BloodPressureMessage.class);
         RongIM.registerMessageType(EmoticonMessage.class);
 
-        RongIM.registerMessageTemplate(new BloodPressureProvider());
-        RongIM.registerMessageTemplate(new MedicalProvider());
-        RongIM.registerMessageTemplate(new SportProvider());
-        RongIM.registerMessageTemplate(new DietInfoProvider());
-        RongIM.registerMessageTemplate(new ImagePicProvider());
-        RongIM.registerMessageTemplate(new TextProvider());
-        RongIM.registerMessageTemplate(new EmoticonMessageProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new BloodPressureProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new MedicalProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new SportProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new DietInfoProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new ImagePicProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new TextProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new EmoticonMessageProvider());
     }
 
-    public IHealthConversationListFragment2 getConversationLIst(Activity activity) {
-        // Every call creates a new fragment and adapter; nothing is reused between calls.
-        IHealthConversationListFragment2 message_Fragment = new IHealthConversationListFragment2();
-        final IHealthConversationListAdapterEx adapter = new IHealthConversationListAdapterEx(activity);
-        message_Fragment.setAdapter(adapter);
-        adapter.setOnPortraitItemClick(new ConversationListAdapter.OnPortraitItemClick() {
-            @Override
-            public void onPortraitItemClick(View v, UIConversation conversation) {
-                ToastUtil.shortToast("onPortraitItemClick");
-            }
-
-            @Override
-            public boolean onPortraitItemLongClick(View v, UIConversation conversation) {
-                ToastUtil.shortToast("onPortraitItemLongClick");
-                // Returning true consumes the long press.
-                return true;
-            }
-        });
-
-        Uri uri = Uri.parse("rong://" + activity.getApplicationInfo().packageName).buildUpon().appendPath("conversationlist")
-                .appendPath(Conversation.ConversationType.GROUP.getName().toLowerCase())
-                .appendQueryParameter(Conversation.ConversationType.GROUP.getName(), "false")//设置群组会话不聚合显示
-                .build();
-        message_Fragment.setUri(uri);
-        return message_Fragment;
+    public YTConversationListFragment getConversationLIst(Activity activity) {
+        // Every call creates a new fragment; nothing is reused between calls.
+        return YTConversationListFragment.newInstance(new ArrayList<String>());
     }
 
     public void sendTextMessage(String mRecipients, CharSequence data) {
-        LogUtil.v("IMManager  接受人 ，", mRecipients, "  聊天文字 ", data);
+        LogUtil2.v("IMManager  接受人 ，", mRecipients, "  聊天文字 ", data);
         // data must be non-null. Its text is used both as the message body and as the push
         // content, so the push shows the full message text.
         TextMessage myTextMessage = TextMessage.obtain(data.toString());
@@ -373,17 +355,17 @@ public class IMManager {
         RongIM.getInstance().sendMessage(myMessage, data.toString(), null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  textMessage onAttached message = ", message);
+                LogUtil2.v("IMManager  textMessage onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  textMessage onSuccess message = ", message);
+                LogUtil2.v("IMManager  textMessage onSuccess message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("IMManager  textMessage onError message = ", message, "   errorCode = ", errorCode);
+                LogUtil2.v("IMManager  textMessage onError message = ", message, "   errorCode = ", errorCode);
             }
         });
     }
@@ -395,21 +377,21 @@ public class IMManager {
         // with no separator between label and title.
         String pushContent = new StringBuilder(SpManager.getInstance().getName()).append(":")
                 .append(IHealthApp.getInstance().getResources().getString(R.string.app_article)).append(title).toString();
-        LogUtil.v("ArticleMessage = ", messageContent);
+        LogUtil2.v("ArticleMessage = ", messageContent);
         RongIM.getInstance().sendMessage(Message.obtain(mRecipients, Conversation.ConversationType.GROUP, messageContent), pushContent, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  ArticlePlugin onAttached message = ", message);
+                LogUtil2.v("IMManager  ArticlePlugin onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  ArticlePlugin onSuccess message = ", message);
+                LogUtil2.v("IMManager  ArticlePlugin onSuccess message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("IMManager  ArticlePlugin onError message = ", message, "   errorCode = ", errorCode);
+                LogUtil2.v("IMManager  ArticlePlugin onError message = ", message, "   errorCode = ", errorCode);
             }
         });
     }
@@ -421,21 +403,21 @@ public class IMManager {
         BindMessage messageContent = BindMessage.obtain(mRecipients, patientJson);
         String pushContent = new StringBuilder(SpManager.getInstance().getName()).append(":")
                 .append(IHealthApp.getInstance().getResources().getString(R.string.app_article)).toString();
-        LogUtil.v("bindMessage = ", messageContent);
+        LogUtil2.v("bindMessage = ", messageContent);
         RongIM.getInstance().sendMessage(Message.obtain(mRecipients, Conversation.ConversationType.GROUP, messageContent), pushContent, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  bindMessage onAttached message = ", message);
+                LogUtil2.v("IMManager  bindMessage onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  bindMessage onSuccess message = ", message);
+                LogUtil2.v("IMManager  bindMessage onSuccess message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("IMManager  bindMessage onError message = ", message, "   errorCode = ", errorCode);
+                LogUtil2.v("IMManager  bindMessage onError message = ", message, "   errorCode = ", errorCode);
             }
         });
     }
@@ -447,28 +429,28 @@ public class IMManager {
      * @param localUri    图片的本地uri
      */
     public void sendImageMessage(String mRecipients, Uri localUri) {
-        LogUtil.v("IMManager  接受人 ，", mRecipients, "  聊天图片 ", localUri.toString());
+        LogUtil2.v("IMManager  接受人 ，", mRecipients, "  聊天图片 ", localUri.toString());
         // The same local URI is passed as both the thumbnail and the full image.
         final ImageMessage imgMsg = ImageMessage.obtain(localUri, localUri);
         RongIM.getInstance().sendImageMessage(Conversation.ConversationType.GROUP, mRecipients, imgMsg, null, null, new RongIMClient.SendImageMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  img onAttached message = ", message);
+                LogUtil2.v("IMManager  img onAttached message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode code) {
-                LogUtil.v("IMManager  img onError message = ", message);
+                LogUtil2.v("IMManager  img onError message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  img onSuccess message = ", message);
+                LogUtil2.v("IMManager  img onSuccess message = ", message);
             }
 
             @Override
             public void onProgress(Message message, int i) {
-                LogUtil.v("IMManager  img onProgress message = ", message);
+                LogUtil2.v("IMManager  img onProgress message = ", message);
             }
         });
     }
@@ -497,17 +479,17 @@ public class IMManager {
         RongIM.getInstance().sendMessage(Message.obtain(mRecipients, mConversationType, mEmoticonMessage), pushContent, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("EmoticonMessage onAttached message = ", message);
+                LogUtil2.v("EmoticonMessage onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(io.rong.imlib.model.Message data) {
-                LogUtil.v("EmoticonMessage onSuccess message = ", data);
+                LogUtil2.v("EmoticonMessage onSuccess message = ", data);
             }
 
             @Override
             public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("EmoticonMessage onError message = ", message, "   errorCode = ", errorCode);
+                LogUtil2.v("EmoticonMessage onError message = ", message, "   errorCode = ", errorCode);
             }
         });
 
@@ -522,24 +504,24 @@ public class IMManager {
      * @param dur         时长
      */
     public void sendVoiceMessage(String mRecipients, Uri localUri, int dur) {
-        LogUtil.v("IMManager  接受人 ，", mRecipients, "  聊天图片 ", localUri.toString());
+        LogUtil2.v("IMManager  接受人 ，", mRecipients, "  聊天图片 ", localUri.toString());
         VoiceMessage vocMsg = VoiceMessage.obtain(localUri, dur);
         Message myMessage = Message.obtain(mRecipients, Conversation.ConversationType.GROUP, vocMsg);
         // No push content is given for voice messages, unlike the text and emoticon sends.
         RongIM.getInstance().sendMessage(myMessage, null, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                LogUtil.v("IMManager  voice onAttached message = ", message);
+                LogUtil2.v("IMManager  voice onAttached message = ", message);
             }
 
             @Override
             public void onSuccess(Message message) {
-                LogUtil.v("IMManager  voice onProgress message = ", message);
+                LogUtil2.v("IMManager  voice onProgress message = ", message);
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                LogUtil.v("IMManager  voice onError message = ", message);
+                LogUtil2.v("IMManager  voice onError message = ", message);
             }
         });
     }
@@ -554,7 +536,7 @@ public class IMManager {
         } else {
             mConversationNotificationStatus = Conversation.ConversationNotificationStatus.NOTIFY;
         }
-        LogUtil.v("GroupDetailActivity  setConversationNotify state = ", checked);
+        LogUtil2.v("GroupDetailActivity  setConversationNotify state = ", checked);
 
         RongIM.getInstance().setConversationNotificationStatus(conversationType, mRecipients,
                 mConversationNotificationStatus,
@@ -601,7 +583,7 @@ public class IMManager {
                         // Only errno "0" counts as success. Any other errno is only logged, and
                         // stored account data stays as it was.
                         if ("0".equals(errno)) {
-                            LogUtil.i("NET: what = ", " state = ", "success", " code = ", code);
+                            LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code);
                             try {
                                 /**
                                  *用于存放缓存信息
@@ -621,7 +603,7 @@ public class IMManager {
                                     SpManager.getInstance().setIMToken(result_object.getData().getIm_token());
                                     PushManager.getInstance().setAlias();
 
-                                    LogUtil.e("login_info_bean.getData().getUuid()  :: " + result_object.getData().getUuid());
+                                    LogUtil2.e("login_info_bean.getData().getUuid()  :: " + result_object.getData().getUuid());
 
                                     /**
                                      * 连接融云服务器
@@ -639,13 +621,13 @@ public class IMManager {
                                 e.printStackTrace();
                             }
                         } else {
-                            LogUtil.e("NET: what = ", " error = ", "data error", " code = ", code);
+                            LogUtil2.e("NET: what = ", " error = ", "data error", " code = ", code);
                         }
                     } else if (code == 304) {
-                        LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
 
                     } else {
-                        LogUtil.e("NET: what = ", " error = ", "server error", " code = ", code);
+                        LogUtil2.e("NET: what = ", " error = ", "server error", " code = ", code);
 
                     }
 

@@ -17,13 +17,13 @@ import com.ellelor.chronos.doctor.view.FollowUpEditDialog
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import app.reactive.Observer2
-import app.reactive.disposable.Disposable
-import app.helper.addDisposable
+import io.reactivex.disposables.Disposable
+import app.util.DisposableUtil.addDisposable
 import api.doctor.DoctorRepository
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import app.reactive.functions.Action
-import app.reactive.functions.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 /**
  * Shows a patient's pending follow-up, loaded in start(). The doctor edits the S and P texts
@@ -100,7 +100,7 @@ class RecordFollowUpActivity : BaseMvcActivity(), FollowUpEditDialog.OnFollowUpS
         postFollowUp.id = followUpInfo.id
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
         val s = gson.toJson(postFollowUp)
-        val body: RequestBody = RequestBody.create(MediaType.d("application/json"), s)
+        val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), s)
         // The screen closes only when a result is delivered. On error it stays open and shows no
         // message.
         DoctorRepository.refuseFollowUp(body)
@@ -141,7 +141,7 @@ class RecordFollowUpActivity : BaseMvcActivity(), FollowUpEditDialog.OnFollowUpS
         postFollowUp.types = followUpInfo.ai_follow_tags
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
         val s = gson.toJson(postFollowUp)
-        val body: RequestBody = RequestBody.create(MediaType.d("application/json"), s)
+        val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), s)
         DoctorRepository.addFollowUp(body)
                 .subscribe(object : Observer2<PostFollowUp> {
 

@@ -31,7 +31,7 @@ import app.util.EventBusHelper;
 import app.util.FormatUtil;
 import app.util.LogUtil2;
 import app.util.DialogHelper;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.AppInfo;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 public class DietHistoryActivity extends BasicActivity
         {

@@ -39,13 +39,13 @@ import app.matisse.ValidationResult;
 
 import app.dialog2.ActionDialog;
 
-import engine.PickerCallback;
+import image.GlideImageLoader;
 
 import io.rong.callkit.R;
 
 import app.media.MediaUtils;
 
-import app.api2.NetManager;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import okhttp3.RequestBody;
 
@@ -59,14 +59,14 @@ import picker.PhotoPicker;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import app.common.DateUtils;
-import app.common.EventBus2;
+import app.util.EventBusHelper;
 
 import ui.upload.UploadingAdapter;
 
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
-import util.ToastUtil2;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -113,7 +113,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
     protected void initViews() {
         setContentView(R.layout.app_layout_upload_report_ui);
         findViewById(R.id.activity_teach_article_btn_camera).setOnClickListener(this);
-        EventBus2.register(this);
+        EventBusHelper.register(this);
         listView = findViewById(R.id.lv_uploading);
         recyclerView = findViewById(R.id.activity_upload_report_photo_list_rv);
         findViewById(R.id.activity_upload_report_btn_delete).setOnClickListener(this);
@@ -319,7 +319,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
         }
         refreshAdapter();
         PhotoDeleteModel deleteModel = new PhotoDeleteModel(groupId, 0);
-        EventBus2.post(deleteModel);
+        EventBusHelper.post(deleteModel);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
         }
         refreshAdapter();
         PhotoRetryModel photoRetryModel = new PhotoRetryModel(groupId);
-        EventBus2.post(photoRetryModel);
+        EventBusHelper.post(photoRetryModel);
     }
 
     /**
@@ -351,7 +351,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size)) // 设置网格图片显示的大小
                 .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new PickerCallback())
+                .imageEngine(new GlideImageLoader())
                 .setOnSelectedListener((lists, pathList) -> onImagesSelected(lists, pathList))
                 .originalEnable(true)
                 .maxOriginalSize(10)
@@ -543,7 +543,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
         uploadingModel.setOriginalPaths(pathsCopy);
         uploadingModels.add(uploadingModel);
         refreshAdapter();
-        EventBus2.post(uploadingModel);
+        EventBusHelper.post(uploadingModel);
     }
 
     /**
@@ -564,18 +564,18 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 // request is made only after it is dismissed.
                 if (!EasyPermissions.a(this, PermissionManager.permissions)) {
                     new MaterialDialog.Builder(this)
-                            .a(false)
-                            .c(false)
-                            .f("该功能需要您使用手机相机拍照或者从手机相册内选择照片，需要获取您的相册、相机使用权限")
-                            .C(R.color.predefine_color_main)
-                            .E("好的")
-                            .A(new MaterialDialog.SingleButtonCallback() {
+                            .cancelable(false)
+                            .canceledOnTouchOutside(false)
+                            .content("该功能需要您使用手机相机拍照或者从手机相册内选择照片，需要获取您的相册、相机使用权限")
+                            .positiveColorRes(R.color.predefine_color_main)
+                            .positiveText("好的")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     dialog.dismiss();
                                     EasyPermissions.requestPermissions(UploadReportActivity.this, "需要获取您的相册、照相使用权限", 1, PermissionManager.permissions);
                                 }
-                            }).F();
+                            }).show();
                 } else {
                     // 只有在上传队列不超过一组时才允许继续选择
                     if (uploadingModels.size() <= 1) {
@@ -617,7 +617,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
     protected void onDestroy() {
         // This unregisters before super.onDestroy so that no event is delivered to a destroyed
         // activity.
-        EventBus2.unregister(this);
+        EventBusHelper.unregister(this);
         super.onDestroy();
     }
 

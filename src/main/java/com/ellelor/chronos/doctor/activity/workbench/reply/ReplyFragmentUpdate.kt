@@ -20,9 +20,9 @@ import com.ellelor.chronos.patient.base.base.page.IPageStateView
 
 import api.doctor.DoctorRepository
 
-import app.reactive.disposable.Disposable
+import io.reactivex.disposables.Disposable
 
-import app.common.StatusBarUtil
+import app.util.StatusBarUtil
 
 /**
  * Shows quick-reply categories as tabs, with one ReplySortListFragment page per category, after a
