@@ -39,7 +39,7 @@ public class FeelingAdapter extends BaseQuickAdapter<String, RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TextViewHolder) {
-            String feeling = data.get(position);
+            String feeling = mData.get(position);
             ((TextViewHolder) holder).setText(R.id.text, feeling);
         }
     }

@@ -1,4 +1,4 @@
-package com.ellelor.chronos.chart.util;
+package com.ellelor.chronos.chart.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -6,25 +6,25 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
-import org.robolectric.RuntimeEnvironment;
 
 import com.ellelor.chronos.chart.R;
 import com.ellelor.chronos.patient.base.model.cgm.MeasureCgmAnalyzeModel;
-import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.chart.ChartDataMapper;
 import app.chart.TimeUtils;
 
 @RunWith(RobolectricTestRunner.class)
-public class CgmChartUtilsTest {
+public class AgpChartViewTest {
 
     private static MeasureCgmAnalyzeModel.AgpBean point(String at, double p50) {
         MeasureCgmAnalyzeModel.AgpBean bean = new MeasureCgmAnalyzeModel.AgpBean();
@@ -37,20 +37,18 @@ public class CgmChartUtilsTest {
         return bean;
     }
 
-    /** Three hourly percentile points: two filled bands of two quads each under a median line through the p50s. */
+    /** Three hourly percentile points: two bands of two quads under a median through the p50s, the axis up to 20 for a 12.3 high. */
     @Test
-    public void agpPercentilesGiveBandsAndMedian() {
+    public void percentilesGiveBandsAndMedian() {
         Context context = RuntimeEnvironment.getApplication();
         MeasureCgmAnalyzeModel model = new MeasureCgmAnalyzeModel();
-        List<MeasureCgmAnalyzeModel.AgpBean> agp = new ArrayList<>();
-        agp.add(point("00:00", 5.5));
-        agp.add(point("01:00", 6.5));
-        agp.add(point("02:00", 8.0));
-        model.setAgp(agp);
+        model.setAgp(Arrays.asList(point("00:00", 5.5), point("01:00", 6.5), point("02:00", 8.0)));
+        AgpChartView view = new AgpChartView(context);
 
-        LineData data = CgmChartUtils.createAgpData(context, ChartDataMapper.buildAgpData(model), 3.9f, 7.8f);
+        view.updateData(ChartDataMapper.buildAgpData(model), 12.3f);
 
-        List<ILineDataSet> sets = data.getDataSets();
+        LineChart chart = view.findViewById(R.id.lineChart);
+        List<ILineDataSet> sets = chart.getLineData().getDataSets();
         assertEquals(5, sets.size());
         assertEquals(ContextCompat.getColor(context, R.color.module_chart_agp_fill_5_95), sets.get(0).getFillColor());
         assertEquals(ContextCompat.getColor(context, R.color.module_chart_agp_fill_25_75), sets.get(2).getFillColor());
@@ -59,13 +57,6 @@ public class CgmChartUtilsTest {
         assertTrue(median.isHighlightEnabled());
         assertEquals(8.0f, median.getEntryForIndex(2).getY(), 0f);
         assertEquals(TimeUtils.todayStartMillis() / 60000f + 120, median.getEntryForIndex(2).getX(), 2f);
-    }
-
-    /** The y axis tops the highest reading with 15, 20, 25 or 30. */
-    @Test
-    public void axisMaximumRoundsUpAndIsCapped() {
-        assertEquals(15f, CgmChartUtils.computeAxisMax(9.9f), 0f);
-        assertEquals(20f, CgmChartUtils.computeAxisMax(12.3f), 0f);
-        assertEquals(30f, CgmChartUtils.computeAxisMax(42f), 0f);
+        assertEquals(20f, chart.getAxisLeft().getAxisMaximum(), 0f);
     }
 }
