@@ -29,7 +29,9 @@ public final class Backend {
                 new AuthEndpoints(),
                 new DoctorEndpoints(),
                 new PatientEndpoints(),
-                new OldEndpoints());
+                new OldEndpoints(),
+                new MeEndpoints(),
+                new ArticleEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */

@@ -132,7 +132,7 @@ public class AccountCodeFragment extends BasicFragment {
     }
 
     @Override
-    protected void onError(int what, int arg1, String message) {
+    protected void onServerError(int what, int arg1, String message) {
 
     }
 

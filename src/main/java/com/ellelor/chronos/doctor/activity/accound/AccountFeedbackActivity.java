@@ -338,11 +338,11 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                 // Request code 4 is the picker result from openImagePicker.
                 List<String> pathList = PhotoPicker.obtainPathResult(data);
                 ArrayList<String> dataList = new ArrayList<>();
-                if(MediaUtils.shouldResolveUris()) {
+                if(MediaUtils.isNotSamsung()) {
                     // Paths outside the known prefix are resolved again from their uris
                     boolean hasUnresolvedPath = false;
                     for(String path : pathList) {
-                        if(!path.startsWith(MediaUtils.PATH_PREFIX)) {
+                        if(!path.startsWith(MediaUtils.storagePath)) {
                             hasUnresolvedPath = true;
                             break;
                         }
@@ -352,7 +352,7 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                     if(hasUnresolvedPath) {
                         List<Uri> uriList =  PhotoPicker.obtainResult(data);
                         for(Uri u : uriList) {
-                            String file = MediaUtils.uriToPath(u);
+                            String file = MediaUtils.saveUriToFile(u);
                             dataList.add(file);
                         }
                     }else {
@@ -499,7 +499,7 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                         // The message goes as a text/plain part; request id 1 is what the success
                         // and failure callbacks receive.
                         requestCached(1,
-                                apiService.postFeedback(RequestBody.create(MediaType.d("text/plain"), feedMsg),
+                                modelStore.postFeedback(RequestBody.create(MediaType.parse("text/plain"), feedMsg),
                                         Integer.parseInt("2"),
                                         null,null,null));
                         break;
@@ -508,10 +508,10 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                         String file = FileAccessor.getImagePathName() + "/" + bigImgPath;
                     // Each image is uploaded from its big image file under the image directory,
                     // the same file the preview was decoded from.
-                    RequestBody requestBody = RequestBody.create(MediaType.d("multipart/form-data"),
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"),
                             new File(file));
                         requestCached(1,
-                                apiService.postFeedback(RequestBody.create(MediaType.d("text/plain"), feedMsg),
+                                modelStore.postFeedback(RequestBody.create(MediaType.parse("text/plain"), feedMsg),
                                         Integer.parseInt("2"),
                                         requestBody,
                                         null,
@@ -519,13 +519,13 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                         break;
                     case 2:
                         String path1 = FileAccessor.getImagePathName() + "/" + selectedImages.get(0).getBigImgPath();
-                        RequestBody requestBody1 = RequestBody.create(MediaType.d("multipart/form-data"),
+                        RequestBody requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"),
                                 new File(path1));
                         String path2 = FileAccessor.getImagePathName() + "/" + selectedImages.get(1).getBigImgPath();
-                        RequestBody requestBody2 = RequestBody.create(MediaType.d("multipart/form-data"),
+                        RequestBody requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"),
                                 new File(path2));
                         requestCached(1,
-                                apiService.postFeedback(RequestBody.create(MediaType.d("text/plain"), feedMsg),
+                                modelStore.postFeedback(RequestBody.create(MediaType.parse("text/plain"), feedMsg),
                                         Integer.parseInt("2"),
                                         requestBody1,
                                         requestBody2,
@@ -533,16 +533,16 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                         break;
                     case 3:
                         String filepath1 = FileAccessor.getImagePathName() + "/" + selectedImages.get(0).getBigImgPath();
-                        RequestBody fileBody1 = RequestBody.create(MediaType.d("multipart/form-data"),
+                        RequestBody fileBody1 = RequestBody.create(MediaType.parse("multipart/form-data"),
                                 new File(filepath1));
                         String filepath2 = FileAccessor.getImagePathName() + "/" + selectedImages.get(1).getBigImgPath();
-                        RequestBody fileBody2 = RequestBody.create(MediaType.d("multipart/form-data"),
+                        RequestBody fileBody2 = RequestBody.create(MediaType.parse("multipart/form-data"),
                                 new File(filepath2));
                         String filepath3 = FileAccessor.getImagePathName() + "/" + selectedImages.get(2).getBigImgPath();
-                        RequestBody fileBody3 = RequestBody.create(MediaType.d("multipart/form-data"),
+                        RequestBody fileBody3 = RequestBody.create(MediaType.parse("multipart/form-data"),
                                 new File(filepath3));
                         requestCached(1,
-                                apiService.postFeedback(RequestBody.create(MediaType.d("text/plain"), feedMsg),
+                                modelStore.postFeedback(RequestBody.create(MediaType.parse("text/plain"), feedMsg),
                                         Integer.parseInt("2"),
                                         fileBody1,
                                         fileBody2,

@@ -286,34 +286,34 @@ public class AccountFeedbackFragment extends BaseInnerProgressFragment {
                 int imageCount = selectedImages.size();
                 switch (imageCount) {
                     case 0:
-                        requestCached(1, apiService.submitFeedback(RequestBody.create(MediaType.d("text/plain"),
+                        requestCached(1, userManager.postFeedback(RequestBody.create(MediaType.parse("text/plain"),
                                 content), Integer.parseInt("2"), null,
                                 null, null));
                         break;
                     case 1:
                         String path1 = FileAccessor.getImagePathName() + "/" + selectedImages.get(0).getBigImgPath();
-                        RequestBody requestFile1 = RequestBody.create(MediaType.d("multipart/form-data"), new File(path1));
-                                requestCached(1, apiService.submitFeedback(RequestBody.create(MediaType.d("text/plain"),
+                        RequestBody requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), new File(path1));
+                                requestCached(1, userManager.postFeedback(RequestBody.create(MediaType.parse("text/plain"),
                                 content), Integer.parseInt("2"), requestFile1,
                                 null, null));
                         break;
                     case 2:
                         String path2 = FileAccessor.getImagePathName() + "/" + selectedImages.get(0).getBigImgPath();
-                        RequestBody requestFile2 = RequestBody.create(MediaType.d("multipart/form-data"), new File(path2));
+                        RequestBody requestFile2 = RequestBody.create(MediaType.parse("multipart/form-data"), new File(path2));
                         String path21 = FileAccessor.getImagePathName() + "/" + selectedImages.get(1).getBigImgPath();
-                        RequestBody requestFile21 = RequestBody.create(MediaType.d("multipart/form-data"), new File(path21));
-                                requestCached(1, apiService.submitFeedback(RequestBody.create(MediaType.d("text/plain"),
+                        RequestBody requestFile21 = RequestBody.create(MediaType.parse("multipart/form-data"), new File(path21));
+                                requestCached(1, userManager.postFeedback(RequestBody.create(MediaType.parse("text/plain"),
                                 content), Integer.parseInt("2"), requestFile2,
                                 requestFile21, null));
                         break;
                     case 3:
                         String path3 = FileAccessor.getImagePathName() + "/" + selectedImages.get(0).getBigImgPath();
-                        RequestBody requestFile3 = RequestBody.create(MediaType.d("multipart/form-data"), new File(path3));
+                        RequestBody requestFile3 = RequestBody.create(MediaType.parse("multipart/form-data"), new File(path3));
                         String path31 = FileAccessor.getImagePathName() + "/" + selectedImages.get(1).getBigImgPath();
-                        RequestBody requestFile31 = RequestBody.create(MediaType.d("multipart/form-data"), new File(path31));
+                        RequestBody requestFile31 = RequestBody.create(MediaType.parse("multipart/form-data"), new File(path31));
                         String path32 = FileAccessor.getImagePathName() + "/" + selectedImages.get(2).getBigImgPath();
-                        RequestBody requestFile32 = RequestBody.create(MediaType.d("multipart/form-data"), new File(path32));
-                                requestCached(1, apiService.submitFeedback(RequestBody.create(MediaType.d("text/plain"),
+                        RequestBody requestFile32 = RequestBody.create(MediaType.parse("multipart/form-data"), new File(path32));
+                                requestCached(1, userManager.postFeedback(RequestBody.create(MediaType.parse("text/plain"),
                                 content), Integer.parseInt("2"), requestFile3,
                                 requestFile31, requestFile32));
                         break;

@@ -124,8 +124,8 @@ public class AccountFragment extends BasicFragment {
 
                 @Override
                 public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> apiCall, Response<NewBasicModel<CurrentDoctorModel>> response) {
-                    NewBasicModel<CurrentDoctorModel> body = response.a();
-                    if ((response.b() == 200) && (body != null) && (response.a().getData() != null)) {
+                    NewBasicModel<CurrentDoctorModel> body = response.body();
+                    if ((response.code() == 200) && (body != null) && (response.body().getData() != null)) {
                         CurrentDoctorModel model = body.getData();
                         DoctorDbManager.getInstance().saveCurrentDoctor(model);
                         if (model.getSex().equals("male")) {

@@ -37,12 +37,12 @@ public class AccountServiceTelFragment extends BasicFragment {
     protected void initView() {
         //加入頁面
         setContentLayout(R.layout.account_servicetel_fragment);
-        TextView title = findViewById(R.id.txt_title);
+        TextView title = (TextView) findViewById(R.id.txt_title);
         title.setText(R.string.account_phone);
-        ImageView imageView = findViewById(R.id.img_title_left);
+        ImageView imageView = (ImageView) findViewById(R.id.img_title_left);
         imageView.setVisibility(View.VISIBLE);
-        phoneButton = findViewById(R.id.button_phone);
-        phoneHint = findViewById(R.id.phone_hint);
+        phoneButton = (TextView) findViewById(R.id.button_phone);
+        phoneHint = (TextView) findViewById(R.id.phone_hint);
         findViewById(R.id.img_title_right).setOnClickListener(this);
 
         findViewById(R.id.img_title_left).setOnClickListener(this);

@@ -53,7 +53,7 @@ public class AccountTeamActivity extends BasicActivity {
     @Override
     public void initData2() {
         String hospitalId = DoctorSpManager.getInstance().getHospitalsId();
-        requestModelWithCache(requestType, apiService.getDoctorTeams(hospitalId), false);
+        requestModelWithCache(requestType, sessionStore.getAllTeamDoctors(hospitalId), false);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AccountTeamActivity extends BasicActivity {
                 ArrayList<NewDoctorModel> doctorModels = itemObj.getDoctor_list();
                 // A fresh doctor adapter on every bind, so a recycled row never keeps the previous
                 // team's doctors.
-                DoctorListAdapter adapter = new DoctorListAdapter(AccountTeamActivity.this.mContext);
+                DoctorListAdapter adapter = new DoctorListAdapter(AccountTeamActivity.this.context);
                 viewHolder.doctorGrid.setAdapter(adapter);
                 adapter.setData(doctorModels);
                 adapter.notifyDataSetChanged();

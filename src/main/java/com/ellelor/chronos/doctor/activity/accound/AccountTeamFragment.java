@@ -37,11 +37,11 @@ public class AccountTeamFragment extends BasicFragment {
     @Override
     protected void initView() {
         setContentLayout(R.layout.account_team_fragment);
-        TextView title = findViewById(R.id.txt_title);
+        TextView title = (TextView) findViewById(R.id.txt_title);
         title.setText(R.string.account_team);
-        ImageView imageView = findViewById(R.id.img_title_left);
+        ImageView imageView = (ImageView) findViewById(R.id.img_title_left);
         imageView.setVisibility(View.VISIBLE);
-        teamList = findViewById(R.id.team_list);
+        teamList = (ListView) findViewById(R.id.team_list);
 
         findViewById(R.id.img_title_right).setOnClickListener(this);
 

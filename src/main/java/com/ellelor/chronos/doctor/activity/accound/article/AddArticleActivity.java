@@ -369,7 +369,7 @@ public class AddArticleActivity extends BasicActivity {
                                                 }
                                                 @Override
                                                 public void confirm(Dialog dialog) {
-                                                    requestCached(20,requestBasicModel.addArticle(url,title));
+                                                    requestCached(20,modelStore.addArticle(url,title));
                                                 }
                                             }, true, false, leftBtn, "");
                                         }

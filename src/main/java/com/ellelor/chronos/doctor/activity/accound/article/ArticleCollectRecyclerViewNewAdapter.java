@@ -210,7 +210,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                 // parses the text of R.id.red_count, so only a plain integer works. For example,
                 // "12" becomes "13", but any other text throws, is caught, and leaves the view as
                 // it was.
-                if (NetManager.isNetworkAvailable(mContext) && (CollectionArticleModel) items.get(position) != null){
+                if (NetManager.haveNetwork(mContext) && (CollectionArticleModel) items.get(position) != null){
                     // bump the displayed read count locally
                     try {
                         int readCount = Integer.parseInt(String.valueOf(((TextViewHolder) holder).getTextView(R.id.red_count).getText().toString())) + 1;
@@ -232,9 +232,9 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                         String temp = doctorModel.getPhoto();
                         // Casts the constructor's context to Activity, so the short-video path
                         // requires the adapter to be created with an Activity.
-                        ShortVideoPlayerActivity.start((Activity) context,temp,doctorName,doctorUuid,((CollectionArticleModel) items.get(position)).getArticle_id(),false,true);
+                        ShortVideoPlayerActivity.launch((Activity) context,temp,doctorName,doctorUuid,((CollectionArticleModel) items.get(position)).getArticle_id(),false,true);
                     }else{
-                        NetManager.getInstance().getGatewayApi().getDoctorInfo().enqueue(new DoctorCallback(this,doctorName,doctorUuid));
+                        NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new DoctorCallback(this,doctorName,doctorUuid));
                     }
                 }else{
                     // The last argument is true when the item has no article URL.
@@ -286,7 +286,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
             @Override
             public void onRightClick() {
                 super.onRightClick();
-                if (NetManager.isNetworkAvailable(listener.adapter.mContext)){
+                if (NetManager.haveNetwork(listener.adapter.mContext)){
                     if ((CollectionArticleModel) listener.items.get(listener.position) != null){
                         try {
                             int readCount = Integer.parseInt(String.valueOf(((ArticleCollectRecyclerViewNewAdapter.TextViewHolder) listener.holder).getTextView(R.id.red_count).getText().toString())) + 1;
@@ -304,9 +304,9 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                     String doctorUuid =  DoctorSpManager.getInstance().getUserUuid();
                     if (doctorModel != null){
                         String temp = doctorModel.getPhoto();
-                        ShortVideoPlayerActivity.start((Activity) listener.adapter.context,temp,doctorName,doctorUuid,((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),false,true);
+                        ShortVideoPlayerActivity.launch((Activity) listener.adapter.context,temp,doctorName,doctorUuid,((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),false,true);
                     }else{
-                        NetManager.getInstance().getGatewayApi().getDoctorInfo().enqueue(new NestedDoctorCallback(this,doctorName,doctorUuid));
+                        NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new NestedDoctorCallback(this,doctorName,doctorUuid));
                     }
                 }else{
                     ArticleDetailActivity.start(listener.adapter.mContext, ((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),TextUtils.isEmpty(((CollectionArticleModel) listener.items.get(listener.position)).getArticle_url()) ? true:false);
@@ -343,7 +343,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                             CurrentDoctorModel doctorModel = model.getData();
                             DoctorDbManager.getInstance().saveCurrentDoctor(doctorModel);
                             String content = doctorModel.getPhoto();
-                            ShortVideoPlayerActivity.start((Activity) dialogCallback.listener.adapter.context,content,name,uuid,((CollectionArticleModel) dialogCallback.listener.items.get(dialogCallback.listener.position)).getArticle_id(),false,true);
+                            ShortVideoPlayerActivity.launch((Activity) dialogCallback.listener.adapter.context,content,name,uuid,((CollectionArticleModel) dialogCallback.listener.items.get(dialogCallback.listener.position)).getArticle_id(),false,true);
 
                         }
                     }
@@ -379,7 +379,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                         CurrentDoctorModel doctorModel = model.getData();
                         DoctorDbManager.getInstance().saveCurrentDoctor(doctorModel);
                         String content = doctorModel.getPhoto();
-                        ShortVideoPlayerActivity.start((Activity) listener.adapter.context,content,name,uuid,((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),false,true);
+                        ShortVideoPlayerActivity.launch((Activity) listener.adapter.context,content,name,uuid,((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),false,true);
                     }
                 }
             }

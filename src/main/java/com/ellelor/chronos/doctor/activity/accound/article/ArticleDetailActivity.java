@@ -51,8 +51,7 @@ import com.yuntongxun.kitsdk.utils.TextUtil;
 import app.AppInfo;
 import app.api2.ArticleApi;
 import com.ellelor.chronos.doctor.network.NetManager;
-import cache.DoctorDbManager;
-import data.CurrentDoctorManager;
+import app.cache.DoctorDbManager;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.PageUtil;
@@ -248,7 +247,7 @@ public class ArticleDetailActivity extends BasicActivity implements
             public void run() {
                 // Runs after layout. With no network only a toast is shown, and loading still goes
                 // ahead.
-                if (!NetManager.isNetworkAvailable(getApplicationContext())) {
+                if (!NetManager.haveNetwork(getApplicationContext())) {
                     ToastUtil2.showShortToastResId(R.string.network_has_been_lost);
                 }
                 showLoading();
@@ -354,7 +353,7 @@ public class ArticleDetailActivity extends BasicActivity implements
 
     @Override
     public void initData2() {
-        articleService = NetManager.getInstance().getArticleApi();
+        articleService = NetManager.getInstance().getDiscoveryApi();
         // The article detail comes first (what 7). Its success builds the UI, and its failure
         // closes the screen.
         requestWithCache(7, articleService.getArticleDetail(articleId), false);
@@ -487,12 +486,12 @@ public class ArticleDetailActivity extends BasicActivity implements
                 // The photo comes from the cached doctor when there is one. Otherwise it is set on
                 // the same model object only if a later fetch returns 200 with data, and that
                 // fetch also caches the doctor.
-                CurrentDoctorModel currentDoctorModel = CurrentDoctorManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
+                CurrentDoctorModel currentDoctorModel = app.data.DoctorDbManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
                 if (currentDoctorModel != null) {
                     String photo = currentDoctorModel.getPhoto();
                     detailModel.setUser_photo(photo);
                 } else {
-                    NetManager.getInstance().getDoctorApi().fetchCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+                    NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                         @Override
                         public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Response<NewBasicModel<CurrentDoctorModel>> response) {
                             NewBasicModel<CurrentDoctorModel> basicModel = response.body();
@@ -505,7 +504,7 @@ public class ArticleDetailActivity extends BasicActivity implements
                             }
 
                             CurrentDoctorModel data = basicModel.getData();
-                            CurrentDoctorManager.getInstance().saveCurrentDoctor(data);
+                            app.data.DoctorDbManager.getInstance().saveCurrentDoctor(data);
                             String photo = data.getPhoto();
 
                             detailModel.setUser_photo(photo);

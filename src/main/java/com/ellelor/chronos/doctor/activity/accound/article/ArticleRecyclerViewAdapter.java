@@ -30,7 +30,7 @@ import com.ellelor.chronos.doctor.model.teacharticle.ArticleModel;
 import com.ellelor.chronos.shortvideo.ui.player.ShortVideoPlayerActivity;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
-import retrofit2.n_2;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -178,7 +178,7 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                                         public void onOpenDetail() {
                                             super.onOpenDetail();
                                             //浏览次数+1
-                                            if (NetManager.isNetworkAvailable(mContext)){
+                                            if (NetManager.haveNetwork(mContext)){
                                                 if (datas.get(position) != null) {
                                                     try {
                                                         TextView num = ((TextViewHolder)holder).getTextView(R.id.num);
@@ -204,26 +204,26 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                                                 if (currentDoctor !=null){
                                                     // The cast requires the adapter's context to be an
                                                     // Activity.
-                                                    ShortVideoPlayerActivity.start((Activity) mContext,currentDoctor.getPhoto(),userName,userUuid,datas.get(position).getId(),false,true);
+                                                    ShortVideoPlayerActivity.launch((Activity) mContext,currentDoctor.getPhoto(),userName,userUuid,datas.get(position).getId(),false,true);
                                                 }else {
                                                     // With no stored doctor, the profile is fetched,
                                                     // saved locally, and only then is the player
                                                     // started. If the fetch fails or returns no data,
                                                     // the click has no visible result.
-                                                    NetManager.getInstance().getApiService().getCurrentDoctorInfo().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+                                                    NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                                                         @Override
                                                         public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
                                                         }
 
                                                         @Override
-                                                        public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> call, n_2<NewBasicModel<CurrentDoctorModel>> response) {
-                                                            NewBasicModel<CurrentDoctorModel> newBasicModel = response.a();
+                                                        public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Response<NewBasicModel<CurrentDoctorModel>> response) {
+                                                            NewBasicModel<CurrentDoctorModel> newBasicModel = response.body();
                                                             // The player starts only when b() is 200 and both
                                                             // the body and its data are non-null.
-                                                            if (response.b() == 200 && newBasicModel != null && response.a().getData() != null) {
+                                                            if (response.code() == 200 && newBasicModel != null && response.body().getData() != null) {
                                                                 CurrentDoctorModel currentDoctorModel = newBasicModel.getData();
                                                                 DoctorDbManager.getInstance().saveCurrentDoctor(currentDoctorModel);
-                                                                ShortVideoPlayerActivity.start((Activity) mContext,currentDoctorModel.getPhoto(),userName,userUuid,datas.get(position).getId(),false,true);
+                                                                ShortVideoPlayerActivity.launch((Activity) mContext,currentDoctorModel.getPhoto(),userName,userUuid,datas.get(position).getId(),false,true);
                                                             }
                                                         }
                                                     });
@@ -238,7 +238,7 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                                     .show();
                         }else {
                             //浏览次数+1
-                            if (NetManager.isNetworkAvailable(mContext)){
+                            if (NetManager.haveNetwork(mContext)){
                                 // Unlike the dialog path, this checks the model read at click time
                                 // and not a fresh datas.get(position). Both refer to the same
                                 // element.
@@ -260,23 +260,23 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                                 String userName = DoctorSpManager.getInstance().getUserName();
                                 String userUuid = DoctorSpManager.getInstance().getUserUuid();
                                 if (currentDoctor !=null){
-                                    ShortVideoPlayerActivity.start((Activity) mContext,currentDoctor.getPhoto(),userName,userUuid,datas.get(position).getId(),false,true);
+                                    ShortVideoPlayerActivity.launch((Activity) mContext,currentDoctor.getPhoto(),userName,userUuid,datas.get(position).getId(),false,true);
                                 }else {
                                     // Same fallback as the dialog path: fetch the profile, store
                                     // it, then open the player. A failure leaves the click without
                                     // a visible result.
-                                    NetManager.getInstance().getApiService().getCurrentDoctorInfo().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+                                    NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                                         @Override
                                         public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
                                         }
 
                                         @Override
-                                        public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> call, n_2<NewBasicModel<CurrentDoctorModel>> response) {
-                                            NewBasicModel<CurrentDoctorModel> newBasicModel = response.a();
-                                            if (response.b() == 200 && newBasicModel != null && response.a().getData() != null) {
+                                        public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Response<NewBasicModel<CurrentDoctorModel>> response) {
+                                            NewBasicModel<CurrentDoctorModel> newBasicModel = response.body();
+                                            if (response.code() == 200 && newBasicModel != null && response.body().getData() != null) {
                                                 CurrentDoctorModel currentDoctorModel = newBasicModel.getData();
                                                 DoctorDbManager.getInstance().saveCurrentDoctor(currentDoctorModel);
-                                                ShortVideoPlayerActivity.start((Activity) mContext,currentDoctorModel.getPhoto(),userName,userUuid,datas.get(position).getId(),false,true);
+                                                ShortVideoPlayerActivity.launch((Activity) mContext,currentDoctorModel.getPhoto(),userName,userUuid,datas.get(position).getId(),false,true);
                                             }
                                         }
                                     });

@@ -20,6 +20,18 @@ import com.ellelor.chronos.doctor.model.teacharticle.ArticleModel;
 import java.util.List;
 
 import app.format.ImageLoader;
+import android.app.Activity;
+import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
+import com.ellelor.chronos.shortvideo.ui.player.ShortVideoPlayerActivity;
+import com.yuntongxun.kitsdk.utils.TextUtil;
+import com.ellelor.chronos.doctor.network.NetManager;
+import app.data.DoctorDbManager;
+import app.util.DialogHelper;
+import app.util.DoctorSpManager;
+import network.ApiCall;
+import network.ApiCallback;
+import retrofit2.Response;
+import com.ellelor.chronos.doctor.model.NewBasicModel;
 
 /**
  * List adapter for articles and videos. Rows are bound in onBindViewHolder, so convertItem is left
@@ -28,7 +40,7 @@ import app.format.ImageLoader;
 public class ArticleRecyclerViewNewAdapter extends BaseQuickAdapter<ArticleModel, RecyclerView.ViewHolder> {
 
     private int layoutResId;
-    private Context context;
+    Context context;
     private String highLigthConstent;
 
     public ImageView coverImage;
@@ -180,6 +192,122 @@ public class ArticleRecyclerViewNewAdapter extends BaseQuickAdapter<ArticleModel
 
         public TextViewHolder(View itemView) {
             super(itemView.getContext(), itemView);
+        }
+    }
+
+    /**
+     * Handles a row tap. With needConfirm it asks first, then hands the article back to the caller.
+     * Otherwise it opens the player or the detail screen.
+     */
+    class ItemClickListener implements View.OnClickListener {
+        final ArticleRecyclerViewNewAdapter adapter;
+        final List list;
+        final int position;
+        final RecyclerView.ViewHolder holder;
+
+        ItemClickListener(ArticleRecyclerViewNewAdapter adapter, List list, int i, RecyclerView.ViewHolder viewHolder) {
+            this.adapter = adapter;
+            this.list = list;
+            position = i;
+            holder = viewHolder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The dialog message differs for short videos and for other items.
+            if (adapter.needConfirm) {
+                DialogHelper.showConfirmDialog(
+                        (Activity) adapter.mContext,
+                        adapter.mContext.getResources().getString(2131820787),
+                        TextUtil.isEmpty(((ArticleModel) list.get(position)).getMicro_video_url()) ?
+                                adapter.mContext.getString(2131822946) :
+                                adapter.mContext.getString(2131822974),
+                        new DialogConfirmListener(this),
+                        adapter.mContext.getString(2131823020),
+                        adapter.mContext.getString(R.string.dialog_btn_cancel)
+                );
+            } else {
+                // This changes only the read count shown on screen. The model in the list is never
+                // updated.
+                if (NetManager.haveNetwork(adapter.mContext)) {
+                    //修改每个视频文章页面的阅读数
+                    if (((ArticleModel) list.get(position)) != null) {
+                        try {
+                            int click = Integer.parseInt(((ArticleRecyclerViewNewAdapter.TextViewHolder) holder).getTextView(2131296873).getText().toString()) + 1;
+                            ((ArticleRecyclerViewNewAdapter.TextViewHolder) holder).setText(2131296873, String.valueOf(click));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+
+                // A micro video url opens the short-video player. Anything else opens
+                // ArticleDetailActivity, with true when there is no video url.
+                if (!TextUtils.isEmpty(((ArticleModel) list.get(position)).getMicro_video_url())) {
+                    //小视频会走到这里
+                    final CurrentDoctorModel currentDoctor =
+                            DoctorDbManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
+                    final String name = DoctorSpManager.getInstance().getUserName();
+                    final String uuid = DoctorSpManager.getInstance().getUserUuid();
+                    // The photo comes from the cached doctor record keyed by uuid. If there is no
+                    // record, it is fetched first and DoctorInfoCallback starts the player.
+                    if (currentDoctor != null) {
+                        ShortVideoPlayerActivity.launch((Activity) adapter.mContext,
+                                currentDoctor.getPhoto() ,name, uuid,
+                                ((ArticleModel) list.get(position)).getId(),
+                                false, true);
+                    } else {
+                        // mContext is cast to Activity, so the adapter must be created with an
+                        // Activity context.
+                        NetManager.getInstance().getGatewayApi().getCurrentDoctor()
+                                .enqueue(new DoctorInfoCallback(this, name, uuid));
+                    }
+
+                } else {
+                    //视频 与 文章
+                    ArticleDetailActivity.start(adapter.mContext, ((ArticleModel) list.get(position)).getId(),
+                            TextUtils.isEmpty(((ArticleModel) list.get(position)).getVideo_url()));
+                }
+            }
+        }
+    }
+
+    /**
+     * Used only when no cached doctor record exists. It stores the fetched record, then opens the
+     * player.
+     */
+    class DoctorInfoCallback implements ApiCallback<NewBasicModel<CurrentDoctorModel>> {
+        final String userName;
+        final String userUuid;
+        final ItemClickListener owner;
+
+        DoctorInfoCallback(ItemClickListener itemClickListener, String name, String uuid) {
+            owner = itemClickListener;
+            userName = name;
+            userUuid = uuid;
+        }
+
+        /**
+         * A failed request is ignored, so the tap ends with nothing opened.
+         */
+        @Override
+        public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> apiCall, Throwable th) {
+        }
+
+        @Override
+        public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> apiCall,
+                               Response<NewBasicModel<CurrentDoctorModel>> response) {
+            // Assumes a successful response: both body() and getData() must be non-null.
+            CurrentDoctorModel data = response.body().getData();
+            DoctorDbManager.getInstance().saveCurrentDoctor(data);
+            // Name and uuid are the values read at tap time and are not re-read here.
+            ShortVideoPlayerActivity.launch((Activity) owner.adapter.mContext,
+                    data.getPhoto(),
+                    userName,
+                    userUuid,
+                    ((ArticleModel) owner.list.get(owner.position)).getId(),
+                    false,
+                    true);
         }
     }
 }

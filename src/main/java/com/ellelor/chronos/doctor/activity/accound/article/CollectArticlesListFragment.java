@@ -166,7 +166,7 @@ public class CollectArticlesListFragment extends BasicFragment {
 
         progressLayout = findViewById(R.id.app_progressbar_layout);
         progressBar = findViewById(R.id.app_progressbar);
-        toast = findViewById(R.id.app_toast);
+        toast = (TextView) findViewById(R.id.app_toast);
         defeatToast = findViewById(R.id.app_defeat_toast);
     }
 

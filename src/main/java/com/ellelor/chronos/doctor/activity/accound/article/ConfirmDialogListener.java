@@ -40,14 +40,14 @@ class ConfirmDialogListener implements DialogHelper.DialogCallback {
 
         // Only TeachArticleActivity and SearchArticleActivity receive the result. In any other
         // context the intent is built and then dropped.
-        if (itemListener.adapter.mContext instanceof TeachArticleActivity) {
+        if (itemListener.adapter.context instanceof TeachArticleActivity) {
 
-            ((TeachArticleActivity) itemListener.adapter.mContext).setResult(Activity.RESULT_OK, intent);
-            ((TeachArticleActivity) itemListener.adapter.mContext).finish();
+            ((TeachArticleActivity) itemListener.adapter.context).setResult(Activity.RESULT_OK, intent);
+            ((TeachArticleActivity) itemListener.adapter.context).finish();
 
-        } else if (itemListener.adapter.mContext instanceof SearchArticleActivity) {
-            ((SearchArticleActivity) itemListener.adapter.mContext).setResult(Activity.RESULT_OK, intent);
-            ((SearchArticleActivity) itemListener.adapter.mContext).finish();
+        } else if (itemListener.adapter.context instanceof SearchArticleActivity) {
+            ((SearchArticleActivity) itemListener.adapter.context).setResult(Activity.RESULT_OK, intent);
+            ((SearchArticleActivity) itemListener.adapter.context).finish();
         }
     }
 

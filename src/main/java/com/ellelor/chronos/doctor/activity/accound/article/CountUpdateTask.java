@@ -4,10 +4,10 @@ package com.ellelor.chronos.doctor.activity.accound.article;
  * Same as DelayedCountUpdate, posted from a direct row tap.
  */
 class CountUpdateTask implements Runnable {
-    final ItemClickListener itemClickListener;
+    final SentRecyclerViewAdapter.ItemClickListener itemClickListener;
     final int count;
 
-    CountUpdateTask(ItemClickListener itemClickListener, int count) {
+    CountUpdateTask(SentRecyclerViewAdapter.ItemClickListener itemClickListener, int count) {
         this.itemClickListener = itemClickListener;
         this.count = count;
     }

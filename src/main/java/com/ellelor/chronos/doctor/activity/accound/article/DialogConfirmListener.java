@@ -12,9 +12,9 @@ import app.util.DialogHelper;
  * On confirm, returns the tapped article to the hosting screen as its result. Cancel does nothing.
  */
 class DialogConfirmListener implements DialogHelper.DialogCallback {
-    final ItemClickListener owner;
+    final ArticleRecyclerViewNewAdapter.ItemClickListener owner;
 
-    DialogConfirmListener(ItemClickListener itemClickListener) {
+    DialogConfirmListener(ArticleRecyclerViewNewAdapter.ItemClickListener itemClickListener) {
         owner = itemClickListener;
     }
 
@@ -44,12 +44,12 @@ class DialogConfirmListener implements DialogHelper.DialogCallback {
 
         // The result code -1 is Activity.RESULT_OK. Only these two hosts get a result and are
         // finished. In any other host, confirming has no visible effect.
-        if (owner.adapter.mContext instanceof TeachArticleActivity) {
-            ((TeachArticleActivity) owner.adapter.mContext).setResult(-1, intent);
-            ((TeachArticleActivity) owner.adapter.mContext).finish();
-        } else if (owner.adapter.mContext instanceof SearchArticleActivity) {
-            ((SearchArticleActivity) owner.adapter.mContext).setResult(-1, intent);
-            ((SearchArticleActivity) owner.adapter.mContext).finish();
+        if (owner.adapter.context instanceof TeachArticleActivity) {
+            ((TeachArticleActivity) owner.adapter.context).setResult(-1, intent);
+            ((TeachArticleActivity) owner.adapter.context).finish();
+        } else if (owner.adapter.context instanceof SearchArticleActivity) {
+            ((SearchArticleActivity) owner.adapter.context).setResult(-1, intent);
+            ((SearchArticleActivity) owner.adapter.context).finish();
         }
     }
 }

@@ -34,7 +34,7 @@ class DoctorInfoCallback implements ApiCallback<NewBasicModel<CurrentDoctorModel
             CurrentDoctorModel model = body.getData();
             // Saved so the next tap finds the cached doctor and skips this request.
             DoctorDbManager.getInstance().saveCurrentDoctor(model);
-            ShortVideoPlayerActivity.start((Activity) listener.adapter.context, model.getPhoto(), userName, userUuid, listener.list.get(listener.position).getArticle_id(), false, true);
+            ShortVideoPlayerActivity.launch((Activity) listener.adapter.context, model.getPhoto(), userName, userUuid, listener.list.get(listener.position).getArticle_id(), false, true);
         }
     }
 

@@ -10,10 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ellelor.chronos.doctor.common.BasicActivity;
-import com.ellelor.chronos.doctor.data.DataRepository;
+import com.ellelor.chronos.doctor.db.DBDoctorsManager;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
+import com.ellelor.chronos.patient.base.base.BaseFragmentAdapter;
 
-import io.realm.s5;
+import io.realm.RealmResults;
 import io.rong.sight.R;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public class FailedArticlesActivity extends BasicActivity {
 
-    private s5<MyArticlesModel> articles = null;
+    private RealmResults<MyArticlesModel> articles = null;
 
     private TextView titleView = null;
     private ImageView backButton = null;
@@ -36,7 +37,7 @@ public class FailedArticlesActivity extends BasicActivity {
 
 
     @Override
-    public void handleMessage(int msgWhat, int what, int status, Object o, Message message) {
+    public void handleWhat(int msgWhat, int what, int status, Object o, Message message) {
 
     }
 
@@ -54,13 +55,13 @@ public class FailedArticlesActivity extends BasicActivity {
     }
 
     @Override
-    public void loadData() {
-        articles = DataRepository.getInstance().queryArticles(2);
+    public void initData2() {
+        articles = DBDoctorsManager.getInstance().getMyFailArticles(2);
         // A null result and an empty result are both treated as no data.
         if (articles != null && articles.size() > 0) {
-            fragments.add(ArticleListFragment.newInstance(-1, false));
+            fragments.add(ListFragment.newInstance(-1, false));
             // The adapter is built from the fragments field, which only this method fills.
-            ArticleFragmentAdapter mAdapter = new ArticleFragmentAdapter(getSupportFragmentManager(), fragments, null);
+            BaseFragmentAdapter mAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragments);
             viewPager.setAdapter(mAdapter);
             viewPager.setVisibility(View.VISIBLE);
             emptyLayout.setVisibility(View.GONE);
@@ -71,17 +72,17 @@ public class FailedArticlesActivity extends BasicActivity {
     }
 
     @Override
-    protected void onSuccess(int i, int i1) {
+    protected void onNoNetwork(int i, int i1) {
 
     }
 
     @Override
-    protected void onFailure(int i, int i1) {
+    protected void onRequestFailed(int i, int i1) {
 
     }
 
     @Override
-    protected void onResult(int i, Object o) {
+    protected void onRequestSuccess(int i, Object o) {
 
     }
 

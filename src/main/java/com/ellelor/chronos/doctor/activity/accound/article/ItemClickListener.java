@@ -43,21 +43,21 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         //判断是否是编辑模式:
         if (adapter.editMode) {
-            String title = adapter.mContext.getResources().getString(R.string.function_title);
-            String confirmTxt = adapter.mContext.getString(R.string.tv_add);
-            String cancelTxt = adapter.mContext.getString(R.string.dialog_btn_cancel);
+            String title = adapter.context.getResources().getString(R.string.function_title);
+            String confirmTxt = adapter.context.getString(R.string.tv_add);
+            String cancelTxt = adapter.context.getString(R.string.dialog_btn_cancel);
             String content;
             if (!TextUtils.isEmpty(article.getArticle_micro_video_url())) {
-                content = adapter.mContext.getString(R.string.alert_add_article_micro);
+                content = adapter.context.getString(R.string.alert_add_article_micro);
             } else {
-                content = adapter.mContext.getString(R.string.alert_add_article);
+                content = adapter.context.getString(R.string.alert_add_article);
             }
             // The confirm button is handled by ConfirmDialogListener. The cast requires mContext
             // to be an Activity.
-            DialogHelper.showConfirmDialog((Activity) adapter.mContext, title, content, new ConfirmDialogListener(this), confirmTxt, cancelTxt);
+            DialogHelper.showConfirmDialog((Activity) adapter.context, title, content, new ConfirmDialogListener(this), confirmTxt, cancelTxt);
         } else {
             //非编辑模式，阅读量+1
-            if (NetManager.isNetworkAvailable(adapter.mContext)) {
+            if (NetManager.haveNetwork(adapter.context)) {
 
                 CollectionArticleModel model = list.get(position);
                 if (model != null) {
@@ -89,16 +89,16 @@ class ItemClickListener implements View.OnClickListener {
                 // The cached doctor supplies the photo. Without it, the doctor is fetched and
                 // DoctorInfoCallback opens the player once the response arrives.
                 if (currentDoctor != null) {
-                    ShortVideoPlayerActivity.start((Activity) adapter.context, currentDoctor.getPhoto(), userName, userUuid, list.get(position).getArticle_id(), false, true);
+                    ShortVideoPlayerActivity.launch((Activity) adapter.context, currentDoctor.getPhoto(), userName, userUuid, list.get(position).getArticle_id(), false, true);
                 } else {
-                    NetManager.getInstance().getGatewayApi().fetchCurrentDoctor().enqueue(new DoctorInfoCallback(this, userName, userUuid));
+                    NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new DoctorInfoCallback(this, userName, userUuid));
                 }
                 // Micro videos never fall through to ArticleDetailActivity.
                 return;
             }
 
             // The last argument is true when the item has no article url.
-            ArticleDetailActivity.start(adapter.mContext, list.get(position).getArticle_id(), TextUtils.isEmpty(list.get(position).getArticle_url()));
+            ArticleDetailActivity.start(adapter.context, list.get(position).getArticle_id(), TextUtils.isEmpty(list.get(position).getArticle_url()));
         }
     }
 }

@@ -110,7 +110,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     }, confirm, cancel);
                         } else {
                             //网络可用且该文章有效时,点击数先加1显示
-                            if (NetManager.isNetworkConnected(context)) {
+                            if (NetManager.haveNetwork(context)) {
                                 // The count shown is bumped by one only on screen, for example
                                 // "12" becomes "13" after 300 ms. The model's click_count is not
                                 // changed, so a rebind shows the model value again.

@@ -11,9 +11,9 @@ import app.dialog2.ActionDialog;
  * onConfirm casts it to set the result and finish.
  */
 class ResultDialogCallback extends ActionDialog.ActionDialogListener {
-    final ItemClickListener itemClickListener;
+    final SentRecyclerViewAdapter.ItemClickListener itemClickListener;
 
-    ResultDialogCallback(ItemClickListener itemClickListener) {
+    ResultDialogCallback(SentRecyclerViewAdapter.ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -49,7 +49,7 @@ class ResultDialogCallback extends ActionDialog.ActionDialogListener {
     public void onCancel() {
         super.onCancel();
         // Same local read-count bump as a direct tap, then the article opens.
-        if (NetManager.isNetworkAvailable(itemClickListener.adapter.context) && itemClickListener.adapter.articles.get(itemClickListener.position) != null) {
+        if (NetManager.haveNetwork(itemClickListener.adapter.context) && itemClickListener.adapter.articles.get(itemClickListener.position) != null) {
             try {
                 int count = Integer.parseInt(itemClickListener.holder.readCount.getText().toString()) + 1;
                 itemClickListener.holder.readCount.postDelayed(new DelayedCountUpdate(this, count), 300);

@@ -266,7 +266,7 @@ public class SearchArticleActivity extends BasicActivity {
     protected void onRequestFailed(int requestCode, int whatRus) {
         // The toast appears only when there is no network. Any other failure just shows the empty
         // layout.
-        if (!NetManager.isNetworkConnected(this)) {
+        if (!NetManager.haveNetwork(this)) {
             ToastUtil2.showShortToast(getString(2131821116));
         }
         resultLayout.setVisibility(View.INVISIBLE);

@@ -153,14 +153,14 @@ public class SentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (articles.get(position).getArticle_category_name().equals(context.getString(2131822398))) {
             // The doctor is read from the local database by the stored user UUID. If absent, it is
             // fetched, saved, and then the player launches. On failure nothing opens.
-            CurrentDoctorModel curDoctor = DoctorDbManager.getInstance().getDoctor(DoctorSpManager.getInstance().getUserUuid());
+            CurrentDoctorModel curDoctor = DoctorDbManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
             String userName = DoctorSpManager.getInstance().getUserName();
             String userUuid = DoctorSpManager.getInstance().getUserUuid();
             if (curDoctor != null) {
                 // The context must be an Activity or this cast throws.
                 ShortVideoPlayerActivity.launch(((Activity) context), curDoctor.getPhoto(), userName, userUuid, articles.get(position).getArticle_id(), false, true);
             } else {
-                NetManager.getInstance().getDoctorApi().fetchCurrentDoctor()
+                NetManager.getInstance().getGatewayApi().getCurrentDoctor()
                         .enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                             @Override
                             public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
@@ -170,7 +170,7 @@ public class SentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
                             @Override
                             public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Response<NewBasicModel<CurrentDoctorModel>> response) {
                                 CurrentDoctorModel bean = response.body().getData();
-                                DoctorDbManager.getInstance().saveDoctor(bean);
+                                DoctorDbManager.getInstance().saveCurrentDoctor(bean);
                                 ShortVideoPlayerActivity.launch(((Activity) context), bean.getPhoto(), userName, userUuid, articles.get(position).getArticle_id(), false, true);
                             }
                         });
@@ -224,5 +224,52 @@ public class SentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
+    /**
+     * Tap handler for one row, holding the adapter, the position and the holder from bind time.
+     */
+    class ItemClickListener implements View.OnClickListener {
+        final SentRecyclerViewAdapter adapter;
+        final int position;
+        final SentRecyclerViewAdapter.ViewHolder holder;
 
+        ItemClickListener(SentRecyclerViewAdapter adapter, int position, SentRecyclerViewAdapter.ViewHolder holder) {
+            this.adapter = adapter;
+            this.position = position;
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Send mode: the subtitle depends on the article category. Confirm returns the article to
+            // the caller, and the cancel button opens it instead.
+            if (adapter.isSendMode) {
+                String title = adapter.context.getResources().getString(2131820787);
+                String subtitle = adapter.articles.get(position).getArticle_category_name().equals(adapter.context.getString(2131822398)) ?
+                        adapter.context.getString(2131822974) :
+                        adapter.context.getString(2131822946);
+                String sure = adapter.context.getString(2131820919);
+                adapter.actionDialog.setOutsideCancelable(Boolean.TRUE);
+                adapter.actionDialog.setContent(subtitle).centerContent().setLineSpacing(1.0f, 1.1f).setConfirmText(sure)
+                        .showCancelButton().setConfirmTextColor(adapter.context.getResources().getColor(R.color.safety_text_color))
+                        .setCancelText("查看原文")
+                        .setCancelTextColor(adapter.context.getResources().getColor(R.color.safety_text_color))
+                        .setListener(new ResultDialogCallback(this)).show();
+            } else {
+
+                // The local count bump runs only with network available and a non-null article. A
+                // parse failure is caught and logged, and the article still opens. The new count is
+                // written 300 ms later on the UI thread.
+                if (NetManager.haveNetwork(adapter.context) && adapter.articles.get(position) != null) {
+                    try {
+                        int count = Integer.parseInt(holder.readCount.getText().toString()) + 1;
+                        holder.readCount.postDelayed(new CountUpdateTask(this, count), 300);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                adapter.openArticle(position);
+            }
+
+        }
+    }
 }

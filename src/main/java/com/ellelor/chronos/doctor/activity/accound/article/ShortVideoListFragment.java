@@ -218,7 +218,7 @@ public class ShortVideoListFragment extends BasicFragment {
     }
 
     @Override
-    protected void handleMessageData(int what, int arg1, int arg2, Object msg1, Message msg2) {
+    public void handleMessageData(int what, int arg1, int arg2, Object msg1, Message msg2) {
 
     }
 

@@ -192,7 +192,7 @@ public class ShortVideoRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel
                                                     // With no cached doctor, the profile is fetched and
                                                     // saved before launching. If the request fails, the
                                                     // click does nothing.
-                                                    NetManager.getInstance().getGatewayApi().fetchCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+                                                    NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                                                         @Override
                                                         public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) { }
                                                         @Override
@@ -223,7 +223,7 @@ public class ShortVideoRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel
                                 if (doctorModel != null){
                                     ShortVideoPlayerActivity.launchFromList(doctorModel.getPhoto(), doctorName, doctorUUID, page, mContext, position, new Gson().toJson(articleList), true, fromPage);
                                 }else{
-                                    NetManager.getInstance().getGatewayApi().fetchCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+                                    NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                                         @Override
                                         public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) { }
                                         @Override

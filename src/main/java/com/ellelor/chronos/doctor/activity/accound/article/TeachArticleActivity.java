@@ -25,6 +25,7 @@ import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.teacharticle.ArticleTypeNewModel;
 import com.ellelor.chronos.doctor.model.workbench.photo.EventArticleRedDotModel;
 import com.ellelor.chronos.doctor.view.EnhanceTabLayout;
+import com.ellelor.chronos.patient.base.base.BaseFragmentAdapter;
 import com.ellelor.chronos.patient.base.widget.ImageEditText;
 import com.umeng.analytics.MobclickAgent;
 
@@ -49,7 +50,7 @@ public class TeachArticleActivity extends BasicActivity {
     private ArticleApi presenter;
     private ArrayList<String> tabNames = new ArrayList<>();
     private Dialog loadingDialog = null;
-    private FragmentAdapter fragmentAdapter;
+    private BaseFragmentAdapter fragmentAdapter;
     private boolean isSendMode = false;
     private boolean showTodayDot = false;
 
@@ -186,7 +187,7 @@ public class TeachArticleActivity extends BasicActivity {
                         fragmentAdapter.notifyDataSetChanged();
                         return;
                     }
-                    fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
+                    fragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragments, titles);
                     viewPager.setAdapter(fragmentAdapter);
 
                     // Only the tab named "今日更新" can carry the red dot, and only when showTodayDot

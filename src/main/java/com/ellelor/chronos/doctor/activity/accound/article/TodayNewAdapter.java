@@ -121,15 +121,15 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
                         // The player needs the doctor's photo. The locally stored doctor is used
                         // when present. Otherwise the profile is fetched, saved and only then is
                         // the player opened.
-                        CurrentDoctorModel model = DoctorDbManager.getInstance().getDoctor(DoctorSpManager.getInstance().getUserUuid());
+                        CurrentDoctorModel model = DoctorDbManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
                         String userPhoto = model != null ? model.getPhoto() : "";
                         String userName = DoctorSpManager.getInstance().getUserName();
                         String userUuid = DoctorSpManager.getInstance().getUserUuid();
                         if (model != null){
-                            ShortVideoPlayerActivity.start((Activity) context, userPhoto, userName, userUuid,
+                            ShortVideoPlayerActivity.launch((Activity) context, userPhoto, userName, userUuid,
                                     records.get(postion).getId(), false, true);
                         }else{
-                            NetManager.getInstance().getApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+                            NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                                 @Override
                                 public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
 
@@ -142,11 +142,11 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
                                     // failure or any other reply, the tap does nothing.
                                     if (response.code() == 200 && body != null && response.body().getData() != null) {
                                         CurrentDoctorModel model = body.getData();
-                                        DoctorDbManager.getInstance().saveDoctor(model);
+                                        DoctorDbManager.getInstance().saveCurrentDoctor(model);
                                         // model is non-null here because of the check above, so
                                         // this always takes the photo.
                                         String userPhoto = model != null ? model.getPhoto() : "";
-                                        ShortVideoPlayerActivity.start((Activity) context, userPhoto, userName, userUuid,
+                                        ShortVideoPlayerActivity.launch((Activity) context, userPhoto, userName, userUuid,
                                         records.get(postion).getId(), false, true);
                                     }
                                 }
@@ -174,15 +174,15 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                CurrentDoctorModel model = DoctorDbManager.getInstance().getDoctor(DoctorSpManager.getInstance().getUserUuid());
+                CurrentDoctorModel model = DoctorDbManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
                 String userPhoto = model != null ? model.getPhoto() : "";
                 String userName = DoctorSpManager.getInstance().getUserName();
                 String userUuid = DoctorSpManager.getInstance().getUserUuid();
                 if (model != null){
-                    ShortVideoPlayerActivity.start((Activity) this.context, userPhoto, userName, userUuid,
+                    ShortVideoPlayerActivity.launch((Activity) this.context, userPhoto, userName, userUuid,
                             records.get(postion).getId(), false, true);
                 }else{
-                    NetManager.getInstance().getApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+                    NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                         @Override
                         public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
 
@@ -193,9 +193,9 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
                             NewBasicModel<CurrentDoctorModel> body = response.body();
                             if (response.code() == 200 && body != null && response.body().getData() != null) {
                                 CurrentDoctorModel model = body.getData();
-                                DoctorDbManager.getInstance().saveDoctor(model);
+                                DoctorDbManager.getInstance().saveCurrentDoctor(model);
                                 String userPhoto = model != null ? model.getPhoto() : "";
-                                ShortVideoPlayerActivity.start((Activity) context, userPhoto, userName, userUuid,
+                                ShortVideoPlayerActivity.launch((Activity) context, userPhoto, userName, userUuid,
                                         records.get(postion).getId(), false, true);
                             }
                         }

@@ -119,7 +119,7 @@ public class TodayNewListFragment extends BasicFragment
     }
 
     @Override
-    protected void onRequestSuccess(int apiCode, Object obj) {
+    protected void onSuccess(int apiCode, Object obj) {
         // Responses with a null body are ignored, and refreshing stays set until a non-null one
         // arrives.
         if (apiCode == 1) {
@@ -151,7 +151,7 @@ public class TodayNewListFragment extends BasicFragment
     }
 
     @Override
-    protected void onRequestFailed(int apiCode, int errorType) {
+    protected void onFailure(int apiCode, int errorType) {
         // Clearing first makes setupAdapter show the empty message, which showStatusToast then
         // replaces with the no-network message. Tapping it reloads the first page.
         records.clear();

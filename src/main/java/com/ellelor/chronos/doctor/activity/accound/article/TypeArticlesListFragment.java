@@ -106,7 +106,7 @@ public class TypeArticlesListFragment extends BasicFragment {
     }
 
     @Override
-    protected void onRequestSuccess(int apiCode, Object obj) {
+    protected void onSuccess(int apiCode, Object obj) {
         // Each response is appended. There is no refresh path, so articles only grows.
         if (apiCode == 3) { // 获取普通文章列表
             BasicModel basicModel = (BasicModel) obj;
@@ -142,7 +142,7 @@ public class TypeArticlesListFragment extends BasicFragment {
 
 
     @Override
-    protected void onRequestFailed(int apiCode, int errorType) {
+    protected void onFailure(int apiCode, int errorType) {
     }
 
     @Override
@@ -174,7 +174,7 @@ public class TypeArticlesListFragment extends BasicFragment {
 
     // 显示加载更多列表
     private void showArticles() {
-        adapter.setData(articles);
+        adapter.setNewData(articles);
         adapter.setLoadMoreComplete(true,true);
         if (articles != null && articles.size() != 0) {//显示列表
             // Fewer than 10 articles in total means the first page was short, so load-more is

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import adapter.IncomeAdapter;
+import com.ellelor.chronos.doctor.adapter.account.MyIncomeAdapter;
 
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.BasicModel;
@@ -158,7 +158,7 @@ public class MyIncomeActivity extends BasicActivity{
                     ToastUtil2.showShortToastResId( R.string.text_toast_income_leas_que );
                 } else {
                     loadingDialog = DialogHelper.showLoadingDialog( this );
-                    requestWithCache( requestWithdrawCode, api.checkWithdrawPermission(), false );
+                    requestWithCache( requestWithdrawCode, modelStore.checkWithdrawPermission(), false );
                 }
                 break;
             default:
@@ -182,8 +182,8 @@ public class MyIncomeActivity extends BasicActivity{
         super.onResume();
         // Both requests run on every resume, so the screen picks up changes made elsewhere, such
         // as a new call price. The cached info is shown at once while they load.
-        requestWithCache( requestUserCode, api.getMyInfo(), false );
-        requestWithCache( requestIncomeCode, api.getIncome(), false );
+        requestWithCache( requestUserCode, modelStore.getMyInfo(), false );
+        requestWithCache( requestIncomeCode, modelStore.getIncome(), false );
         showCallPrice( DoctorSpManager.getInstance().getMyInfoModel() );
         if( !initialized ) {
             refreshIncomeView();
@@ -194,7 +194,7 @@ public class MyIncomeActivity extends BasicActivity{
         String docUuid = DoctorSpManager.getInstance().getUuid();
         RealmResults<IncomeModel> incomeList = incomeManager.queryIncomes( docUuid );
         // Each refresh builds a new adapter over a fresh query instead of updating the old one.
-        listView.setAdapter( new IncomeAdapter( context, incomeList, true ) );
+        listView.setAdapter( new MyIncomeAdapter( context, incomeList, true ) );
         String incomeFormat = incomeManager.getIncomeTotal( docUuid ) + getString( R.string.Text_txt_include_my_income_money );
         SpannableString ss = new SpannableString( incomeFormat );
         // The 47dp size (the true flag means dip) covers every character except the last. With a

@@ -129,7 +129,7 @@ public class SetCallPriceActivity extends BasicActivity {
                         showLongToast( R.string.Text_prompt_set_price_out_range );
                         return;
                     }
-                    requestCached( requestSetPriceCode, api.setPhoneCost( money ) );
+                    requestCached( requestSetPriceCode, modelStore.setPhoneCost( money ) );
                 } catch (Exception e){
                     showLongToast( R.string.Text_prompt_set_price_null );
                 }

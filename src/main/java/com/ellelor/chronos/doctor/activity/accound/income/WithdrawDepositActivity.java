@@ -34,10 +34,8 @@ import java.text.DecimalFormat;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import cache.DoctorDbManager;
+import app.cache.DoctorDbManager;
 import app.cache.IncomeDao;
-
-import db.CurrentDoctorManager;
 
 import app.format.ImageLoader;
 
@@ -328,7 +326,7 @@ public class WithdrawDepositActivity extends BasicActivity {
     @Override
     public void initData2() {
         String userCode = DoctorSpManager.getInstance().getUserUuid();
-        CurrentDoctorModel doctor = CurrentDoctorManager.getInstance().getCurrentDoctor(userCode);
+        CurrentDoctorModel doctor = app.data.DoctorDbManager.getInstance().getCurrentDoctor(userCode);
         if (doctor == null) {
             finish();
             return;
@@ -495,7 +493,7 @@ public class WithdrawDepositActivity extends BasicActivity {
                 // any old password and swaps in the password panel 300 ms after hiding the
                 // keyboard, not straight away.
                 sendVerifyCode();
-                hideKeyboard(view);
+                hideSoftInput(view);
                 submitButton.setClickable(false);
                 passwordView.clearPassword();
                 handler.sendEmptyMessageDelayed(MSG_HIDE_KEYBOARD, HIDE_DELAY_MS);

@@ -25,6 +25,7 @@ import app.util.StatusBarUtil;
 import app.util.VersionUtil;
 
 import com.ellelor.chronos.doctor.activity.accound.article.WebViewActivity;
+import com.ellelor.chronos.doctor.activity.login.PasswordModifyActivity;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.BasicModel;
@@ -143,7 +144,7 @@ public class AccountSettingActivity extends BasicActivity {
         if (doctor != null) {
             init();
         } else {
-            NetManager.getInstance().getGatewayApi().getDoctorInfo()
+            NetManager.getInstance().getGatewayApi().getCurrentDoctor()
                     .enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                         @Override
                         public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
@@ -298,7 +299,7 @@ public class AccountSettingActivity extends BasicActivity {
                 addFragment(AccountSettingPhoneFragment.newInstance(),R.id.fragment_common_activity_container,true,true);
                 break;
             case R.id.item_setting_password:
-                Intent it = new Intent(AccountSettingActivity.this, AccountPasswordModifyActivity.class);
+                Intent it = new Intent(AccountSettingActivity.this, PasswordModifyActivity.class);
                 startActivity(it);
                 break;
             case R.id.item_setting_receive: // 消息接收

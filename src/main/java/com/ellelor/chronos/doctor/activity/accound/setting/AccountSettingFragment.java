@@ -25,6 +25,7 @@ import app.util.LogUtil2;
 import app.util.VersionUtil;
 
 import com.ellelor.chronos.doctor.activity.accound.article.WebViewActivity;
+import com.ellelor.chronos.doctor.activity.login.PasswordModifyActivity;
 import com.ellelor.chronos.doctor.common.BasicFragment;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.BasicModel;
@@ -188,10 +189,10 @@ public class AccountSettingFragment extends BasicFragment {
   @Override
   protected void initView() {
     setContentLayout(2131493139);
-    TextView txt_title = findViewById(R.id.txt_title);
+    TextView txt_title = (TextView) findViewById(R.id.txt_title);
     txt_title.setText(2131820779);
 
-    ImageView imgLeft = findViewById(R.id.img_title_left);
+    ImageView imgLeft = (ImageView) findViewById(R.id.img_title_left);
     imgLeft.setVisibility(View.VISIBLE);
 
     phoneItem = (View) findViewById(R.id.item_setting_phone);
@@ -207,7 +208,7 @@ public class AccountSettingFragment extends BasicFragment {
     medicalCareItem = (View) findViewById(R.id.item_setting_medical_care);
     updateDot = findViewById(R.id.img_account_setting_update);
     upToDateItem = findViewById(2131297396);
-    notificationIcon = findViewById(R.id.img_notification_status);
+    notificationIcon = (ImageView) findViewById(R.id.img_notification_status);
 
     findViewById(R.id.img_title_msg).setOnClickListener(this);
     findViewById(R.id.layout_setting_permission).setOnClickListener(this);
@@ -245,7 +246,7 @@ public class AccountSettingFragment extends BasicFragment {
     if (doctor != null) {
       showUserInfo();
     } else {
-      NetManager.getInstance().getGatewayApi().getDoctorInfo()
+      NetManager.getInstance().getGatewayApi().getCurrentDoctor()
               .enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                 @Override
                 public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
@@ -303,7 +304,7 @@ public class AccountSettingFragment extends BasicFragment {
         addFragment(AccountSettingPhoneFragment.newInstance(), R.id.fragment_common_activity_container, true, true);
         break;
       case R.id.item_setting_password:
-        Intent it = new Intent(getActivity(), AccountPasswordModifyActivity.class);
+        Intent it = new Intent(getActivity(), PasswordModifyActivity.class);
         startActivity(it);
         break;
       case R.id.item_setting_receive: // 消息接收
@@ -335,7 +336,7 @@ public class AccountSettingFragment extends BasicFragment {
             }
           }, tip1, tip2);
         } else {
-          Intent aboutIt = new Intent(getActivity(), AboutActivity.class);
+          Intent aboutIt = new Intent(getActivity(), AboutYutangActivity.class);
           startActivity(aboutIt);
         }
         break;

@@ -40,11 +40,9 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-import app.common.AesEncryptor;
+import support.CryptoUtils;
 
 import app.data.DoctorDbManager;
-
-import app.db.CurrentDoctorManager;
 
 import com.ellelor.chronos.doctor.network.NetManager;
 
@@ -196,9 +194,9 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
                 String model = IHealthApp.getInstance().createGson().toJson(newGetCodePostModel);
                 // The body is the model's JSON, AES-encrypted and wrapped in EncryptDataModel,
                 // then serialized to JSON again.
-                EncryptDataModel encryptData=new EncryptDataModel(AesEncryptor.encrypt(model));
-                RequestBody body = RequestBody.create(MediaType.d("application/json"),new Gson().toJson(encryptData));
-                requestNew(REQUEST_TYPE_GETCODE, loginManager.getVerifyCode(body));
+                EncryptDataModel encryptData=new EncryptDataModel(CryptoUtils.encrypt(model));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(encryptData));
+                requestNew(REQUEST_TYPE_GETCODE, loginManager.sendSmsCode(body));
             }
         }, 200);
     }
@@ -253,11 +251,11 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
         loadingView.setVisibility(View.VISIBLE);
         // Uses the stored doctor when present. Otherwise it fetches, stores and then sets up
         // content, because initContent reads the doctor's phone.
-        currentDoctor = CurrentDoctorManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
+        currentDoctor = DoctorDbManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
         if (currentDoctor != null) {
             initContent();
         } else {
-            NetManager.getInstance().getDoctorApi().fetchCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+            NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                 @Override
                 public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
                 }
@@ -265,7 +263,7 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
                 @Override
                 public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Response<NewBasicModel<CurrentDoctorModel>> response) {
                     CurrentDoctorModel currentDoctorModel = response.body().getData();
-                    CurrentDoctorManager.getInstance().saveCurrentDoctor(currentDoctorModel);
+                    DoctorDbManager.getInstance().saveCurrentDoctor(currentDoctorModel);
                     currentDoctor = currentDoctorModel;
                     initContent();
                 }
@@ -344,7 +342,7 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
                     ToastUtil2.showShortToastResId(R.string.change_in);
                     // The new number is read from viewCode, saved locally and passed to the
                     // listener before this fragment is removed.
-                    DoctorDbManager.getInstance().updateDoctorPhone(currentDoctor, viewCode.getText().toString());
+                    app.cache.DoctorDbManager.getInstance().updateDoctorPhone(currentDoctor, viewCode.getText().toString());
                     listener.onPhoneChanged(viewCode.getText().toString());
                     removeFragment(this);
                     hideSoftInput();
@@ -394,9 +392,9 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                EncryptDataModel encryptData=new EncryptDataModel(AesEncryptor.encrypt(jsonObject.toString()));
-                RequestBody body = RequestBody.create(MediaType.d("application/json"),new Gson().toJson(encryptData));
-                requestNew(REQUEST_TYPE_SUBMIT, loginManager.changePhone(body));
+                EncryptDataModel encryptData=new EncryptDataModel(CryptoUtils.encrypt(jsonObject.toString()));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(encryptData));
+                requestNew(REQUEST_TYPE_SUBMIT, loginManager.updateDoctorPhone(body));
                 break;
             }
             case R.id.tv_get_code:
@@ -425,9 +423,9 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
                 newGetCodePostModel.setPhone( DoctorSpManager.getInstance().getLoginMobileNum());
                 newGetCodePostModel.setType("update_phone");
                 String model = IHealthApp.getInstance().createGson().toJson(newGetCodePostModel);
-                EncryptDataModel encryptData=new EncryptDataModel(AesEncryptor.encrypt(model));
-                RequestBody body = RequestBody.create(MediaType.d("application/json"),new Gson().toJson(encryptData));
-                requestNew(REQUEST_TYPE_GETCODE, loginManager.getVerifyCode(body));
+                EncryptDataModel encryptData=new EncryptDataModel(CryptoUtils.encrypt(model));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"),new Gson().toJson(encryptData));
+                requestNew(REQUEST_TYPE_GETCODE, loginManager.sendSmsCode(body));
                 break;
             }
         }

@@ -22,13 +22,12 @@ import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
 import com.ellelor.chronos.doctor.model.login.EncryptDataModel;
 
-import dao.DoctorDao;
-import data.DoctorDbManager;
+import app.data.DoctorDbManager;
 import app.util.DoctorSpManager;
 import app.util.InputTextUtil;
 import app.util.ToastUtil2;
 
-import app.common.AesEncryptor;
+import support.CryptoUtils;
 
 import io.rong.callkit.R;
 
@@ -233,7 +232,7 @@ public class AccountSettingPhoneFragment extends BasicFragment implements View.O
         if (doctor != null) {
             initPhoneViews();
         } else {
-            NetManager.getInstance().getApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+            NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                 @Override
                 public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
                 }
@@ -270,7 +269,7 @@ public class AccountSettingPhoneFragment extends BasicFragment implements View.O
                 // phone and closes the page; anything else unlocks the inputs for another try.
                 if ("0".equals(((BasicModel) result).getErrno())) {
                     ToastUtil2.showShortToastResId( R.string.account_setting_phone_change_success);
-                    DoctorDao.getInstance().updateDoctorPhone(doctor,newPhoneEdit.getText().toString());
+                    app.cache.DoctorDbManager.getInstance().updateDoctorPhone(doctor,newPhoneEdit.getText().toString());
                     removeFragment(this);
                     hideSoftInput();
                 } else {
@@ -337,7 +336,7 @@ public class AccountSettingPhoneFragment extends BasicFragment implements View.O
     }
 
     @Override
-    public void setPhoneText(String phones) {
+    public void onPhoneChanged(String phones) {
         phoneText.setText(phones);
     }
 
@@ -385,13 +384,13 @@ public class AccountSettingPhoneFragment extends BasicFragment implements View.O
                 }
                 // The body carries only the new phone number: the JSON is AES-encrypted, wrapped
                 // in EncryptDataModel and sent as a JSON string.
-                String temp2 = AesEncryptor.encrypt(json.toString());
+                String temp2 = CryptoUtils.encrypt(json.toString());
                 EncryptDataModel edm = new EncryptDataModel(temp2);
                 Gson gson = new Gson();
                 String att2 = gson.toJson(edm);
-                RequestBody body = RequestBody.create(MediaType.d("application/json"), att2);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), att2);
 
-                requestNew(requestChangePhone, apiService.changePhone(body));
+                requestNew(requestChangePhone, loginManager.updateDoctorPhone(body));
             }
             break;
 

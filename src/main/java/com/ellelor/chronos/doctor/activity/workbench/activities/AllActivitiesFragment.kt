@@ -188,8 +188,8 @@ class AllActivitiesFragment(private var sendMode: Boolean) : BaseMvcFragment(),
             bottomView.findViewById<TextView>(R.id.txt_item_teach_article_comment_content)
                 .text = "没有更多了~"
             adapter?.setLoadMoreEnabled(
-                enable = false,
-                isNotifyDataSetChange = false
+                false,
+                false
             )
             adapter?.setFooterView(
                 bottomView
@@ -204,8 +204,8 @@ class AllActivitiesFragment(private var sendMode: Boolean) : BaseMvcFragment(),
                 View.VISIBLE
             adapter?.replaceData(allRecords)
             adapter?.setLoadMoreEnabled(
-                enable = true,
-                isNotifyDataSetChange = false
+                true,
+                false
             )
             val bottomView = layoutInflater.inflate(
                 R.layout.common_item_teach_article_comment_bottom_last_page,
@@ -214,8 +214,8 @@ class AllActivitiesFragment(private var sendMode: Boolean) : BaseMvcFragment(),
             bottomView.findViewById<TextView>(R.id.txt_item_teach_article_comment_content)
                 .text = "没有更多了~"
             adapter?.setLoadMoreEnabled(
-                enable = false,
-                isNotifyDataSetChange = false
+                false,
+                false
             )
             adapter?.setFooterView(
                 bottomView
@@ -228,8 +228,8 @@ class AllActivitiesFragment(private var sendMode: Boolean) : BaseMvcFragment(),
             View.VISIBLE
         adapter?.replaceData(allRecords)
         adapter?.setLoadMoreEnabled(
-            enable = true,
-            isNotifyDataSetChange = false
+            true,
+            false
         )
     }
 
