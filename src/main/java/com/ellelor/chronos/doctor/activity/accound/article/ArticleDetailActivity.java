@@ -52,6 +52,8 @@ import app.AppInfo;
 import app.api2.ArticleApi;
 import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.DoctorDbManager;
+
+import static app.data.DoctorDbManager.getInstance;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.PageUtil;
@@ -486,7 +488,7 @@ public class ArticleDetailActivity extends BasicActivity implements
                 // The photo comes from the cached doctor when there is one. Otherwise it is set on
                 // the same model object only if a later fetch returns 200 with data, and that
                 // fetch also caches the doctor.
-                CurrentDoctorModel currentDoctorModel = app.data.DoctorDbManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
+                CurrentDoctorModel currentDoctorModel = getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
                 if (currentDoctorModel != null) {
                     String photo = currentDoctorModel.getPhoto();
                     detailModel.setUser_photo(photo);
@@ -504,7 +506,7 @@ public class ArticleDetailActivity extends BasicActivity implements
                             }
 
                             CurrentDoctorModel data = basicModel.getData();
-                            app.data.DoctorDbManager.getInstance().saveCurrentDoctor(data);
+                            getInstance().saveCurrentDoctor(data);
                             String photo = data.getPhoto();
 
                             detailModel.setUser_photo(photo);

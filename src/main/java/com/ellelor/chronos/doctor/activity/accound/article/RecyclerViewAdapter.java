@@ -30,6 +30,15 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private Context context;
     private boolean selectMode;
 
+    /**
+     * flag is the list's kind (-1 failed, 0 all, 1 mine, from 2 a category), as ListFragment keeps it.
+     */
+    public RecyclerViewAdapter(Context context, ArrayList<ArticleModel> articles, boolean selectMode, int flag) {
+        this.context = context;
+        this.articles = articles;
+        this.selectMode = selectMode;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.app_item_listview_discovery, parent, false);

@@ -35,6 +35,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.cache.DoctorDbManager;
+
+import static app.data.DoctorDbManager.getInstance;
 import app.cache.IncomeDao;
 
 import app.format.ImageLoader;
@@ -326,7 +328,7 @@ public class WithdrawDepositActivity extends BasicActivity {
     @Override
     public void initData2() {
         String userCode = DoctorSpManager.getInstance().getUserUuid();
-        CurrentDoctorModel doctor = app.data.DoctorDbManager.getInstance().getCurrentDoctor(userCode);
+        CurrentDoctorModel doctor = getInstance().getCurrentDoctor(userCode);
         if (doctor == null) {
             finish();
             return;

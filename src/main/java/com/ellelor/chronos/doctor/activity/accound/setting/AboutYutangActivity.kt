@@ -58,7 +58,7 @@ class AboutYutangActivity : BaseMvcActivity() {
 
         // Only onNext touches the view. On error, or if nothing is emitted, txt_record keeps the
         // text from the layout.
-        DoctorRepository.getUserConfig().subscribe(object : Observer2<UserConfigModel>() {
+        DoctorRepository.getUserConfig().subscribe(object : Observer2<UserConfigModel> {
             override fun onSubscribe(d: Disposable) {
 
             }

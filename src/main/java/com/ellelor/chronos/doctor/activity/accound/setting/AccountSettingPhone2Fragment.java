@@ -44,6 +44,8 @@ import support.CryptoUtils;
 
 import app.data.DoctorDbManager;
 
+import static app.cache.DoctorDbManager.getInstance;
+
 import com.ellelor.chronos.doctor.network.NetManager;
 
 public class AccountSettingPhone2Fragment extends BasicFragment implements View.OnFocusChangeListener {
@@ -342,7 +344,7 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
                     ToastUtil2.showShortToastResId(R.string.change_in);
                     // The new number is read from viewCode, saved locally and passed to the
                     // listener before this fragment is removed.
-                    app.cache.DoctorDbManager.getInstance().updateDoctorPhone(currentDoctor, viewCode.getText().toString());
+                    getInstance().updateDoctorPhone(currentDoctor, viewCode.getText().toString());
                     listener.onPhoneChanged(viewCode.getText().toString());
                     removeFragment(this);
                     hideSoftInput();

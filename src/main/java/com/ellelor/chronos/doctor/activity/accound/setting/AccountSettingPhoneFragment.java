@@ -23,6 +23,8 @@ import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
 import com.ellelor.chronos.doctor.model.login.EncryptDataModel;
 
 import app.data.DoctorDbManager;
+
+import static app.cache.DoctorDbManager.getInstance;
 import app.util.DoctorSpManager;
 import app.util.InputTextUtil;
 import app.util.ToastUtil2;
@@ -269,7 +271,7 @@ public class AccountSettingPhoneFragment extends BasicFragment implements View.O
                 // phone and closes the page; anything else unlocks the inputs for another try.
                 if ("0".equals(((BasicModel) result).getErrno())) {
                     ToastUtil2.showShortToastResId( R.string.account_setting_phone_change_success);
-                    app.cache.DoctorDbManager.getInstance().updateDoctorPhone(doctor,newPhoneEdit.getText().toString());
+                    getInstance().updateDoctorPhone(doctor,newPhoneEdit.getText().toString());
                     removeFragment(this);
                     hideSoftInput();
                 } else {
