@@ -210,7 +210,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                 // parses the text of R.id.red_count, so only a plain integer works. For example,
                 // "12" becomes "13", but any other text throws, is caught, and leaves the view as
                 // it was.
-                if (NetManager.haveNetwork(mContext) && (CollectionArticleModel) items.get(position) != null){
+                if (NetManager.isNetworkAvailable(mContext) && (CollectionArticleModel) items.get(position) != null){
                     // bump the displayed read count locally
                     try {
                         int readCount = Integer.parseInt(String.valueOf(((TextViewHolder) holder).getTextView(R.id.red_count).getText().toString())) + 1;
@@ -286,7 +286,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
             @Override
             public void onRightClick() {
                 super.onRightClick();
-                if (NetManager.haveNetwork(listener.adapter.mContext)){
+                if (NetManager.isNetworkAvailable(listener.adapter.mContext)){
                     if ((CollectionArticleModel) listener.items.get(listener.position) != null){
                         try {
                             int readCount = Integer.parseInt(String.valueOf(((ArticleCollectRecyclerViewNewAdapter.TextViewHolder) listener.holder).getTextView(R.id.red_count).getText().toString())) + 1;

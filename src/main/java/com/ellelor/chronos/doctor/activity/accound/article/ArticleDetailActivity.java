@@ -249,7 +249,7 @@ public class ArticleDetailActivity extends BasicActivity implements
             public void run() {
                 // Runs after layout. With no network only a toast is shown, and loading still goes
                 // ahead.
-                if (!NetManager.haveNetwork(getApplicationContext())) {
+                if (!NetManager.isNetworkAvailable(getApplicationContext())) {
                     ToastUtil2.showShortToastResId(R.string.network_has_been_lost);
                 }
                 showLoading();

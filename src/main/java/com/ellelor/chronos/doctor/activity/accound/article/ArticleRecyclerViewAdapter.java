@@ -178,7 +178,7 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                                         public void onOpenDetail() {
                                             super.onOpenDetail();
                                             //浏览次数+1
-                                            if (NetManager.haveNetwork(mContext)){
+                                            if (NetManager.isNetworkAvailable(mContext)){
                                                 if (datas.get(position) != null) {
                                                     try {
                                                         TextView num = ((TextViewHolder)holder).getTextView(R.id.num);
@@ -238,7 +238,7 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                                     .show();
                         }else {
                             //浏览次数+1
-                            if (NetManager.haveNetwork(mContext)){
+                            if (NetManager.isNetworkAvailable(mContext)){
                                 // Unlike the dialog path, this checks the model read at click time
                                 // and not a fresh datas.get(position). Both refer to the same
                                 // element.

@@ -229,7 +229,7 @@ public class ArticleRecyclerViewNewAdapter extends BaseQuickAdapter<ArticleModel
             } else {
                 // This changes only the read count shown on screen. The model in the list is never
                 // updated.
-                if (NetManager.haveNetwork(adapter.mContext)) {
+                if (NetManager.isNetworkAvailable(adapter.mContext)) {
                     //修改每个视频文章页面的阅读数
                     if (((ArticleModel) list.get(position)) != null) {
                         try {

@@ -180,7 +180,7 @@ public class ArticleShareActivity extends Activity implements View.OnClickListen
         switch (v.getId()) {
             case 2131298163: {
                 // With no network, only a toast is shown and the sheet stays open.
-                if (!NetManager.haveNetwork(this)) {
+                if (!NetManager.isNetworkAvailable(this)) {
                     ToastUtil2.showMessage(getString(2131820752));
                     return;
                 }

@@ -57,7 +57,7 @@ class ItemClickListener implements View.OnClickListener {
             DialogHelper.showConfirmDialog((Activity) adapter.context, title, content, new ConfirmDialogListener(this), confirmTxt, cancelTxt);
         } else {
             //非编辑模式，阅读量+1
-            if (NetManager.haveNetwork(adapter.context)) {
+            if (NetManager.isNetworkAvailable(adapter.context)) {
 
                 CollectionArticleModel model = list.get(position);
                 if (model != null) {

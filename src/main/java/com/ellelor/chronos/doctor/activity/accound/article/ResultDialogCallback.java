@@ -49,7 +49,7 @@ class ResultDialogCallback extends ActionDialog.ActionDialogListener {
     public void onCancel() {
         super.onCancel();
         // Same local read-count bump as a direct tap, then the article opens.
-        if (NetManager.haveNetwork(itemClickListener.adapter.context) && itemClickListener.adapter.articles.get(itemClickListener.position) != null) {
+        if (NetManager.isNetworkAvailable(itemClickListener.adapter.context) && itemClickListener.adapter.articles.get(itemClickListener.position) != null) {
             try {
                 int count = Integer.parseInt(itemClickListener.holder.readCount.getText().toString()) + 1;
                 itemClickListener.holder.readCount.postDelayed(new DelayedCountUpdate(this, count), 300);

@@ -249,7 +249,7 @@ public class SentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
                         adapter.context.getString(2131822946);
                 String sure = adapter.context.getString(2131820919);
                 adapter.actionDialog.setOutsideCancelable(Boolean.TRUE);
-                adapter.actionDialog.setContent(subtitle).centerContent().setLineSpacing(1.0f, 1.1f).setConfirmText(sure)
+                adapter.actionDialog.setMessage(subtitle).centerContent().setLineSpacing(1.0f, 1.1f).setConfirmText(sure)
                         .showCancelButton().setConfirmTextColor(adapter.context.getResources().getColor(R.color.safety_text_color))
                         .setCancelText("查看原文")
                         .setCancelTextColor(adapter.context.getResources().getColor(R.color.safety_text_color))
@@ -259,7 +259,7 @@ public class SentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The local count bump runs only with network available and a non-null article. A
                 // parse failure is caught and logged, and the article still opens. The new count is
                 // written 300 ms later on the UI thread.
-                if (NetManager.haveNetwork(adapter.context) && adapter.articles.get(position) != null) {
+                if (NetManager.isNetworkAvailable(adapter.context) && adapter.articles.get(position) != null) {
                     try {
                         int count = Integer.parseInt(holder.readCount.getText().toString()) + 1;
                         holder.readCount.postDelayed(new CountUpdateTask(this, count), 300);

@@ -73,7 +73,7 @@ open class ActivitiesDetailActivity : BasicActivity() {
     // Shares the activity as an article through group send. The title is sent as both the title
     // and the content, and the extras are null when no "ActivityModel" was passed.
     private fun onShareClicked(it: View) {
-        if (!NetManager.haveNetwork(this)) {
+        if (!NetManager.isNetworkAvailable(this)) {
             ToastUtil.showMessage(getString(R.string.netdown_hint))
             return
         }
