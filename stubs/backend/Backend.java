@@ -27,9 +27,11 @@ public final class Backend {
     static List<Endpoints> groups() {
         return Arrays.asList(
                 new AuthEndpoints(),
+                new ShortVideoEndpoints(),
                 new DoctorEndpoints(),
                 new PatientEndpoints(),
                 new OldEndpoints(),
+                new CallEndpoints(),
                 new MeEndpoints(),
                 new ArticleEndpoints());
     }
