@@ -31,7 +31,9 @@ public final class Backend {
                 new DoctorEndpoints(),
                 new PatientEndpoints(),
                 new OldEndpoints(),
-                new CallEndpoints());
+                new CallEndpoints(),
+                new MeEndpoints(),
+                new ArticleEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */

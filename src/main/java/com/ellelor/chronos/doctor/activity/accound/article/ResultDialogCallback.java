@@ -11,9 +11,9 @@ import app.dialog2.ActionDialog;
  * onConfirm casts it to set the result and finish.
  */
 class ResultDialogCallback extends ActionDialog.ActionDialogListener {
-    final ItemClickListener itemClickListener;
+    final SentRecyclerViewAdapter.ItemClickListener itemClickListener;
 
-    ResultDialogCallback(ItemClickListener itemClickListener) {
+    ResultDialogCallback(SentRecyclerViewAdapter.ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
