@@ -16,8 +16,8 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.adapter.patient.BaseViewHolder;
 import com.ellelor.chronos.doctor.model.patient.prescription.PrescriptionListModel;
 
-import animation.AlphaInAnimator;
-import animation.BaseAnimation2;
+import com.chad.library.adapter.base.animation.AlphaInAnimation;
+import com.chad.library.adapter.base.animation.BaseAnimation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +51,8 @@ public abstract class PrescriptinNewBaseQuickAdapter  extends RecyclerView.Adapt
     private Interpolator interpolator = new LinearInterpolator();
     private int animationDuration = 300;
     private int lastAnimatedPosition = -1;
-    private BaseAnimation2 animation;
-    private BaseAnimation2 defaultAnimation = new AlphaInAnimator();
+    private BaseAnimation animation;
+    private BaseAnimation defaultAnimation = new AlphaInAnimation();
 
     private View headerView;
     private View footerView;
