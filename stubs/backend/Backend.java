@@ -29,7 +29,8 @@ public final class Backend {
                 new AuthEndpoints(),
                 new DoctorEndpoints(),
                 new PatientEndpoints(),
-                new OldEndpoints());
+                new OldEndpoints(),
+                new PrescriptionEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */

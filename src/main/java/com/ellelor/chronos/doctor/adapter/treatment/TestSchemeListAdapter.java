@@ -89,7 +89,7 @@ public class TestSchemeListAdapter extends BaseAdapter implements View.OnClickLi
      */
     public ArrayList<TestSchemeModel> getTestSchemeModel_list() {
         for (int i = 0; i < getCount(); i++) {
-            testschememodel_list.get(i).setTestmodel_list(testschememodel_list.get(i).getGrid_test_adapter().getTreatmentmodel_list());
+            testschememodel_list.get(i).setTestmodel_list(testschememodel_list.get(i).getGrid_test_adapter().getTreatments());
         }
         return testschememodel_list;
     }

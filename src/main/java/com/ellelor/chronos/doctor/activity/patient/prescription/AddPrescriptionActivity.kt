@@ -68,7 +68,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
         if (prescription?.dose == 0f && !isDoseCountValid()) {
             // Category 4 medicines skip the dose requirement entirely. The dose buttons refuse
             // category 4 elsewhere, so no dose can be entered for them.
-            if (selectedMedicine?.CH_category != 4) {
+            if (selectedMedicine?.cH_category != 4) {
                 ToastUtils.showToast(getString(R.string.please_input_each_dose))
                 return false
             }
@@ -206,7 +206,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
     fun fillMedicineInfo(model: NewMedicationtItemModel?) {
         prescription?.medicine_name = model?.full_name
         val drugTextView = findViewById<TextView>(R.id.med_name_txt)
-        ViewUtils.setDrugTextByType(drugTextView, model?.full_name, model?.CH_alias, model?.CH_display_name, model?.CH_category!!)
+        ViewUtils.setDrugTextByType(drugTextView, model?.full_name, model?.cH_alias, model?.cH_display_name, model?.cH_category!!)
         // The labels go back to their prompts to match the prescription that was just cleared, and
         // the note is emptied.
         findViewById<TextView>(R.id.drugs_detail_frequency_txt).text = getString(R.string.please_select_drugs_detail_frequency)
@@ -218,7 +218,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
         findViewById<TextView>(R.id.each_dose_txt).setTextColor(ContextCompat.getColor(context, R.color.predefine_font_assistant))
         findViewById<TextView>(R.id.take_method_txt).setTextColor(ContextCompat.getColor(context, R.color.predefine_font_assistant))
         // 判断选择的药品是不是中药 中药不能选择"计量"
-        if (model.CH_category == 4) {
+        if (model.cH_category == 4) {
             findViewById<TextView>(R.id.txt_same_dose).apply {
                 setTextColor(Color.parseColor("#FFA7A7A7"))
                 setBackgroundResource(R.mipmap.btn_07)
@@ -292,8 +292,8 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
         chooseDrugsDetailFrequencyDialog.setTitle(resources.getString(R.string.please_select_drugs_detail_frequency))
         chooseDrugsDetailFrequencyDialog.setListener(BottomListDialog.EmptyBottomDialogListener())
         chooseDrugsDetailFrequencyDialog.setListener(object : BottomListDialog.EmptyBottomDialogListener() {
-            override fun onItemClick(rootView: View?, pos: Int) {
-                super.onItemClick(rootView, pos)
+            override fun onItemClick2(rootView: View?, pos: Int) {
+                super.onItemClick2(rootView, pos)
                 findViewById<TextView>(R.id.drugs_detail_frequency_txt).text = frequencyList[pos]
                 findViewById<TextView>(R.id.drugs_detail_frequency_txt)
                     .setTextColor(ContextCompat.getColor(context, R.color.font_33))
@@ -312,7 +312,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
                     frequencyList[pos].contains("Q2W") -> prescription?.frequency = "Q2W"
                 }
                 // 判斷選擇的藥品是不是中藥 中藥不能選擇“計量”
-                if (selectedMedicine?.CH_category != 4) {
+                if (selectedMedicine?.cH_category != 4) {
                     // 确保同一剂量为选中状态
                     prescription?.dose_type = "same"
 
@@ -376,8 +376,8 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
         chooseTakeMethodDialog.setItems(takeMethodList)
         chooseTakeMethodDialog.setTitle(resources.getString(R.string.please_select_take_method))
         chooseTakeMethodDialog.setListener(object : BottomListDialog.EmptyBottomDialogListener() {
-            override fun onItemClick(rootView: View?, pos: Int) {
-                super.onItemClick(rootView, pos)
+            override fun onItemClick2(rootView: View?, pos: Int) {
+                super.onItemClick2(rootView, pos)
                 findViewById<TextView>(R.id.take_method_txt).text = takeMethodList[pos]
                 findViewById<TextView>(R.id.take_method_txt)
                     .setTextColor(ContextCompat.getColor(context, R.color.font_33))
@@ -429,15 +429,15 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
                         if (dose2 != 0f) prescription?.mutl_doses?.add(dose2)
                         if (dose3 != 0f) prescription?.mutl_doses?.add(dose3)
                         if (dose4 != 0f) prescription?.mutl_doses?.add(dose4)
-                        prescription?.allow_edit = true
+                        prescription?.isAllow_edit = true
                     }
                     Log.e("hss", "上传参数：" + Gson().toJson(prescription))
 
                     // 调用保存接口
                     requestCachedModel(
                         saveRequestCode,
-                        NetManager.getInstance().gatewayApi().savePrescription(
-                            RequestBody.create(MediaType.d("application/json"), Gson().toJson(prescription))
+                        NetManager.getInstance().gatewayApi.createPrescription(
+                            RequestBody.create(MediaType.parse("application/json"), Gson().toJson(prescription))
                         )
                     )
                 }
@@ -469,10 +469,10 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
 
         // Category 2 uses the interval keypad layout and allows two decimal places. All other
         // categories allow one.
-        val layout = if (medicineModel.CH_category == 2) R.layout.keypad_onebyone_interval_popup else R.layout.keypad_onebyone_popup
-        val decimalPlacesAllowed = if (medicineModel.CH_category == 2) 2 else 1
+        val layout = if (medicineModel.cH_category == 2) R.layout.keypad_onebyone_interval_popup else R.layout.keypad_onebyone_popup
+        val decimalPlacesAllowed = if (medicineModel.cH_category == 2) 2 else 1
         medicineDialog = NumberKeypadPopup(this, layout, i, decimalPlacesAllowed, this)
-        medicineDialog?.showInput(this, findViewById<TextView>(R.id.med_name_txt).text.toString(), "${medicineModel.dosage}", medicineModel.CH_specification_unit, medicineModel.CH_specification)
+        medicineDialog?.showInput(this, findViewById<TextView>(R.id.med_name_txt).text.toString(), "${medicineModel.dosage}", medicineModel.cH_specification_unit, medicineModel.cH_specification)
     }
 
     fun updateDoseLayout() {
@@ -619,8 +619,8 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
                     if (dose3 != 0f) prescription?.mutl_doses?.add(dose3)
                     if (dose4 != 0f) prescription?.mutl_doses?.add(dose4)
                     Log.e("hss","上传参数："+Gson().toJson(prescription))
-                    requestCachedModel(saveRequestCode, NetManager.getInstance().gatewayApi().savePrescription(
-                        RequestBody.create(MediaType.d("application/json"), Gson().toJson(prescription))))
+                    requestCachedModel(saveRequestCode, NetManager.getInstance().gatewayApi.createPrescription(
+                        RequestBody.create(MediaType.parse("application/json"), Gson().toJson(prescription))))
 
                 }
             }
@@ -651,7 +651,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
             }
             R.id.select_each_dose -> {
                 // Dose entry is refused for category 4 before any keypad is opened.
-                if (selectedMedicine?.CH_category == 4) {
+                if (selectedMedicine?.cH_category == 4) {
                     ToastUtil2.showShortToast("中药不能选择计量")
                 } else {
                     findViewById<EditText>(R.id.special_instructions_edit).clearFocus()
@@ -691,7 +691,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
             }
             R.id.txt_same_dose -> {
                 // 选择"相同"按钮的时候判断当前剂量是否是中药
-                if (selectedMedicine?.CH_category == 4) {
+                if (selectedMedicine?.cH_category == 4) {
                     ToastUtil2.showShortToast("中药不能选择计量")
                     // When the button is refused for a category 4 medicine, it is restyled so it
                     // still reads as unavailable.
@@ -703,7 +703,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
             }
             R.id.txt_unsame_dose -> {
                 // 选择"不同"按钮的时候判断当前剂量是否是中药
-                if (selectedMedicine?.CH_category == 4) {
+                if (selectedMedicine?.cH_category == 4) {
                     ToastUtil2.showShortToast("中药不能选择计量")
                     findViewById<TextView>(R.id.txt_unsame_dose).apply {
                         setTextColor(Color.parseColor("#FFA7A7A7"))
@@ -740,7 +740,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
             when (curSelectItem) {
                 0 -> { // 选择"相同"的弹窗 实时展示计量数值
                     findViewById<TextView>(R.id.each_dose_txt).apply {
-                        text = "$doseStr ${selectedMedicine?.CH_specification_unit}"
+                        text = "$doseStr ${selectedMedicine?.cH_specification_unit}"
                         setTextColor(ContextCompat.getColor(this@AddPrescriptionActivity.context, R.color.font_33))
                     }
                     prescription?.dose = medicineDosage
@@ -748,28 +748,28 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
                 1 -> {
                     dose1 = medicineDosage
                     findViewById<TextView>(R.id.txt_unsame_dosege_1).apply {
-                        text = "$doseStr ${selectedMedicine?.CH_specification_unit}"
+                        text = "$doseStr ${selectedMedicine?.cH_specification_unit}"
                         setTextColor(ContextCompat.getColor(this@AddPrescriptionActivity.context, R.color.font_33))
                     }
                 }
                 2 -> {
                     dose2 = medicineDosage
                     findViewById<TextView>(R.id.txt_unsame_dosege_2).apply {
-                        text = "$doseStr ${selectedMedicine?.CH_specification_unit}"
+                        text = "$doseStr ${selectedMedicine?.cH_specification_unit}"
                         setTextColor(ContextCompat.getColor(this@AddPrescriptionActivity.context, R.color.font_33))
                     }
                 }
                 3 -> {
                     dose3 = medicineDosage
                     findViewById<TextView>(R.id.txt_unsame_dosege_3).apply {
-                        text = "$doseStr ${selectedMedicine?.CH_specification_unit}"
+                        text = "$doseStr ${selectedMedicine?.cH_specification_unit}"
                         setTextColor(ContextCompat.getColor(this@AddPrescriptionActivity.context, R.color.font_33))
                     }
                 }
                 4 -> {
                     dose4 = medicineDosage
                     findViewById<TextView>(R.id.txt_unsame_dosege_4).apply {
-                        text = "$doseStr ${selectedMedicine?.CH_specification_unit}"
+                        text = "$doseStr ${selectedMedicine?.cH_specification_unit}"
                         setTextColor(ContextCompat.getColor(this@AddPrescriptionActivity.context, R.color.font_33))
                     }
                 }
@@ -777,7 +777,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
 
             // 记录单位
             prescription?.apply {
-                unit = selectedMedicine?.CH_specification_unit
+                unit = selectedMedicine?.cH_specification_unit
             }
         } else {
             ToastUtils.showToast(getString(R.string.module_prescription_medication_dosage_zero))

@@ -42,7 +42,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.medication.MedicationItemCallback;
 
-import prescription.PrescriptionProvider;
+import provider.PrescriptionProvider;
 
 /**
  * This screen shows the medication catalogue in seven category tabs. A medicine picked from a tab

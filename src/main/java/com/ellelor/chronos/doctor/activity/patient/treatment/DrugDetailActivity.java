@@ -25,7 +25,7 @@ import butterknife.R;
 
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
-import com.ellelor.chronos.doctor.d.DataRepository;
+import com.ellelor.chronos.doctor.db.DBDoctorsManager;
 import app.common.DateUtils;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Screen for one drug scheme, loaded from DataRepository by the "drag_advice_id" extra. Frequency,
+ * Screen for one drug scheme, loaded from the local store (DBDoctorsManager) by the "drag_advice_id" extra. Frequency,
  * dosage, usage, special note and commodity name can be edited. Save is request 1 and stop is
  * request 2. Either one, when it succeeds, returns RESULT_OK to the caller and finishes.
  */
@@ -301,7 +301,7 @@ public class DrugDetailActivity extends BasicActivity{
     }
 
     @Override
-    public void handleMessage(int from, int method, int param, Object obj, Message raw) {
+    public void handleWhat(int from, int method, int param, Object obj, Message raw) {
     }
 
     @Override
@@ -356,23 +356,23 @@ public class DrugDetailActivity extends BasicActivity{
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
 
         readOnly = false;
         uuid = getIntent().getStringExtra("extra_uuid");
-        // -1 is used when the extra is absent. If no scheme is found, handleMissingData runs and
+        // -1 is used when the extra is absent. If no scheme is found, the screen closes and
         // the fields are never populated.
         final int dragId = getIntent().getIntExtra("drag_advice_id",-1);
-        drugScheme = DataRepository.getInstance().getDrugScheme(dragId);
+        drugScheme = DBDoctorsManager.getInstance().getPatientDrugDosage(dragId);
         if (drugScheme == null) {
-            handleMissingData();
+            finish();
         } else {
             populateFields();
         }
     }
 
     @Override
-    protected void onProgress(int whatRequest, int progress) {
+    protected void onNoNetwork(int whatRequest, int status) {
 
     }
 
@@ -446,7 +446,7 @@ public class DrugDetailActivity extends BasicActivity{
                 String cm_auth=specialNoteEdit.getText().toString();
                 String commodity_id=commodityEdit.getText().toString();
 
-                DataRepository.getInstance().updateDrugScheme(drugScheme,cm_frq_code,cm_dose,cm_ff,cm_auth,commodity_id);
+                DBDoctorsManager.getInstance().updatePatientDrugDosages(drugScheme,cm_frq_code,cm_dose,cm_ff,cm_auth,commodity_id);
                 in = new Intent();
                 // The caller gets the scheme id plus a type: 0x00 after save, 0x01 after stop.
                 in.putExtra("drag_advice_id", drugScheme.getId());
@@ -476,7 +476,7 @@ public class DrugDetailActivity extends BasicActivity{
         focusSink.setFocusable(true);
         focusSink.setFocusableInTouchMode(true);
         focusSink.requestFocus();
-        hideKeyboard(view);
+        hideSoftInput(view);
     }
 
     @Override
@@ -507,7 +507,7 @@ public class DrugDetailActivity extends BasicActivity{
             case R.id.rl_drug_dosage:
                 dosageEdit.setVisibility(View.VISIBLE);
                 dosageEdit.requestFocus();
-                showKeyboard(dosageEdit);
+                toggleKeyboard(dosageEdit);
 
                 break;
             case R.id.rl_drug_usage:
@@ -516,7 +516,7 @@ public class DrugDetailActivity extends BasicActivity{
             case R.id.rl_drug_special_note:
                 specialNoteEdit.setVisibility(View.VISIBLE);
                 specialNoteEdit.requestFocus();
-                showKeyboard(specialNoteEdit);
+                toggleKeyboard(specialNoteEdit);
                 break;
             case R.id.btn_save:
                 loadingDialog = DialogHelper.showLoadingDialog(this);
@@ -530,20 +530,20 @@ public class DrugDetailActivity extends BasicActivity{
                 if(!TextUtils.isEmpty(usageValue)){
                     usage_value=usageValue;
                 }
-                sendRequest(1,  apiService.updateDrugAdvice(String.valueOf(drugScheme.getId()),uuid,drugScheme.getCH_pm(),code,dosageEdit.getText().toString(),usage_value,specialNoteEdit.getText().toString(),commodityEdit.getText().toString(),String.valueOf(drugScheme.getCH_is_overdue()),String.valueOf(drugScheme.getCH_is_imlonghao())));
+                requestCached(1,  modelStore.updateDrugAdvice(String.valueOf(drugScheme.getId()),uuid,drugScheme.getCH_pm(),code,dosageEdit.getText().toString(),usage_value,specialNoteEdit.getText().toString(),commodityEdit.getText().toString(),String.valueOf(drugScheme.getCH_is_overdue()),String.valueOf(drugScheme.getCH_is_imlonghao())));
                 break;
             case R.id.rl_drug_commodity:
                 inputMethodManager.isActive(commodityEdit);
                 commodityEdit.setVisibility(View.VISIBLE);
                 commodityEdit.requestFocus();
-                showKeyboard(commodityEdit);
+                toggleKeyboard(commodityEdit);
                 break;
 
             case R.id.btn_drug_stop:
                 loadingDialog = DialogHelper.showLoadingDialog(this);
                 // Stopping needs only the patient uuid and the scheme id. The screen finishes in
                 // onRequestSuccess, not here.
-                sendRequest(2,  apiService.stopDrugAdvice(uuid,String.valueOf(drugScheme.getId())));
+                requestCached(2,  modelStore.stopDrugAdvice(uuid,String.valueOf(drugScheme.getId())));
 
                 break;
 

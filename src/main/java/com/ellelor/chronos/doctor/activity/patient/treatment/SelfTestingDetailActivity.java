@@ -30,7 +30,7 @@ import app.util.LogUtil2;
 import app.util.ToastUtil2;
 import app.util.TreatmentScheduleUtil;
 
-import io.realm.z_2;
+import io.realm.RealmResults;
 import io.rong.callkit.R;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class SelfTestingDetailActivity extends BasicActivity  {
     private NewMeasurePlanModel measurePlan = null;
     private boolean isDefaultPlan = false;
     private String newPlanName = null;
-    private z_2<MeasurePlanRealmModel> measurePlans = null;
+    private RealmResults<MeasurePlanRealmModel> measurePlans = null;
     private long lastClickTime = 0L;
 
     /**
@@ -176,11 +176,11 @@ public class SelfTestingDetailActivity extends BasicActivity  {
         // while the choice mode is none.
         schemeLayout.getLineGridView().setChoiceMode(GridView.CHOICE_MODE_MULTIPLE);
         // noneSelected stays true only if no cell parsed as selected.
-        gridAdapter.setNoneSelected(true);
+        gridAdapter.setEmpty(true);
         for (int i = 0; i < treatmentSchemeData.size(); i++) {
             if (treatmentSchemeData.get(i).getIsSelect() == 1) {
                 schemeLayout.getLineGridView().setItemChecked(i, true);
-                gridAdapter.setNoneSelected(false);
+                gridAdapter.setEmpty(false);
             }
         }
         gridAdapter.notifyDataSetChanged();
@@ -194,10 +194,10 @@ public class SelfTestingDetailActivity extends BasicActivity  {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     SparseBooleanArray sparseBooleanArray = schemeLayout.getLineGridView().getCheckedItemPositions();
                     int len = sparseBooleanArray.size();
-                    gridAdapter.setNoneSelected(true);
+                    gridAdapter.setEmpty(true);
                     for (int i = 0; i < len; i++) {
                         if (sparseBooleanArray.valueAt(i)) {
-                            gridAdapter.setNoneSelected(false);
+                            gridAdapter.setEmpty(false);
                             break;
                         }
                     }
@@ -241,7 +241,7 @@ public class SelfTestingDetailActivity extends BasicActivity  {
                             finishSelf();
                             return;
                         }
-                        sendModelRequest(35, sessionStore.deleteMeasurePlan(measurePlan.getId()), true, 0);
+                        sendModelRequest(35, sessionStore.deleteGlucosePlan(measurePlan.getId()), true, 0);
                     }
                 }, false, false, confirmText, cancelText);
             }
@@ -257,7 +257,7 @@ public class SelfTestingDetailActivity extends BasicActivity  {
                 }
                 // encodeSelected returns "" when no cell is selected. Saving is refused in that
                 // case.
-                selectedContent = TreatmentScheduleUtil.encodeSelected(gridAdapter.getSelection());
+                selectedContent = TreatmentScheduleUtil.encodeSelected(gridAdapter.getTreatments());
                 LogUtil2.logInfo("plan_content = " + planContent);
                 if (selectedContent.equals("")) {
                     ToastUtil2.showLongToast(context.getString(R.string.plan_grid_prompt));
@@ -271,8 +271,8 @@ public class SelfTestingDetailActivity extends BasicActivity  {
                     addMeasurePlan.setContent(selectedContent);
 
                     String newString = IHealthApp.getInstance().createGson().toJson(addMeasurePlan);
-                    RequestBody requestBody = RequestBody.create(MediaType.d("application/json"), newString);
-                    sendModelRequest(34, sessionStore.addMeasurePlan(requestBody), false, 0);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), newString);
+                    sendModelRequest(34, sessionStore.createGlucosePlan(requestBody), false, 0);
                 } else {
                     String planId = String.valueOf(measurePlan.getId());
                     String planTitle = measurePlan.getPlan_title();
@@ -285,8 +285,8 @@ public class SelfTestingDetailActivity extends BasicActivity  {
                     addMeasurePlan.setContent(planContent);
 
                     String newString = IHealthApp.getInstance().createGson().toJson(addMeasurePlan);
-                    RequestBody requestBody = RequestBody.create(MediaType.d("application/json"), newString);
-                    sendModelRequest(37, sessionStore.updateMeasurePlan(Integer.valueOf(planId), requestBody), false, 0);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), newString);
+                    sendModelRequest(37, sessionStore.updateGlucosePlan(Integer.valueOf(planId), requestBody), false, 0);
                 }
             }
         });
@@ -322,7 +322,7 @@ public class SelfTestingDetailActivity extends BasicActivity  {
 
                 // Unlike save, this path never sets isSaving. The response therefore only toasts
                 // and finishes without a result, unless an earlier save set the flags.
-                String plan_content = TreatmentScheduleUtil.encodeSelected(gridAdapter.getSelection());
+                String plan_content = TreatmentScheduleUtil.encodeSelected(gridAdapter.getTreatments());
                 if (plan_content.equals("")) {
                     ToastUtil2.showLongToast(context.getString(R.string.plan_grid_prompt));
                 } else if (!TextUtils.isEmpty(newPlanName)) {
@@ -331,8 +331,8 @@ public class SelfTestingDetailActivity extends BasicActivity  {
                     addMeasurePlan.setContent(plan_content);
 
                     String newString = IHealthApp.getInstance().createGson().toJson(addMeasurePlan);
-                    RequestBody requestBody = RequestBody.create(MediaType.d("application/json"), newString);
-                    sendModelRequest(34, sessionStore.addMeasurePlan(requestBody), false, 0);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), newString);
+                    sendModelRequest(34, sessionStore.createGlucosePlan(requestBody), false, 0);
                 } else {
                     String planId = String.valueOf(measurePlan.getId());
                     String planTitle = measurePlan.getPlan_title();
@@ -341,8 +341,8 @@ public class SelfTestingDetailActivity extends BasicActivity  {
                     addMeasurePlan.setContent(plan_content);
 
                     String newString = IHealthApp.getInstance().createGson().toJson(addMeasurePlan);
-                    RequestBody requestBody = RequestBody.create(MediaType.d("application/json"), newString);
-                    sendModelRequest(37, sessionStore.updateMeasurePlan(Integer.valueOf(planId), requestBody), false, 0);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), newString);
+                    sendModelRequest(37, sessionStore.updateGlucosePlan(Integer.valueOf(planId), requestBody), false, 0);
                 }
             }
         });
@@ -361,7 +361,7 @@ public class SelfTestingDetailActivity extends BasicActivity  {
                     finishSelf();
                     return;
                 }
-                String planContent = TreatmentScheduleUtil.encodeSelected(gridAdapter.getSelection());
+                String planContent = TreatmentScheduleUtil.encodeSelected(gridAdapter.getTreatments());
                 // A new plan with nothing selected, or an existing plan whose grid still encodes
                 // to its original content, closes without a prompt. The second test assumes
                 // measurePlan is non-null whenever newPlanName is empty.

@@ -198,7 +198,7 @@ public class SelfTestingSchemeActivity extends BasicActivity {
         if (PatientDbManager.getInstance().getPatient(patient_uuid) == null) {
             finishNoAnim();
         } else {
-            requestCachedModel(11, NetManager.getInstance().getGatewayApi().getMeasurePlanList());
+            requestCachedModel(11, NetManager.getInstance().getGatewayApi().getGlucosePlans());
         }
     }
 

@@ -217,7 +217,7 @@ public class SetSchemeActivity extends BasicActivity {
             // field-name prefixes.
             String body = IHealthApp.getInstance().createGson().toJson(model).replace("CH_", "");
             RequestBody saveBody = RequestBody.create(MediaType.parse("application/json"), body);
-            requestCachedModel(36, api.saveMeasurePlan(patient_uuid, saveBody));
+            requestCachedModel(36, sessionStore.updatePatientGlucosePlan(patient_uuid, saveBody));
         } else if (id == R.id.rl_set_self_test_checked) {
             Intent intent = new Intent(this, SelfTestingSchemeActivity.class);
             intent.putExtra("extra_uuid", patient_uuid);

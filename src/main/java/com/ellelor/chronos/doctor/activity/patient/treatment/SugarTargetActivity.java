@@ -66,7 +66,7 @@ public class SugarTargetActivity extends BasicActivity {
         RequestBody saveBody = RequestBody.create(MediaType.parse("application/json"), body);
         // 1003 identifies this save. Success goes through the handler to handleWhat, which shows a
         // toast and closes the page. Failure shows a toast and keeps the page open.
-        requestModelWithCache(1003, api.saveGlucosePlan(patientUuid, saveBody), false);
+        requestModelWithCache(1003, sessionStore.updateGlucoseTarget(patientUuid, saveBody), false);
     }
 
     /**

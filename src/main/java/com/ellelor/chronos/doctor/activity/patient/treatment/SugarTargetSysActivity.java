@@ -87,9 +87,9 @@ public class SugarTargetSysActivity extends BasicActivity {
                     glucosePlan.getCgm().get(1));
         }
 
-        rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Number>() {
+        rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener() {
             @Override
-            public void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, Number minValue, Number maxValue) {
+            public void onRangeSeekBarValuesChanged(RangeSeekBar bar, Number minValue, Number maxValue) {
                 minValueView.setText(String.valueOf(minValue));
                 maxValueView.setText(String.valueOf(maxValue));
             }
@@ -112,8 +112,8 @@ public class SugarTargetSysActivity extends BasicActivity {
         cgm.add(Float.parseFloat(maxValueView.getText().toString()));
         data.setCgm(cgm);
         String body = IHealthApp.getInstance().createGson().toJson(data);
-        RequestBody body1 = RequestBody.create(MediaType.d("application/json"), body);
-        requestNew(1003, api.saveGlucosePlan(patientUuid, body1), false);
+        RequestBody body1 = RequestBody.create(MediaType.parse("application/json"), body);
+        requestModelWithCache(1003, sessionStore.updateGlucoseTarget(patientUuid, body1), false);
     }
 
 

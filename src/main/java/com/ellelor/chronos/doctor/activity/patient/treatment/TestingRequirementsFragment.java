@@ -130,7 +130,7 @@ public class TestingRequirementsFragment extends BasicFragment {
                     }
                 }
             }
-            requestNew(10, NetManager.getInstance().getGatewayApi().getGlucosePlan(patientUuid));
+            requestNew(10, NetManager.getInstance().getGatewayApi().getGlucosePlanByPatient(patientUuid));
         }
     }
 
@@ -310,7 +310,7 @@ public class TestingRequirementsFragment extends BasicFragment {
     public void onResume() {
         // Requested on every resume, so coming back from the edit pages reloads the tips and then
         // the plan.
-        requestNew(56, NetManager.getInstance().getGatewayApi().getPatientDetail(patientUuid));
+        requestNew(56, NetManager.getInstance().getGatewayApi().getPatientInfo(patientUuid));
         super.onResume();
     }
 }

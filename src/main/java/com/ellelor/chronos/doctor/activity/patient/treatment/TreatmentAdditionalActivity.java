@@ -13,14 +13,15 @@ import android.widget.TextView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
-import com.ellelor.chronos.doctor.d.DataRepository;
-import com.ellelor.chronos.doctor.d.SessionCacheManager;
+import com.ellelor.chronos.doctor.db.DBDoctorsManager;
+import com.ellelor.chronos.doctor.db.DBPatientManager;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.ToastUtil2;
 import com.ellelor.chronos.doctor.model.patient.TreatmentNoteModel;
 
-import g.b0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -38,7 +39,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
     private String uuid = null;
 
     @Override
-    public void handleMessage(int from, int method, int param, Object obj, Message raw) {
+    public void handleWhat(int from, int method, int param, Object obj, Message raw) {
     }
 
     @Override
@@ -71,15 +72,15 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         uuid = getIntent().getStringExtra("extra_uuid");
-        if (SessionCacheManager.getInstance().getPatient(uuid) == null) {
-            handleMissingData();
+        if (DBPatientManager.getInstance().getPatient(uuid) == null) {
+            finish();
         } else {
             // Prefills only when a stored note exists and is non-empty, and places the cursor at
             // the end.
-            if (DataRepository.getInstance().getTreatmentNotes(uuid).size() > 0) {
-                TreatmentNoteModel model = (TreatmentNoteModel) DataRepository.getInstance().getTreatmentNotes(uuid).c();
+            if (DBDoctorsManager.getInstance().getNoteByUuid(uuid).size() > 0) {
+                TreatmentNoteModel model = DBDoctorsManager.getInstance().getNoteByUuid(uuid).first();
                 if(model!=null&&!(model.getCH_note().equals(""))){
                     noteEdit.setText(model.getCH_note());
                     noteEdit.setSelection(noteEdit.getText().length());
@@ -89,7 +90,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
     }
 
     @Override
-    protected void onProgress(int whatRequest, int progress) {
+    protected void onNoNetwork(int whatRequest, int status) {
 
     }
 
@@ -121,7 +122,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
             // The note is cached locally only after the server accepts request 20.
             case 20:
                 if (noteModel != null) {
-                    DataRepository.getInstance().saveTreatmentNote(noteModel);
+                    DBDoctorsManager.getInstance().insertTreatmentNote(noteModel);
                 }
                 finish();
                 ToastUtil2.showText("保存成功");
@@ -159,9 +160,9 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
                     noteModel.setPatient_uuid(uuid);
                     // Gson field names carry a "CH_" prefix that is removed from the body, so
                     // "CH_note" is sent as "note".
-                    String body = IHealthApp.getInstance().getGson().toJson(noteModel).replace("CH_", "");
-                    b0 requestBodyPlain = b0.d(g.v.d("text/plain"), body);
-                    enqueueRequest(20, apiService.addTreatmentNote(requestBodyPlain), false);
+                    String body = IHealthApp.getInstance().createGson().toJson(noteModel).replace("CH_", "");
+                    RequestBody requestBodyPlain = RequestBody.create(MediaType.parse("text/plain"), body);
+                    requestWithCache(20, modelStore.addTreatmentNote(requestBodyPlain), false);
                 }else {
                     ToastUtil2.showText("请输入");
                 }
@@ -188,11 +189,11 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
     @Override
     protected void onResume() {
         super.onResume();
-        // The uuid is re-read and the patient rechecked on every resume, so a patient dropped from
-        // the session cache triggers handleMissingData.
+        // The uuid is re-read and the patient rechecked on every resume, so a patient missing from
+        // the local store closes the screen.
         uuid = getIntent().getStringExtra("extra_uuid");
-        if (SessionCacheManager.getInstance().getPatient(uuid) == null) {
-            handleMissingData();
+        if (DBPatientManager.getInstance().getPatient(uuid) == null) {
+            finish();
         }
     }
 
