@@ -483,7 +483,7 @@ public class SelfTestingDetailActivity extends BasicActivity  {
     protected boolean checkNetwork(boolean showToast) {
         // The check_network toast is shown only when showToast is true. The return value does not
         // depend on it.
-        if (NetManager.isNetworkAvailable(context)) {
+        if (NetManager.haveNetwork(context)) {
             return true;
         } else {
             if (showToast) {
