@@ -33,7 +33,8 @@ public final class Backend {
                 new OldEndpoints(),
                 new CallEndpoints(),
                 new MeEndpoints(),
-                new ArticleEndpoints());
+                new ArticleEndpoints(),
+                new PrescriptionEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */
