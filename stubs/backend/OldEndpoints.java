@@ -84,6 +84,7 @@ final class OldEndpoints implements Backend.Endpoints {
         item.add("CH_introduction", doctor.get("introduction"));
         item.add("CH_skill", doctor.get("skill"));
         item.addProperty("CH_is_master", doctor.get("is_master").getAsBoolean() ? 1 : 0);
+        item.add("CH_telephone_time", doctor.get("_telephone_time"));
         JsonObject hospital = store.find("hospitals", "uuid", hospitalUuid);
         if (hospital != null) {
             item.add("CH_hospital_id", hospital.get("uuid"));

@@ -29,6 +29,11 @@ public final class Postcard {
         return this;
     }
 
+    public Postcard withInt(String key, int value) {
+        extras.putInt(key, value);
+        return this;
+    }
+
     public Postcard withString(String key, String value) {
         extras.putString(key, value);
         return this;

@@ -65,11 +65,11 @@ public class ModuleOrderActivityAddOrderBindingImpl extends ModuleOrderActivityA
         // 10 is the number of observables this binding can register, one per local field id 0 to 9
         // in onFieldChange.
         super(bindingComponent, root, 10
-            , (com.ellelor.chronos.patient.base.widget.NoScrollGridView) bindings[32]
-            , (com.ellelor.chronos.patient.base.widget.NoScrollGridView) bindings[29]
-            , (com.ellelor.chronos.patient.base.widget.NoScrollGridView) bindings[7]
-            , (com.ellelor.chronos.patient.base.widget.NoScrollGridView) bindings[12]
-            , (com.ellelor.chronos.patient.base.widget.NoScrollGridView) bindings[14]
+            , (com.yuntongxun.kitsdk.ui.chatting.view.NoScrollGridView) bindings[32]
+            , (com.yuntongxun.kitsdk.ui.chatting.view.NoScrollGridView) bindings[29]
+            , (com.yuntongxun.kitsdk.ui.chatting.view.NoScrollGridView) bindings[7]
+            , (com.yuntongxun.kitsdk.ui.chatting.view.NoScrollGridView) bindings[12]
+            , (com.yuntongxun.kitsdk.ui.chatting.view.NoScrollGridView) bindings[14]
             , (android.widget.ImageView) bindings[25]
             , (android.widget.ImageView) bindings[21]
             , (android.widget.LinearLayout) bindings[3]

@@ -27,9 +27,7 @@ import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.rong.callkit.R;
 
-import java.util.Map;
-
-import adapter.ScheduleAdapter;
+import com.ellelor.chronos.doctor.adapter.schedule.ScheduleOrderLsitAdapter;
 
 /**
  * 订单列表
@@ -47,7 +45,7 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
     private View secondActionView = null;
 
     private SwipeRefreshLayout refreshLayout = null;
-    private ScheduleAdapter orderAdapter = null;    //订单
+    private ScheduleOrderLsitAdapter orderAdapter = null;    //订单
     private RealmResults<ScheduleOrderTeLModel> orderResults = null;
 
     /**
@@ -84,7 +82,7 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
                 }
             });
             //挂到listView并更新
-            orderAdapter = new ScheduleAdapter(getActivity(), orderResults, true, false);
+            orderAdapter = new ScheduleOrderLsitAdapter(getActivity(), orderResults, true, false);
             orderListView.setAdapter(orderAdapter);
         }
         return false;
@@ -127,10 +125,9 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
         // in an int before it is added to the long time.
         String dateFrom = DateUtils.formatDate(System.currentTimeMillis());
         String dateTo = DateUtils.formatDate(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000);
-        Map<String, String> parameters = userManager.dateRange(dateFrom, dateTo);
         // Cache lifetime of one day: 24*60*60*1000 = 86,400,000 ms.
         int expires = 24 * 60 * 60 * 1000;
-        requestData(listType, parameters, expires);
+        requestCachedWithExpiry(listType, userManager.getScheduleOrderList(dateFrom, dateTo), expires);
     }
 
     /**
@@ -214,9 +211,8 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
                                 public void onClick(View view) {
                                     String dateFrom = DateUtils.formatDate(System.currentTimeMillis());
                                     String dateTo = DateUtils.formatDate(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000);
-                                    Map<String, String> parameters = userManager.dateRange(dateFrom, dateTo);
                                     int expires = 24 * 60 * 60 * 1000;
-                                    requestData(listType, parameters, expires);
+                                    requestCachedWithExpiry(listType, userManager.getScheduleOrderList(dateFrom, dateTo), expires);
                                 }
                             });
                 }
@@ -234,11 +230,10 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
                                     if (isNetworkAvailable()) {
                                         String dateFrom = DateUtils.formatDate(System.currentTimeMillis());
                                         String dateTo = DateUtils.formatDate(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000);
-                                        Map<String, String> parameters = userManager.dateRange(dateFrom, dateTo);
                                         int expires = 24 * 60 * 60 * 1000;
-                                        requestData(listType, parameters, expires);
+                                        requestCachedWithExpiry(listType, userManager.getScheduleOrderList(dateFrom, dateTo), expires);
                                     } else {
-                                        NetManager.openWirelessSettings(getActivity());
+                                        NetManager.setNetWork(getActivity());
                                     }
                                 }
                             });
@@ -360,11 +355,10 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
                                     if (isNetworkAvailable()) {
                                         String dateFrom = DateUtils.formatDate(System.currentTimeMillis());
                                         String dateTo = DateUtils.formatDate(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000);
-                                        Map<String, String> parameters = userManager.dateRange(dateFrom, dateTo);
                                         int expires = 24 * 60 * 60 * 1000;
-                                        requestData(listType, parameters, expires);
+                                        requestCachedWithExpiry(listType, userManager.getScheduleOrderList(dateFrom, dateTo), expires);
                                     } else {
-                                        NetManager.openWirelessSettings(getActivity());
+                                        NetManager.setNetWork(getActivity());
                                     }
                                 }
                             });
@@ -375,9 +369,8 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
                     requesting = true;
                     String dateFrom = DateUtils.formatDate(System.currentTimeMillis());
                     String dateTo = DateUtils.formatDate(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000);
-                    Map<String, String> parameters = userManager.dateRange(dateFrom, dateTo);
                     int expires = 24 * 60 * 60 * 1000;
-                    requestData(listType, parameters, expires);
+                    requestCachedWithExpiry(listType, userManager.getScheduleOrderList(dateFrom, dateTo), expires);
                 }
             }
         });

@@ -73,7 +73,7 @@ public class ScheduleManagerPhoneOrderAdapter extends BaseQuickAdapter<ScheduleO
      * the list shows stale rows.
      */
     public void setOrders(ArrayList<ScheduleOrderTeLModel> orders , boolean isNotify){
-        this.data = orders;
+        this.mData = orders;
         if (isNotify)
             this.notifyDataSetChanged();
     }

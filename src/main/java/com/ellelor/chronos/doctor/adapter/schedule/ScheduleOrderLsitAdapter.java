@@ -68,7 +68,7 @@ public class ScheduleOrderLsitAdapter extends RealmBaseAdapter<ScheduleOrderTeLM
             }else{
                 t = 215;
             }
-            if(IHealthApp.getInstance().getDensity() * 89 * adapterData.size() > IHealthApp.getInstance().getHeightPixels() - t * IHealthApp.getInstance().getDensity()){
+            if(IHealthApp.getInstance().getDensity() * 89 * adapterData.size() > IHealthApp.getInstance().getScreenHeight() - t * IHealthApp.getInstance().getDensity()){
                 viewHolder.last_bg.setVisibility(View.VISIBLE);
             }
         }else {

@@ -8,7 +8,7 @@ import com.ellelor.chronos.patient.base.base.mvvm.PageVo
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback
 
 class OrderListViewModel (application: Application) : BaseViewModel<OrderListMVMModel>(application) {
-    override fun initData(activity: Activity) {
+    fun initData(activity: Activity) {
 
     }
     //预约列表

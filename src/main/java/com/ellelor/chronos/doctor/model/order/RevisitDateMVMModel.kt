@@ -11,7 +11,7 @@ import app.util.DisposableUtil
 import app.util.LogUtil2 as Logger
 import com.ellelor.chronos.doctor.order.ui.list.AddOrderActivity
 import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity
-import com.ellelor.chronos.patient.base.base.error.ApiException
+import com.ellelor.chronos.patient.module_business.http.ExceptionHandler
 import com.ellelor.chronos.patient.base.base.mvvm.BaseMvmModel
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback
 import okhttp3.RequestBody
@@ -64,7 +64,7 @@ class RevisitDateMVMModel : BaseMvmModel<ArrayList<RevisitDateModel>>() {
             Logger.logError(this, "request API error ", e)
             // Codes 509, 513, 507 and 410 get fixed messages, and any other code shows the
             // server's message. 509 is only handled for a time change, not for a new order.
-            val apiException = e as ApiException
+            val apiException = ExceptionHandler.handleException(e)
             if (apiException.code == 509) {
                 ToastUtils.showToast("复诊当天不能修改预约")
              }else if (apiException.code == 513){
@@ -157,7 +157,7 @@ class RevisitDateMVMModel : BaseMvmModel<ArrayList<RevisitDateModel>>() {
         }, 0)
     }, { e ->
         Logger.logError(this, "request API error ", e)
-        val apiException = e as ApiException
+        val apiException = ExceptionHandler.handleException(e)
         if (apiException.code == 513) {
             ToastUtils.showToast("该日期已有预约")
         } else if (apiException.code == 507) {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * CancelCountListener whether the first 10 loaded orders include one whose CH_new_state is 0.
  */
 public class ScheduleOrderCancelFragment extends BaseInnerProgressFragment
-    implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.c_2 {
+    implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
   private RecyclerView recyclerView = null;
   private SwipeRefreshLayout refreshLayout = null;
   private ScheduleManagerPhoneOrderAdapter adapter = null;
@@ -45,11 +45,11 @@ public class ScheduleOrderCancelFragment extends BaseInnerProgressFragment
         new ScheduleManagerPhoneOrderAdapter(
             getActivity(), R.layout.item_schedule_manage_order, orders);
     recyclerView.setAdapter(adapter);
-    adapter.o(this);
-    adapter.p(
-        new BaseQuickAdapter.b_2() {
+    adapter.setOnLoadMoreListener(this);
+    adapter.setOnRecyclerViewItemClickListener(
+        new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
           @Override
-          public void a(View view, int position) {
+          public void onItemClick(View view, int position) {
             // 防止连续点击
             if (System.currentTimeMillis() - lastClickTime < 300) {
               return;
@@ -152,7 +152,7 @@ public class ScheduleOrderCancelFragment extends BaseInnerProgressFragment
 
     // Any failure ends the refresh state, so the next success appends instead of clearing.
     refreshLayout.setRefreshing(false);
-    adapter.k(true, true);
+    adapter.loadMoreComplete(true, true);
     refreshing = false;
     showContent();
     LogUtil2.logError("get orderList networkError  --> what = " + what, "  error_code = ", error_code);
@@ -253,13 +253,13 @@ public class ScheduleOrderCancelFragment extends BaseInnerProgressFragment
           new Runnable() {
             @Override
             public void run() {
-              adapter.k(true, true);
+              adapter.loadMoreComplete(true, true);
             }
           },
           100);
     } else {
-      adapter.s(orders, false);
-      adapter.k(true, true);
+      adapter.setOrders(orders, false);
+      adapter.loadMoreComplete(true, true);
     }
     if (orders == null || orders.size() == 0) {
       // An empty result shows the empty-order message with code 200 and a click listener that does
@@ -294,7 +294,7 @@ public class ScheduleOrderCancelFragment extends BaseInnerProgressFragment
           new Runnable() {
             @Override
             public void run() {
-              adapter.k(false, true);
+              adapter.loadMoreComplete(false, true);
             }
           });
     } else {

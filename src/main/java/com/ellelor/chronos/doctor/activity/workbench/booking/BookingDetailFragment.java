@@ -206,22 +206,22 @@ public class BookingDetailFragment extends BaseInnerProgressFragment {
         avatarImage = ((VipImage) findViewById(R.id.img_pic));
         vipDivider =  findViewById(R.id.vip_divider);
         //医生
-        doctorNameText= findViewById(R.id.tv_doctor_name);
+        doctorNameText= (TextView) findViewById(R.id.tv_doctor_name);
         //患者姓名
-        patientNameText= findViewById(R.id.tv_service_patient_names);
+        patientNameText= (TextView) findViewById(R.id.tv_service_patient_names);
         //聊天按钮
         chatButton =  findViewById(R.id.img_chat);
         //号源节点
-        bookNodeNameText=  findViewById(R.id.tv_service_node_cname);
+        bookNodeNameText=  (TextView) findViewById(R.id.tv_service_node_cname);
         final View imgChatBtn =findViewById(2131298959);
         imgChatBtn.setOnClickListener(this);
         chatButton.setOnClickListener(this);
         imgIncludeTitleBack.setOnClickListener(this);
         final View rlPatientInfo =findViewById(R.id.ll_patient_info);
         rlPatientInfo.setOnClickListener(this);
-        progressLayout3 = findViewById(R.id.progress_layout3);
+        progressLayout3 = (RelativeLayout) findViewById(R.id.progress_layout3);
         progressLayout3.setVisibility(View.GONE);
-        bookingManager = NetManager.getInstance().getApiService();
+        bookingManager = NetManager.getInstance().getGatewayApi();
 
     }
 
@@ -237,7 +237,7 @@ public class BookingDetailFragment extends BaseInnerProgressFragment {
             orderId = bundle.getString("extra_uuid");
         }
         // Without network nothing is requested and the loading state is never shown.
-        if (NetManager.checkNetwork(getActivity())) {
+        if (NetManager.haveNetwork(getActivity())) {
             showLoading();
             progressLayout3.setVisibility(View.GONE);
 
@@ -284,7 +284,7 @@ public class BookingDetailFragment extends BaseInnerProgressFragment {
             showContent();
             // 获取预约详情
             currentOrder = (OrderListModel) ((NewBasicModel) result).getData();
-            requestNew(56, NetManager.getInstance().getApiService().getPatientInfo(currentOrder.getPatient_id()));
+            requestNew(56, NetManager.getInstance().getGatewayApi().getPatientInfo(currentOrder.getPatient_id()));
         }
 
     }

@@ -130,7 +130,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
         // shows the team name with a free or paid suffix.
         selectedTeam = teams.get(0);
         selectedTeamUuid = teams.get(0).getUuid();
-        if (VipChecker.PaymentStatusChecker.isFreeTeam(selectedTeam))
+        if (VipChecker.INSTANCE.isFreeTeam(selectedTeam))
         {
             feeLabel = " (免费)";
         }
@@ -140,10 +140,10 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
         }
         titleView.setText(teams.get(0).getName() + feeLabel);
         // When offline, no request is made and the loading view is not shown here.
-        if (NetManager.isNetworkAvailable(getActivity())) {
+        if (NetManager.haveNetwork(getActivity())) {
             requesting = false;
             showLoading();
-            requestNewWithFlag(REQ_ORDER_LIST, loginManager.getOrderList(selectedTeamUuid), false);
+            requestNewWithFlag(REQ_ORDER_LIST, loginManager.getTeamBooks(selectedTeamUuid), false);
         }
     }
 
@@ -343,7 +343,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
                                 requesting = false;
                                 reloadOrders();
                             } else {
-                                NetManager.openWirelessSettings(getActivity());
+                                NetManager.setNetWork(getActivity());
                             }
                         }
                     });
@@ -383,7 +383,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
         showLoading();
         recyclerView.setVisibility(View.GONE);
         emptyLayout.setVisibility(View.GONE);
-        requestNewWithFlag(REQ_ORDER_LIST, loginManager.getOrderList(selectedTeamUuid), false);
+        requestNewWithFlag(REQ_ORDER_LIST, loginManager.getTeamBooks(selectedTeamUuid), false);
     }
 
     /**
@@ -419,7 +419,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
         }else if (status.equals("booked")){
             status="order";
         }
-        requestNewWithFlag(REQ_ORDER_LIST, loginManager.getFilteredOrderList(selectedTeamUuid, visit_dates, book_types, status), false
+        requestNewWithFlag(REQ_ORDER_LIST, loginManager.getTeamBooksFiltered(selectedTeamUuid, visit_dates, book_types, status), false
         );
     }
     @Override
@@ -505,7 +505,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
             case R.id.img_tag_list_group:
                 MobclickAgent.onEvent(getActivity(), "EVENT_WORKBENCH_BOOKINGMANAGEMENT_SCREEN");
                 showLoading();
-                requestNewWithFlag(REQ_FILTER_DATA, loginManager.getOrderFilters(selectedTeamUuid), false);
+                requestNewWithFlag(REQ_FILTER_DATA, loginManager.getOrderFilterCategories(selectedTeamUuid), false);
                 break;
             case R.id.img_top_right:
                 ConfirmDialogHelper.showConfirmDialog(getActivity());
@@ -528,7 +528,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
                     for(int i=0;i<teams.size();i++)
                     {
                         Map<String,Object> map = new HashMap<>();
-                        if (VipChecker.PaymentStatusChecker.isFreeTeam(teams.get(i)))
+                        if (VipChecker.INSTANCE.isFreeTeam(teams.get(i)))
                         {
                             feeLabel = " (免费)";
                         }
@@ -550,7 +550,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
                             selectedTeamUuid = teams.get(position).getUuid();
                             selectedTeam = teams.get(position);
                             teamSwitchDialog.dismiss();
-                            if (VipChecker.PaymentStatusChecker.isFreeTeam(selectedTeam))
+                            if (VipChecker.INSTANCE.isFreeTeam(selectedTeam))
                             {
                                 feeLabel = " (免费)";
                             }
@@ -564,7 +564,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
                         }
                     });
 
-                    teamSwitchDialog.getCancelView().setOnClickListener(
+                    teamSwitchDialog.getContentLayout().setOnClickListener(
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -650,7 +650,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
                                     requesting = false;
                                     reloadOrders();
                                 } else {
-                                    NetManager.openWirelessSettings(getActivity());
+                                    NetManager.setNetWork(getActivity());
                                 }
                             }
                         });
@@ -661,7 +661,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
     }
 
     @Override
-    protected void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 

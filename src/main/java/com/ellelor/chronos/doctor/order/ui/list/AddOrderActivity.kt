@@ -29,7 +29,7 @@ import com.ellelor.chronos.doctor.model.patient.NewPatientModel
 import com.ellelor.chronos.patient.base.base.BaseTransitionActivity
 import com.ellelor.chronos.patient.base.base.mvvm.BaseMvmActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
-import com.ellelor.chronos.patient.base.widget.NoScrollGridView
+import com.yuntongxun.kitsdk.ui.chatting.view.NoScrollGridView
 import com.ellelor.chronos.patient.base.widget.SmartScrollView
 
 /**

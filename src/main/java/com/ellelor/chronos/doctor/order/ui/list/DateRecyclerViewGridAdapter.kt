@@ -43,7 +43,7 @@ class DateRecyclerViewGridAdapter protected constructor(): BaseQuickAdapter<Revi
     }
 
     private fun selectDate(date: RevisitDateModel?) {
-        viewModel?.onDateSelected(date)
+        date?.let { viewModel?.onDateSelected(it) }
     }
 
     class TextViewHolder(itemView: View) : BaseViewHolder(itemView) {

@@ -19,7 +19,7 @@ import com.ellelor.chronos.doctor.model.order.OrderListModel
 import com.ellelor.chronos.doctor.model.order.SubsequentOrderDetailViewModel
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel
 import com.ellelor.chronos.patient.base.base.BaseTransitionActivity
-import com.ellelor.chronos.patient.base.base.error.ApiException
+import com.ellelor.chronos.patient.module_business.http.ExceptionHandler
 import com.ellelor.chronos.patient.base.base.mvvm.BaseMvmActivity
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import com.ellelor.chronos.patient.base.widget.VipImage
@@ -27,7 +27,7 @@ import com.umeng.analytics.MobclickAgent
 import app.format.ImageLoader
 import com.ellelor.chronos.doctor.network.NetManager
 import provider.OrderProvider
-import router.EventBusProvider
+import com.alibaba.android.arouter.launcher.ARouter as EventBusProvider
 import io.reactivex.rxkotlin.addTo
 import app.util.ToastUtil2
 import app.common.DateUtils
@@ -112,7 +112,7 @@ class OrderDetailActivity() :
                     if (mViewModel?.mSubsequentOrderDetailLiveData?.value as? OrderListModel != null) {
                         EventBus2.post(mViewModel?.mSubsequentOrderDetailLiveData?.value as? OrderListModel)
                     }
-                    (getActivity() as BaseTransitionActivity).finish()
+                    (activity as BaseTransitionActivity).finish()
 
                 } else {
                     val intent = Intent(activity, OrderListActivity::class.java)
@@ -125,7 +125,7 @@ class OrderDetailActivity() :
                     // Requires updateViews to have run, since patient_info is only set there.
                     intent.putExtra("extra_uuid", patient_info!!.uid)
                     startActivity(intent)
-                    (getActivity() as BaseTransitionActivity).finish()
+                    (activity as BaseTransitionActivity).finish()
                 }
 
             }
@@ -402,10 +402,10 @@ class OrderDetailActivity() :
                                     // without refetching. The zero-delay post runs the update on
                                     // the main handler.
                                     OrderProvider.CancelOrder(orderId)
-                                        .j { }
-                                        .g { }
-                                        .e { }
-                                        .z({ s ->
+                                        .doOnSubscribe { }
+                                        .doOnError { }
+                                        .doFinally { }
+                                        .subscribe({ s ->
                                             App.getHandler().postDelayed({
                                                 ToastUtils.show("取消成功")
                                                 mViewModel?.mSubsequentOrderDetailLiveData?.value?.status =
@@ -414,7 +414,7 @@ class OrderDetailActivity() :
                                             }, 0L)
                                         },
                                             { e ->
-                                                val apiException = e as ApiException
+                                                val apiException = ExceptionHandler.handleException(e)
                                                 // 423 gets the same-day message; 422, 514 and every
                                                 // other code share the generic one.
                                                 if (apiException.code == 422 || apiException.code == 514) {

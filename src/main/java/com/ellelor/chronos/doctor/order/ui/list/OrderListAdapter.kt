@@ -42,7 +42,7 @@ class OrderListAdapter(layoutResId: Int, private val mViewModel: OrderListViewMo
     init {
         this.activity = activity
         holderModelMap = HashMap()
-        mViewModel.mOrderPageDataLiveData.observe(lifecycleOwner, Observer { vo: PageVo<List<OrderListModel>> ->
+        mViewModel.mOrderPageDataLiveData.observe(lifecycleOwner, Observer { vo: PageVo<OrderListModel> ->
             itemCountBeforeUpdate = itemCount
             replaceData(vo.data)
         })
