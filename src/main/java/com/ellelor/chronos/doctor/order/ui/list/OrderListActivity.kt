@@ -67,7 +67,7 @@ class OrderListActivity: BaseMvmActivity<ModuleOrderListBinding, OrderListViewMo
         mBinding?.imageView?.setOnClickListener(this::handleAddOrderClick)
 
         // mViewModel must already exist when initData runs; a null throws here.
-        adapter=OrderListAdapter(R.layout.order_listitem,mViewModel!!,this,activity)
+        adapter=OrderListAdapter(R.layout.module_order_item_order_list_now,mViewModel!!,this,activity)
         viewPagerLayoutManager= LinearLayoutManager(activity)
         mBinding?.recyclerView?.layoutManager=viewPagerLayoutManager
         mBinding?.recyclerView?.adapter=adapter
