@@ -215,7 +215,7 @@ public class ScheduleOrderManagerFragment extends BaseInnerProgressFragment impl
                 // This finishes the whole host activity, not just this fragment.
                 getActivity().finish();
                 break;
-            case 2131297571: {
+            case R.id.txt_title_right: {
                 BasicFragment fragment = ScheduleSettingFragment.newInstance();
                 addFragment(fragment, R.id.host_mineFragment, true, true);
             }
