@@ -227,7 +227,7 @@ public class ConversationListProvider extends BaseConversationProvider {
                 }
                 // Here the badge state comes from VipChecker, while UserInfoCallback uses
                 // isIs_vip() directly.
-                vipImage.setVipState(VipChecker.paymentStatusChecker.isVip(patientModel));
+                vipImage.setVipState(VipChecker.INSTANCE.isVip(patientModel));
 
             } else {
                 relativeLayout1.setVisibility(View.GONE);

@@ -134,26 +134,26 @@ public class UploadingAdapter extends BaseAdapter {
                     String cancelStr = context.getResources().getString(R.string.activity_diagnosis_action_cancel);
                     dialog = new ActionDialog(context, 0, false);
                     dialog
-                            .setContent(content)
-                            .setContentStyle()
-                            .setContentLineSpacing(1.0f, 1.1f)
+                            .setMessage(content)
+                            .applyMessageStyle()
+                            .setLineSpacing(1.0f, 1.1f)
                             .setConfirmText(confrimStr)
-                            .setConfirmStyle()
+                            .applyConfirmStyle()
                             .setConfirmTextColor(context.getResources().getColor(R.color.predefine_color_main))
                             .setCancelText(cancelStr)
                             .setCancelTextColor(context.getResources().getColor(R.color.predefine_font_common))
                             .setListener(new ActionDialog.ActionDialogListener() {
                                 @Override
-                                public void onConfirmClick() {
-                                    super.onConfirmClick();
+                                public void onConfirm() {
+                                    super.onConfirm();
                                     if(listener != null){
                                         listener.onCancel(uploadingModel.getGroupId());
                                     }
                                 }
 
                                 @Override
-                                public void onCancelClick() {
-                                    super.onCancelClick();
+                                public void onCancel() {
+                                    super.onCancel();
                                 }
                             })
                             .show();

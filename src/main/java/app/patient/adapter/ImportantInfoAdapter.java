@@ -11,7 +11,7 @@ import com.ellelor.chronos.doctor.model.patient.ImportantInfoModel;
 
 import app.util.FormatUtil;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 import io.rong.callkit.R;
 
 import java.text.ParseException;
@@ -23,9 +23,9 @@ import java.util.Date;
  */
 public class ImportantInfoAdapter extends BaseAdapter {
     private LayoutInflater inflater = null;
-    private g0_2<ImportantInfoModel> models = null;
+    private RealmResults<ImportantInfoModel> models = null;
 
-    public ImportantInfoAdapter(Context context, g0_2<ImportantInfoModel> models) {
+    public ImportantInfoAdapter(Context context, RealmResults<ImportantInfoModel> models) {
         this.inflater = LayoutInflater.from(context);
         this.models = models;
     }

@@ -81,7 +81,7 @@ public class PatientAdapter extends BaseAdapter implements ListAdapter {
 
         // Only isVip counts here. PinnedPatientAdapter also gives VIP styling to free patients
         // with a package.
-        if(VipChecker.PaymentStatusChecker.isVip(patient)) {
+        if(VipChecker.INSTANCE.isVip(patient)) {
             holder.avatarView.setVisibility(View.VISIBLE);
             holder.avatarImage.setVisibility(View.GONE);
             holder.avatarView.setVipState(true);
@@ -89,9 +89,9 @@ public class PatientAdapter extends BaseAdapter implements ListAdapter {
 
             // getSex must not be null. Any value other than "male" gets the girl placeholder.
             if (patient.getSex().equals("male")) {
-                Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(roundedTransform)).X(io.rong.callkit.R.mipmap.img_default_head_paitent_boy).into(holder.avatarView);
+                Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(roundedTransform)).placeholder(io.rong.callkit.R.mipmap.img_default_head_paitent_boy).into(holder.avatarView);
             }else {
-                Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(roundedTransform)).X(io.rong.callkit.R.mipmap.img_default_head_paitent_girl).into(holder.avatarView);
+                Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(roundedTransform)).placeholder(io.rong.callkit.R.mipmap.img_default_head_paitent_girl).into(holder.avatarView);
             }
         }else {
 

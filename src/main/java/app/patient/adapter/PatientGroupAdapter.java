@@ -13,7 +13,7 @@ import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.patient.base.base.realm.RealmBaseAdapter;
 
 import io.realm.RealmList;
-import io.realm.g0_2;
+import io.realm.RealmResults;
 
 /**
  * Lists patient groups. One group is highlighted by id, and each row shows a remove control in
@@ -29,7 +29,7 @@ public class PatientGroupAdapter extends RealmBaseAdapter<NewPatientGroupForReal
     /**
      * Selection mode starts off here. Only setSelectionMode turns it on.
      */
-    public PatientGroupAdapter(Context context, g0_2<NewPatientGroupForRealmModel> groups, boolean selectionMode) {
+    public PatientGroupAdapter(Context context, RealmResults<NewPatientGroupForRealmModel> groups, boolean selectionMode) {
         super(groups);
         this.context = context;
     }

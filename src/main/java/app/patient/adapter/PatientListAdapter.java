@@ -165,7 +165,7 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter {
         }
         // VIP rows get a gold name and the bordered VIP avatar, and they repeat the trial-IM and
         // VIP tag rules. The expired tag is always hidden for them.
-        boolean ret = VipChecker.checker.isVip(patient);
+        boolean ret = VipChecker.INSTANCE.isVip(patient);
         if (ret) {
             holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.gold));
             if (!TextUtil.isEmpty(patient.getVip_tag())) {
@@ -200,14 +200,14 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter {
                 com.bumptech.glide.Glide.with(context)
                         .load(patient.getPhoto())
                         .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(avatarBorder))
-                        .X(R.mipmap.img_default_head_paitent_boy)
+                        .placeholder(R.mipmap.img_default_head_paitent_boy)
                         .into(holder.vipAvatar);
 
             } else {
                 com.bumptech.glide.Glide.with(context)
                         .load(patient.getPhoto())
                         .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(avatarBorder))
-                        .X(R.mipmap.img_default_head_paitent_girl)
+                        .placeholder(R.mipmap.img_default_head_paitent_girl)
                         .into(holder.vipAvatar);
             }
 
@@ -238,14 +238,14 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter {
                 com.bumptech.glide.Glide.with(context)
                         .load(patient.getPhoto())
                         .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(avatarBorder))
-                        .X(R.mipmap.img_default_head_paitent_boy)
+                        .placeholder(R.mipmap.img_default_head_paitent_boy)
                         .into(holder.avatarView);
 
             } else {
                 com.bumptech.glide.Glide.with(context)
                         .load(patient.getPhoto())
                         .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(avatarBorder))
-                        .X(R.mipmap.img_default_head_paitent_girl)
+                        .placeholder(R.mipmap.img_default_head_paitent_girl)
                         .into(holder.avatarView);
             }
         }
@@ -338,7 +338,7 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter {
         // This pass runs after the VIP block above and loads the avatar again. VIP rows load
         // through Glide into vipAvatar; other rows load through ImageLoader with the header88
         // style into avatarView.
-        if(VipChecker.checker.isVip(patient)) {
+        if(VipChecker.INSTANCE.isVip(patient)) {
             holder.vipAvatar.setVisibility(View.VISIBLE);
             holder.avatarView.setVisibility(View.GONE);
             holder.vipAvatar.setVipState(true);
@@ -347,14 +347,14 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter {
                 com.bumptech.glide.Glide.with(context)
                         .load(patient.getPhoto())
                         .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(avatarBorder))
-                        .X(R.mipmap.img_default_head_paitent_boy)
+                        .placeholder(R.mipmap.img_default_head_paitent_boy)
                         .into(holder.vipAvatar);
 
             } else {
                 com.bumptech.glide.Glide.with(context)
                         .load(patient.getPhoto())
                         .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(avatarBorder))
-                        .X(R.mipmap.img_default_head_paitent_girl)
+                        .placeholder(R.mipmap.img_default_head_paitent_girl)
                         .into(holder.vipAvatar);
             }
         } else {

@@ -25,8 +25,8 @@ import com.ellelor.chronos.doctor.view.PinnedHeaderListView;
 import com.ellelor.chronos.patient.base.widget.VipImage;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
-import index.SectionIndexer;
-import io.realm.z_2;
+import app.index.SectionIndexer;
+import io.realm.RealmList;
 import io.rong.callkit.R;
 import swipeadapter.SwipeAdapterInterface;
 import app.swipe.SwipeItemManager;
@@ -53,7 +53,7 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
      * May be null. getCount then reports 0, but getView, getItem and the click handler index it
      * directly.
      */
-    private z_2<NewPatientModel> patients = null; // 患者列表
+    private RealmList<NewPatientModel> patients = null; // 患者列表
     private boolean headerHidden;
     /**
      * -1 means no pending section. getHeaderViewType resets it to -1 whenever it computes a header
@@ -85,7 +85,7 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
      */
     private ArrayList<NewPatientModel> selectedPatients = new ArrayList<NewPatientModel>();
 
-    public PatientListAdapter2(Context context, int layoutId, SectionIndexer indexer, String label, z_2<NewPatientModel> data) {
+    public PatientListAdapter2(Context context, int layoutId, SectionIndexer indexer, String label, RealmList<NewPatientModel> data) {
         this.selectMode = false;
         this.topHeaderHidden = false;
         this.patients = null;
@@ -97,7 +97,7 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
         sectionLabel = label;
     }
 
-    public PatientListAdapter2(Context context, int layoutId, SectionIndexer indexer, String label, z_2<NewPatientModel> data, ScrollListener scrollListener) {
+    public PatientListAdapter2(Context context, int layoutId, SectionIndexer indexer, String label, RealmList<NewPatientModel> data, ScrollListener scrollListener) {
         this.selectMode = false;
         this.topHeaderHidden = false;
         this.patients = null;
@@ -372,9 +372,9 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
             // Any sex value other than "male" gets the girl placeholder. The photo goes into
             // vipHeadImage here and into headImage in the other branch. The unused one is hidden.
             if (patient.getSex().equals("male")) {
-                ((RequestBuilder) Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(headerText)).X(R.mipmap.img_default_head_paitent_boy)).into(holder.vipHeadImage);
+                ((RequestBuilder) Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(headerText)).placeholder(R.mipmap.img_default_head_paitent_boy)).into(holder.vipHeadImage);
             } else {
-                ((RequestBuilder) Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(headerText)).X(R.mipmap.img_default_head_paitent_girl)).into(holder.vipHeadImage);
+                ((RequestBuilder) Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(headerText)).placeholder(R.mipmap.img_default_head_paitent_girl)).into(holder.vipHeadImage);
             }
 
         } else {
@@ -404,9 +404,9 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
             holder.headImage.setVisibility(View.VISIBLE);
             holder.vipHeadImage.setVipState(false);
             if (patient.getSex().equals("male")) {
-                ((RequestBuilder) Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(headerText)).X(R.mipmap.img_default_head_paitent_boy)).into(holder.headImage);
+                ((RequestBuilder) Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(headerText)).placeholder(R.mipmap.img_default_head_paitent_boy)).into(holder.headImage);
             } else {
-                ((RequestBuilder) Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(headerText)).X(R.mipmap.img_default_head_paitent_girl)).into(holder.headImage);
+                ((RequestBuilder) Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(headerText)).placeholder(R.mipmap.img_default_head_paitent_girl)).into(holder.headImage);
             }
 
 
@@ -510,7 +510,7 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
      * The indexer must describe the new list, since rows and headers index both with the same
      * positions.
      */
-    public void updateData(z_2<NewPatientModel> member, SectionIndexer sectionIndexer, String sectionLabel) {
+    public void updateData(RealmList<NewPatientModel> member, SectionIndexer sectionIndexer, String sectionLabel) {
         patients = member;
         this.sectionIndexer = sectionIndexer;
         this.sectionLabel = sectionLabel;

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.ellelor.chronos.doctor.model.patient.PatientSearchHistoryModel;
 import com.ellelor.chronos.patient.base.widget.VipImage;
 
+import app.cache.PatientDbManager;
 import app.format.ImageLoader;
 import app.format.VipChecker;
 import app.image.CircleBorderTransform;
@@ -100,7 +101,7 @@ public class PatientSearchHistoryAdapter extends BaseAdapter implements ListAdap
 
         // Both branches set the visibility of both avatar views and the name color, because a
         // recycled row still carries the state of the patient it showed before.
-        boolean ret = VipChecker.checker.isVipByUuid(model.getCH_uuid());
+        boolean ret = VipChecker.INSTANCE.isVip(PatientDbManager.getInstance().getPatientById(model.getCH_uuid()));
         if (ret) {
             holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.gold));
             holder.vipAvatar.setVisibility(View.VISIBLE);
@@ -111,14 +112,14 @@ public class PatientSearchHistoryAdapter extends BaseAdapter implements ListAdap
                 com.bumptech.glide.Glide.with(context)
                         .load(model.getCH_photo())
                         .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(avatarBorder))
-                        .X(R.mipmap.img_default_head_paitent_boy)
+                        .placeholder(R.mipmap.img_default_head_paitent_boy)
                         .into(holder.vipAvatar);
 
             } else {
                 com.bumptech.glide.Glide.with(context)
                         .load(model.getCH_photo())
                         .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(avatarBorder))
-                        .X(R.mipmap.img_default_head_paitent_girl)
+                        .placeholder(R.mipmap.img_default_head_paitent_girl)
                         .into(holder.vipAvatar);
             }
         } else {

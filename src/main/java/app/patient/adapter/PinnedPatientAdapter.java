@@ -224,7 +224,7 @@ public class PinnedPatientAdapter extends BaseAdapter implements ListAdapter, Pi
 
         final NewPatientModel patient = patients.get(position);
         // VIP patients and free patients with a package get the VIP avatar style
-        if (VipChecker.PaymentStatusChecker.isVip(patient) || "free".equals(patient.getVip_status()) && !TextUtil.isEmpty(patient.getPkg_cat())) {
+        if (VipChecker.INSTANCE.isVip(patient) || "free".equals(patient.getVip_status()) && !TextUtil.isEmpty(patient.getPkg_cat())) {
 
             // Reached when isVip holds, or when the status is "free" and pkg_cat is not empty. &&
             // binds before ||.
@@ -255,9 +255,9 @@ public class PinnedPatientAdapter extends BaseAdapter implements ListAdapter, Pi
 
             // getSex must not be null. Any value other than "male" gets the girl placeholder.
             if (patient.getSex().equals("male")) {
-                Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(roundedTransform)).X(io.rong.callkit.R.mipmap.img_default_head_paitent_boy).into(holder.avatarView);
+                Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(roundedTransform)).placeholder(io.rong.callkit.R.mipmap.img_default_head_paitent_boy).into(holder.avatarView);
             } else {
-                Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(roundedTransform)).X(io.rong.callkit.R.mipmap.img_default_head_paitent_girl).into(holder.avatarView);
+                Glide.with(context).load(patient.getPhoto()).apply(RequestOptions.bitmapTransform(roundedTransform)).placeholder(io.rong.callkit.R.mipmap.img_default_head_paitent_girl).into(holder.avatarView);
             }
             holder.nameView.setTextColor(ContextCompat.getColor(context, R.color.font_orange3));
         } else {

@@ -14,7 +14,7 @@ import io.rong.callkit.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import selectable.SelectableAdapter;
+import x4.SelectableAdapter;
 
 /**
  * Tag grid adapter. Entries whose isAdd is true render as an "add" cell that calls TagListener.
@@ -51,7 +51,7 @@ public class TagListAdapter extends BaseAdapter implements SelectableAdapter {
      * listener.
      */
     @Override
-    public boolean isItemSelectable(int position) {
+    public boolean isSelectable(int position) {
         return false;
     }
 

@@ -921,14 +921,14 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                         return;
                     }
                     updateDialog = new ActionDialog(this, 1, false);
-                    updateDialog.setContent(errorMessage)
+                    updateDialog.setMessage(errorMessage)
                             .singleButton()
                             .setLineSpacing(1f, 1.1f)
                             .setConfirmText(getString(R.string.reset_password_immediately))
                             .setListener(new ActionDialog.ActionDialogListener() {
                                 @Override
-                                public void onConfirmClick() {
-                                    super.onConfirmClick();
+                                public void onConfirm() {
+                                    super.onConfirm();
                                     handler.sendEmptyMessageDelayed(1001, 200);
                                     updateDialog.dismiss();
                                 }

@@ -92,14 +92,14 @@ class ImportantInformationActivity : BasicActivity() {
     private fun confirmDelete(parent: AdapterView<*>?, view: View?, position: Int, id: Long): Boolean {
         val deleteText = getString(R.string.sure_delete)
         ActionDialog(this, 0, false)
-                .withTitle(deleteText)
+                .setTitle(deleteText)
                 .styleTitle()
                 .styleButtons()
-                .withNegativeText(getString(R.string.cancel))
-                .withPositiveText(getString(R.string.sure))
-                .withListener(object : ActionDialog.ActionDialogListener() {
-                    override fun onPositive() {
-                        super.onPositive()
+                .setCancelText(getString(R.string.cancel))
+                .setConfirmText(getString(R.string.sure))
+                .setListener(object : ActionDialog.ActionDialogListener() {
+                    override fun onConfirm() {
+                        super.onConfirm()
                         selectedIndex = position
                         requestCachedModel(
                                 deleteRequestCode,
@@ -107,8 +107,8 @@ class ImportantInformationActivity : BasicActivity() {
                         )
                     }
 
-                    override fun onNegative() {
-                        super.onNegative()
+                    override fun onCancel() {
+                        super.onCancel()
 
                     }
                 }).show()

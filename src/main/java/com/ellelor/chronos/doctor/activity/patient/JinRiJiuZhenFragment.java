@@ -233,7 +233,7 @@ public class JinRiJiuZhenFragment extends BaseMvcFragment {
                                 dialog.setMessage(title).applyMessageStyle()
                                         .setLineSpacing(1, 1.1f)
                                         .setConfirmText("取消签到")
-                                        .enableConfirm()
+                                        .showConfirmButton()
                                         .setConfirmTextColor(getActivity().getResources().getColor(R.color.predefine_color_main))
                                         .setCancelText("不取消").setCancelTextColor(getActivity().getResources().getColor(R.color.predefine_font_common))
                                         .setListener(new ActionDialog.ActionDialogListener() {

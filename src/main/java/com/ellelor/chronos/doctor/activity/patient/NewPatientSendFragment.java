@@ -69,7 +69,7 @@ import app.cache.PatientDbManager;
 
 import app.format.VipChecker;
 
-import section.SectionIndexer;
+import app.index.SectionIndexer;
 
 import network.ApiCall;
 
@@ -604,7 +604,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 patients = patientModels;
                 updateListView();
                 String TEAM_POSTFIX = "";
-                if (!VipChecker.PaymentStatusChecker.isPaid(team)) {
+                if (!VipChecker.INSTANCE.isFreeTeam(team)) {
                     TEAM_POSTFIX = " (付费)";
                 } else {
                     TEAM_POSTFIX = " (免费)";
@@ -649,7 +649,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 patients = NewPatientModels;
                 updateListView();
                 String TEAM_POSTFIX_1 = "";
-                if (!VipChecker.PaymentStatusChecker.isPaid(team)) {
+                if (!VipChecker.INSTANCE.isFreeTeam(team)) {
                     TEAM_POSTFIX_1 = " (付费)";
                 } else {
                     TEAM_POSTFIX_1 = " (免费)";

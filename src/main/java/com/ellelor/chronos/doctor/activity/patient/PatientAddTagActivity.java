@@ -27,6 +27,7 @@ import app.util.StatusBarUtil;
 import java.util.ArrayList;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 ///
 /// 患者标签编辑页。
@@ -1292,9 +1293,9 @@ public class PatientAddTagActivity extends BaseMvcActivity implements TagListAda
         // onNext closes the page with result code 2, so the caller can tell that the tags were
         // saved. onError and onComplete take no action, and the page stays open with the current
         // selections.
-        ApiRepository.INSTANCE.postJsonText(new Gson().toJson(updateTagRequestModel)).a(new Observer<String>() {
+        ApiRepository.INSTANCE.postJsonText(new Gson().toJson(updateTagRequestModel)).subscribe(new Observer<String>() {
             @Override
-            public void onSubscribe(q7.b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
@@ -1420,7 +1421,7 @@ public class PatientAddTagActivity extends BaseMvcActivity implements TagListAda
     /// 点击添加标签时弹出自定义标签输入框，并记录点击事件。
     ///
     @Override
-    public void onAddTagClick() {
+    public void onAddClicked() {
         MobclickAgent.onEvent(PatientAddTagActivity.this, "EVENT_PATIENTLIST_DETAILS_ADDTAG");
         // The dialog reports a new tag back through onTagAdded, because this activity is passed as
         // its listener.

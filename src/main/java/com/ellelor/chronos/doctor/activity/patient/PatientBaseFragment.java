@@ -552,7 +552,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
      * currentTeam must be non-null here.
      */
     protected void updateTeamTitle() {
-        String freeTag = VipChecker.statusChecker.isFreeTeam(currentTeam) ? " (免费)" : " (付费)";
+        String freeTag = VipChecker.INSTANCE.isFreeTeam(currentTeam) ? " (免费)" : " (付费)";
         teamNameText.setText(currentTeam.getCH_team_name() + freeTag);
     }
 
@@ -677,7 +677,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
     // 方法：添加筛选后的患者
     protected void addFilteredPatient(PatientModel patient) {
         if (isLocal) {
-            if (VipChecker.statusChecker.isPatientEligible(patient))
+            if (VipChecker.INSTANCE.isVip(patient))
                 filteredPatients.add(patient);
         } else {
             filteredPatients.add(patient);

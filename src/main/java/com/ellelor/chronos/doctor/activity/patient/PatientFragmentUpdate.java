@@ -515,7 +515,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
             LogUtil2.v("mSortKey :::::: " + mSortKey);
             LogUtil2.v("patientModels :::::: " + patientFilterList);
 
-            mCustomSectionIndexer = new CustomSectionIndexer(sections, counts);
+            mCustomSectionIndexer = new SectionIndexer(sections, counts);
 
             // The adapter, pinned header, scroll listener and group header are set up only once.
             // Later calls just swap the data, so addHeaderView never runs twice.

@@ -27,7 +27,7 @@ import app.patient.adapter.PatientListAdapter;
 import app.util.DoctorSpManager;
 import app.util.StatusBarUtil;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 import io.rong.callkit.R;
 
 import java.text.Collator;
@@ -54,7 +54,7 @@ public class PatientSearchActivity extends BasicActivity {
     private PatientListAdapter resultAdapter = null;
     private String[] names = null;
     private List<NewPatientModel> patients = null;
-    private g0_2<NewPatientModel> patientResults = null;
+    private RealmResults<NewPatientModel> patientResults = null;
     private RelativeLayout historyLayout;
     private ListView historyList;
     private PatientSearchHistoryAdapter historyAdapter;

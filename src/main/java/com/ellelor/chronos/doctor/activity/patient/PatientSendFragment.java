@@ -729,7 +729,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                 mSortKey = patientFilterList.get(0).getSortKey();
             LogUtil2.v("mSortKey :::::: " + mSortKey);
             LogUtil2.v("patientModels :::::: " + patientFilterList);
-            mCustomSectionIndexer = new CustomSectionIndexer(sections, counts);
+            mCustomSectionIndexer = new SectionIndexer(sections, counts);
             // The adapter, pinned header and scroll listener are set up only on the first call.
             // Later calls only push the new list and indexer into the existing adapter.
             if (adapter_list == null) { // 未初始化过

@@ -1130,7 +1130,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
         teamId = teamList.get(index).getUuid();
         teamAdapter.setSelectedId(teamId);
 
-        String tip = VipChecker.PaymentStatusChecker.isFree(teamList.get(index)) ? " (免费)" : " (付费)";
+        String tip = VipChecker.INSTANCE.isFreeTeam(teamList.get(index)) ? " (免费)" : " (付费)";
         titleView.setText(teamList.get(index).getName() + tip);
         DoctorSpManager.getInstance().setCurTeam(teamList.get(index));
         DoctorSpManager.getInstance().setTeamsId(teamList.get(index).getUuid());

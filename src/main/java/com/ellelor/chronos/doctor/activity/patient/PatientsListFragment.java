@@ -44,7 +44,7 @@ import cache.PatientCacheManager;
 import db.PatientDbManager;
 import app.dialog.BottomListDialog;
 import app.format.VipChecker;
-import index.PatientSectionIndexer;
+import app.index.SectionIndexer;
 import com.ellelor.chronos.doctor.network.NetManager;
 import team.TeamAdapter2;
 
@@ -88,7 +88,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
     protected Dialog loadingDialog4 = null;
     private SwipeRefreshLayout refreshLayout = null;
-    protected PatientSectionIndexer sectionIndexer = null;
+    protected SectionIndexer sectionIndexer = null;
 
     //患者列表相关
     private PatientListAdapter2 adapter = null;
@@ -707,7 +707,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                 currentSection = data.get(0).getSortKey();
             }
 
-            this.sectionIndexer = new PatientSectionIndexer(this.sectionLetters, this.sectionCounts);
+            this.sectionIndexer = new SectionIndexer(this.sectionLetters, this.sectionCounts);
 
             // The adapter and both header views are created only on the first non-empty result.
             // Later results go through updateData, so the group row is never added twice and stays
@@ -885,7 +885,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                 teamUuid = teams.get(position).getUuid();
                 teamAdapter2.setSelectedTeamUuid(teamUuid);
                 String isPaid = "";
-                if (VipChecker.PaymentStatusChecker.isFree(teams.get(position))) {
+                if (VipChecker.INSTANCE.isFreeTeam(teams.get(position))) {
                     isPaid = " (免费)";
                 } else
                     isPaid = " (付费)";

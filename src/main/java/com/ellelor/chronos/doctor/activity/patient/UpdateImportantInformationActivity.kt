@@ -144,7 +144,7 @@ class UpdateImportantInformationActivity: BasicActivity() {
                     val dialog = ActionDialog(this, 0, false)
                     dialog.setMessage(getString(R.string.important_info_tips))
                         .hideTitle()
-                        .showTwoButtons()
+                        .showCancelButton()
                         .setConfirmText(getString(R.string.common_ok))
                         .setCancelText(getString(R.string.unsave))
                         .setListener(object : ActionDialog.ActionDialogListener() {
@@ -182,7 +182,7 @@ class UpdateImportantInformationActivity: BasicActivity() {
                 val dialog = ActionDialog(this, 0, false)
                 dialog.setMessage(getString(R.string.delete_print_body_tips))
                     .hideTitle()
-                    .showTwoButtons()
+                    .showCancelButton()
                     .setConfirmText(getString(R.string.delete_print))
                     .setCancelText(getString(R.string.cancel))
                     .setCancelTextColor(resources.getColor(R.color.predefine_color_main))

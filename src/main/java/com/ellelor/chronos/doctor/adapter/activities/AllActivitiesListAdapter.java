@@ -101,15 +101,15 @@ public class AllActivitiesListAdapter extends AllActivitiesListBaseAdapter {
                             String title = context.getString(2131822945);
                             String desc = context.getString(2131820919);
                             dialog.setOutsideCancelable(Boolean.TRUE);
-                            dialog.setTitleText(title)
-                                    .showContent().setContentLineSpacing(1f, 1.1f)
-                                    .setContentText(desc)
-                                    .showButtons().setLeftTextColor(context.getResources().getColor(R.color.safety_text_color))
-                                    .setRightText("查看原文").setRightTextColor(context.getResources().getColor(R.color.safety_text_color))
+                            dialog.setTitle(title)
+                                    .showContent().setLineSpacing(1f, 1.1f)
+                                    .setMessage(desc)
+                                    .showCancelButton().setConfirmTextColor(context.getResources().getColor(R.color.safety_text_color))
+                                    .setCancelText("查看原文").setCancelTextColor(context.getResources().getColor(R.color.safety_text_color))
                                     .setListener(new ActionDialog.ActionDialogListener() {
                                         @Override
-                                        public void onLeftClick() {
-                                            super.onLeftClick();
+                                        public void onConfirm() {
+                                            super.onConfirm();
                                             dialog.dismiss();
                                             // Reads records2 at the bound position when clicked,
                                             // while the right button uses the record captured at
@@ -132,8 +132,8 @@ public class AllActivitiesListAdapter extends AllActivitiesListBaseAdapter {
                                         }
 
                                         @Override
-                                        public void onRightClick() {
-                                            super.onRightClick();
+                                        public void onCancel() {
+                                            super.onCancel();
                                             // The dialog is not dismissed before opening the
                                             // detail page.
                                             Intent intent = new Intent(context2, ActivitiesDetailActivity.class);

@@ -255,8 +255,8 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                             String content2_new = "是否为" + bean.getPatient_name() + "取消签到？";
 
                             ActionDialog dialog = new ActionDialog(activity, 0, false);
-                            dialog.setContent(content2_new)
-                                    .applyContentStyle()
+                            dialog.setMessage(content2_new)
+                                    .applyMessageStyle()
                                     .setLineSpacing(1.0f, 1.1f)
                                     .setConfirmText("取消签到")
                                     .applyConfirmStyle()

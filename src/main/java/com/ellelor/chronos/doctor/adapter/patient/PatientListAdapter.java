@@ -10,7 +10,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
-import com.ellelor.chronos.doctor.activity.patient.CustomSectionIndexer;
+import app.index.SectionIndexer;
 import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import app.util.LogUtil2;
@@ -29,14 +29,14 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter, Pinn
 
     private String mSortKey="#";
     private int mLocationPosition = -1;
-    private CustomSectionIndexer mIndexer=null;
+    private SectionIndexer mIndexer=null;
     private boolean edit = false;
     private boolean hide_alphabet = false;
     private OrderedRealmCollection<PatientModel> select_patients = new RealmList<>();
     private Context context = null;
     private OrderedRealmCollection<PatientModel> realmResults = null;
 
-    public PatientListAdapter(Context context, int resId, CustomSectionIndexer mCustomSectionIndexer, String mSortKey, OrderedRealmCollection<PatientModel> realmResults, boolean automaticUpdate) {
+    public PatientListAdapter(Context context, int resId, SectionIndexer mCustomSectionIndexer, String mSortKey, OrderedRealmCollection<PatientModel> realmResults, boolean automaticUpdate) {
         this.mIndexer = mCustomSectionIndexer;
         this.mSortKey = mSortKey;
         this.context = context;
@@ -182,7 +182,7 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter, Pinn
         this.mSortKey = mSortKey;
     }
 
-    public void setmIndexer(CustomSectionIndexer mIndexer) {
+    public void setmIndexer(SectionIndexer mIndexer) {
         this.mIndexer = mIndexer;
     }
 
@@ -190,7 +190,7 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter, Pinn
      * Replaces rows, indexer and first sort key together, so section lookups stay consistent with
      * the new rows.
      */
-    public void updateData(OrderedRealmCollection<PatientModel> realmResults, CustomSectionIndexer mCustomSectionIndexer, String mSortKey) {
+    public void updateData(OrderedRealmCollection<PatientModel> realmResults, SectionIndexer mCustomSectionIndexer, String mSortKey) {
         this.realmResults = realmResults;
         this.mIndexer = mCustomSectionIndexer;
         this.mSortKey = mSortKey;

@@ -202,8 +202,8 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                     message = mContext.getString(R.string.qurren_cancel_watch_video);
                 }
                 String buttonText = mContext.getString(R.string.cancel_watch_text);
-                actionDialog.setCancelableFlag(true);
-                actionDialog.setContent(message).hideTitle().setLineSpacing(1f,1.1f).setLeftText(buttonText).showDivider().setLeftTextColor(mContext.getResources().getColor(R.color.safety_text_color)).setRightText("查看原文").setRightTextColor(mContext.getResources().getColor(R.color.safety_text_color)).setOnActionListener(new ActionDialogCallback(this)).show();
+                actionDialog.setOutsideCancelable(true);
+                actionDialog.setMessage(message).hideTitle().setLineSpacing(1f,1.1f).setConfirmText(buttonText).showDivider().setConfirmTextColor(mContext.getResources().getColor(R.color.safety_text_color)).setCancelText("查看原文").setCancelTextColor(mContext.getResources().getColor(R.color.safety_text_color)).setListener(new ActionDialogCallback(this)).show();
 
             }else{
                 // The read count is raised only on screen and only while the network is up. It
@@ -251,8 +251,8 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
             }
 
             @Override
-            public void onLeftClick() {
-                super.onLeftClick();
+            public void onConfirm() {
+                super.onConfirm();
                 // The dialog is dismissed before the host activity is finished.
                 listener.adapter.actionDialog.dismiss();
                 Intent intent = new Intent();
@@ -284,8 +284,8 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
             }
 
             @Override
-            public void onRightClick() {
-                super.onRightClick();
+            public void onCancel() {
+                super.onCancel();
                 if (NetManager.isNetworkAvailable(listener.adapter.mContext)){
                     if ((CollectionArticleModel) listener.items.get(listener.position) != null){
                         try {

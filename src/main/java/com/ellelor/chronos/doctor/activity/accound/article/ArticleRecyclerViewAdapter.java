@@ -132,8 +132,8 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                             String cancel=mContext.getString(R.string.model_library_cancel);
                             dialog.setOutsideCancelable(true);
                             dialog.setMessage(message)
-                                    .showMessage()
-                                    .setMessageLineSpacing(1f,1.1f)
+                                    .showContent()
+                                    .setLineSpacing(1f,1.1f)
                                     .setCancelText(cancel)
                                     .showCancelButton()
                                     .setCancelTextColor(mContext.getResources().getColor(R.color.safety_text_color))
@@ -175,8 +175,8 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                                         // Changes to one usually need the same change in the
                                         // other.
                                         @Override
-                                        public void onOpenDetail() {
-                                            super.onOpenDetail();
+                                        public void onCancel() {
+                                            super.onCancel();
                                             //浏览次数+1
                                             if (NetManager.isNetworkAvailable(mContext)){
                                                 if (datas.get(position) != null) {

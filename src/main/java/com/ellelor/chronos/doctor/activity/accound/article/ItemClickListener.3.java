@@ -31,7 +31,7 @@ class ItemClickListener implements View.OnClickListener {
                     adapter.context.getString(2131822946);
             String sure = adapter.context.getString(2131820919);
             adapter.actionDialog.setOutsideCancelable(Boolean.TRUE);
-            adapter.actionDialog.setContent(subtitle).centerContent().setLineSpacing(1.0f, 1.1f).setConfirmText(sure)
+            adapter.actionDialog.setMessage(subtitle).centerContent().setLineSpacing(1.0f, 1.1f).setConfirmText(sure)
                     .showCancelButton().setConfirmTextColor(adapter.context.getResources().getColor(R.color.safety_text_color))
                     .setCancelText("查看原文")
                     .setCancelTextColor(adapter.context.getResources().getColor(R.color.safety_text_color))

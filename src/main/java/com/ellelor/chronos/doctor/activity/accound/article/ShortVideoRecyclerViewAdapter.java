@@ -130,23 +130,23 @@ public class ShortVideoRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel
                                 String title = mContext.getString(2131822974);
                                 String cancel = mContext.getString(2131820919);
 
-                                dialog.setCancelableOutside(true);
-                                dialog.title(title)
-                                        .boldTitle()
-                                        .lineSpacing(1.0f, 1.1f)
-                                        .leftButtonText(cancel)
-                                        .showBothButtons()
-                                        .leftButtonColor(mContext.getResources().getColor(R.color.safety_text_color))
-                                        .rightButtonText("查看原文")
-                                        .rightButtonColor(mContext.getResources().getColor(R.color.safety_text_color))
-                                        .listener(new ActionDialog.ActionDialogListener(){
+                                dialog.setOutsideCancelable(true);
+                                dialog.setTitle(title)
+                                        .styleTitle()
+                                        .setLineSpacing(1.0f, 1.1f)
+                                        .setConfirmText(cancel)
+                                        .showCancelButton()
+                                        .setConfirmTextColor(mContext.getResources().getColor(R.color.safety_text_color))
+                                        .setCancelText("查看原文")
+                                        .setCancelTextColor(mContext.getResources().getColor(R.color.safety_text_color))
+                                        .setListener(new ActionDialog.ActionDialogListener(){
                                             @Override
-                                            public void onPrimaryClick() {
+                                            public void onConfirm() {
                                                 // Sends this video back to the caller: the
                                                 // micro-video URL goes in article_url, and both
                                                 // video URL extras are empty strings. mContext must
                                                 // be a TeachArticleActivity or the cast throws.
-                                                super.onPrimaryClick();
+                                                super.onConfirm();
                                                 dialog.dismiss();
                                                 Intent intent = new Intent();
                                                 intent.putExtra("is_shortvideo", true);
@@ -163,8 +163,8 @@ public class ShortVideoRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel
                                             }
 
                                             @Override
-                                            public void onSecondaryClick() {
-                                                super.onSecondaryClick();
+                                            public void onCancel() {
+                                                super.onCancel();
                                                 // The text is parsed back to an int, which only
                                                 // works while it is a plain number. That is why the
                                                 // local +1 is skipped once the count reaches 9999

@@ -73,10 +73,10 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
             optionsDialog.setOutsideCancelable(true);
             optionsDialog.setMessage(back)
                     .applyMessageStyle().setLineSpacing(1.0f, 1.1f)
-                    .setPositiveText(options).applyPositiveStyle().setPositiveColor(context.getResources().getColor(R.color.safety_text_color)).setNegativeText("查看原文").setNegativeColor(context.getResources().getColor(R.color.safety_text_color)).setListener(new ActionDialog.ActionDialogListener() {
+                    .setConfirmText(options).applyConfirmStyle().setConfirmTextColor(context.getResources().getColor(R.color.safety_text_color)).setCancelText("查看原文").setCancelTextColor(context.getResources().getColor(R.color.safety_text_color)).setListener(new ActionDialog.ActionDialogListener() {
                 @Override
-                public void onPositive() {
-                    super.onPositive();
+                public void onConfirm() {
+                    super.onConfirm();
                     Intent intent = new Intent();
                     // These extra keys are what the receiving screen reads from the result Intent.
                     // Renaming one here means renaming it there too.
@@ -106,8 +106,8 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
                 }
 
                 @Override
-                public void onNegative() {
-                    super.onNegative();
+                public void onCancel() {
+                    super.onCancel();
                     if (!TextUtils.isEmpty(records.get(postion).getMicro_video_url())){
                         try {
                             // Bumps the displayed play count locally, without a reload. Counts
@@ -223,10 +223,10 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
             String options = this.context.getString(R.string.search_options);
             optionsDialog.setOutsideCancelable(true);
             optionsDialog.setMessage(back).applyMessageStyle().setLineSpacing(1.0f, 1.1f)
-                    .setPositiveText(options).applyPositiveStyle().setPositiveColor(context.getResources().getColor(R.color.safety_text_color)).setNegativeText("查看原文").setNegativeColor(context.getResources().getColor(R.color.safety_text_color)).setListener(new ActionDialog.ActionDialogListener() {
+                    .setConfirmText(options).applyConfirmStyle().setConfirmTextColor(context.getResources().getColor(R.color.safety_text_color)).setCancelText("查看原文").setCancelTextColor(context.getResources().getColor(R.color.safety_text_color)).setListener(new ActionDialog.ActionDialogListener() {
                 @Override
-                public void onPositive() {
-                    super.onPositive();
+                public void onConfirm() {
+                    super.onConfirm();
                     // This listener dismisses the dialog itself before finishing the host.
                     optionsDialog.dismiss();
                     Intent intent = new Intent();
@@ -244,8 +244,8 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
                 }
 
                 @Override
-                public void onNegative() {
-                    super.onNegative();
+                public void onCancel() {
+                    super.onCancel();
                     // Starts from the constructor's Activity, not the base class context.
                     Intent intent = new Intent(activity, ActivitiesDetailActivity.class);
                     intent.putExtra("ActivityId", records.get(pos).getActivity_id());

@@ -421,8 +421,8 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
 
                 // The patient cell uses the activity's patient, not member_id, for the VIP badge,
                 // name colour, photo and name.
-                holder.avatar.setVipState(VipChecker.instance.isVip(patient));
-                if (VipChecker.instance.isVip(patient)) {
+                holder.avatar.setVipState(VipChecker.INSTANCE.isVip(patient));
+                if (VipChecker.INSTANCE.isVip(patient)) {
                     holder.nameView.setTextColor(ContextCompat.getColor(holder.nameView.getContext(), R.color.safety_text_color));
                     holder.nameView.getPaint().setFakeBoldText(true);
                 }

@@ -330,8 +330,8 @@ public class GroupInfoActivity extends BasicActivity {
                 // The patient cell takes its data from the activity's patient record, not from the
                 // member model.
                 if (model.getType().equals("patient")) {
-                    holder.avatar.setVipState(VipChecker.instance.isVip(patient));
-                    if (VipChecker.instance.isVip(patient)) {
+                    holder.avatar.setVipState(VipChecker.INSTANCE.isVip(patient));
+                    if (VipChecker.INSTANCE.isVip(patient)) {
                         holder.nameText.setTextColor(ContextCompat.getColor(holder.nameText.getContext(), R.color.color_fb508e));
                         holder.nameText.getPaint().setFakeBoldText(true);
                     } else {

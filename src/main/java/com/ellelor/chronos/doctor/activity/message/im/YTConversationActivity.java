@@ -110,7 +110,7 @@ public class YTConversationActivity extends BasicActivity {
         targetId = getIntent().getStringExtra("targetId");
         // Uses the locally cached patient to decide whether the finished label shows, before the
         // network response arrives.
-        if (VipChecker.paymentStatusChecker.isPaid(PatientDbManager.getInstance().getPatient(targetId))) {
+        if (VipChecker.INSTANCE.isVip(PatientDbManager.getInstance().getPatient(targetId))) {
             tvCountdownEnd.setVisibility(View.GONE);
         } else {
             tvCountdownEnd.setVisibility(View.VISIBLE);

@@ -932,7 +932,7 @@ public class DietDetailActivity extends BasicActivity {
                 PatientDbManager.getInstance().savePatient(patient);
                 // For unpaid patients this only restyles the buttons. The actual blocking happens
                 // in onClick through VipChecker. A trial IM still gets the enabled chat style.
-                if (!VipChecker.paymentStatusChecker.isPaid(patient)) {
+                if (!VipChecker.INSTANCE.isVip(patient)) {
                     if (!patient.isIs_try_im()) {//未购买会话，禁用会话按钮
                         chatButton.setBackgroundResource(io.rong.callkit.R.drawable.btn_shape_round_cancel);
                         chatButton.setTextColor(ContextCompat.getColor(context, R.color.text_color_cancel));
@@ -1021,7 +1021,7 @@ public class DietDetailActivity extends BasicActivity {
                 MobclickAgent.onEvent(context, "EVENT_PATIENTLIST_DETAILS_MEAL_COMMENTS_CHAT");
                 // canChat is checked before the null check on patient, so the gate runs even
                 // before the patient request (code 56) has returned.
-                if (!VipChecker.paymentStatusChecker.canChat(patient)) {
+                if (!VipChecker.INSTANCE.canChat(patient)) {
                     return;
                 }
                 if (patient != null) {
@@ -1073,7 +1073,7 @@ public class DietDetailActivity extends BasicActivity {
                 // dataChanged is set before the payment check, so a blocked tap still marks the
                 // record as changed.
                 dataChanged = true;
-                if (!VipChecker.paymentStatusChecker.isPaid(patient)) {
+                if (!VipChecker.INSTANCE.isVip(patient)) {
                     return;
                 }
                 MobclickAgent.onEvent(context, "MEAL_DATA", "MEAL_DATA_CHAT_COMMENTS");

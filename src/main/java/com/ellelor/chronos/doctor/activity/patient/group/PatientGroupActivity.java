@@ -17,7 +17,7 @@ import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.ToastUtil2;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 import io.rong.callkit.R;
 
 import app.cache.PatientDbManager;
@@ -89,7 +89,7 @@ public class PatientGroupActivity extends BasicActivity implements PatientGroupA
         // teamUuid must be read before the query. It is passed on to every editor started from
         // here.
         teamUuid = getIntent().getStringExtra("extra_uuid");
-        g0_2 results = PatientDbManager.getInstance().getNewGroupsByTeam(teamUuid);
+        RealmResults results = PatientDbManager.getInstance().getNewGroupsByTeam(teamUuid);
         // With no groups the edit button is hidden. The adapter is still built, with a null or
         // empty result.
         if (results == null || results.size() == 0) {

@@ -59,7 +59,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import indexer.SectionIndexer;
+import app.index.SectionIndexer;
 
 public class PatientGroupEditOrActivity extends BasicActivity {
     public static ArrayList<Integer> isSelectedSet=new ArrayList<>();

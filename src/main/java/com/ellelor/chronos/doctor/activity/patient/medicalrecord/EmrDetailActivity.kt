@@ -119,17 +119,17 @@ class EmrDetailActivity : BasicActivity() {
             val text2 = resources.getString(R.string.confirm_emr_yes)
             val text3 = resources.getString(R.string.confirm_emr_no)
             dialog3 = ActionDialog(this, 0, false)
-            dialog3!!.setContentText(text)
+            dialog3!!.setMessage(text)
                 .hideTitle()
-                .setContentLineSpacing(1.0f, 1.1f)
-                .setPositiveText(text2)
-                .showPositiveButton()
-                .setPositiveTextColor(mContext.resources.getColor(R.color.predefine_color_main))
-                .setNegativeText(text3)
-                .setNegativeTextColor(mContext.resources.getColor(R.color.predefine_font_common))
+                .setLineSpacing(1.0f, 1.1f)
+                .setConfirmText(text2)
+                .showConfirmButton()
+                .setConfirmTextColor(mContext.resources.getColor(R.color.predefine_color_main))
+                .setCancelText(text3)
+                .setCancelTextColor(mContext.resources.getColor(R.color.predefine_font_common))
                 .setListener(object : ActionDialog.ActionDialogListener() {
-                    override fun onPositiveClick() {
-                        super.onPositiveClick()
+                    override fun onConfirm() {
+                        super.onConfirm()
                         dialog3?.dismiss()
                         val repository = DoctorRepository
                         //删除电子病历
@@ -151,8 +151,8 @@ class EmrDetailActivity : BasicActivity() {
                                 })
                     }
 
-                    override fun onNegativeClick() {
-                        super.onNegativeClick()
+                    override fun onCancel() {
+                        super.onCancel()
                         dialog3?.dismiss()
                     }
                 }).show()

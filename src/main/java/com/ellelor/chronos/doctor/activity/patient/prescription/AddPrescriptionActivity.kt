@@ -406,7 +406,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
      */
     fun showSaveConfirmDialog() {
         ActionDialog(this, 0, false)
-            .setTitleText(getString(R.string.dss_save_changes))
+            .setTitle(getString(R.string.dss_save_changes))
             .hideContent()
             .showCancelButton().setCancelText(getString(R.string.cancel)).setConfirmText(getString(R.string.save)).setConfirmTextColor(resources.getColor(R.color.font_06)).showConfirmButton()
             .setListener(object : ActionDialog.ActionDialogListener() {

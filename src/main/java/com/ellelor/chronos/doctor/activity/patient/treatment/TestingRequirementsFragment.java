@@ -268,9 +268,9 @@ public class TestingRequirementsFragment extends BasicFragment {
                 // direct launch below from also running.
                 if (targetChanged) {
                     changeDialog = new ActionDialog(getActivity(), 0, false);
-                    changeDialog.setMessage(getString(R.string.sugar_change_tips)).hideTitle().setMessageLineSpacing(1f, 1.1f)
-                            .setConfirmText(getString(R.string.sugar_continue_change)).showConfirmButton().setConfirmColor(context.getResources().getColor(R.color.predefine_color_main)).setCancelText(getString(R.string.common_cancel))
-                            .setCancelColor(context.getResources().getColor(R.color.predefine_font_common)).setListener(new ActionDialog.ActionDialogListener() {
+                    changeDialog.setMessage(getString(R.string.sugar_change_tips)).hideTitle().setLineSpacing(1f, 1.1f)
+                            .setConfirmText(getString(R.string.sugar_continue_change)).showConfirmButton().setConfirmTextColor(context.getResources().getColor(R.color.predefine_color_main)).setCancelText(getString(R.string.common_cancel))
+                            .setCancelTextColor(context.getResources().getColor(R.color.predefine_font_common)).setListener(new ActionDialog.ActionDialogListener() {
                         @Override
                         public void onConfirm() {
                             Intent intentEdit = new Intent(getActivity(), SugarTargetActivity.class);

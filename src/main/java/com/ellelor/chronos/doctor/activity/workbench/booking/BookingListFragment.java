@@ -130,7 +130,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
         // shows the team name with a free or paid suffix.
         selectedTeam = teams.get(0);
         selectedTeamUuid = teams.get(0).getUuid();
-        if (VipChecker.PaymentStatusChecker.isFreeTeam(selectedTeam))
+        if (VipChecker.INSTANCE.isFreeTeam(selectedTeam))
         {
             feeLabel = " (免费)";
         }
@@ -528,7 +528,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
                     for(int i=0;i<teams.size();i++)
                     {
                         Map<String,Object> map = new HashMap<>();
-                        if (VipChecker.PaymentStatusChecker.isFreeTeam(teams.get(i)))
+                        if (VipChecker.INSTANCE.isFreeTeam(teams.get(i)))
                         {
                             feeLabel = " (免费)";
                         }
@@ -550,7 +550,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
                             selectedTeamUuid = teams.get(position).getUuid();
                             selectedTeam = teams.get(position);
                             teamSwitchDialog.dismiss();
-                            if (VipChecker.PaymentStatusChecker.isFreeTeam(selectedTeam))
+                            if (VipChecker.INSTANCE.isFreeTeam(selectedTeam))
                             {
                                 feeLabel = " (免费)";
                             }

@@ -590,22 +590,22 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 MobclickAgent.onEvent(this, "EVENT_WORKBENCH_OCR_DELE");
                 deleteDialog = new ActionDialog(this, 0, false);
                 deleteDialog.setMessage(this.getString(R.string.ask_common_delete)).hideTitle()
-                        .setSizeScale(1, 1.1f)
-                        .setPositiveText(this.getString(R.string.button_common_delete))
-                        .showPositiveButton()
-                        .setPositiveTextColor(this.getResources().getColor(R.color.predefine_color_main))
-                        .setNegativeText(this.getString(R.string.button_common_cancel))
-                        .setNegativeTextColor(getResources().getColor(R.color.predefine_font_common))
+                        .setLineSpacing(1, 1.1f)
+                        .setConfirmText(this.getString(R.string.button_common_delete))
+                        .showConfirmButton()
+                        .setConfirmTextColor(this.getResources().getColor(R.color.predefine_color_main))
+                        .setCancelText(this.getString(R.string.button_common_cancel))
+                        .setCancelTextColor(getResources().getColor(R.color.predefine_font_common))
                         .setListener(new ActionDialog.ActionDialogListener() {
                             @Override
-                            public void onPositive() {//删除 请求接口
-                                super.onPositive();
+                            public void onConfirm() {//删除 请求接口
+                                super.onConfirm();
                                 requestModelWithCache(1025, sessionStore.deleteLabImages(), false);
                             }
 
                             @Override
-                            public void onNegative() {
-                                super.onNegative();
+                            public void onCancel() {
+                                super.onCancel();
                             }
                         })
                         .show();

@@ -160,8 +160,8 @@ public class DietHistoryAdapter extends BaseQuickAdapter<NewDietItemModel, BaseV
             RelativeLayout RL_payAttention = layout.findViewById(R.id.RL_payAttention);
 
             //VIP解锁按钮
-            if (!VipChecker.statusChecker.isRestricted(patient)) {
-                // Only unrestricted patients get the coloured button with a listener. onEmptyClick
+            if (VipChecker.INSTANCE.isVip(patient)) {
+                // Only VIP patients get the coloured button with a listener. onEmptyClick
                 // does nothing, so a tap has no effect.
                 helper.setBackgroundRes(R.id.btn_unlock, R.drawable.shape_rect_fa9c23_r20);
                 helper.setTextColor(R.id.btn_unlock, ContextCompat.getColor(context, R.color.FFE6C8));
