@@ -29,6 +29,7 @@ public final class Backend {
                 new AuthEndpoints(),
                 new DoctorEndpoints(),
                 new PatientEndpoints(),
+                new PatientHubEndpoints(),
                 new OldEndpoints());
     }
 

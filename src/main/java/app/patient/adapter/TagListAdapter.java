@@ -76,7 +76,7 @@ public class TagListAdapter extends BaseAdapter implements SelectableAdapter {
         TextView tagText;
         RelativeLayout addLayout;
         public TagViewHolder(View view) {
-            tagText = view.findViewById(R.id.tag_name);
+            tagText = view.findViewById(R.id.tv_tag);
             addLayout = view.findViewById(R.id.layout_add_patient);
             view.setTag(this);
         }

@@ -1,0 +1,71 @@
+package com.ellelor.chronos.doctor.activity.patient;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.model.patient.TagModel;
+import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import app.AppInfo;
+import backend.Backends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatientAddTagActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppInfo.instance.init(RuntimeEnvironment.getApplication());
+        RetrofitManager.setServerToken(Backends.signedIn());
+    }
+
+    /** J37: a pay tag chosen and saved is stored on the patient and checked again when the editor reopens. */
+    @Test
+    public void savedTagIsStoredAndShownOnReturn() throws Exception {
+        PatientAddTagActivity editor = open(new ArrayList<>());
+        editor.findViewById(R.id.layout_patient_tag_signed).performClick();
+        editor.findViewById(R.id.iv_patient_add_tag_save).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!editor.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(editor.isFinishing());
+
+        ArrayList<TagModel> stored = new ArrayList<>();
+        JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0002");
+        for (JsonElement element : patient.getAsJsonArray("tags")) {
+            TagModel tag = new TagModel();
+            tag.setCat(element.getAsJsonObject().get("cat").getAsString());
+            tag.setTag(element.getAsJsonObject().get("name").getAsString());
+            stored.add(tag);
+        }
+        assertEquals("已签约", stored.get(stored.size() - 1).getTag());
+
+        PatientAddTagActivity reopened = open(stored);
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.iv_patient_tag_signed_check).getVisibility());
+        assertEquals(View.GONE, reopened.findViewById(R.id.iv_patient_tag_unsigned_check).getVisibility());
+    }
+
+    private static PatientAddTagActivity open(ArrayList<TagModel> tags) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientAddTagActivity.class)
+                .putParcelableArrayListExtra("tags", tags).putExtra("uuid", "pat-0002");
+        return Robolectric.buildActivity(PatientAddTagActivity.class, intent).setup().get();
+    }
+}
