@@ -36,7 +36,8 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p7.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Process-wide singleton for outbound calls. startCall fetches the enc config, then the outbound
@@ -356,8 +357,8 @@ public final class CloudCallManager {
         preferences.edit().putString("cloud_call_outbound_uri", outboundUri).apply();
         // The token request starts only after a usable outbound URI is known, and reuses that URI.
         DoctorRepository.INSTANCE.getOutboundToken()
-                .C(y7.a_2.a())
-                .t(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .z(tokenResponse -> onOutboundTokenLoaded(preferences, outboundUri, tokenResponse),
                         this::onOutboundTokenError);
     }
@@ -394,8 +395,8 @@ public final class CloudCallManager {
         SharedPreferences preferences = context.getSharedPreferences("patient_info", Context.MODE_PRIVATE);
 
         DoctorRepository.INSTANCE.getEncConfig()
-                .C(y7.a_2.a())
-                .t(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .z(response -> onEncConfigLoaded(preferences, response), this::onEncConfigError);
     }
 

@@ -242,7 +242,7 @@ public final class OutboundCallTracker {
             json.put("caregiver_id", caregiverId);
             json.put("call_start_time", callStartTime);
             json.put("call_end_time", formatTime(new Date()));
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/json"), json.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
             // Flags are set before the request is sent, so a failed request is not retried.
             submitted = true;
             pendingSubmit = false;

@@ -3,10 +3,10 @@ package kotlinx.android.synthetic.main.activity_important_information
 
 import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.ListView
 import com.ellelor.chronos.doctor.R
 
 val Activity.add_info: View get() = findViewById(R.id.add_info)
 val Activity.back: View get() = findViewById(R.id.back)
-val Activity.recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
+val Activity.recyclerView: ListView get() = findViewById(R.id.recyclerView)
 val Activity.rl_null_data: View get() = findViewById(R.id.rl_null_data)

@@ -120,7 +120,7 @@ class AddImportantInformationActivity : BasicActivity() {
                     if (!TextUtils.isEmpty(edit_info.text.toString())) {
 
                         MobclickAgent.onEvent(
-                            mContext,
+                            context,
                             "EVENT_PATIENTLIST_DETAILS_IMPORTANT_ADD"
                         )
                         isSaving = true
@@ -130,12 +130,12 @@ class AddImportantInformationActivity : BasicActivity() {
                         // patient_id key instead of writing null.
                         json.put("patient_id", patientId)
                         val body = RequestBody.create(
-                            MediaType.d("application/json"),
+                            MediaType.parse("application/json"),
                             json.toString()
                         )
                         requestCachedModel(
                             saveRequestCode,
-                            NetManager.getInstance().getGatewayApi().addImportantInformation(body)
+                            NetManager.getInstance().getGatewayApi().addImportantInfo(body)
                         )
                     } else {
                         showToast(

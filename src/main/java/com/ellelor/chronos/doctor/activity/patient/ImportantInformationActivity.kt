@@ -103,7 +103,7 @@ class ImportantInformationActivity : BasicActivity() {
                         selectedIndex = position
                         requestCachedModel(
                                 deleteRequestCode,
-                                NetManager.getInstance().getGatewayApi().deleteImportantInformation(informationList[position].id)
+                                NetManager.getInstance().getGatewayApi().deleteImportantInfo(informationList[position].id)
                         )
                     }
 
@@ -208,7 +208,7 @@ class ImportantInformationActivity : BasicActivity() {
         if (isNetworkAvailable()) {
             requestCachedModel(
                     loadRequestCode,
-                    NetManager.getInstance().getGatewayApi().getImportantInformation(patientUuid))
+                    NetManager.getInstance().getGatewayApi().getImportantInfo(patientUuid))
             showLoadingDialog()
         } else {
             showToast(

@@ -146,7 +146,7 @@ public class JinRiJiuZhenFragment extends BaseMvcFragment {
         }
 
         // 加载今日预约
-        NetManager.getInstance().getGatewayApi().getBookDetail(patient.getToday_book_id()).enqueue(new ApiCallback<NewBasicModel<OrderListModel>>() {
+        NetManager.getInstance().getGatewayApi().getBookById(patient.getToday_book_id()).enqueue(new ApiCallback<NewBasicModel<OrderListModel>>() {
             @Override
             public void onFailure(ApiCall<NewBasicModel<OrderListModel>> call, Throwable t) {
 
@@ -195,12 +195,12 @@ public class JinRiJiuZhenFragment extends BaseMvcFragment {
                                 postSign.setType(1);
                             }
                             String json = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create().toJson(postSign);
-                            RequestBody body = RequestBody.create(MediaType.d("application/json"), json);
+                            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
                             // Only statuses 0 and 2 send a sign-in and only 3 and 4 open the
                             // cancel dialog; any other status shows "签到" but a click sends nothing
                             // beyond the analytics event.
                             if (order.getStatus() == 0 ||order.getStatus() == 2) { // 签到
-                                NetManager.getInstance().getGatewayApi().postSign(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
+                                NetManager.getInstance().getGatewayApi().signBook(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
                                     @Override
                                     public void onFailure(ApiCall<NewBasicModel<String>> call, Throwable t) {
                                         ToastUtil2.showToast("网络错误，请检查网络");
@@ -241,7 +241,7 @@ public class JinRiJiuZhenFragment extends BaseMvcFragment {
                                             public void onConfirm() {
                                                 super.onConfirm();
                                                 dialog.dismiss();
-                                                NetManager.getInstance().getGatewayApi().postSign(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
+                                                NetManager.getInstance().getGatewayApi().signBook(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
                                                     @Override
                                                     public void onFailure(ApiCall<NewBasicModel<String>> call, Throwable t) {
                                                         ToastUtil2.showToast("网络错误，请检查网络");
@@ -312,7 +312,7 @@ public class JinRiJiuZhenFragment extends BaseMvcFragment {
                     // the list. An empty list, a non-200 reply or a failure opens nothing.
                     if (status.getExam_data().getStatus() == 1) {
                         // 已填写
-                        NetManager.getInstance().getGatewayApi().getBodyExamList(uuid).enqueue(new ApiCallback<NewBasicModel<List<BodyExamModel>>>() {
+                        NetManager.getInstance().getGatewayApi().getBodyExams(uuid).enqueue(new ApiCallback<NewBasicModel<List<BodyExamModel>>>() {
                             @Override
                             public void onFailure(ApiCall<NewBasicModel<List<BodyExamModel>>> call, Throwable t) {
 
@@ -520,7 +520,7 @@ public class JinRiJiuZhenFragment extends BaseMvcFragment {
         super.onResumeLazy();
         LogUtil2.logInfoWithTag("hss", "onResumeLazy");
         // 此时去拿一次数据填充这些页面就可以了
-        NetManager.getInstance().getGatewayApi().getTodayVisitStatus(uuid).enqueue(new ApiCallback<NewBasicModel<JinRiJiuZhenStatusModel>>() {
+        NetManager.getInstance().getGatewayApi().getJinRiJiuZhenStatus(uuid).enqueue(new ApiCallback<NewBasicModel<JinRiJiuZhenStatusModel>>() {
             @Override
             public void onFailure(ApiCall<NewBasicModel<JinRiJiuZhenStatusModel>> call, Throwable t) {
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ellelor.chronos.doctor.common.BaseInnerProgressFragment;
 
-import team.TeamListAdapter;
+import app.adapter.TeamAdapter2;
 
 import app.util.DoctorSpManager;
 
@@ -26,7 +26,7 @@ public class PatientSendTeamFragment extends BaseInnerProgressFragment {
 
     private ImageView headerImage;
     private ListView teamList;
-    private TeamListAdapter teamAdapter;
+    private TeamAdapter2 teamAdapter;
     private String[] patientIds;
     private String teamId;
     private String articleUuid;
@@ -47,7 +47,7 @@ public class PatientSendTeamFragment extends BaseInnerProgressFragment {
         fromActivity = getArguments().getBoolean("is_from_activity", false);
         // Teams are read from DoctorSpManager. This relies on initView having already assigned
         // teamList.
-        teamAdapter = new TeamListAdapter(getActivity(), null, DoctorSpManager.getInstance().getTeams());
+        teamAdapter = new TeamAdapter2(getActivity(), null, DoctorSpManager.getInstance().getTeams());
         teamList.setAdapter(teamAdapter);
     }
 

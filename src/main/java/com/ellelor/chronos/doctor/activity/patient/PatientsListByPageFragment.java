@@ -46,7 +46,6 @@ import com.umeng.analytics.MobclickAgent;
 import app.adapter.TeamAdapter2;
 import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.PatientDbManager;
-import app.data.PatientDataManager;
 import app.dialog.BottomListDialog;
 import app.format.VipChecker;
 import app.index.SectionIndexer;
@@ -107,7 +106,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
 
     private PopupWindow filterPopup = null;        // 高级选择弹窗
     private PatientFilterView filterView = null;   // 高级选择view
-    private PatientDataManager patientDataManager;
+    private app.data.PatientDbManager patientDataManager;
 
     private PatientFilterDialog filterDialog;
     private boolean isFiltering = false;
@@ -230,7 +229,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
     public void initData() {
         // Registered here and unregistered in onDestroy, for the nickname and follow events below.
         EventBusHelper.registerIfNeeded(this);
-        patientDataManager = PatientDataManager.getInstance();
+        patientDataManager = app.data.PatientDbManager.getInstance();
         patientListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -345,7 +344,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 String tip = DoctorSpManager.getInstance().getCurTeam().isIs_paid() ? " (付费)" : " (免费)";
                 titleView.setText(DoctorSpManager.getInstance().getCurTeam().getName() + tip);
                 // Group data is requested after the list because saveGroups resolves each patient
-                // id through PatientDataManager. Ids it cannot resolve are skipped.
+                // id through the patient store. Ids it cannot resolve are skipped.
                 requestNew(REQ_SAVE_GROUPS, loginManager.buildTeamRequest(DoctorSpManager.getInstance().getTeamsId()));
                 break;
             case REQ_PAGE_LIST:
@@ -1184,7 +1183,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                                 }
                                 // Only patients found locally are added, so a group may hold fewer
                                 // patients than its id list.
-                                NewPatientModel patient = PatientDataManager.getInstance().getPatient(pID);
+                                NewPatientModel patient = app.data.PatientDbManager.getInstance().getPatient(pID);
                                 if (patient != null) {
                                     groupPatients.add(patient);
                                     LogUtil2.logError("数据库：分组存储   ", gModel.getName(), "   ", patient.getName());

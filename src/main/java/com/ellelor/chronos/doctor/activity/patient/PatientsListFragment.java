@@ -40,13 +40,13 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.patient.adapter.PatientListAdapter2;
 import network.ApiCall;
-import cache.PatientCacheManager;
-import db.PatientDbManager;
+
+import app.cache.PatientDbManager;
 import app.dialog.BottomListDialog;
 import app.format.VipChecker;
 import app.index.SectionIndexer;
 import com.ellelor.chronos.doctor.network.NetManager;
-import team.TeamAdapter2;
+import app.adapter.TeamAdapter2;
 
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
@@ -79,7 +79,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
     private ImageView titleLeftImage, filterImage;
     private BottomListDialog teamDialog;
     private PinnedHeaderListView patientListView;
-    private PatientCacheManager patientCache;
+    private app.data.PatientDbManager patientCache;
 
     //团队
     final protected int groupMessageWhat = 3;
@@ -187,7 +187,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
         EventBusHelper.registerIfNeeded(this);
 
-        this.patientCache = PatientCacheManager.getInstance();
+        this.patientCache = app.data.PatientDbManager.getInstance();
 
 
         //处理点击列表某一项的事件
@@ -329,7 +329,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                     isPaid = " (付费)";
                 this.titleView.setText(DoctorSpManager.getInstance().getCurTeam().getName() + isPaid);
 
-                // saveGroups resolves group members through PatientCacheManager, so the group list
+                // saveGroups resolves group members through app.data.PatientDbManager, so the group list
                 // is requested only after the patient list has been received and handed to the
                 // cache.
                 requestNew(groupMessageWhat, loginManager.getGroupListCall(DoctorSpManager.getInstance().getTeamsId()));
@@ -607,14 +607,14 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                             PatientGroupGModel model = groups1.get(i);
                             ArrayList<String> patientIds = model.getPatient_id();
                             RealmList<NewPatientModel> patientModels = new RealmList<>();
-                            // Blank ids and ids missing from PatientCacheManager are skipped, so a
+                            // Blank ids and ids missing from app.data.PatientDbManager are skipped, so a
                             // group may be stored with fewer members than the server listed.
                             int pSize2 = patientIds.size();
                             for (int j = 0; j < pSize2; j++) {
                                 String patientId = patientIds.get(j);
                                 if (TextUtils.isEmpty(patientId))
                                     continue;
-                                NewPatientModel patient = PatientCacheManager.getInstance().getPatient(patientId);
+                                NewPatientModel patient = app.data.PatientDbManager.getInstance().getPatient(patientId);
                                 if (patient != null) {
                                     patientModels.add(patient);
                                     LogUtil2.logError("数据库：分组存储   ", model.getName(), "   ", patient.getName());
@@ -883,7 +883,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 teamDialog.dismiss();
                 teamUuid = teams.get(position).getUuid();
-                teamAdapter2.setSelectedTeamUuid(teamUuid);
+                teamAdapter2.setSelectedId(teamUuid);
                 String isPaid = "";
                 if (VipChecker.INSTANCE.isFreeTeam(teams.get(position))) {
                     isPaid = " (免费)";

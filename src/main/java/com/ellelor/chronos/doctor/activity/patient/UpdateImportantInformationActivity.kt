@@ -66,10 +66,10 @@ class UpdateImportantInformationActivity: BasicActivity() {
     }
 
     override fun initData2() {
-        recordId = intent.getStringExtra(ImportantInformationActivity.INFO_ID_EXTRA)
-        patientId = intent.getStringExtra(ImportantInformationActivity.PATIENT_ID_EXTRA)
+        recordId = intent.getStringExtra(ImportantInformationActivity.infoIdExtra)
+        patientId = intent.getStringExtra(ImportantInformationActivity.uuidExtra)
         extraName = intent.getStringExtra("extra_name")
-        originalInfo = intent.getStringExtra(ImportantInformationActivity.CONTENT_EXTRA)
+        originalInfo = intent.getStringExtra(ImportantInformationActivity.infoContentExtra)
         // The starting text is kept in originalInfo and compared against later to detect unsaved
         // edits.
         edit_info.setText(Editable.Factory.getInstance().newEditable(originalInfo))
@@ -129,7 +129,7 @@ class UpdateImportantInformationActivity: BasicActivity() {
     override fun onRequestSuccess(requestCode: Int, data: Any?) {
         if (requestCode == saveRequestCode) {
             ToastUtils.showToast(getString(R.string.save_important_info_succcess))
-            setResult(ImportantInformationActivity.RESULT_CODE)
+            setResult(ImportantInformationActivity.updateRequestCode)
             finish()
         } else if (requestCode == deleteRequestCode) {
             finish()
@@ -156,11 +156,11 @@ class UpdateImportantInformationActivity: BasicActivity() {
                                     val map = JSONObject()
                                     map.put("info", edit_info.text.toString())
                                     map.put("patient_id", patientId)
-                                    sendRequest(
+                                    requestCachedModel(
                                         saveRequestCode,
                                         NetManager.getInstance().gatewayApi.updateImportantInfo(
                                             recordId,
-                                            RequestBody.create(MediaType.d("application/json"), map.toString())
+                                            RequestBody.create(MediaType.parse("application/json"), map.toString())
                                         )
                                     )
                                 } else {
@@ -192,7 +192,7 @@ class UpdateImportantInformationActivity: BasicActivity() {
                             super.onConfirm()
                             // The screen closes only after the delete request succeeds. A failure
                             // shows a toast and keeps the screen open.
-                            sendRequest(
+                            requestCachedModel(
                                 deleteRequestCode,
                                 NetManager.getInstance().gatewayApi.deleteImportantInfo(recordId)
                             )
@@ -212,11 +212,11 @@ class UpdateImportantInformationActivity: BasicActivity() {
                         val map = JSONObject()
                         map.put("info", edit_info.text.toString())
                         map.put("patient_id", patientId)
-                        sendRequest(
+                        requestCachedModel(
                             saveRequestCode,
                             NetManager.getInstance().gatewayApi.updateImportantInfo(
                                 recordId,
-                                RequestBody.create(MediaType.d("application/json"), map.toString())
+                                RequestBody.create(MediaType.parse("application/json"), map.toString())
                             )
                         )
                     } else {

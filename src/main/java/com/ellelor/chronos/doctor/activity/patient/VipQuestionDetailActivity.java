@@ -77,7 +77,7 @@ public class VipQuestionDetailActivity extends BasicActivity {
 
         // questionId falls back to 0 when the "id" extra is missing, and the request is still sent
         // with 0.
-        requestCachedModel(requestType, NetManager.getInstance().getGatewayApi().getVipQuestionDetail(questionId));
+        requestCachedModel(requestType, NetManager.getInstance().getGatewayApi().getVipQuestion(questionId));
     }
 
     private void renderDetail(VipQuestionDetailModel model) {

@@ -10,8 +10,8 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.AlphaInAnimator;
-import animation.BaseAnimation2;
+import com.chad.library.adapter.base.animation.AlphaInAnimation;
+import com.chad.library.adapter.base.animation.BaseAnimation;
 
 import io.rong.callkit.R;
 
@@ -72,11 +72,11 @@ public abstract class BaseBloodPressureQuickAdapter<T> extends RecyclerView.Adap
 	/**
 	 * 默认的动画
 	 */
-	private BaseAnimation2 mDefaultAnimation = new AlphaInAnimator();
+	private BaseAnimation mDefaultAnimation = new AlphaInAnimation();
 	/**
 	 * 自定义的动画
 	 */
-	private BaseAnimation2 mCustomAnimation;
+	private BaseAnimation mCustomAnimation;
 
 	/**
 	 * 构造器需要一个Context，一个布局id和数据集合
@@ -261,11 +261,11 @@ public abstract class BaseBloodPressureQuickAdapter<T> extends RecyclerView.Adap
 				// header included. With mOnlyAnimateNew set, only rows below it animate, so
 				// scrolling back up replays nothing.
 				if (!mOnlyAnimateNew || adapterPos > mLastPosition) {
-					BaseAnimation2 animation = mCustomAnimation;
+					BaseAnimation animation = mCustomAnimation;
 					if (animation == null) {
 						animation = mDefaultAnimation;
 					}
-					for (Animator anim : animation.animate(holder.itemView)) {
+					for (Animator anim : animation.getAnimators(holder.itemView)) {
 						anim.setDuration(mDuration).start();
 						anim.setInterpolator(mInterpolator);
 					}

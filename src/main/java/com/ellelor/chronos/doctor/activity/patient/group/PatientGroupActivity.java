@@ -97,7 +97,7 @@ public class PatientGroupActivity extends BasicActivity implements PatientGroupA
         } else {
             // The result is narrowed again. If the narrowed result is empty, the edit button is
             // hidden too, even though the team had groups.
-            results = results.o().B("CH_group_id", "quanbu_id").t();
+            results = results.where().notEqualTo("CH_group_id", "quanbu_id").findAll();
             if (results == null || results.size() == 0) {
                 editButton.setVisibility(View.GONE);
             }
@@ -211,7 +211,7 @@ public class PatientGroupActivity extends BasicActivity implements PatientGroupA
                 loadingDialog = DialogHelper.createLoadingDialog(PatientGroupActivity.this);
                 // This must be set before requestCachedModel, since the result callbacks read it.
                 pendingGroupId = groupId;
-                requestCachedModel(1, sessionStore.deleteGroup(groupId));
+                requestCachedModel(1, sessionStore.deletePatientGroup(groupId));
             }
         }, okText, cancelText);
     }

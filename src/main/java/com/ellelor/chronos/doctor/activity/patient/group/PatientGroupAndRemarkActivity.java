@@ -186,7 +186,7 @@ public class PatientGroupAndRemarkActivity extends BasicActivity implements Adap
         loadStage = 1;
         //查询分组信息
         //展示所有组
-        requestCachedModel(3, sessionStore.getGroupsByTeam(patient.getTeam_uuid()));
+        requestCachedModel(3, sessionStore.getPatientGroupsByTeam(patient.getTeam_uuid()));
 
     }
 
@@ -235,7 +235,7 @@ public class PatientGroupAndRemarkActivity extends BasicActivity implements Adap
                 loadStage = 2;
                 // Stage 2 makes the result of this reload close the page instead of rebuilding the
                 // list.
-                requestCachedModel(3, sessionStore.getGroupsByTeam(patient.getTeam_uuid()));
+                requestCachedModel(3, sessionStore.getPatientGroupsByTeam(patient.getTeam_uuid()));
                 break;
 
             case 3:
@@ -362,7 +362,7 @@ public class PatientGroupAndRemarkActivity extends BasicActivity implements Adap
         }
         String value = IHealthApp.getInstance().createGson().toJson(allgroups);
         LogUtil2.logInfo("hss", "上传参数" + value);
-        RequestBody body = RequestBody.create(MediaType.d("application/json"), value);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), value);
         requestCachedModel(2, sessionStore.updatePatientGroups(body));
 
     }
@@ -465,8 +465,8 @@ public class PatientGroupAndRemarkActivity extends BasicActivity implements Adap
         model.setNick(value2);
         String value3 = IHealthApp.getInstance().createGson().toJson(model);
         Log.e("hss", "value1==" + value3);
-        RequestBody body = RequestBody.create(MediaType.d("application/json"), value3);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), value3);
         // Request 1. Its success handler decides whether to close or go on to the group update.
-        requestCachedModel(1, sessionStore.editNick(body));
+        requestCachedModel(1, sessionStore.updatePatientAlias(body));
     }
 }
