@@ -56,7 +56,7 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
     private RealmList<NewPatientModel> patients = null; // 患者列表
     private boolean headerHidden;
     /**
-     * -1 means no pending section. getHeaderViewType resets it to -1 whenever it computes a header
+     * -1 means no pending section. getPinnedHeaderState resets it to -1 whenever it computes a header
      * type.
      */
     private int pendingSection = -1;
@@ -116,7 +116,7 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
      * 1. Example: a section starting at item 5 gives 2 for shifted position 7.
      */
     @Override
-    public int getHeaderViewType(int position) {
+    public int getPinnedHeaderState(int position) {
         --position;
         int section;
         if (position >= 0 && (pendingSection == -1 || pendingSection != position)) {
@@ -142,11 +142,11 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
     }
 
     /**
-     * Uses the same one-position shift as getHeaderViewType. Shifted position 0 shows
+     * Uses the same one-position shift as getPinnedHeaderState. Shifted position 0 shows
      * sectionLabel, and later positions show their item's sort key. alpha is not read.
      */
     @Override
-    public void updateSectionHeader(View view, int position, int alpha) {
+    public void configurePinnedHeader(View view, int position, int alpha) {
         --position;
         if (position < 0) {
             return;
@@ -518,7 +518,7 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
     }
 
     /**
-     * Affects only in-row headers. updateSectionHeader does not read this flag.
+     * Affects only in-row headers. configurePinnedHeader does not read this flag.
      */
     public void setHeaderHidden(boolean b) {
 

@@ -54,14 +54,14 @@ public class PatientSendTeamFragment extends BaseInnerProgressFragment {
     @Override
     protected void initView() {
         setContentLayout(R.layout.fragment_patient_send_team_layout);
-        TextView title = findViewById(R.id.txt_title);
-        ImageView back = findViewById(R.id.img_title_left);
+        TextView title = (TextView) findViewById(R.id.txt_title);
+        ImageView back = (ImageView) findViewById(R.id.img_title_left);
         back.setVisibility(View.VISIBLE);
         title.setText(R.string.send);
-        headerImage = findViewById(R.id.img_team);
-        teamList = findViewById(R.id.lst_teams);
+        headerImage = (ImageView) findViewById(R.id.img_team);
+        teamList = (ListView) findViewById(R.id.lst_teams);
         nextButton = findViewById(R.id.btn_next);
-        sendButton = findViewById(R.id.send);
+        sendButton = (TextView) findViewById(R.id.send);
 
         View viewById = findViewById(R.id.btn_add_team);
         viewById.setOnClickListener(this);

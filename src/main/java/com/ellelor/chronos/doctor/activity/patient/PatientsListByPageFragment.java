@@ -106,7 +106,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
 
     private PopupWindow filterPopup = null;        // 高级选择弹窗
     private PatientFilterView filterView = null;   // 高级选择view
-    private app.data.PatientDbManager patientDataManager;
+    private PatientDbManager patientDataManager;
 
     private PatientFilterDialog filterDialog;
     private boolean isFiltering = false;
@@ -229,7 +229,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
     public void initData() {
         // Registered here and unregistered in onDestroy, for the nickname and follow events below.
         EventBusHelper.registerIfNeeded(this);
-        patientDataManager = app.data.PatientDbManager.getInstance();
+        patientDataManager = PatientDbManager.getInstance();
         patientListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -1183,7 +1183,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                                 }
                                 // Only patients found locally are added, so a group may hold fewer
                                 // patients than its id list.
-                                NewPatientModel patient = app.data.PatientDbManager.getInstance().getPatient(pID);
+                                NewPatientModel patient = PatientDbManager.getInstance().getPatient(pID);
                                 if (patient != null) {
                                     groupPatients.add(patient);
                                     LogUtil2.logError("数据库：分组存储   ", gModel.getName(), "   ", patient.getName());
@@ -1198,7 +1198,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                             groupList.add(rModule);
                         }
                     }
-                    PatientDbManager.getInstance().savePatientGroups(groupList);
+                    PatientDbManager.getInstance().saveNewPatientGroups(groupList);
                     // Patient-to-group links are saved SCROLL_DELAY (250 ms) after the groups
                     // themselves.
                     handler.postDelayed(new Runnable() {

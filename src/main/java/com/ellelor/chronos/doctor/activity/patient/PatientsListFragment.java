@@ -79,7 +79,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
     private ImageView titleLeftImage, filterImage;
     private BottomListDialog teamDialog;
     private PinnedHeaderListView patientListView;
-    private app.data.PatientDbManager patientCache;
+    private PatientDbManager patientCache;
 
     //团队
     final protected int groupMessageWhat = 3;
@@ -187,7 +187,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
         EventBusHelper.registerIfNeeded(this);
 
-        this.patientCache = app.data.PatientDbManager.getInstance();
+        this.patientCache = PatientDbManager.getInstance();
 
 
         //处理点击列表某一项的事件
@@ -329,7 +329,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                     isPaid = " (付费)";
                 this.titleView.setText(DoctorSpManager.getInstance().getCurTeam().getName() + isPaid);
 
-                // saveGroups resolves group members through app.data.PatientDbManager, so the group list
+                // saveGroups resolves group members through PatientDbManager, so the group list
                 // is requested only after the patient list has been received and handed to the
                 // cache.
                 requestNew(groupMessageWhat, loginManager.getGroupListCall(DoctorSpManager.getInstance().getTeamsId()));
@@ -607,14 +607,14 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                             PatientGroupGModel model = groups1.get(i);
                             ArrayList<String> patientIds = model.getPatient_id();
                             RealmList<NewPatientModel> patientModels = new RealmList<>();
-                            // Blank ids and ids missing from app.data.PatientDbManager are skipped, so a
+                            // Blank ids and ids missing from PatientDbManager are skipped, so a
                             // group may be stored with fewer members than the server listed.
                             int pSize2 = patientIds.size();
                             for (int j = 0; j < pSize2; j++) {
                                 String patientId = patientIds.get(j);
                                 if (TextUtils.isEmpty(patientId))
                                     continue;
-                                NewPatientModel patient = app.data.PatientDbManager.getInstance().getPatient(patientId);
+                                NewPatientModel patient = PatientDbManager.getInstance().getPatient(patientId);
                                 if (patient != null) {
                                     patientModels.add(patient);
                                     LogUtil2.logError("数据库：分组存储   ", model.getName(), "   ", patient.getName());

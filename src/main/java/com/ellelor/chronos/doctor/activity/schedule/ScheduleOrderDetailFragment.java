@@ -528,8 +528,7 @@ public class ScheduleOrderDetailFragment extends BaseInnerProgressFragment {
                     ToastUtil2.showShortToastResId(R.string.no_net_patient);
                     return;
                 }
-                Intent intent = new Intent(getActivity(), PatientDetailsActivity.class);//跳转病历资料页面
-                startActivity(intent);
+                PatientDetailsActivity.launch(getActivity(), patUuid);//跳转病历资料页面
                 break;
 
             case io.rong.callkit.R.id.img_title_left:

@@ -1,8 +1,10 @@
 package com.ellelor.chronos.doctor.activity.patient;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.model.patient.TagModel;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -23,6 +26,7 @@ import app.AppInfo;
 import backend.Backends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,9 +67,29 @@ public class PatientAddTagActivityTest {
         assertEquals(View.GONE, reopened.findViewById(R.id.iv_patient_tag_unsigned_check).getVisibility());
     }
 
+    /** Leaving with unsaved changes asks first (the shared ActionDialog); declining leaves and stores nothing. */
+    @Test
+    public void leavingWithChangesAsksAndDecliningSavesNothing() throws Exception {
+        PatientAddTagActivity editor = open(new ArrayList<>(), "pat-0004");
+        editor.findViewById(R.id.layout_patient_tag_good).performClick();
+        editor.findViewById(R.id.tag_back_layout).performClick();
+
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("保存本次编辑?", ((TextView) ask.findViewById(R.id.action_dialog_title)).getText().toString());
+        ask.findViewById(R.id.action_dialog_cancel).performClick();
+        assertFalse(ask.isShowing());
+        assertTrue(editor.isFinishing());
+        JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0004");
+        assertEquals(1, patient.getAsJsonArray("tags").size());
+    }
+
     private static PatientAddTagActivity open(ArrayList<TagModel> tags) {
+        return open(tags, "pat-0002");
+    }
+
+    private static PatientAddTagActivity open(ArrayList<TagModel> tags, String uuid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientAddTagActivity.class)
-                .putParcelableArrayListExtra("tags", tags).putExtra("uuid", "pat-0002");
+                .putParcelableArrayListExtra("tags", tags).putExtra("uuid", uuid);
         return Robolectric.buildActivity(PatientAddTagActivity.class, intent).setup().get();
     }
 }

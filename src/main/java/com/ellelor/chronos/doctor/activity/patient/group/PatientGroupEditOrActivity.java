@@ -44,7 +44,7 @@ import app.util.SortKeyComparator;
 import app.util.DoctorSpManager;
 import app.util.ToastUtil2;
 
-import app.data.PatientDbManager;
+import app.cache.PatientDbManager;
 import app.format.ImageLoader;
 
 import io.realm.OrderedRealmCollection;
@@ -459,7 +459,7 @@ public class PatientGroupEditOrActivity extends BasicActivity {
             rightTitle.setText(R.string.finish);
             title.setText(R.string.title_editGroup);
 
-            NewPatientGroupForRealmModel groupToEdit = app.cache.PatientDbManager.getInstance().getNewPatientGroupById(groupId);
+            NewPatientGroupForRealmModel groupToEdit = PatientDbManager.getInstance().getNewPatientGroupById(groupId);
             // The group may have been deleted since the screen was opened. In that case tell the
             // user and close before any view uses group.
             if (groupToEdit == null) {
@@ -587,7 +587,7 @@ public class PatientGroupEditOrActivity extends BasicActivity {
                 // Members are kept ordered by sort key, the same order used for the update path.
                 Collections.sort(newPatientModelRealmList, new SortKeyComparator());
                 newPatientGroupForRealmModel.setCH_patients(newPatientModelRealmList);
-                app.cache.PatientDbManager.getInstance().updateNewPatientGroup(newPatientGroupForRealmModel);
+                PatientDbManager.getInstance().updateNewPatientGroup(newPatientGroupForRealmModel);
                 LogUtil2.logInfo("add group success -->  " + returnObject.toString());
 
                 ToastUtil2.showShortToastResId(R.string.add_group_success);
@@ -599,7 +599,7 @@ public class PatientGroupEditOrActivity extends BasicActivity {
                 Collections.sort(list, new SortKeyComparator());
                 // The cast requires the adapter's selected list to be a RealmList. The list is
                 // sorted in place by sort key before it is stored as the group's members.
-                app.cache.PatientDbManager.getInstance().updateNewPatientGroupMembers(group, (RealmList<NewPatientModel>) list,
+                PatientDbManager.getInstance().updateNewPatientGroupMembers(group, (RealmList<NewPatientModel>) list,
                         group_name.getText().toString());
 
                 finish();
@@ -639,7 +639,7 @@ public class PatientGroupEditOrActivity extends BasicActivity {
                 } else {
                     // The local duplicate-name check uses the trimmed name and runs on every press
                     // in create mode, including the step-0 press that only moves on to naming.
-                    if(app.cache.PatientDbManager.getInstance().hasGroupNamed(teamId,group_name.getText().toString().trim())){
+                    if(PatientDbManager.getInstance().hasGroupNamed(teamId,group_name.getText().toString().trim())){
                         ToastUtil2.showShortToastResId(R.string.add_group_name_exist);
                         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputManager.showSoftInput(group_name, 0);

@@ -332,7 +332,7 @@ public class BookingDetailFragment extends BaseInnerProgressFragment {
             }
             MobclickAgent.onEvent(getActivity(), "EVENT_WORKBENCH_BOOKINGMANAGEMENT_PATIENTLIST_INFORMATION");
             if (null !=patientModel) {
-                startActivity(new Intent(getActivity(), PatientDetailsActivity.class));
+                PatientDetailsActivity.launch(getActivity(), patientModel.getUuid());
             } else {
                 ToastUtil2.showRes(R.string.api_no_user);
             }
