@@ -521,7 +521,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                                 // pages already loaded are kept.
                                 requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + patients.size()), false);
                             } else {
-                                requestNewWithFlag(requestRefreshList, loginManager.fetchPatients("", "mass", patients.size()), false);
+                                requestNewWithFlag(requestRefreshList, loginManager.listPatientsByTeam("", "mass", patients.size()), false);
                             }
                         }
                     });
@@ -558,7 +558,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
 
         // First load is the paged list with the full page size. The loading state shows until
         // onSuccess.
-        requestNewWithFlag(requestRefreshList, loginManager.fetchPatients("", "mass", pageSize), false);
+        requestNewWithFlag(requestRefreshList, loginManager.listPatientsByTeam("", "mass", pageSize), false);
 
         showLoading();
     }
@@ -805,11 +805,11 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
     }
 
     protected ApiCall<NewBasicModel<PatientsDataModel>> buildPatientListRequest(String fullUrl) {
-        return NetManager.getInstance().getGatewayApi().getPatientListV2(fullUrl);
+        return NetManager.getInstance().getGatewayApi().getPatientsByUrl(fullUrl);
     }
 
     protected ApiCall<NewBasicModel<RealmList<NewPatientModel>>> buildComplexListRequest(String fullUrl) {
-        return NetManager.getInstance().getGatewayApi().getComplexPatientList(fullUrl);
+        return NetManager.getInstance().getGatewayApi().searchPatientsByUrl(fullUrl);
     }
 
     /**
@@ -850,7 +850,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
     }
 
     public void loadTeamPatients() {
-        requestNewWithFlag(requestPatientList, loginManager.fetchTeamPatients(team.getUuid(), "mass"), false);
+        requestNewWithFlag(requestPatientList, loginManager.getPatientsComplexList(team.getUuid(), "mass"), false);
     }
 
     @Override
@@ -875,7 +875,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
     }
 
     public void loadMassPatients() {
-        requestNewWithFlag(requestRefreshList, loginManager.fetchPatients("", "mass", pageSize), false);
+        requestNewWithFlag(requestRefreshList, loginManager.listPatientsByTeam("", "mass", pageSize), false);
     }
 
     @Override
@@ -891,7 +891,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 requestNewWithFlag(requestUrlMore, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize + "&last_id=" + lastId), false);
 
             } else {
-                requestNewWithFlag(requestLoadMore, loginManager.fetchPatientsPage("", "mass", lastId, pageSize), false);
+                requestNewWithFlag(requestLoadMore, loginManager.getPatientsComplexListPaged("", "mass", lastId, pageSize), false);
             }
         }
     }
@@ -1352,7 +1352,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 // The loading dialog stays up until the filter options arrive. onSuccess uses it
                 // to decide whether to open the filter dialog.
                 loadingDialog2 = DialogHelper.showLoadingDialog(getActivity());
-                requestNewWithFlag(requestFilterOptions, loginManager.fetchPatientFilters(team.getHospital_uuid(), "", "mass"), false);
+                requestNewWithFlag(requestFilterOptions, loginManager.getPatientFilterCategories(team.getHospital_uuid(), "", "mass"), false);
                 break;
 
             case R.id.btn_sort_1:
@@ -1655,7 +1655,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
         patientListUrl = "https://api-gateway.example/user/cm/v1/patient/complex_list_v2?" + buildQueryString(requestConfig) + "&cat=mass";
 
         // page_size is added only to this request and not stored in patientListUrl.
-        ApiCall<NewBasicModel<PatientsDataModel>> request = NetManager.getInstance().getGatewayApi().getPatientListV2(patientListUrl + "&page_size=" + pageSize);
+        ApiCall<NewBasicModel<PatientsDataModel>> request = NetManager.getInstance().getGatewayApi().getPatientsByUrl(patientListUrl + "&page_size=" + pageSize);
         requestNewWithFlag(requestUrlList, request, false);
     }
 

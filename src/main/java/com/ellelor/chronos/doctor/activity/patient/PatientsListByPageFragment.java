@@ -266,7 +266,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                                 // to refresh reloads as many rows as are already on screen.
                                 requestNewWithFlag(REQ_FILTER_LIST, buildRequest(requestUrl + "&page_size=" + patientList.size()), false);
                             } else {//非筛选后的刷新
-                                requestNewWithFlag(REQ_PAGE_LIST, loginManager.buildListRequest("", "list", patientList.size()), false);
+                                requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", patientList.size()), false);
                             }
                         }
                     });
@@ -345,7 +345,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 titleView.setText(DoctorSpManager.getInstance().getCurTeam().getName() + tip);
                 // Group data is requested after the list because saveGroups resolves each patient
                 // id through the patient store. Ids it cannot resolve are skipped.
-                requestNew(REQ_SAVE_GROUPS, loginManager.buildTeamRequest(DoctorSpManager.getInstance().getTeamsId()));
+                requestNew(REQ_SAVE_GROUPS, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId()));
                 break;
             case REQ_PAGE_LIST:
                 listState = 0;
@@ -365,7 +365,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 renderPatients(patientList);
                 new Thread(this::savePatientsAfterPage).start();
 
-                requestNew(REQ_SAVE_GROUPS, loginManager.buildTeamRequest(DoctorSpManager.getInstance().getTeamsId()));
+                requestNew(REQ_SAVE_GROUPS, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId()));
                 break;
             case REQ_MORE_LIST:
                 isLoadingMore = false;
@@ -501,7 +501,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
     }
 
     protected ApiCall<NewBasicModel<PatientsDataModel>> buildRequest(String finalUrl) {
-        return NetManager.getInstance().getGatewayApi().getPatientListPage(finalUrl);
+        return NetManager.getInstance().getGatewayApi().getPatientsByUrl(finalUrl);
     }
 
 
@@ -554,7 +554,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
 
     public void loadAllPatients() {
         // The unfiltered list loads its first page with up to 1000 rows.
-        requestNewWithFlag(REQ_PAGE_LIST, loginManager.buildListRequest("", "list", 1000), false);
+        requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", 1000), false);
     }
 
     @Override
@@ -690,7 +690,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 requestNewWithFlag(REQ_FILTER_MORE, buildRequest(requestUrl + "&page_size=" + 1000 + "&last_id=" + lastId), false);
             } else {
                 // Unfiltered paging also continues from lastId, with 1000 rows per page.
-                requestNewWithFlag(REQ_MORE_LIST, loginManager.buildPageRequest("", "list", lastId, 1000), false);
+                requestNewWithFlag(REQ_MORE_LIST, loginManager.getPatientsComplexListPaged("", "list", lastId, 1000), false);
             }
         }
     }
@@ -1134,7 +1134,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
         DoctorSpManager.getInstance().setCurTeam(teamList.get(index));
         DoctorSpManager.getInstance().setTeamsId(teamList.get(index).getUuid());
 
-        requestNewWithFlag(REQ_PAGE_LIST, loginManager.buildListRequest("", "list", 1000), false);
+        requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", 1000), false);
         showLoading();
     }
 
@@ -1145,7 +1145,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
 
 
     public void loadTeams() {
-        requestNewWithFlag(REQ_FILTER_TEAMS, loginManager.buildFilterRequest(DoctorSpManager.getInstance().getHospitalsId(), DoctorSpManager.getInstance().getTeamsId(), "list"), false);
+        requestNewWithFlag(REQ_FILTER_TEAMS, loginManager.getPatientFilterCategories(DoctorSpManager.getInstance().getHospitalsId(), DoctorSpManager.getInstance().getTeamsId(), "list"), false);
     }
 
     public boolean isDefaultState() {
@@ -1232,7 +1232,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 loadingDialog3 = DialogHelper.showWaitingDialog(getActivity());
                 // The filter button sends an empty team id, while loadTeams sends the current team
                 // id.
-                requestNewWithFlag(REQ_FILTER_TEAMS, loginManager.buildFilterRequest(DoctorSpManager.getInstance().getHospitalsId(), "", "list"), false);
+                requestNewWithFlag(REQ_FILTER_TEAMS, loginManager.getPatientFilterCategories(DoctorSpManager.getInstance().getHospitalsId(), "", "list"), false);
             } else {
                 ToastUtil2.showToast("暂无网络，请稍后重试");
             }
@@ -1281,7 +1281,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
             requestNewWithFlag(REQ_FILTER_LIST, buildRequest(requestUrl + "&page_size=" + patientList.size()), false);
 
         } else {
-            requestNewWithFlag(REQ_PAGE_LIST, loginManager.buildListRequest("", "list", patientList.size()), false);
+            requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", patientList.size()), false);
 
         }
     }

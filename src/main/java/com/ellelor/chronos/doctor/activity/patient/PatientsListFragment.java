@@ -255,7 +255,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                     public void run() {
                         requesting = true;
                         requestNewWithFlag(100,
-                                loginManager.getPatientListUrl(DoctorSpManager.getInstance().getTeamsId(), "list"),
+                                loginManager.getPatientsComplexList(DoctorSpManager.getInstance().getTeamsId(), "list"),
                                 false);
                     }
                 });
@@ -272,7 +272,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
 
     protected ApiCall<NewBasicModel<RealmList<NewPatientModel>>> requestPatientList(String url) {
-        return NetManager.getInstance().getGatewayApi().getComplexList(url);
+        return NetManager.getInstance().getGatewayApi().searchPatientsByUrl(url);
     }
 
     /**
@@ -280,7 +280,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
      */
     public void reloadPatients() {
         // Code 100, so the response resets sortMode to 0.
-        requestNewWithFlag(100, loginManager.getPatientListUrl(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
+        requestNewWithFlag(100, loginManager.getPatientsComplexList(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                 // saveGroups resolves group members through PatientDbManager, so the group list
                 // is requested only after the patient list has been received and handed to the
                 // cache.
-                requestNew(groupMessageWhat, loginManager.getGroupListCall(DoctorSpManager.getInstance().getTeamsId()));
+                requestNew(groupMessageWhat, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId()));
 
                 break;
             case 101:
@@ -896,7 +896,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                 DoctorSpManager.getInstance().setCurTeam(teams.get(position));
                 DoctorSpManager.getInstance().setTeamsId(teams.get(position).getUuid());
 
-                requestNewWithFlag(100, loginManager.getPatientListUrl(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
+                requestNewWithFlag(100, loginManager.getPatientsComplexList(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
                 showLoading();
             }
         });
@@ -1032,7 +1032,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                     @Override
                     public void run() {
                         requestNewWithFlag(filterRequest,
-                                loginManager.getFilterOptionsCall(DoctorSpManager.getInstance().getHospitalsId(),
+                                loginManager.getPatientFilterCategories(DoctorSpManager.getInstance().getHospitalsId(),
                                         DoctorSpManager.getInstance().getTeamsId(), "list"),
                                 false);
                     }
@@ -1134,7 +1134,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddOrCancelFollowEvent messageEvent) {
         // A follow change reloads the full list with code 100, which also resets the sort mode.
-        requestNewWithFlag(listRequest, loginManager.getPatientListUrl(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
+        requestNewWithFlag(listRequest, loginManager.getPatientsComplexList(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
     }
 
 
