@@ -100,11 +100,14 @@ public class PatientDetailsActivity extends BasicActivity implements CloudCallMa
         if (!TextUtils.isEmpty(patient.getToday_book_id())) {
             panel(R.id.patient_details_today, JinRiJiuZhenFragment.newInstance(uuid, patient));
         }
-        panel(R.id.patient_details_visit, FuZhenCardFragment.newInstance(patient.getVisit_status(),
-                patient.getSug_visit_date(), patient.getLast_visit_date(), patient.getNode(),
-                patient.getVisit_book_id(), patient.getVisit_book_date(), patient.getVisit_start_date(),
-                patient.getVisit_end_date(), Boolean.TRUE.equals(patient.getIs_regular()), patient.getBook_visit_name(),
-                uuid, patient.getDisplay_id(), patient.getPhoto(), patient.getSex(), patient.getAge(), patient.getName()));
+        // The follow-up card needs a booked visit or the patient's follow-up status to show.
+        if (!TextUtils.isEmpty(patient.getVisit_book_id()) || !TextUtils.isEmpty(patient.getVisit_status())) {
+            panel(R.id.patient_details_visit, FuZhenCardFragment.newInstance(patient.getVisit_status(),
+                    patient.getSug_visit_date(), patient.getLast_visit_date(), patient.getNode(),
+                    patient.getVisit_book_id(), patient.getVisit_book_date(), patient.getVisit_start_date(),
+                    patient.getVisit_end_date(), Boolean.TRUE.equals(patient.getIs_regular()), patient.getBook_visit_name(),
+                    uuid, patient.getDisplay_id(), patient.getPhoto(), patient.getSex(), patient.getAge(), patient.getName()));
+        }
         panel(R.id.patient_details_package, PkgInfoFragment.newInstance(patient));
         panel(R.id.patient_details_strips, StripFragment.newInstance(patient));
         panel(R.id.patient_details_history, JiWangShiFragment.newInstance(list(patient.getDisease_history()),
