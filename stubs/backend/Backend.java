@@ -35,7 +35,8 @@ public final class Backend {
                 new MeEndpoints(),
                 new ArticleEndpoints(),
                 new PrescriptionEndpoints(),
-                new AppointmentEndpoints());
+                new AppointmentEndpoints(),
+                new PatientHubEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */

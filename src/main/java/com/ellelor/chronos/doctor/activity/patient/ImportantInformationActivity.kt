@@ -92,23 +92,23 @@ class ImportantInformationActivity : BasicActivity() {
     private fun confirmDelete(parent: AdapterView<*>?, view: View?, position: Int, id: Long): Boolean {
         val deleteText = getString(R.string.sure_delete)
         ActionDialog(this, 0, false)
-                .withTitle(deleteText)
+                .setTitle(deleteText)
                 .styleTitle()
                 .styleButtons()
-                .withNegativeText(getString(R.string.cancel))
-                .withPositiveText(getString(R.string.sure))
-                .withListener(object : ActionDialog.ActionDialogListener() {
-                    override fun onPositive() {
-                        super.onPositive()
+                .setCancelText(getString(R.string.cancel))
+                .setConfirmText(getString(R.string.sure))
+                .setListener(object : ActionDialog.ActionDialogListener() {
+                    override fun onConfirm() {
+                        super.onConfirm()
                         selectedIndex = position
                         requestCachedModel(
                                 deleteRequestCode,
-                                NetManager.getInstance().getGatewayApi().deleteImportantInformation(informationList[position].id)
+                                NetManager.getInstance().getGatewayApi().deleteImportantInfo(informationList[position].id)
                         )
                     }
 
-                    override fun onNegative() {
-                        super.onNegative()
+                    override fun onCancel() {
+                        super.onCancel()
 
                     }
                 }).show()
@@ -208,7 +208,7 @@ class ImportantInformationActivity : BasicActivity() {
         if (isNetworkAvailable()) {
             requestCachedModel(
                     loadRequestCode,
-                    NetManager.getInstance().getGatewayApi().getImportantInformation(patientUuid))
+                    NetManager.getInstance().getGatewayApi().getImportantInfo(patientUuid))
             showLoadingDialog()
         } else {
             showToast(

@@ -46,7 +46,6 @@ import com.umeng.analytics.MobclickAgent;
 import app.adapter.TeamAdapter2;
 import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.PatientDbManager;
-import app.data.PatientDataManager;
 import app.dialog.BottomListDialog;
 import app.format.VipChecker;
 import app.index.SectionIndexer;
@@ -107,7 +106,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
 
     private PopupWindow filterPopup = null;        // 高级选择弹窗
     private PatientFilterView filterView = null;   // 高级选择view
-    private PatientDataManager patientDataManager;
+    private PatientDbManager patientDataManager;
 
     private PatientFilterDialog filterDialog;
     private boolean isFiltering = false;
@@ -230,7 +229,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
     public void initData() {
         // Registered here and unregistered in onDestroy, for the nickname and follow events below.
         EventBusHelper.registerIfNeeded(this);
-        patientDataManager = PatientDataManager.getInstance();
+        patientDataManager = PatientDbManager.getInstance();
         patientListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -267,7 +266,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                                 // to refresh reloads as many rows as are already on screen.
                                 requestNewWithFlag(REQ_FILTER_LIST, buildRequest(requestUrl + "&page_size=" + patientList.size()), false);
                             } else {//非筛选后的刷新
-                                requestNewWithFlag(REQ_PAGE_LIST, loginManager.buildListRequest("", "list", patientList.size()), false);
+                                requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", patientList.size()), false);
                             }
                         }
                     });
@@ -345,8 +344,8 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 String tip = DoctorSpManager.getInstance().getCurTeam().isIs_paid() ? " (付费)" : " (免费)";
                 titleView.setText(DoctorSpManager.getInstance().getCurTeam().getName() + tip);
                 // Group data is requested after the list because saveGroups resolves each patient
-                // id through PatientDataManager. Ids it cannot resolve are skipped.
-                requestNew(REQ_SAVE_GROUPS, loginManager.buildTeamRequest(DoctorSpManager.getInstance().getTeamsId()));
+                // id through the patient store. Ids it cannot resolve are skipped.
+                requestNew(REQ_SAVE_GROUPS, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId()));
                 break;
             case REQ_PAGE_LIST:
                 listState = 0;
@@ -366,7 +365,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 renderPatients(patientList);
                 new Thread(this::savePatientsAfterPage).start();
 
-                requestNew(REQ_SAVE_GROUPS, loginManager.buildTeamRequest(DoctorSpManager.getInstance().getTeamsId()));
+                requestNew(REQ_SAVE_GROUPS, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId()));
                 break;
             case REQ_MORE_LIST:
                 isLoadingMore = false;
@@ -502,7 +501,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
     }
 
     protected ApiCall<NewBasicModel<PatientsDataModel>> buildRequest(String finalUrl) {
-        return NetManager.getInstance().getGatewayApi().getPatientListPage(finalUrl);
+        return NetManager.getInstance().getGatewayApi().getPatientsByUrl(finalUrl);
     }
 
 
@@ -555,7 +554,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
 
     public void loadAllPatients() {
         // The unfiltered list loads its first page with up to 1000 rows.
-        requestNewWithFlag(REQ_PAGE_LIST, loginManager.buildListRequest("", "list", 1000), false);
+        requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", 1000), false);
     }
 
     @Override
@@ -691,7 +690,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 requestNewWithFlag(REQ_FILTER_MORE, buildRequest(requestUrl + "&page_size=" + 1000 + "&last_id=" + lastId), false);
             } else {
                 // Unfiltered paging also continues from lastId, with 1000 rows per page.
-                requestNewWithFlag(REQ_MORE_LIST, loginManager.buildPageRequest("", "list", lastId, 1000), false);
+                requestNewWithFlag(REQ_MORE_LIST, loginManager.getPatientsComplexListPaged("", "list", lastId, 1000), false);
             }
         }
     }
@@ -1130,12 +1129,12 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
         teamId = teamList.get(index).getUuid();
         teamAdapter.setSelectedId(teamId);
 
-        String tip = VipChecker.PaymentStatusChecker.isFree(teamList.get(index)) ? " (免费)" : " (付费)";
+        String tip = VipChecker.INSTANCE.isFreeTeam(teamList.get(index)) ? " (免费)" : " (付费)";
         titleView.setText(teamList.get(index).getName() + tip);
         DoctorSpManager.getInstance().setCurTeam(teamList.get(index));
         DoctorSpManager.getInstance().setTeamsId(teamList.get(index).getUuid());
 
-        requestNewWithFlag(REQ_PAGE_LIST, loginManager.buildListRequest("", "list", 1000), false);
+        requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", 1000), false);
         showLoading();
     }
 
@@ -1146,7 +1145,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
 
 
     public void loadTeams() {
-        requestNewWithFlag(REQ_FILTER_TEAMS, loginManager.buildFilterRequest(DoctorSpManager.getInstance().getHospitalsId(), DoctorSpManager.getInstance().getTeamsId(), "list"), false);
+        requestNewWithFlag(REQ_FILTER_TEAMS, loginManager.getPatientFilterCategories(DoctorSpManager.getInstance().getHospitalsId(), DoctorSpManager.getInstance().getTeamsId(), "list"), false);
     }
 
     public boolean isDefaultState() {
@@ -1184,7 +1183,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                                 }
                                 // Only patients found locally are added, so a group may hold fewer
                                 // patients than its id list.
-                                NewPatientModel patient = PatientDataManager.getInstance().getPatient(pID);
+                                NewPatientModel patient = PatientDbManager.getInstance().getPatient(pID);
                                 if (patient != null) {
                                     groupPatients.add(patient);
                                     LogUtil2.logError("数据库：分组存储   ", gModel.getName(), "   ", patient.getName());
@@ -1199,7 +1198,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                             groupList.add(rModule);
                         }
                     }
-                    PatientDbManager.getInstance().savePatientGroups(groupList);
+                    PatientDbManager.getInstance().saveNewPatientGroups(groupList);
                     // Patient-to-group links are saved SCROLL_DELAY (250 ms) after the groups
                     // themselves.
                     handler.postDelayed(new Runnable() {
@@ -1233,7 +1232,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 loadingDialog3 = DialogHelper.showWaitingDialog(getActivity());
                 // The filter button sends an empty team id, while loadTeams sends the current team
                 // id.
-                requestNewWithFlag(REQ_FILTER_TEAMS, loginManager.buildFilterRequest(DoctorSpManager.getInstance().getHospitalsId(), "", "list"), false);
+                requestNewWithFlag(REQ_FILTER_TEAMS, loginManager.getPatientFilterCategories(DoctorSpManager.getInstance().getHospitalsId(), "", "list"), false);
             } else {
                 ToastUtil2.showToast("暂无网络，请稍后重试");
             }
@@ -1282,7 +1281,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
             requestNewWithFlag(REQ_FILTER_LIST, buildRequest(requestUrl + "&page_size=" + patientList.size()), false);
 
         } else {
-            requestNewWithFlag(REQ_PAGE_LIST, loginManager.buildListRequest("", "list", patientList.size()), false);
+            requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", patientList.size()), false);
 
         }
     }
