@@ -157,7 +157,7 @@ public class BookingAdapter extends BaseQuickAdapter<OrderListModel, RecyclerVie
         if (newData != null) {
             // Any exception here is printed and dropped rather than passed to the caller.
             try {
-                q(newData);
+                setNewData(newData);
             } catch (Exception e) {
                 e.printStackTrace();
             }

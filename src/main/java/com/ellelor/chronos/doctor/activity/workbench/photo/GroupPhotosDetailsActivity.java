@@ -237,7 +237,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
                                     dialog5.dismiss();
                                     // The result arrives under 1024 in onRequestSuccess or
                                     // onNoNetwork.
-                                    requestCachedModel(1024, sessionStore.deletePhotoGroup(groupId));
+                                    requestCachedModel(1024, sessionStore.deleteLabImageGroup(groupId));
                                 }
 
                                 @Override

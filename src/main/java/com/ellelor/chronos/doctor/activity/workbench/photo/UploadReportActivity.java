@@ -136,7 +136,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
     }
 
     @Override
-    public void d(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Permissions are matched by substring of the list's text, so any permission whose name
         // contains CAMERA or STORAGE clears that flag.
         if (perms.toString().contains("CAMERA")) {
@@ -168,7 +168,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 progressLayout.setVisibility(View.GONE);
                 findViewById(R.id.activity_upload_report_btn_delete).setVisibility(View.VISIBLE);
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                photoListAdapter.o(loadMoreListener);
+                photoListAdapter.setOnLoadMoreListener(loadMoreListener);
                 refreshPhotoView();
             } else {
                 findViewById(R.id.activity_upload_report_btn_delete).setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
     }
 
     @Override
-    public void B(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (perms.toString().contains("CAMERA")) {
             cameraGranted = true;
         }
@@ -440,8 +440,8 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                             View footView = getLayoutInflater().inflate(R.layout.app_item_testrecord_hint, null);
                             TextView tv = (TextView) footView.findViewById(R.id.txt_item_teach_article_comment_content);
                             tv.setText(R.string.easy_no_more);
-                            photoListAdapter.i(footView);
-                            photoListAdapter.k(false, false);
+                            photoListAdapter.addFooterView(footView);
+                            photoListAdapter.isNextLoad(false, false);
                         }
                     });
                 } else {
@@ -453,7 +453,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                     }, 50);
                 }
             } else {
-                photoListAdapter.k(false, false);
+                photoListAdapter.isNextLoad(false, false);
             }
         }
     };
@@ -464,7 +464,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
 
     private void loadMorePhotos(int position) {
         if (photos == null || photos.isEmpty()) {
-            photoListAdapter.k(false, false);
+            photoListAdapter.isNextLoad(false, false);
             return;
         }
         // The next page is requested after the id of the last photo held. The first page starts
@@ -477,8 +477,8 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
         findViewById(R.id.activity_upload_report_btn_delete).setVisibility(View.VISIBLE);
         progressLayout.setVisibility(View.GONE);
         buildPhotoLists();
-        photoListAdapter.q(photoLists);
-        photoListAdapter.k(true, true);
+        photoListAdapter.setNewData(photoLists);
+        photoListAdapter.isNextLoad(true, true);
         if (photos != null && photos.size() == 0) {
             LogUtil2.logInfo("hss", "1111111------");
             findViewById(R.id.activity_upload_report_btn_delete).setVisibility(View.GONE);
@@ -491,8 +491,8 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 View footView = getLayoutInflater().inflate(R.layout.app_item_testrecord_hint, null);
                 TextView tv = (TextView) footView.findViewById(R.id.txt_item_teach_article_comment_content);
                 tv.setText(R.string.easy_no_more);
-                photoListAdapter.k(false, true);
-                photoListAdapter.i(footView);
+                photoListAdapter.isNextLoad(false, true);
+                photoListAdapter.addFooterView(footView);
             }
         }
     }
@@ -562,7 +562,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 MobclickAgent.onEvent(this, "EVENT_WORKBENCH_OCR_PHOTO");
                 // Without the permissions, an explanation dialog appears first, and the system
                 // request is made only after it is dismissed.
-                if (!EasyPermissions.a(this, PermissionManager.permissions)) {
+                if (!EasyPermissions.hasPermissions(this, PermissionManager.permissions)) {
                     new MaterialDialog.Builder(this)
                             .cancelable(false)
                             .canceledOnTouchOutside(false)

@@ -404,16 +404,16 @@ public class ReplyAddFragment extends BaseInnerProgressFragment {
                 // id are written as-is.
                 Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
                 String jsonString = gson.toJson(post);
-                RequestBody body = RequestBody.create(MediaType.d("application/json"), jsonString);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonString);
                 if (isEditMode) {
                     // Edited system replies are sent through addQuickReply, not updateQuickReply.
                     if (replyModel.getSource_type().equals("system")) {
-                        requestNew(saveRequestCode, loginManager.addQuickReply(body));
+                        requestNew(saveRequestCode, loginManager.createQuickReply(body));
                     } else {
                         requestNew(saveRequestCode, loginManager.updateQuickReply(replyModel.getCH_uuid(), body));
                     }
                 } else {
-                    requestNew(saveRequestCode, loginManager.addQuickReply(body));
+                    requestNew(saveRequestCode, loginManager.createQuickReply(body));
                 }
 				break;
 			case R.id.layout_delete:

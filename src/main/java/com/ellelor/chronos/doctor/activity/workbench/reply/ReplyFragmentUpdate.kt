@@ -77,7 +77,8 @@ class ReplyFragmentUpdate : BaseMvcFragment(), ViewPager.OnPageChangeListener {
         }
         val disposable = DoctorRepository.getQuickReplyCategories()
             .subscribe({
-                handleTagList(it)
+                @Suppress("UNCHECKED_CAST")
+                handleTagList(it as ArrayList<QuickReplyTagModelNew>?)
             }, { throwable ->
                 handleError(throwable)
             }, {
@@ -165,11 +166,11 @@ class ReplyFragmentUpdate : BaseMvcFragment(), ViewPager.OnPageChangeListener {
         // 全部
         this.tags = it
         val replyModel = QuickReplyTagModelNew()
-        replyModel.CH_name = "全部"
-        replyModel.CH_uuid = 0
+        replyModel.setCH_name("全部")
+        replyModel.setCH_uuid(0)
         it.add(0, replyModel)
         0.until(it.size).forEach { index ->
-            titles?.add(it[index].CH_name)
+            titles?.add(it[index].getCH_name())
         }
         val enhanceTabLayout = requireView().findViewById<EnhanceTabLayout>(R.id.enhance_tab_layout)
 
@@ -197,7 +198,7 @@ class ReplyFragmentUpdate : BaseMvcFragment(), ViewPager.OnPageChangeListener {
             val sortListFragment = ReplySortListFragment()
             val frag =
                 sortListFragment.newInstance(
-                    this.tags?.get(it)?.CH_uuid!!,
+                    this.tags?.get(it)?.getCH_uuid()!!,
                     notAccountManager
                 )
             if (frag != null) {

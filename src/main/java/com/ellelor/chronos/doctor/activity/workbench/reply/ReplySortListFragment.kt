@@ -87,7 +87,7 @@ class ReplySortListFragment : BaseMvcFragment() {
         //加载列表
         val sDisposable = DoctorRepository.getQuickReplies(this.categoryId!!)
             .subscribe({
-                handleListResult(it)
+                handleListResult(it!!)
             }, { throwable ->
                 handleListError(throwable)
             }, {

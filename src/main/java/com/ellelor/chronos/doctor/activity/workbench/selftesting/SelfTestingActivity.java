@@ -43,7 +43,7 @@ import app.format.VipChecker;
 
 import com.ellelor.chronos.doctor.network.NetManager;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -517,7 +517,7 @@ public class SelfTestingActivity extends BasicActivity implements
         nextButton.setBackgroundResource(R.drawable.btn_widget_disable_holo_light2);
 
         PatientDbManager dbManager = PatientDbManager.getInstance();
-        final g0_2<PatientTeamModel> teams = dbManager.getPatientTeams();
+        final RealmResults<PatientTeamModel> teams = dbManager.getPatientTeams();
 
         // At least one team is required; get(0) is read with no size check.
         titleText.setText(teams.get(0).getCH_team_name() + VipChecker.INSTANCE.getTeamSuffix(teams.get(0)));
@@ -1073,7 +1073,7 @@ public class SelfTestingActivity extends BasicActivity implements
      */
     public void refreshPatientCounts() {
         PatientDbManager dbManager = PatientDbManager.getInstance();
-        g0_2<PatientModel> models = dbManager.getPatientsByTeam(teamId);
+        RealmResults<PatientModel> models = dbManager.getPatientsByTeam(teamId);
         // A null result leaves the counts, pie and statistics as they were.
         if (models == null) {
             return;

@@ -183,7 +183,7 @@ public class DietRemarkAdapter extends BaseQuickAdapter<NewDietItemModel, BaseVi
                 } else {
                     ImageLoader.getInstance().loadStyledUrlWithSize(imgAvatar, patientModel.getPhoto(), R.mipmap.img_default_head_paitent_girl, "?PicStyle=header140");
                 }
-                imgAvatar.setVipState(VipChecker.PaymentStatusChecker.isVip(patientModel));
+                imgAvatar.setVipState(VipChecker.INSTANCE.isVip(patientModel));
                 imgAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -28,8 +28,8 @@ import java.util.List;
 
 import app.common.DateUtils;
 
-import app.loader.ImageResource;
-import loader.CacheManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * Photo groups. Each row shows up to three square thumbnails and a time label, plus a total count
@@ -192,12 +192,12 @@ public class PhotoListRecyclerViewAdapter extends BaseQuickAdapter<PhotoListMode
      * at call time, so it follows the current login.
      */
     private void loadImage(ImageView imageView, String listPhotos, int def, int error) {
-        ImageResource imageResource = new ImageResource(listPhotos,
-                new CacheManager.Builder()
+        GlideUrl imageResource = new GlideUrl(listPhotos,
+                new LazyHeaders.Builder()
                         .addHeader("x-access-token", DoctorSpManager.getInstance().getUserToken())
                         .build());
-        com.bumptech.glide.Glide.with(context).load(imageResource).X(def)
-                .l(error)
+        com.bumptech.glide.Glide.with(context).load(imageResource).placeholder(def)
+                .error(error)
                 .into(imageView);
     }
 

@@ -16,8 +16,8 @@ import io.rong.callkit.R;
 
 import app.util.DoctorSpManager;
 
-import app.loader.ImageResource;
-import loader.CacheManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * Grid of one group's photos. Each cell is a square one third of the screen width.
@@ -72,12 +72,12 @@ public class SingleGroupPhotosRecyclerViewAdapter extends BaseQuickAdapter<Photo
     private void loadImage(ImageView imageView, String url, int def, int error) {
         // The user token is read on every call and sent as the x-access-token header with the
         // image request.
-        ImageResource imageResource = new ImageResource(url,
-                new CacheManager.Builder()
+        GlideUrl imageResource = new GlideUrl(url,
+                new LazyHeaders.Builder()
                         .addHeader("x-access-token", DoctorSpManager.getInstance().getUserToken())
                         .build());
-        Glide.with(activity).load(imageResource).X(def)
-                .l(error)
+        Glide.with(activity).load(imageResource).placeholder(def)
+                .error(error)
                 .into(imageView);
     }
 }
