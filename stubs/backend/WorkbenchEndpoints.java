@@ -363,7 +363,7 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
                 boolean sign = patient.has("sign_switch") && patient.get("sign_switch").getAsBoolean()
                         && Store.text(visit, "id").equals(Store.text(patient, "today_book_id"));
                 signed += sign ? 1 : 0;
-                JsonObject bean = Store.pick(visit, "id", "patient_uuid", "start_time", "end_time", "visit_book_date");
+                JsonObject bean = Store.pick(visit, "id", "patient_uuid", "start_time", "end_time", "visit_book_date", "care_node");
                 bean.addProperty("status", sign ? 3 : 0);
                 bean.add("patient_name", patient.get("name"));
                 bean.add("group_name", patient.get("team_name"));
@@ -394,6 +394,7 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
             visit.addProperty("visit_book_date", today);
             visit.addProperty("start_time", LocalDateTime.now().withNano(0).toLocalTime().toString());
             visit.addProperty("end_time", "");
+            visit.addProperty("care_node", "");
             synchronized (store) {
                 store.add("wb_visits", visit);
                 patient.addProperty("today_book_id", Store.text(visit, "id"));

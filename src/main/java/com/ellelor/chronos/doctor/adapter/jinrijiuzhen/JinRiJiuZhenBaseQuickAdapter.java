@@ -18,8 +18,8 @@ import com.ellelor.chronos.doctor.model.patient.JinRiJiuZhenListModel;
 
 import io.rong.callkit.R;
 
-import app.anim.AlphaInAnimator;
-import app.anim.BaseAnimation2;
+import com.chad.library.adapter.base.animation.AlphaInAnimation;
+import com.chad.library.adapter.base.animation.BaseAnimation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public abstract class JinRiJiuZhenBaseQuickAdapter extends RecyclerView.Adapter<
      * 抽象动画接口
      * abstract animation interface
      */
-    private BaseAnimation2 animation;
+    private BaseAnimation animation;
     /**
      * 最后一个position
      * last position
@@ -69,7 +69,7 @@ public abstract class JinRiJiuZhenBaseQuickAdapter extends RecyclerView.Adapter<
      * 默认动画
      * default animation
      */
-    private BaseAnimation2 defaultAnimation = new AlphaInAnimator();
+    private BaseAnimation defaultAnimation = new AlphaInAnimation();
     private View headerView;//顶部View
     private View footerView;//底部View
 

@@ -120,16 +120,16 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
             // Start and end times keep their first five characters, so "08:30:00" becomes "08:30".
             // A shorter or null value throws, and the outer catch handles it.
             if (holder instanceof ViewHolderOne) {
-                ((ViewHolderOne) holder).setText(R.id.txt_time,
+                ((ViewHolderOne) holder).setText2(R.id.txt_time,
                         bean.getStart_time().substring(0, 5) + "-" + bean.getEnd_time().substring(0, 5));
-                ((ViewHolderOne) holder).setText(R.id.txt_name, bean.getPatient_name());
+                ((ViewHolderOne) holder).setText2(R.id.txt_name, bean.getPatient_name());
 
                 // The avatar is shown only when collect_date equals DateUtils.today() as a string.
                 // A null collect_date throws here.
                 if (bean.getCollect_date().equals(DateUtils.today())) {
-                    ((ViewHolderOne) holder).setVisibility(R.id.img_avatar, View.VISIBLE);
+                    ((ViewHolderOne) holder).setVisibility2(R.id.img_avatar, View.VISIBLE);
                 } else {
-                    ((ViewHolderOne) holder).setVisibility(R.id.img_avatar, View.GONE);
+                    ((ViewHolderOne) holder).setVisibility2(R.id.img_avatar, View.GONE);
                 }
 
                 //设置护理点
@@ -138,42 +138,42 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                     // fall through to the default text.
                     case "first":
                         ((ViewHolderOne) holder)
-                                .setText(R.id.txt_care_node, activity.getResources().getString(R.string.jinri_jiuzhen_jihuazhong));
+                                .setText2(R.id.txt_care_node, activity.getResources().getString(R.string.jinri_jiuzhen_jihuazhong));
                         break;
                     case "quarter":
                         ((ViewHolderOne) holder)
-                                .setText(R.id.txt_care_node, activity.getResources().getString(R.string.jinri_jiuzhen_season));
+                                .setText2(R.id.txt_care_node, activity.getResources().getString(R.string.jinri_jiuzhen_season));
                         break;
                     case "year":
                         ((ViewHolderOne) holder)
-                                .setText(R.id.txt_care_node, activity.getResources().getString(R.string.jinri_jiuzhen_nianduan));
+                                .setText2(R.id.txt_care_node, activity.getResources().getString(R.string.jinri_jiuzhen_nianduan));
                         break;
                     default:
                         ((ViewHolderOne) holder)
-                                .setText(R.id.txt_care_node, activity.getResources().getString(2131821485));
+                                .setText2(R.id.txt_care_node, activity.getResources().getString(2131821485));
                         break;
                 }
                 //时间group
                 if (bean.isShowTime()) {
-                    ((ViewHolderOne) holder).setVisibility(R.id.txt_time, View.GONE);
+                    ((ViewHolderOne) holder).setVisibility2(R.id.txt_time, View.GONE);
                 } else {
-                    ((ViewHolderOne) holder).setVisibility(R.id.txt_time, View.VISIBLE);
+                    ((ViewHolderOne) holder).setVisibility2(R.id.txt_time, View.VISIBLE);
                 }
 
                 // Statuses 3 and 4 are shown as signed in. Every other status shows the sign-in
                 // button.
                 if (bean.getStatus() == 3 || bean.getStatus() == 4) {//已签到、就诊中
-                    ((ViewHolderOne) holder).setTextColor(R.id.txt_sign_in, Color.parseColor("#333333"));
-                    ((ViewHolderOne) holder).setText(R.id.txt_sign_in, "已签到");
+                    ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#333333"));
+                    ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "已签到");
                     ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_9);
                 } else {
-                    ((ViewHolderOne) holder).setTextColor(R.id.txt_sign_in, Color.parseColor("#08A491"));
-                    ((ViewHolderOne) holder).setText(R.id.txt_sign_in, "签到");
+                    ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#08A491"));
+                    ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "签到");
                     ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_10);
                 }
 
                 //更多
-                ((ViewHolderOne) holder).setOnClickListener(R.id.txt_more, new View.OnClickListener() {
+                ((ViewHolderOne) holder).setOnClickListener2(R.id.txt_more, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(activity, PatientDetailsActivity.class);
@@ -183,7 +183,7 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                 });
 
                 //签到
-                ((ViewHolderOne) holder).setOnClickListener(R.id.txt_sign_in, new View.OnClickListener() {
+                ((ViewHolderOne) holder).setOnClickListener2(R.id.txt_sign_in, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // An analytics event is logged on every tap, before any request or dialog.
@@ -207,12 +207,12 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                         // The body is built once here and reused by the request sent from the
                         // confirm dialog.
                         RequestBody body = RequestBody.create(
-                                MediaType.d("application/json"), postJson);
+                                MediaType.parse("application/json"), postJson);
 
                         // Statuses 0, 1 and 2 post straight away. Any other status, including 3
                         // and 4, asks for confirmation first.
                         if (bean.getStatus() == 1 || bean.getStatus() == 0 || bean.getStatus() == 2) {
-                            ApiCall<NewBasicModel<String>> call = NetManager.getInstance().getGatewayApi().postSign(body);
+                            ApiCall<NewBasicModel<String>> call = NetManager.getInstance().getGatewayApi().signBook(body);
 
                             call.enqueue(new ApiCallback<NewBasicModel<String>>() {
 
@@ -223,8 +223,8 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
 
                                 @Override
                                 public void onResponse(ApiCall<NewBasicModel<String>> apiCall, Response<NewBasicModel<String>> apiResponse) {
-                                    int code = apiResponse.b();
-                                    NewBasicModel<String> data = apiResponse.a();
+                                    int code = apiResponse.code();
+                                    NewBasicModel<String> data = apiResponse.body();
                                     // Only a 200 code with a non-null body updates the row. Any
                                     // other response changes nothing and shows nothing.
                                     if (code == 200 && data != null) {
@@ -232,8 +232,8 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                                         // signed-in status becomes 2, and any other becomes 3.
                                         if (bean.getStatus() == 3 || bean.getStatus() == 4) {//已签到、就诊中
                                             ToastUtil2.showShortToast("已取消签到");
-                                            ((ViewHolderOne) holder).setTextColor(R.id.txt_sign_in, Color.parseColor("#08A491"));
-                                            ((ViewHolderOne) holder).setText(R.id.txt_sign_in, "签到");
+                                            ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#08A491"));
+                                            ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "签到");
                                             ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_10);
                                             bean.setStatus(2);
                                             // Listeners receive -1 when a sign-in is cancelled and
@@ -241,8 +241,8 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                                             EventBusHelper.post2(new JinRiJiuZhenEvent(-1, 0));
                                         } else {
                                             ToastUtil2.showShortToast("签到成功");
-                                            ((ViewHolderOne) holder).setTextColor(R.id.txt_sign_in, Color.parseColor("#333333"));
-                                            ((ViewHolderOne) holder).setText(R.id.txt_sign_in, "已签到");
+                                            ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#333333"));
+                                            ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "已签到");
                                             ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_9);
                                             bean.setStatus(3);
                                             EventBusHelper.post2(new JinRiJiuZhenEvent(1, 0));
@@ -271,7 +271,7 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                                             // result shows only as a toast and a row update.
                                             dialog.dismiss();
 
-                                            ApiCall<NewBasicModel<String>> call = NetManager.getInstance().getGatewayApi().postSign(body);
+                                            ApiCall<NewBasicModel<String>> call = NetManager.getInstance().getGatewayApi().signBook(body);
 
                                             call.enqueue(new ApiCallback<NewBasicModel<String>>() {
 
@@ -282,23 +282,23 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
 
                                                 @Override
                                                 public void onResponse(ApiCall<NewBasicModel<String>> apiCall, Response<NewBasicModel<String>> apiResponse) {
-                                                    int code = apiResponse.b();
-                                                    NewBasicModel<String> data = apiResponse.a();
+                                                    int code = apiResponse.code();
+                                                    NewBasicModel<String> data = apiResponse.body();
                                                     // This is the same result handling as the direct
                                                     // path: only a 200 code with a body flips the status
                                                     // and posts the event.
                                                     if (code == 200 && data != null) {
                                                         if (bean.getStatus() == 3 || bean.getStatus() == 4) {//已签到、就诊中
                                                             ToastUtil2.showShortToast("已取消签到");
-                                                            ((ViewHolderOne) holder).setTextColor(R.id.txt_sign_in, Color.parseColor("#08A491"));
-                                                            ((ViewHolderOne) holder).setText(R.id.txt_sign_in, "签到");
+                                                            ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#08A491"));
+                                                            ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "签到");
                                                             ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_10);
                                                             bean.setStatus(2);
                                                             EventBusHelper.post2(new JinRiJiuZhenEvent(-1, 0));
                                                         } else {
                                                             ToastUtil2.showShortToast("签到成功");
-                                                            ((ViewHolderOne) holder).setTextColor(R.id.txt_sign_in, Color.parseColor("#333333"));
-                                                            ((ViewHolderOne) holder).setText(R.id.txt_sign_in, "已签到");
+                                                            ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#333333"));
+                                                            ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "已签到");
                                                             ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_9);
 
                                                             bean.setStatus(3);

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.yuntongxun.kitsdk.utils.EmoticonUtil;
+
 public class CCPTextView extends TextView {
     public CCPTextView(Context context) {
         super(context);
@@ -13,5 +15,10 @@ public class CCPTextView extends TextView {
 
     public CCPTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows a text that may hold emoji (see EmoticonUtil). */
+    public void setEmojiText(String text) {
+        setText(EmoticonUtil.emoji2CharSequence(getContext(), text, (int) getTextSize(), false));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.DomainProvider
+import api.doctor.DoctorRepository
 import app.cache.PatientDbManager
 import app.util.StatusBarUtil
 import com.ellelor.chronos.doctor.R
@@ -134,7 +134,7 @@ class JinRiJiuZhenListActivity : BaseMvcActivity(), PatientFilterDialog.OnPatien
     }
 
     override fun onConfirm() {
-        filterDialog?.filterView?.awakeExpressions()
+        filterDialog?.filterView?.commitSelection()
         selectedFilters = filterDialog?.filterView?.selectMap
         filterDialog?.dismiss()
         // A missing or empty selection becomes an empty string, so loadList always gets non-null
@@ -211,10 +211,10 @@ class JinRiJiuZhenListActivity : BaseMvcActivity(), PatientFilterDialog.OnPatien
     private fun loadList(team: String?,responsibleDoctors: String?) {
         findViewById<RelativeLayout>(R.id.rl_loading).visibility = View.VISIBLE
         findViewById<RecyclerView>(R.id.recyclerView_weightlist).visibility = View.GONE
-        val disposable = DomainProvider.getJinRiJiuZhenList(team,responsibleDoctors).subscribe(
+        val disposable = DoctorRepository.getJinRiJiuZhenList(team!!,responsibleDoctors!!).subscribe(
             { listModel ->
                 this.listModel=listModel
-                listBeans = ArrayList().apply {addAll(listModel.list)}
+                listBeans = ArrayList<JinRiJiuZhenListModel.ListBean>().apply {addAll(listModel.list)}
                 // Marks item i+1 when it has the same start and end time as item i; the first item
                 // is never set here. With times 9–10, 9–10, 10–11 only the second item gets true.
                 // Lists of zero or one item skip the loop.
@@ -225,7 +225,7 @@ class JinRiJiuZhenListActivity : BaseMvcActivity(), PatientFilterDialog.OnPatien
 
                 // A second list holding the same items: the adapter shows this one, while
                 // listBeans goes to the filter dialog.
-                displayedBeans = ArrayList().apply { addAll(listBeans!!) }
+                displayedBeans = ArrayList<JinRiJiuZhenListModel.ListBean>().apply { addAll(listBeans!!) }
 
                 refreshList()
 
@@ -253,7 +253,7 @@ class JinRiJiuZhenListActivity : BaseMvcActivity(), PatientFilterDialog.OnPatien
         collectionNumberView?.text =  listModel?.collection_number.toString() + "人"
 
         filterLayout?.setOnClickListener {
-            val old = PatientDbManager.getInstance().getAllFilterTags(false)
+            val old = PatientDbManager.getInstance().getMassSendFilters(false)
             val filters: MutableList<PatientFilterModel> = ArrayList()
             // The dialog offers only the team and responsible_doctors tags.
             for (filter in old) { //只显示团队，主管医生

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.DateUtils;
 import app.util.EventBusHelper;
-import dialog.MessageDialog;
+import app.dialog2.ActionDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.adapter.workbench.photo.SingleGroupPhotosRecyclerViewAdapter;
@@ -194,7 +194,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
 
     }
 
-    private MessageDialog dialog5;
+    private ActionDialog dialog5;
 
     @Override
     public void onClick(View v) {
@@ -221,19 +221,19 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
                     String test = getResources().getString(2131821018);
                     String wx = getResources().getString(2131821025);
                     String wx2 = getResources().getString(2131821024);
-                    dialog5 = new MessageDialog(this, 0, false);
-                    dialog5.setContentText(test)
+                    dialog5 = new ActionDialog(this, 0, false);
+                    dialog5.setMessage(test)
                             .centerContent()
                             .setLineSpacing(1, 1.1f)
-                            .setPositiveText(wx)
-                            .showTwoButtons()
-                            .setPositiveTextColor(context.getResources().getColor(R.color.predefine_color_main))
-                            .setNegativeText(wx2)
-                            .setNegativeTextColor(context.getResources().getColor(R.color.predefine_font_common))
-                            .setCallback(new MessageDialog.MessageDialogCallback() {
+                            .setConfirmText(wx)
+                            .showCancelButton()
+                            .setConfirmTextColor(context.getResources().getColor(R.color.predefine_color_main))
+                            .setCancelText(wx2)
+                            .setCancelTextColor(context.getResources().getColor(R.color.predefine_font_common))
+                            .setListener(new ActionDialog.ActionDialogListener() {
                                 @Override
-                                public void onPositiveClick() {
-                                    super.onPositiveClick();
+                                public void onConfirm() {
+                                    super.onConfirm();
                                     dialog5.dismiss();
                                     // The result arrives under 1024 in onRequestSuccess or
                                     // onNoNetwork.
@@ -241,8 +241,8 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
                                 }
 
                                 @Override
-                                public void onNegativeClick() {
-                                    super.onNegativeClick();
+                                public void onCancel() {
+                                    super.onCancel();
                                     dialog5.dismiss();
                                 }
                             })
