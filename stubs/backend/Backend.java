@@ -36,7 +36,8 @@ public final class Backend {
                 new ArticleEndpoints(),
                 new PrescriptionEndpoints(),
                 new AppointmentEndpoints(),
-                new PatientHubEndpoints());
+                new PatientHubEndpoints(),
+                new WorkbenchEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */
