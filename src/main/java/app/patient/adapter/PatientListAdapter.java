@@ -422,7 +422,7 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter {
                         Gson mGson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
                         String toJson = mGson.toJson(mPostAddNum);
                         RequestBody body = RequestBody.create(MediaType.d("application/json"), toJson);
-                        NetManager.getInstance().getService().postAddNum(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
+                        NetManager.getInstance().getGatewayApi().addBook(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
                             @Override
                             public void onFailure(ApiCall<NewBasicModel<String>> call, Throwable t) {
 

@@ -94,7 +94,7 @@ public class MessageListUpdateAdapter extends BaseQuickMessageAdapter<NewMessage
 			}
 		});
 
-		NetManager.getInstance().getDoctorApi().deleteMessageById(message.getId()).enqueue(new ApiCallback<NewBasicModel<String>>() {
+		NetManager.getInstance().getGatewayApi().deleteSystemMessage(message.getId()).enqueue(new ApiCallback<NewBasicModel<String>>() {
 			@Override
 			public void onFailure(ApiCall<NewBasicModel<String>> call, Throwable throwable) {
 				DialogHelper.dismissDialog(dialog);
@@ -139,7 +139,7 @@ public class MessageListUpdateAdapter extends BaseQuickMessageAdapter<NewMessage
 			}
 		});
 
-		NetManager.getInstance().getDoctorApi().markMessageRead(String.valueOf(message.getId())).enqueue(new ApiCallback<NewBasicModel<String>>() {
+		NetManager.getInstance().getGatewayApi().markMessagesRead(String.valueOf(message.getId())).enqueue(new ApiCallback<NewBasicModel<String>>() {
 			@Override
 			public void onFailure(ApiCall<NewBasicModel<String>> call, Throwable throwable) {
 				DialogHelper.dismissDialog(dialog);

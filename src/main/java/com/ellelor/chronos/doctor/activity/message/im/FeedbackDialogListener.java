@@ -41,6 +41,6 @@ class FeedbackDialogListener implements DialogHelper.DialogCallback {
         model.setContent(content);
         String json = IHealthApp.getInstance().createGson().toJson(model);
         RequestBody postBody = RequestBody.create(MediaType.parse("application/json"), json);
-        owner.requestWithCache(2010, owner.userStore.buildRequest(postBody), false);
+        owner.requestWithCache(2010, owner.userStore.postFeedBack(postBody), false);
     }
 }

@@ -540,7 +540,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
             model.setContent("");
             String json = IHealthApp.getInstance().createGson().toJson(model);
             RequestBody postBody = RequestBody.create(MediaType.parse("application/json"), json);
-            requestWithCache(2010, userStore.buildRequest(postBody), false);
+            requestWithCache(2010, userStore.postFeedBack(postBody), false);
         } else {
             // The model already holds the patient id and type, and the listener adds only the
             // typed content.

@@ -58,7 +58,7 @@ public class YTConversationFragment extends ConversationFragment {
     final void loadFollowUpInfo(final String patientUuid, final FollowUpInfoModel model) {
         // Fetches the patient's latest follow-up info and, unless its status is 5, posts a request
         // to generate the next follow-up.
-        NetManager.getInstance().getApi().getFollowUpInfo(patientUuid).enqueue(new ApiCallback<NewBasicModel<FollowUpInfoModel>>() {
+        NetManager.getInstance().getGatewayApi().getFollowUpInfo(patientUuid).enqueue(new ApiCallback<NewBasicModel<FollowUpInfoModel>>() {
             // A failed fetch shows nothing and leaves the button as it was.
             @Override
             public void onFailure(ApiCall<NewBasicModel<FollowUpInfoModel>> call, Throwable t) {
@@ -89,7 +89,7 @@ public class YTConversationFragment extends ConversationFragment {
                     String gsonString = gson.toJson(postFollowUp);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), gsonString);
 
-                    NetManager.getInstance().getApi().postFollowUp(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
+                    NetManager.getInstance().getGatewayApi().postFollowUp(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
                         @Override
                         public void onFailure(ApiCall<NewBasicModel<String>> call, Throwable t) {
                             ToastUtil2.show("网络错误，请检查网络");
