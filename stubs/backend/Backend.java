@@ -34,7 +34,8 @@ public final class Backend {
                 new CallEndpoints(),
                 new MeEndpoints(),
                 new ArticleEndpoints(),
-                new PrescriptionEndpoints());
+                new PrescriptionEndpoints(),
+                new StartEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */

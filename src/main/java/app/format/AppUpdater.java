@@ -159,7 +159,7 @@ public class AppUpdater {
             return;
         }
 
-        NetManager.getInstance().getPatientApi().checkUpgrade(versionName, "android", "doctor")
+        NetManager.getInstance().getPatientApi().checkVersion(versionName, "android", "doctor")
                 .enqueue(new ApiCallback<BasicModel<UpgradeVersionModel>>() {
                     @Override
                     public void onFailure(ApiCall<BasicModel<UpgradeVersionModel>> call, Throwable e) {

@@ -89,9 +89,9 @@ public class LogoutHelper {
 
         PatientDbManager.getInstance().close();
 
-        app.data.DoctorDataManager.getInstance().close();
+        app.data.DoctorDbManager.getInstance().close();
 
-        app.data.PatientDataManager.getInstance().close();
+        app.data.PatientDbManager.getInstance().close();
 
         RealmHelper.getInstance().close();
         RealmManager.getInstance().close();

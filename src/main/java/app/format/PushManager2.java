@@ -88,8 +88,8 @@ public class PushManager2 {
         String yesterday = DateUtils.formatDate(System.currentTimeMillis());
         String nextWeek = DateUtils.formatDate(System.currentTimeMillis() + 86400000L * 7L);
         NetManager.getInstance()
-                .getApiService()
-                .getScheduleOrders(yesterday, nextWeek).enqueue(new ApiCallback<BasicModel<RealmList<ScheduleOrderTeLModel>>>() {
+                .getDoctorApi()
+                .getScheduleOrderList(yesterday, nextWeek).enqueue(new ApiCallback<BasicModel<RealmList<ScheduleOrderTeLModel>>>() {
 
             @Override
             public void onFailure(ApiCall<BasicModel<RealmList<ScheduleOrderTeLModel>>> apiCall, Throwable t) {
@@ -103,24 +103,24 @@ public class PushManager2 {
                 if (code == 200 && result != null) {
                     if ("0".equals(result.getErrno())) {
                         LogUtil2.logWarn("NET: what = ", " state = ", "success", " code = ", code);
-                        DbCacheManager.getInstance().cacheResponse(apiCall, response, 964130816L, code);
+                        DbCacheManager.getInstance().saveCache(apiCall, response, 964130816L, code);
                         try {
                             RealmList<ScheduleOrderTeLModel> serviceEntities = result.getData();
-                            ScheduleOrderDao.getInstance().saveOrders(serviceEntities);
+                            ScheduleOrderDao.getInstance().syncNewStatesFromResults(serviceEntities);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                     } else {
                         LogUtil2.logInfo("NET: what = ", " error = ", "data error", " code = ", code);
-                        DbCacheManager.getInstance().cacheResponse(apiCall, response, 964130816L, -1014);
+                        DbCacheManager.getInstance().saveCache(apiCall, response, 964130816L, -1014);
                     }
                 } else if (code == 304) {
                     LogUtil2.logInfo("NET: what = ", " error = ", "server error", " code = ", code);
-                    DbCacheManager.getInstance().cacheResponse(apiCall, response, 964130816L, 304);
+                    DbCacheManager.getInstance().saveCache(apiCall, response, 964130816L, 304);
                 } else {
                     LogUtil2.logInfo("NET: what = ", " error = ", "server error", " code = ", code);
-                    DbCacheManager.getInstance().cacheResponse(apiCall, response, 964130816L, -1013);
+                    DbCacheManager.getInstance().saveCache(apiCall, response, 964130816L, -1013);
                 }
             }
         });

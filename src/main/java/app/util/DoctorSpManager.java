@@ -103,7 +103,7 @@ public class DoctorSpManager {
 
     public void setCurHospital(HospitalModel hospitalModel) {
         try {
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             String json = gson.toJson(hospitalModel);
             getUserPrefs().edit().putString("sp_cur_hospital", json).apply();
         } catch (Exception ignored) {
@@ -120,7 +120,7 @@ public class DoctorSpManager {
             if (json == null) {
                 return null;
             }
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             return gson.fromJson(json, HospitalModel.class);
         } catch (Exception ignored) {
             return null;
@@ -140,7 +140,7 @@ public class DoctorSpManager {
 
     public void setCurTeam(TeamModel teamModel) {
         try {
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             String json = gson.toJson(teamModel);
             getUserPrefs().edit().putString("sp_cur_team", json).apply();
         } catch (Exception ignored) {
@@ -158,7 +158,7 @@ public class DoctorSpManager {
             if (json == null) {
                 return null;
             }
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             return gson.fromJson(json, TeamModel.class);
         } catch (Exception ignored) {
             return null;
@@ -191,7 +191,7 @@ public class DoctorSpManager {
 
     public void setHospitals(List<HospitalModel> hospitals) {
         try {
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             String json = gson.toJson(hospitals);
             getUserPrefs().edit().putString("sp_hospitals", json).apply();
         } catch (Exception ignored) {
@@ -205,7 +205,7 @@ public class DoctorSpManager {
     public List<HospitalModel> getHospitals() {
         Type type = new TypeToken<ArrayList<HospitalModel>>() {
         }.getType();
-        return NetManager.getInstance().getGson().fromJson(getUserPrefs().getString("sp_hospitals", "[]"), type);
+        return NetManager.getInstance().getGSON().fromJson(getUserPrefs().getString("sp_hospitals", "[]"), type);
     }
 
 
@@ -232,7 +232,7 @@ public class DoctorSpManager {
 
     public void setMyInfoModel(MyInfoModel myInfoModel) {
         try {
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             String json = gson.toJson(myInfoModel);
             getUserPrefs().edit().putString("my_info_model", json).apply();
         } catch (Exception ignored) {
@@ -245,7 +245,7 @@ public class DoctorSpManager {
             if (json == null) {
                 return null;
             }
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             return gson.fromJson(json, MyInfoModel.class);
         } catch (Exception ignored) {
             return null;
@@ -276,7 +276,7 @@ public class DoctorSpManager {
 
     public void setTeams(ArrayList<TeamModel> teams) {
         try {
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             String json = gson.toJson(teams);
             getUserPrefs().edit().putString("sp_teams", json).apply();
         } catch (Exception ignored) {
@@ -325,7 +325,7 @@ public class DoctorSpManager {
 
     public void setUploadingModels(ArrayList<UploadingModel> models) {
         try {
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             String json = gson.toJson(models);
             getUserPrefs().edit().putString("photo_uploading_model", json).apply();
         } catch (Exception ignored) {
@@ -341,7 +341,7 @@ public class DoctorSpManager {
             if (json == null) {
                 return new ArrayList<>();
             }
-            Gson gson = NetManager.getInstance().getGson();
+            Gson gson = NetManager.getInstance().getGSON();
             Type type = new TypeToken<ArrayList<UploadingModel>>() {
             }.getType();
             return gson.fromJson(json, type);

@@ -444,7 +444,7 @@ public abstract class BasicActivity extends FragmentActivity implements View.OnC
             public void onResponse(ApiCall<NewBasicModel<T>> call, Response<NewBasicModel<T>> response) {
                 int code = response.code();
                 NewBasicModel<T> data = response.body();
-                if (call.request().i().toString().contains("show_phone")) {
+                if (call.request().url().toString().contains("show_phone")) {
                     Log.i("PatientInfo", "show_phone raw response=" + data);
                 }
                 responseHeaders = response.headers();
@@ -646,11 +646,11 @@ public abstract class BasicActivity extends FragmentActivity implements View.OnC
     protected abstract void onRequestSuccess(int what, Object data);
 
     protected boolean isNetworkAvailable() {
-        return NetManager.isNetworkAvailable(this);
+        return NetManager.haveNetwork(this);
     }
 
     protected boolean checkNetwork(boolean showToast) {
-        if (NetManager.isNetworkAvailable(context)) {
+        if (NetManager.haveNetwork(context)) {
             return true;
         }
 

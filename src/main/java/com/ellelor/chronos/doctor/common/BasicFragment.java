@@ -94,7 +94,7 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
 
         this.userManager = NetManager.getInstance().getDoctorApi();
         this.sessionManager = NetManager.getInstance().getPatientApi();
-        this.loginManager = NetManager.getInstance().getDoctorApiService();
+        this.loginManager = NetManager.getInstance().getGatewayApi();
 
     }
 
@@ -515,7 +515,7 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
     }
 
     protected boolean isNetworkAvailable() {
-        if (NetManager.isNetworkAvailable(getActivity())) {
+        if (NetManager.haveNetwork(getActivity())) {
             return true;
         }
         return false;
@@ -525,7 +525,7 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
      * needToast controls only the message; the return value is the same either way.
      */
     protected boolean checkNetworkAndNotify(boolean needToast) {
-        if (NetManager.isNetworkAvailable(getActivity())) {
+        if (NetManager.haveNetwork(getActivity())) {
             return true;
         }
         if (needToast) {

@@ -125,7 +125,7 @@ public class IHealthApp extends BaseApplication {
 
     private void initRealm() {
         Realm.init(getAppContext());
-        RealmConfiguration config = new RealmConfiguration.Builder().b().build();
+        RealmConfiguration config = new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build();
         Realm.setDefaultConfiguration(config);
     }
 

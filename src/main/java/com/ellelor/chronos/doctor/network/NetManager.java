@@ -22,6 +22,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import app.api2.ArticleApi;
+import app.api2.DoctorApi;
+import app.api2.PatientApi;
 import doctor.api.DoctorApiService;
 import network.ApiCallAdapterFactory;
 import network.BackendUrl;
@@ -53,10 +56,13 @@ public class NetManager {
     private static ConnectivityManager connectivity_manager = null;//系统网络服务管理器
     private static NetworkInfo network_info = null;
     private static NetManager INSTANCE = null;
-    public final Gson GSON = IHealthApp.getInstance().getJson();
+    public final Gson GSON = IHealthApp.getInstance().createGson();
     private Retrofit retrofit = null;
     private RequestApi request = null;
     private DoctorApiService gatewayApi = null;
+    private DoctorApi doctorApi = null;
+    private PatientApi patientApi = null;
+    private ArticleApi discoveryApi = null;
     private String server_token = "";
 
     /**
@@ -136,6 +142,10 @@ public class NetManager {
 
         retrofit = retrofit_builder.build();
         request = retrofit.create(RequestApi.class);
+        Retrofit dataService = retrofit.newBuilder().addCallAdapterFactory(ApiCallAdapterFactory.create()).build();
+        doctorApi = dataService.create(DoctorApi.class);
+        patientApi = dataService.create(PatientApi.class);
+        discoveryApi = dataService.create(ArticleApi.class);
         gatewayApi = new Retrofit.Builder()
                 .baseUrl(RetrofitManager.IS_DEBUG ? (RetrofitManager.IS_GARY ? RetrofitManager.HOST_GRAY : RetrofitManager.HOST_DEBUG) : RetrofitManager.HOST_RELEASE)
                 .client(okhttp_builder.build())
@@ -154,6 +164,18 @@ public class NetManager {
      */
     public RequestApi getRequestApi() {
         return request;
+    }
+
+    public DoctorApi getDoctorApi() {
+        return doctorApi;
+    }
+
+    public PatientApi getPatientApi() {
+        return patientApi;
+    }
+
+    public ArticleApi getDiscoveryApi() {
+        return discoveryApi;
     }
 
     /**

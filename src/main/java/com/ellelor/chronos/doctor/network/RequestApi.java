@@ -27,7 +27,7 @@ import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
 import com.ellelor.chronos.doctor.model.patient.PlanUuidModel;
 import com.ellelor.chronos.doctor.model.patient.TreatmentNoteModel;
 import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
-import com.ellelor.chronos.doctor.model.patient.bloodpressure.AllBloodPressureModel;
+import com.ellelor.chronos.doctor.model.patient.bloodpressure.BloodPressureModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.model.patient.chart.MeasureInfoModle;
 import com.ellelor.chronos.doctor.model.patient.chart.MedicalModel;
@@ -41,7 +41,7 @@ import com.ellelor.chronos.doctor.model.schedule.ScheduleOrderTeLModel;
 import com.ellelor.chronos.doctor.model.schedule.ScheduleOrderTeLOperateModel;
 import com.ellelor.chronos.doctor.model.setting.QuickReplyModel;
 import com.ellelor.chronos.doctor.model.setting.QuickReplyTagModel;
-import com.ellelor.chronos.doctor.model.teacharticle.AllArticles;
+import com.ellelor.chronos.doctor.model.teacharticle.AllArticleListModel;
 import com.ellelor.chronos.doctor.model.teacharticle.AllArticlesModel;
 import com.ellelor.chronos.doctor.model.teacharticle.ArticleComment;
 import com.ellelor.chronos.doctor.model.teacharticle.ArticleTypeModel;
@@ -186,7 +186,7 @@ public interface RequestApi {
                                          @Field("new_phone") String new_phone);
 
 @GET("user/article/get_all_articles")
-    Call<BasicModel<AllArticles>> getAllArticles(@Query("page_no") int page_no);
+    Call<BasicModel<AllArticleListModel>> getAllArticles(@Query("page_no") int page_no);
 @FormUrlEncoded
 @POST("user/doctor/take_my_cash")
     Call<BasicModel<String>> takeMyCash(@Field("money") String money, @Field("code") String code);
@@ -417,7 +417,7 @@ Call<BasicModel<WeixinInfoModel>> getWinxinMessage();
 
 
     @GET("user/bp/doctor_get_list_by_page")
-    Call<BasicModel<AllBloodPressureModel>> getAllBloodPressureList(@Query("patient_uuid") String patient_uuid);
+    Call<BasicModel<PageModel<BloodPressureModel>>> getAllBloodPressureList(@Query("patient_uuid") String patient_uuid);
 
 
     @GET("glucose/doctor/get_stats_count")
@@ -456,7 +456,7 @@ Call<BasicModel<WeixinInfoModel>> getWinxinMessage();
     Call<BasicModel<RealmList<ArticleTypeModel>>> getArticleTypes();
 
     @GET("user/article/get_articles_by_type")
-    Call<BasicModel<AllArticles>> getArticleByType(@Query("type_id") String type_id, @Query("page_no") int page_no, @Query("num_per_page") int num_per_page);
+    Call<BasicModel<AllArticleListModel>> getArticleByType(@Query("type_id") String type_id, @Query("page_no") int page_no, @Query("num_per_page") int num_per_page);
 
     @FormUrlEncoded
     @POST("user/article/add_click_count")
@@ -480,15 +480,15 @@ Call<BasicModel<WeixinInfoModel>> getWinxinMessage();
 
 
     @GET("user/article/get_doctor_collect_articles")
-    Call<BasicModel<AllArticles>> getAllCollectArticle();
+    Call<BasicModel<AllArticleListModel>> getAllCollectArticle();
 
 
     @GET("user/article/get_doctor_collect_articles")
-    Call<BasicModel<AllArticles>> getCollectArticle(@Query("page_no") int page_no, @Query("num_per_page") int num_per_page);
+    Call<BasicModel<AllArticleListModel>> getCollectArticle(@Query("page_no") int page_no, @Query("num_per_page") int num_per_page);
 
 
     @GET("user/article/search_articles")
-    Call<BasicModel<AllArticles>> getSearchArticle(@Query("content") String content);
+    Call<BasicModel<AllArticleListModel>> getSearchArticle(@Query("content") String content);
 
     @GET("user/article/get_recent_sent_articles")
     Call<BasicModel<ArrayList<AllArticlesModel>>> getSentArticle();

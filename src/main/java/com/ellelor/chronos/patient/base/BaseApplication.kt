@@ -13,9 +13,9 @@ open class BaseApplication : MultiDexApplication() {
     /**
      * The lookup runs once and is cached; on Android the main process is named after the package.
      */
-    private val mainProcessCheck: Boolean by lazy { this.processName == this.packageName }
+    private val mainProcessCheck: Boolean by lazy { this.currentProcessName == this.packageName }
 
-    private val processName: String
+    private val currentProcessName: String
         get() {
             val processInfos = android.os.Process.myPid()
             val activityManager = getSystemService(

@@ -90,6 +90,7 @@ import app.format.PushManager2;
 
 import app.call.outbound.CloudCallManager;
 
+import image.compress.FileCompressTask;
 import image.compress.ImageCompressor;
 
 import io.realm.RealmList;
@@ -103,7 +104,8 @@ import io.rong.imlib.model.UserInfo;
 import io.rong.push.PushManager;
 import io.rong.push.PushType;
 
-import scheduler.IoScheduler;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -294,8 +296,8 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
             list.add(measureLookNum);
         }
         String json = IHealthApp.getInstance().createGson().toJson(list);
-        RequestBody body = RequestBody.create(MediaType.d("text/plain"), json);
-        requestWithCache(chatStatisticsRequestType, statisticsApi.uploadChatStatistics(body), false);
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), json);
+        requestWithCache(chatStatisticsRequestType, modelStore.uploadChatStatistics(body), false);
     }
 
     /**
@@ -373,7 +375,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         fragmentManager.beginTransaction().add(R.id.base_layout, conversationListFragment).commitAllowingStateLoss();
         //请求系统消息
         int num = PageUtil.pageCountCeil(0, 20);
-        requestCachedModel(messageListRequestType, doctorApi.getMessageList(num, 20));
+        requestCachedModel(messageListRequestType, sessionStore.getSystemMessages(num, 20));
         IMManager.getInstance().addUnReadObserver(this);
     }
 
@@ -386,7 +388,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         ft2.commitAllowingStateLoss();
         //请求系统消息
         int num = PageUtil.pageCountCeil(0, 20);
-        requestCachedModel(messageListRequestType, doctorApi.getMessageList(num, 20));
+        requestCachedModel(messageListRequestType, sessionStore.getSystemMessages(num, 20));
         IMManager.getInstance().addUnReadObserver(this);
     }
 
@@ -485,7 +487,8 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                     compressor.setCompressFormat(Bitmap.CompressFormat.WEBP);
                 }
                 File compressedFile = compressor.setQuality(90)
-                        .setScheduler(IoScheduler.get())
+                        .apply(new FileCompressTask())
+                        .setScheduler(Schedulers.io())
                         .setBitmapConfig(Bitmap.Config.RGB_565)
                         .setSampleSize(1)
                         .setMaxWidth(1280.0F)
@@ -493,13 +496,13 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                         .compressToFile();
                 // Records the original file's name, not the compressed file's name.
                 currentUploadFileName = yourFile.getName();
-                RequestBody requestBody = RequestBody.create(MediaType.d("multipart/form-data"), compressedFile);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressedFile);
                 // When this map is used as a multipart part map, the quotes in the key close the
                 // name value and add a filename attribute. For "a.jpg" the part header reads
                 // name="photos"; filename="a.jpg".
                 String requestKey = "photos\"; filename=\"" + compressedFile.getName();
                 map.put(requestKey, requestBody);
-                requestModelWithCache(1026, doctorApi.uploadPhotos(groupId, map), false);
+                requestModelWithCache(1026, sessionStore.uploadLabImage(groupId, map), false);
             }
         }
     }
@@ -693,7 +696,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         checkAppVersion();
         initFragments();
         initHuaweiPush();
-        requestModelWithCache(dietListRequestType, doctorApi.checkAccount(), false);
+        requestModelWithCache(dietListRequestType, sessionStore.checkDbLimit(), false);
     }
 
 
@@ -791,13 +794,13 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                         //没有新的log不显示小红点
                         EventBusHelper.post(new EventWorkTableRedDotModel(false));
                         //请求健康手记
-                        requestCachedModel(212, NetManager.getInstance().getGatewayApi().getDietList("", "", 20, false, null, "desc", null, null));
+                        requestCachedModel(212, NetManager.getInstance().getGatewayApi().getDietsFiltered("", "", 20, false, null, "desc", null, null));
                     }
                 } else {
                     //与本地时间不同不显示小红点
                     EventBusHelper.post(new EventWorkTableRedDotModel(false));
                     //请求健康手记
-                    requestCachedModel(212, NetManager.getInstance().getGatewayApi().getDietList("", "", 20, false, null, "desc", null, null));
+                    requestCachedModel(212, NetManager.getInstance().getGatewayApi().getDietsFiltered("", "", 20, false, null, "desc", null, null));
                 }
                 break;
             case 212:
@@ -819,7 +822,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                 // holds a photo in it again. The delete is sent once more. The group is already
                 // gone from uploadingModels, so the loop below finds no match.
                 if (deletedGroupId.equals(groupId1)) {
-                    requestCachedModel(1024, doctorApi.deletePhotoGroup(groupId1));
+                    requestCachedModel(1024, sessionStore.deleteLabImageGroup(groupId1));
                 }
                 UploadingModel currentUploadingModel = null;
                 for (UploadingModel model : uploadingModels) {
@@ -1070,7 +1073,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         // 1024 completes does not start the delete again.
         if (deletePhoto.getDeleteStatus() == 0) {//组删除
             deletedGroupId = deletePhoto.getGroupId();
-            requestCachedModel(1024, doctorApi.deletePhotoGroup(deletedGroupId));
+            requestCachedModel(1024, sessionStore.deleteLabImageGroup(deletedGroupId));
             // Removes through the iterator so the list is not modified during a for-each loop.
             Iterator<UploadingModel> iterator = uploadingModels.iterator();
             while (iterator.hasNext()) {
@@ -1094,9 +1097,9 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         super.onResume();
         // Cleared on every return, so a later 13003 error can show the reset dialog again.
         needResetPassword = false;
-        requestCachedModel(8, doctorApi.getUnreadMessageNumber());
+        requestCachedModel(8, sessionStore.getUnreadMessageCount());
         int num = PageUtil.pageCountCeil(0, 20);
-        requestCachedModel(messageListRequestType, doctorApi.getMessageList(num, 20));
+        requestCachedModel(messageListRequestType, sessionStore.getSystemMessages(num, 20));
         // The 211 timer restarts only while the message tab is visible. onStop cancels it.
         if (conversationListFragment != null && !conversationListFragment.isHidden()) {//当前为home界面
             handler.sendEmptyMessage(211);
@@ -1190,7 +1193,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                     ft2.commitAllowingStateLoss();
                     //请求系统消息
                     int num = PageUtil.pageCountCeil(0, 20);
-                    requestCachedModel(messageListRequestType, doctorApi.getMessageList(num, 20));
+                    requestCachedModel(messageListRequestType, sessionStore.getSystemMessages(num, 20));
                     IMManager.getInstance().addUnReadObserver(HomeActivity.this);
                 }
 

@@ -13,39 +13,39 @@ public class GuideActivity extends BasicActivity {
 
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(2131492932);
-        FragmentTransaction beginTransaction = getSupportFragmentManager().a();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         //将 (指定id在Activity的xml文件中的FrameLayout控件) 与 (new的Fragement) 绑定
-        beginTransaction.r(2131298750, new GuideFragment());
+        beginTransaction.replace(2131298750, new GuideFragment());
 
         //提交 fragment 事务
-        beginTransaction.h();
+        beginTransaction.commit();
 
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
 
     }
 
     @Override
-    protected void onSuccessCode(int suc_flag, int result_code) {
+    protected void onNoNetwork(int suc_flag, int result_code) {
 
     }
 
     @Override
-    protected void onFailure(int fail_flag, int errorCode) {
+    protected void onRequestFailed(int fail_flag, int errorCode) {
 
     }
 
     @Override
-    protected void onSuccess(int what, Object tag) {
+    protected void onRequestSuccess(int what, Object tag) {
 
     }
 

@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.activity.login;
 
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
-import util.StringUtils;
+import app.util.InputTextUtil;
 import app.util.ToastUtil2;
 import app.util.DoctorSpManager;
 
@@ -38,6 +38,7 @@ import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
 import com.ellelor.chronos.doctor.model.doctor.DoctorModel;
+import com.ellelor.chronos.doctor.model.doctor.NewDoctorModel;
 import com.ellelor.chronos.doctor.model.doctor.DoctorTeamModel;
 import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
 import com.ellelor.chronos.doctor.model.doctor.TeamModel;
@@ -53,27 +54,28 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 
+import static app.data.DoctorDbManager.getInstance;
+
 import app.common.AppSpHelper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import cache.DoctorCache;
-import cache.PatientCache;
+import app.cache.DoctorDbManager;
+import app.cache.PatientDbManager;
 
-import widget.DialogHelper;
+import app.dialog2.ActionDialog;
 
 import app.format.PermissionManager;
-import manager.SessionManager;
+import app.chat.IMManager;
 
-import token.TokenManager;
+import app.auth.TokenManager;
 
 import support.CryptoUtils;
 import app.util.ColorResolver;
-import cache.CacheManager;
+import app.cache.DbCacheManager;
 
-import store.DoctorInfoCache;
-import request.BasicRequestInfo;
+
 
 public class LoginActivity extends BasicActivity implements View.OnFocusChangeListener {
 
@@ -105,15 +107,15 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
     private boolean needResetPassword = false;
     private View passwordClearView = null;
     private View phoneClearView = null;
-    private DialogHelper privacyDialog=null;
-    private DialogHelper errorDialog=null;
+    private ActionDialog privacyDialog=null;
+    private ActionDialog errorDialog=null;
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message message) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message message) {
 
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_login);
         phoneInput = findViewById(R.id.phoneNumber);
         passwordInput = findViewById(R.id.password);
@@ -147,10 +149,10 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         StatusBarUtil.setColor(LoginActivity.this, 0);
-        privacyDialog=new DialogHelper(LoginActivity.this,0,false);
-        errorDialog=new DialogHelper(LoginActivity.this,1,false);
+        privacyDialog=new ActionDialog(LoginActivity.this,0,false);
+        errorDialog=new ActionDialog(LoginActivity.this,1,false);
         Intent intent = getIntent();
         if (intent != null) {
             boolean isLogout = intent.getBooleanExtra("logout_state", false);
@@ -280,12 +282,12 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
 
 
     @Override
-    protected void onSuccessHook(int requestCode, int status) {
+    protected void onNoNetwork(int requestCode, int status) {
 
     }
 
     @Override
-    protected void onErrorCode(int requestCode, int errorCode) {
+    protected void onRequestFailed(int requestCode, int errorCode) {
         switch (requestCode) {
             case requestLogin: {
                 enableInput();
@@ -318,7 +320,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
 
             case requestPatientTeams: {
                 if (errorCode == 304) {
-                    sendCachedRequest(requestDoctors, api.getDoctors(), 964130816L);
+                    requestCachedFor(requestDoctors, modelStore.getDoctors(), 964130816L);
                     return;
                 } else {
                     enableInput();
@@ -329,7 +331,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
 
             case requestDoctorTeams: {
                 if (errorCode == 304) {
-                    sendCachedRequest(requestPatientTeams, api.getPatientTeams(), 964130816L);
+                    requestCachedFor(requestPatientTeams, modelStore.getPatientTeams(), 964130816L);
                     return;
                 } else {
                     enableInput();
@@ -376,24 +378,24 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
      * 清空本地缓存数据
      */
     public void clearAllData() {
-        DoctorCache.getInstance().clearDoctors();
-        PatientCache.getInstance().clearPatients();
-        CacheManager.getInstance().clearCache();
-        PatientCache.getInstance().closePatients();
-        DoctorCache.getInstance().closeDoctors();
-        CacheManager.getInstance().closeCache();
+        DoctorDbManager.getInstance().deleteDoctors();
+        PatientDbManager.getInstance().clearPatients();
+        DbCacheManager.getInstance().clearAll();
+        PatientDbManager.getInstance().close();
+        DoctorDbManager.getInstance().close();
+        DbCacheManager.getInstance().close();
         DoctorSpManager.getInstance().clear();
     }
 
     @Override
-    public void onFailure(int requestCode, int errorCode, String errorMessage) {
+    public void onDataError(int requestCode, int errorCode, String errorMessage) {
         switch (requestCode) {
             case requestNewLogin:
                 Log.e("login","error_code=="+errorCode+"error_msg=="+errorMessage);
                 if (errorCode==13002||errorCode==13003){
                     DoctorSpManager.getInstance().setPhone(phoneNumber);
-                    DoctorSpManager.getInstance().saveToken(getToken());
-                    TokenManager.getInstance().setToken(getToken());
+                    DoctorSpManager.getInstance().saveToken(getAccessToken());
+                    TokenManager.getInstance().setToken(getAccessToken());
                     needResetPassword = true;
                     startHomeActivity();
                 }else {
@@ -427,7 +429,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
     private void onPatientTeamResult(BasicModel<RealmList<PatientTeamModel>> model) {
         LogUtil2.error("get patients success BasicModel -->  " + model.toString());
         RealmList<PatientTeamModel> teams = model.getData();
-        PatientCache.getInstance().savePatientTeams(teams);
+        PatientDbManager.getInstance().savePatientTeams(teams);
     }
     /**
      * 医生列表
@@ -435,9 +437,9 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
     private void onDoctorResult(BasicModel<RealmList<DoctorModel>> dataBasicModel) {
         RealmList<DoctorModel> doctors = dataBasicModel.getData();
         if (doctors != null) {
-            DoctorCache.getInstance().saveDoctors(doctors);
+            DoctorDbManager.getInstance().saveDoctors(doctors);
         } else {
-            DoctorCache.getInstance().saveDoctors(new RealmList<DoctorModel>());
+            DoctorDbManager.getInstance().saveDoctors(new RealmList<DoctorModel>());
         }
     }
 
@@ -448,19 +450,19 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
     private void onDoctorTeamResult(BasicModel<RealmList<DoctorTeamModel>> dataBasicModel) {
         RealmList<DoctorTeamModel> teams = dataBasicModel.getData();
         LogUtil2.error("get docters team success BasicModel -->  " + teams.toString());
-        DoctorCache.getInstance().saveDoctorTeams(teams);
+        DoctorDbManager.getInstance().saveDoctorTeams(teams);
     }
 
     @Override
-    protected void onSuccess(int requestCode, Object data) {
+    protected void onRequestSuccess(int requestCode, Object data) {
         switch (requestCode) {
             case requestLogin: {
                 LogUtil2.errorWithData("==========================登录回掉=========================", data);
                 if (!handleLoginInfoResult((BasicModel<LoginInfoModel>) data)) {
                     return;
                 }
-                sendCachedRequest(requestDoctorTeams, api.getDoctorTeams(), 964130816L);
-                sendRequest(requestMyInfo, api.getMyInfo(), false);
+                requestCachedFor(requestDoctorTeams, modelStore.getDoctorTeams(), 964130816L);
+                requestWithCache(requestMyInfo, modelStore.getMyInfo(), false);
                 break;
             }
             case requestDoctors: {
@@ -470,12 +472,12 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             }
             case requestPatientTeams: {
                 onPatientTeamResult((BasicModel<RealmList<PatientTeamModel>>) data);
-                sendCachedRequest(requestDoctors, api.getDoctors(), 964130816L);
+                requestCachedFor(requestDoctors, modelStore.getDoctors(), 964130816L);
                 break;
             }
             case requestDoctorTeams: {
                 onDoctorTeamResult((BasicModel<RealmList<DoctorTeamModel>>) data);
-                sendCachedRequest(requestPatientTeams, api.getPatientTeams(), 964130816L);
+                requestCachedFor(requestPatientTeams, modelStore.getPatientTeams(), 964130816L);
                 break;
             }
             case requestMyInfo: {
@@ -491,8 +493,8 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                 if (!handleNewLoginInfo((BasicModel<NewLoginInfo>) data)) {
                     return;
                 }
-                sendCachedRequest(requestDoctorTeams, api.getDoctorTeams(), 964130816L);
-                sendRequest(requestMyInfo, api.getMyInfo(), false);
+                requestCachedFor(requestDoctorTeams, modelStore.getDoctorTeams(), 964130816L);
+                requestWithCache(requestMyInfo, modelStore.getMyInfo(), false);
                 break;
             }
             case 101:{
@@ -518,25 +520,23 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                 model.setName(loginModel.getName());
                 model.setPhoto(loginModel.getPhoto());
                 model.setSex(loginModel.getSex());
-                DoctorInfoCache.getInstance().saveCurrentDoctor(model);
-                BasicRequestInfo info = newApi.getHospitals(DoctorSpManager.getInstance().getUuid());
-                sendNewRequest(104, info, false);
+                getInstance().saveCurrentDoctor(model);
+                requestModelWithCache(104, sessionStore.getDoctorHospitals(DoctorSpManager.getInstance().getUuid()), false);
                 break;
             }
             case 102:{
                 String im_token=((NewBasicModel<String>)data).getData();
                 DoctorSpManager.getInstance().setImToken(im_token);
-                SessionManager.getInstance().connectIm();
-                sendCachedRequest(requestDoctorTeams, api.getDoctorTeams(), 964130816L);
-                sendRequest(requestMyInfo, api.getMyInfo(), false);
+                IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
+                requestCachedFor(requestDoctorTeams, modelStore.getDoctorTeams(), 964130816L);
+                requestWithCache(requestMyInfo, modelStore.getMyInfo(), false);
                 break;
             }
             case 103:{
                 String im_token=((NewBasicModel<String>)data).getData();
                 DoctorSpManager.getInstance().setImToken(im_token);
-                SessionManager.getInstance().connectIm();
-                BasicRequestInfo request = newApi.getTeamDoctors();
-                sendNewRequest(106, request, false);
+                IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
+                requestModelWithCache(106, sessionStore.getTeamDoctors(), false);
                 break;
 
             }
@@ -548,8 +548,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                     DoctorSpManager.getInstance().setHospitalId(hospitalModelList.get(0).getUuid());
                     DoctorSpManager.getInstance().saveToken(hospitalModelList.get(0).getToken());
                 }
-                BasicRequestInfo request = newApi.getTeams(DoctorSpManager.getInstance().getHospitalId());
-                sendNewRequest(105, request, false);
+                requestModelWithCache(105, sessionStore.getHospitalTeams(DoctorSpManager.getInstance().getHospitalId()), false);
                 break;
             }
             case 105:{
@@ -559,19 +558,18 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                     DoctorSpManager.getInstance().setTeamId(teamModels.get(0).getUuid());
                     DoctorSpManager.getInstance().setTeam(teamModels.get(0));
                 }
-                BasicRequestInfo request = newApi.getImToken();
-                sendNewRequest(103, request, false);
+                requestModelWithCache(103, sessionStore.getImToken(), false);
                 break;
             }
             case 106:{
-                NewBasicModel<RealmList<DoctorModel>> doctorsOB=(NewBasicModel<RealmList<DoctorModel>>)data;
-                RealmList<DoctorModel> doctors =new RealmList<>();
+                NewBasicModel<RealmList<NewDoctorModel>> doctorsOB=(NewBasicModel<RealmList<NewDoctorModel>>)data;
+                RealmList<NewDoctorModel> doctors =new RealmList<>();
                 if (doctorsOB.getData()!=null) {
                     if (doctorsOB.getData().size()>0){
                         doctors=doctorsOB.getData();
                     }
                 }
-                DoctorInfoCache.getInstance().saveTeamDoctors(doctors);
+                getInstance().saveNewDoctors(doctors);
                 startHomeActivity();
                 break;
             }
@@ -594,7 +592,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             DoctorSpManager.getInstance().setUuid(loginInfoResponse.getData().getUuid());
             DoctorSpManager.getInstance().setName(loginInfoResponse.getData().getName());
             DoctorSpManager.getInstance().setImToken(loginInfoResponse.getData().getIm_token());
-            SessionManager.getInstance().connectIm();
+            IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
             LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + loginInfoResponse.getData().getUuid());
             needResetPassword = loginInfoResponse.getData().isnew();
             return true;
@@ -619,7 +617,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             DoctorSpManager.getInstance().setUuid(newLoginInfoBaseModel.getData().getUuid());
             DoctorSpManager.getInstance().setName(newLoginInfoBaseModel.getData().getName());
             DoctorSpManager.getInstance().setImToken(newLoginInfoBaseModel.getData().getIm_token());
-            SessionManager.getInstance().connectIm();
+            IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
             LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + newLoginInfoBaseModel.getData().getUuid());
             needResetPassword = newLoginInfoBaseModel.getData().isIs_reset_pass();
             return true;
@@ -692,7 +690,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
         if (v!=null) {
             inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
-        if (!isNetworkConnected()) {
+        if (!isNetworkAvailable()) {
             ToastUtil2.showShort(R.string.network_error);
             return;
         }
@@ -700,7 +698,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
         phoneNumber = phoneInput.getText().toString();
         passwordText = passwordInput.getText().toString();
 
-        if (!StringUtils.isPhoneNumber(phoneNumber)) {
+        if (!InputTextUtil.isValidPhone(phoneNumber)) {
             showToast(R.string.format_error);
             phoneInput.requestFocus();
             phoneInput.setSelection(phoneInput.getText().toString().length());
@@ -724,8 +722,8 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
         Gson gson=new Gson();
         String loginRequestModelS=gson.toJson(loginRequestModel);
         RequestBody body = RequestBody.create(
-                MediaType.d("application/json"), loginRequestModelS);
-        startRequest(101,newApi.loginEncrypted(body));
+                MediaType.parse("application/json"), loginRequestModelS);
+        requestModelWithCache(101, sessionStore.loginDoctor(body), false);
 
     }
 
@@ -798,20 +796,19 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                             }
                 , 53, 53 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         privacyDialog
-                .title(getString(io.rong.callkit.R.string.common_summary_privacy_policy))
-                .showTitle()
-                .content(spanContent)
-                .lineSpacing(1.0f, 1.1f)
-                .confirmText(getString(io.rong.callkit.R.string.common_agree)).showConfirm()
-                .confirmColor(getResources().getColor(io.rong.callkit.R.color.predefine_color_main))
-                .cancelText(getString(io.rong.callkit.R.string.common_refuse_and_quit))
-                .cancelColor(getResources().getColor(io.rong.callkit.R.color.predefine_font_common))
-                .setListener(new DialogHelper.Listener() {
+                .setTitle(getString(io.rong.callkit.R.string.common_summary_privacy_policy))
+                .setMessage(spanContent)
+                .setLineSpacing(1.0f, 1.1f)
+                .setConfirmText(getString(io.rong.callkit.R.string.common_agree)).showConfirmButton()
+                .setConfirmTextColor(getResources().getColor(io.rong.callkit.R.color.predefine_color_main))
+                .setCancelText(getString(io.rong.callkit.R.string.common_refuse_and_quit))
+                .setCancelTextColor(getResources().getColor(io.rong.callkit.R.color.predefine_font_common))
+                .setListener(new ActionDialog.ActionDialogListener() {
                     @Override
                     public void onConfirm() {
                         super.onConfirm();
                         AppSpHelper.put("accept_pricacy_policy", Boolean.TRUE);
-                        IHealthApp.getInstance().initSdks();
+                        IHealthApp.getInstance().initPush();
                         DoctorSpManager.getInstance().getPreferences().edit().putBoolean("first_start_230", false).apply();
                         DoctorSpManager.getInstance().getPreferences().edit().putBoolean("first_start", false).apply();
                         disableInput();
@@ -822,8 +819,8 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                         Gson gson=new Gson();
                         String loginRequestModelS=gson.toJson(loginRequestModel);
                         RequestBody body = RequestBody.create(
-                                MediaType.d("application/json"), loginRequestModelS);
-                        startRequest(101,newApi.loginEncrypted(body));
+                                MediaType.parse("application/json"), loginRequestModelS);
+                        requestModelWithCache(101, sessionStore.loginDoctor(body), false);
                         privacyDialog.dismiss();
                     }
 
@@ -838,18 +835,17 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
 
     private void showDialog(String info){
         errorDialog
-                .title(info)
-                .showTitle()
-                .lineSpacing(1.0f, 1.1f)
-                .singleText(getString(R.string.bp))
-                .setListener(new DialogHelper.Listener() {
+                .setTitle(info)
+                .setLineSpacing(1.0f, 1.1f)
+                .setConfirmText(getString(R.string.sure))
+                .setListener(new ActionDialog.ActionDialogListener() {
                     @Override
-                    public void onDismiss() {
-                        super.onDismiss();
+                    public void onConfirm() {
+                        super.onConfirm();
                         errorDialog.dismiss();
                     }
                 })
-                .singleColor(getResources().getColor(io.rong.callkit.R.color.predefine_color_main))
+                .setConfirmTextColor(getResources().getColor(io.rong.callkit.R.color.predefine_color_main))
                 .singleButton()
                 .show();
     }
@@ -900,9 +896,9 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             String number = DoctorSpManager.getInstance().getPhone();
             String password = DoctorSpManager.getInstance().getPassword();
             if (TextUtils.isEmpty(number) || TextUtils.isEmpty(password)) {
-                SessionManager.getInstance().logout();
+                IMManager.getInstance().logout2();
             }
-            exitApp();
+            IHealthApp.getInstance().finishAllActivities();
             return true;
         }
         return super.onKeyDown(keyCode, event);

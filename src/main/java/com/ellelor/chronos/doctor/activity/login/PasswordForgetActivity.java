@@ -25,13 +25,13 @@ import java.util.TimerTask;
 
 import app.util.ColorResolver;
 
-import dialog.MessageDialog;
+import app.dialog2.ActionDialog;
 
 import okhttp3.RequestBody;
 
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
-import utils.StringUtils;
+import app.util.InputTextUtil;
 import app.util.DoctorSpManager;
 
 public class PasswordForgetActivity extends BasicActivity implements View.OnFocusChangeListener {
@@ -60,7 +60,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     private View clearCodeButton;
     private View clearNewPasswordButton;
     private View nextButton;
-    private MessageDialog resetDialog;
+    private ActionDialog resetDialog;
 
     public PasswordForgetActivity() {
         this.timerDelayMillis = 0;
@@ -131,17 +131,17 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     }
 
     private void showDialog(String message) {
-        this.resetDialog.setMessage(message).applyStyle().setScale(1.0F, 1.1F).setButtonText(this.getString(R.string.sure)).setClickListener(new MessageDialog.ClickListener() {
+        this.resetDialog.setMessage(message).applyMessageStyle().setLineSpacing(1.0F, 1.1F).setConfirmText(this.getString(R.string.sure)).setListener(new ActionDialog.ActionDialogListener() {
             @Override
             public void onConfirm() {
                 super.onConfirm();
                 PasswordForgetActivity.this.resetDialog.dismiss();
             }
-        }).setButtonColor(this.getResources().getColor(io.rong.callkit.R.color.predefine_color_main)).create().show();
+        }).setConfirmTextColor(this.getResources().getColor(io.rong.callkit.R.color.predefine_color_main)).build().show();
     }
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message msg) {
         if (what == this.whatCountdownTick) {
             if (this.countdownSeconds > 1) {
                 this.countdownSeconds--;
@@ -157,7 +157,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         this.setContentView(R.layout.activity_password_forget);
         this.codeEditText = this.findViewById(R.id.et_input_code);
         this.newPasswordEditText = this.findViewById(R.id.et_password);
@@ -247,11 +247,11 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         this.submitButton.setClickable(false);
         this.inputMethodManager = (InputMethodManager) this.getSystemService("input_method");
-        this.resetDialog = new MessageDialog(this, 1, false);
+        this.resetDialog = new ActionDialog(this, 1, false);
     }
 
     @Override
@@ -261,11 +261,11 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     }
 
     @Override
-    protected void onSuccessCode(int suc_flag, int result_code) {
+    protected void onNoNetwork(int suc_flag, int result_code) {
     }
 
     @Override
-    protected void onFailure(int fail_flag, int errorCode) {
+    protected void onRequestFailed(int fail_flag, int errorCode) {
         String toast;
         switch (fail_flag) {
             case 0:
@@ -299,7 +299,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     }
 
     @Override
-    public void onErrorMessage(int cloudCode, int requestType, String toast) {
+    public void onDataError(int cloudCode, int requestType, String toast) {
         switch (cloudCode) {
             case 0:
                 break;
@@ -314,12 +314,12 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     }
 
     @Override
-    protected void onSuccess(int flag, Object tag) {
+    protected void onRequestSuccess(int flag, Object tag) {
         switch (flag) {
             case 0:
                 NewBasicModel getCodeModel = (NewBasicModel) tag;
                 this.fetchedValue = (String) getCodeModel.getData();
-                if (StringUtils.shouldAutoFillCode(this.phoneNumber)) {
+                if (InputTextUtil.isTestNumber(this.phoneNumber)) {
                     this.codeEditText.setText(this.fetchedValue);
                 }
 
@@ -371,12 +371,12 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
             // get code button
             case R.id.tv_get_code:
                 this.phoneNumber = this.phoneEditText.getText().toString();
-                if (!StringUtils.isPhoneNumber(this.phoneNumber)) {
+                if (!InputTextUtil.isValidPhone(this.phoneNumber)) {
                     this.showToast(R.string.format_error);
                     return;
                 }
 
-                if (this.canRequest(true)) {
+                if (this.checkNetwork(true)) {
                     this.countdownSeconds = 30;
                     this.getCodeButton.setClickable(false);
                     this.getCodeButton.setTextColor(ColorResolver.getColor(this.context, R.color.half_tran_white));
@@ -389,9 +389,9 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                     NewGetCodePostmodel getCodeData = new NewGetCodePostmodel();
                     getCodeData.setPhone(this.phoneNumber);
                     getCodeData.setType("update_password");
-                    String jsonBody = IHealthApp.getInstance().getGson().toJson(getCodeData);
-                    RequestBody requestBody = RequestBody.create(okhttp3.MediaType.d("application/json"), jsonBody);
-                    this.request(0, api.getCode(requestBody));
+                    String jsonBody = IHealthApp.getInstance().createGson().toJson(getCodeData);
+                    RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("application/json"), jsonBody);
+                    this.requestModelWithCache(0, this.sessionStore.sendSmsCode(requestBody), false);
                 }
                 return;
             // submit button
@@ -401,13 +401,13 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                     this.phoneEditText.requestFocus();
                 } else {
                     this.phoneNumber = this.phoneEditText.getText().toString();
-                    if (!StringUtils.isPhoneNumber(this.phoneNumber)) {
+                    if (!InputTextUtil.isValidPhone(this.phoneNumber)) {
                         this.showToast(R.string.format_error);
                     } else if (TextUtils.isEmpty(this.codeEditText.getText().toString())) {
                         this.showToast(R.string.code_input_null);
                         this.codeEditText.requestFocus();
-                    } else if (!StringUtils.isValidPassword(this.newPasswordEditText.getText().toString())) {
-                        this.showMessage(R.string.password_rule_error);
+                    } else if (!InputTextUtil.isValidPassword(this.newPasswordEditText.getText().toString())) {
+                        this.showToast(R.string.password_rule_error);
                     } else {
                         this.disableInputs();
                         this.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -415,9 +415,9 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                         bindPostModel.setCode(this.codeEditText.getText().toString());
                         bindPostModel.setNew_password(this.newPasswordEditText.getText().toString());
                         bindPostModel.setPhone(this.phoneEditText.getText().toString());
-                        String jsonBody = IHealthApp.getInstance().getGson().toJson(bindPostModel);
-                        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.d("application/json"), jsonBody);
-                        this.request(1, api.updatePassword(requestBody));
+                        String jsonBody = IHealthApp.getInstance().createGson().toJson(bindPostModel);
+                        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("application/json"), jsonBody);
+                        this.requestModelWithCache(1, this.sessionStore.resetPasswordWithoutLogin(requestBody), false);
                     }
                 }
                 return;
@@ -433,7 +433,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                 return;
             // next button
             case R.id.btn_next:
-                this.hideSoftKeyboard(this.nextButton);
+                this.hideSoftInput(this.nextButton);
                 this.nextStepView.requestFocus();
                 return;
             // back button

@@ -1,7 +1,7 @@
 package com.ellelor.chronos.doctor.activity.login;
 
 import app.util.StatusBarUtil;
-import utils.StringUtils;
+import app.util.InputTextUtil;
 import app.util.DoctorSpManager;
 
 import android.content.Context;
@@ -34,9 +34,9 @@ import okhttp3.RequestBody;
 
 import app.util.ColorResolver;
 
-import dialog.CommonDialog;
+import app.dialog2.ActionDialog;
 
-import helper.ActivityHelper;
+
 
 /**
  * 修改密码界面
@@ -53,7 +53,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
     private ImageView newPasswordIcon = null;
     private ProgressBar progressBar = null;
     private EditText phoneEdit = null;
-    private CommonDialog dialog;
+    private ActionDialog dialog;
     private Timer countdownTimer = null;
     private InputMethodManager inputMethodManager = null;
     private int countdownSeconds = 0;
@@ -64,7 +64,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
     private ImageView oldPasswordIcon;
 
     @Override
-    public void onHandleMessage(int what, int arg1, int arg2, Object obj, Message message) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message message) {
         switch (what) {
             case countdownMessage:
                 if (countdownSeconds > 1) {
@@ -81,7 +81,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_safe_password_change);
         oldPasswordEdit = findViewById(R.id.et_phone_code);
         newPasswordEdit = findViewById(R.id.et_password);
@@ -110,8 +110,8 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
     }
 
     @Override
-    public void initData() {
-        dialog = new CommonDialog(this,1,false);
+    public void initData2() {
+        dialog = new ActionDialog(this,1,false);
         StatusBarUtil.setStatusBar(this,0);
         newPasswordEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -126,7 +126,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtils.isValidPassword(s.toString())) {
+                if (InputTextUtil.isValidPassword(s.toString())) {
                     submitButton.setTextColor(ColorResolver.getColor(context, android.R.color.white));
                 } else {
                     submitButton.setTextColor(ColorResolver.getColor(context, R.color.half_tran_white));
@@ -147,12 +147,12 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
     }
 
     @Override
-    protected void onRequestError(int error_code, int request_method) {
+    protected void onNoNetwork(int error_code, int request_method) {
 
     }
 
     @Override
-    protected void onHttpError(int request_method, int error_http_state_code) {
+    protected void onRequestFailed(int request_method, int error_http_state_code) {
         int resId = 0;
         switch (request_method) {
             case 0:
@@ -191,7 +191,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
     }
 
     @Override
-    public void onServerError(int request_mapping, int status_code, String error_result) {
+    public void onDataError(int request_mapping, int status_code, String error_result) {
         switch (request_mapping) {
             case 0:
                 showDialog(error_result);
@@ -209,7 +209,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
             case 0:
                 NewBasicModel<String> getCodeResultModel = (NewBasicModel<String>) data;
                 verifyCodeText = getCodeResultModel.getData();
-                if (StringUtils.isTestPhone(DoctorSpManager.getInstance().getPhone())) {
+                if (InputTextUtil.isTestNumber(DoctorSpManager.getInstance().getPhone())) {
                     oldPasswordEdit.setText(verifyCodeText);
                 }
                 try {
@@ -237,7 +237,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        ActivityHelper.onExit(this);
+        IHealthApp.getInstance().finishAllActivities();
         finish();
     }
 
@@ -251,8 +251,8 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                     oldPasswordEdit.requestFocus();
                     return;
                 }
-                if (!StringUtils.isValidPassword(newPasswordEdit.getText().toString())) {
-                    showTip(R.string.password_rule_error);
+                if (!InputTextUtil.isValidPassword(newPasswordEdit.getText().toString())) {
+                    showToast(R.string.password_rule_error);
                     return;
                 }
                 String password = DoctorSpManager.getInstance().getPassword();
@@ -268,15 +268,15 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                 updatePasswoedPostModel.setNew_password(newPasswordEdit.getText().toString());
                 updatePasswoedPostModel.setPhone(phoneEdit.getText().toString());
 
-                Gson gson = IHealthApp.getInstance().getGson();
+                Gson gson = IHealthApp.getInstance().createGson();
                 String msg = gson.toJson(updatePasswoedPostModel);
-                RequestBody body = RequestBody.create(MediaType.d("application/json"), msg);
-                sendRequest(1, userService.updatePassword(body));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), msg);
+                requestModelWithCache(1, sessionStore.updateDoctorPassword(body), false);
 
 
                 break;
             case R.id.iv_close:
-                ActivityHelper.onExit(this);
+                IHealthApp.getInstance().finishAllActivities();
                 finish();
                 break;
             case R.id.tv_obtain_code:
@@ -299,10 +299,10 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                 newGetCodePostmodel.setPhone(DoctorSpManager.getInstance().getPhone());
                 newGetCodePostmodel.setType("update_password");
 
-                Gson gson1 = IHealthApp.getInstance().getGson();
+                Gson gson1 = IHealthApp.getInstance().createGson();
                 String msg1 = gson1.toJson(newGetCodePostmodel);
-                RequestBody body1 = RequestBody.create(MediaType.d("application/json"), msg1);
-                sendRequest(0, userService.sendVerifyCode(body1));
+                RequestBody body1 = RequestBody.create(MediaType.parse("application/json"), msg1);
+                requestModelWithCache(0, sessionStore.sendSmsCode(body1), false);
 
 
 
@@ -384,13 +384,13 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
     }
 
     private void showDialog(String tips) {
-        dialog.setContent(tips).singleButton()
-                .setScale(1.0f, 1.1f).setConfirmText(getString(R.string.sure)).setOnConfirmListener(new CommonDialog.OnConfirmListener() {
+        dialog.setMessage(tips).singleButton()
+                .setLineSpacing(1.0f, 1.1f).setConfirmText(getString(R.string.sure)).setListener(new ActionDialog.ActionDialogListener() {
             @Override
             public void onConfirm() {
                 super.onConfirm();
                 dialog.dismiss();
             }
-        }).setConfirmColor(getResources().getColor(R.color.predefine_color_main)).build().show();
+        }).setConfirmTextColor(getResources().getColor(R.color.predefine_color_main)).build().show();
     }
 }

@@ -1,6 +1,6 @@
 package com.ellelor.chronos.doctor.activity.login;
 
-import utils.DeviceUtils;
+import app.util.SystemUtil;
 import app.util.LogUtil2;
 import app.util.ToastUtil2;
 import app.util.DoctorSpManager;
@@ -39,19 +39,19 @@ import okhttp3.RequestBody;
 
 import app.util.ColorResolver;
 
-import cache.CacheManager;
-import cache.DoctorCache;
-import cache.PatientCache;
+import app.cache.DbCacheManager;
+import app.cache.DoctorDbManager;
+import app.cache.PatientDbManager;
 
 
 
-import helper.SessionManager;
 
-import token.TokenManager;
+
+import app.auth.TokenManager;
 
 import app.AppInfo;
 
-import im.ImManager;
+import app.chat.IMManager;
 
 /**
  * 验证码登陆界面
@@ -117,7 +117,7 @@ public class SafetyVerificationActivity extends BasicActivity {
     }
 
     @Override
-    public void onHandleMessage(int what, int arg1, int arg2, Object obj, Message message) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message message) {
         switch (what) {
             case countdownMessage:
                 if (countdownSeconds > 1) {
@@ -134,7 +134,7 @@ public class SafetyVerificationActivity extends BasicActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_safety_verification);
         codeView = findViewById(R.id.code_view);
         resendButton = findViewById(R.id.tv_resend_code);
@@ -147,40 +147,40 @@ public class SafetyVerificationActivity extends BasicActivity {
         startCountdown();
         codeView.setCallBackCheckLitener(new FocusPhoneCodeView.CallBackCheckListener() {
             @Override
-            public void onCheck(String text) {
+            public void onComplete(String text) {
                 progressLayout.setBackgroundColor(getResources().getColor(R.color.transparent));
                 progressLayout.setVisibility(View.VISIBLE);
                 showView(progressView);
                 NewLoginRequest loginRequest = new NewLoginRequest(phoneNumber,phonePassword, Build.MODEL,
                         PushAgent.getInstance(context).getRegistrationId(),
                         Integer.parseInt(String.valueOf("2")), AppInfo.getScale(),
-                        DeviceUtils.getDeviceId(SafetyVerificationActivity.this),text);
+                        SystemUtil.getDeviceId2(SafetyVerificationActivity.this),text);
                 Gson gson = new Gson();
                 String json = gson.toJson(loginRequest);
-                RequestBody body = RequestBody.create(MediaType.d("application/json"),json);
-                startRequest(SafetyVerificationActivity.this.loginRequest, loginService.login(body), false);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"),json);
+                requestWithCache(SafetyVerificationActivity.this.loginRequest, modelStore.login(body), false);
             }
         });
 
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         phonePassword = getIntent().getStringExtra("phone_password");
         phoneNumber = getIntent().getStringExtra("phone_number");
         String phoneFormat = phoneNumber.substring(0, 3) + " " + phoneNumber.substring(3, 7)
                 + " " + phoneNumber.substring(7, 11);
         phoneText.setText(phoneFormat);
-        startRequest(codeRequest, loginService.sendLoginCode(phoneNumber), false);
+        requestWithCache(codeRequest, modelStore.sendLoginCode(phoneNumber), false);
     }
 
     @Override
-    protected void onRequestError(int error_code, int request_method) {
+    protected void onNoNetwork(int error_code, int request_method) {
 
     }
 
     @Override
-    protected void onHttpError(int request_method, int error_http_state_code) {
+    protected void onRequestFailed(int request_method, int error_http_state_code) {
         hideProgress();
         switch (request_method) {
             case doctorsRequest:
@@ -192,14 +192,14 @@ public class SafetyVerificationActivity extends BasicActivity {
                 break;
             case patientTeamsRequest:
                 if (error_http_state_code == HttpURLConnection.HTTP_NOT_MODIFIED) {
-                    requestWithCache(doctorsRequest, apiService.getDoctors(), 964130816L);
+                    requestCachedFor(doctorsRequest, modelStore.getDoctors(), 964130816L);
                     return;
                 }
                 clearSession();
                 break;
             case doctorTeamsRequest:
                 if (error_http_state_code == HttpURLConnection.HTTP_NOT_MODIFIED) {
-                    requestWithCache(patientTeamsRequest, apiService.getPatientTeams(), 964130816L);
+                    requestCachedFor(patientTeamsRequest, modelStore.getPatientTeams(), 964130816L);
                     return;
                 }
                 clearSession();
@@ -232,7 +232,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                codeView.clearCode();
+                                codeView.clear();
                             }
                         }, 500L);
                         ToastUtil2.showText("验证码错误，请重新输入");
@@ -247,7 +247,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                codeView.clearCode();
+                                codeView.clear();
                             }
                         }, 500L);
                         ToastUtil2.showText("验证码错误，请重新输入");
@@ -276,7 +276,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            codeView.clearCode();
+                            codeView.clear();
                         }
                     }, 500L);
                     ToastUtil2.showText("验证码错误，请重新输入");
@@ -303,7 +303,7 @@ public class SafetyVerificationActivity extends BasicActivity {
                 break;
             case patientTeamsRequest:
                 onPatientTeamLoaded((BasicModel) data);
-                requestWithCache(doctorsRequest, apiService.getDoctors(), 964130816L);
+                requestCachedFor(doctorsRequest, modelStore.getDoctors(), 964130816L);
                 break;
             case myInfoRequest:
                 if (data != null) {
@@ -315,14 +315,14 @@ public class SafetyVerificationActivity extends BasicActivity {
                 break;
             case doctorTeamsRequest:
                 onDoctorTeamLoaded((BasicModel) data);
-                requestWithCache(patientTeamsRequest, apiService.getPatientTeams(), 964130816L);
+                requestCachedFor(patientTeamsRequest, modelStore.getPatientTeams(), 964130816L);
                 break;
             case legacyLoginRequest:
                 if (handleLogin((BasicModel<LoginInfoModel>) data)) {
                     break;
                 }
-                requestWithCache(doctorTeamsRequest, apiService.getDoctorTeams(), 964130816L);
-                startRequest(myInfoRequest, apiService.getMyInfo(), false);
+                requestCachedFor(doctorTeamsRequest, modelStore.getDoctorTeams(), 964130816L);
+                requestWithCache(myInfoRequest, modelStore.getMyInfo(), false);
                 break;
 
             case codeRequest:
@@ -339,8 +339,8 @@ public class SafetyVerificationActivity extends BasicActivity {
                 if (handleNewLogin((BasicModel<NewLoginInfo>) data)) {
                     break;
                 }
-                requestWithCache(doctorTeamsRequest, apiService.getDoctorTeams(), 964130816L);
-                startRequest(myInfoRequest, apiService.getMyInfo(), false);
+                requestCachedFor(doctorTeamsRequest, modelStore.getDoctorTeams(), 964130816L);
+                requestWithCache(myInfoRequest, modelStore.getMyInfo(), false);
 
                 break;
             default:
@@ -364,7 +364,7 @@ public class SafetyVerificationActivity extends BasicActivity {
             DoctorSpManager.getInstance().setUuid(login_info_bean.getUuid());
             DoctorSpManager.getInstance().setName(login_info_bean.getName());
             DoctorSpManager.getInstance().setImToken(login_info_bean.getIm_token());
-            SessionManager.getInstance().onLogin();
+            IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
             LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
             firstLogin = login_info_bean.isnew();
             return false;
@@ -389,7 +389,7 @@ public class SafetyVerificationActivity extends BasicActivity {
             DoctorSpManager.getInstance().setUuid(login_info_bean.getUuid());
             DoctorSpManager.getInstance().setName(login_info_bean.getName());
             DoctorSpManager.getInstance().setImToken(login_info_bean.getIm_token());
-            SessionManager.getInstance().onLogin();
+            IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
             LogUtil2.debug("login_info_bean.getData().getPatientId()  :: " + login_info_bean.getUuid());
             firstLogin = login_info_bean.isIs_reset_pass();
             return false;
@@ -402,28 +402,28 @@ public class SafetyVerificationActivity extends BasicActivity {
     private void onDoctorLoaded(BasicModel<RealmList<DoctorModel>> data) {
         RealmList<DoctorModel> doctors = data.getData();
         LogUtil2.error("get docters success BasicModel -->  " + doctors.toString());
-        DoctorCache.getInstance().saveDoctors(doctors);
+        DoctorDbManager.getInstance().saveDoctors(doctors);
     }
 
     private void onPatientTeamLoaded(BasicModel<RealmList<PatientTeamModel>> data) {
         LogUtil2.error("get patients success BasicModel -->  " + data.toString());
         RealmList<PatientTeamModel> doctors = data.getData();
-        PatientCache.getInstance().savePatientTeams(doctors);
+        PatientDbManager.getInstance().savePatientTeams(doctors);
     }
 
     private void onDoctorTeamLoaded(BasicModel<RealmList<DoctorTeamModel>> data) {
         RealmList<DoctorTeamModel> doctors = data.getData();
         LogUtil2.error("get docters team success BasicModel -->  " + doctors.toString());
-        DoctorCache.getInstance().saveDoctorTeams(doctors);
+        DoctorDbManager.getInstance().saveDoctorTeams(doctors);
     }
 
     public void clearSession() {
-        DoctorCache.getInstance().clearAll();
-        PatientCache.getInstance().clearAll();
-        CacheManager.getInstance().clearAll();
-        PatientCache.getInstance().close();
-        DoctorCache.getInstance().close();
-        CacheManager.getInstance().close();
+        DoctorDbManager.getInstance().deleteDoctors();
+        PatientDbManager.getInstance().clearPatients();
+        DbCacheManager.getInstance().clearAll();
+        PatientDbManager.getInstance().close();
+        DoctorDbManager.getInstance().close();
+        DbCacheManager.getInstance().close();
         DoctorSpManager.getInstance().clear();
     }
 
@@ -434,7 +434,7 @@ public class SafetyVerificationActivity extends BasicActivity {
             return;
         }
 
-        ImManager.getInstance().connect(DoctorSpManager.getInstance().getImToken(), new ImManager.ConnectCallback() {
+        IMManager.getInstance().connectWithCallback(DoctorSpManager.getInstance().getImToken(), new IMManager.ConnectionCallback() {
             @Override
             public void onSuccess() {
                 handler.postDelayed(new Runnable() {
@@ -462,7 +462,7 @@ public class SafetyVerificationActivity extends BasicActivity {
         if (id == R.id.iv_close) {
             finish();
         } else if (id == R.id.tv_resend_code) {
-            request(codeRequest, loginService.sendLoginCode(phoneNumber));
+            requestWithCache(codeRequest, modelStore.sendLoginCode(phoneNumber), false);
             startCountdown();
         }
     }

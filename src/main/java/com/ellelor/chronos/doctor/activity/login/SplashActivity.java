@@ -36,16 +36,16 @@ import app.common.AppSpHelper;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import dialog.CommonDialog;
+import app.dialog2.ActionDialog;
 
 import helper.AppStartTracker;
-import helper.LogoutHelper;
+import app.format.LogoutHelper;
 import app.format.PermissionManager;
 import helper.SessionInitializer;
 
-import auth.TokenManager;
+import app.auth.TokenManager;
 
-import push.PushManager;
+import app.format.PushManager2;
 
 /**
  * Launch screen that asks for privacy consent, refreshes the token and then routes to the guide,
@@ -67,10 +67,10 @@ public class SplashActivity extends BasicActivity {
     /**
      * 隐私政策弹窗
      */
-    private CommonDialog dialog = null;
+    private ActionDialog dialog = null;
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message msg) {
         switch (what) {
             case 1:
                 startActivity(new Intent(this, LoginActivity.class));
@@ -103,7 +103,7 @@ public class SplashActivity extends BasicActivity {
 
     @Override
     protected void initViews() {
-        applyDefaultWindowStyle = false;
+        statusBarEnabled = false;
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // When the splash is started on top of an existing task, it closes so the running screens
@@ -119,9 +119,9 @@ public class SplashActivity extends BasicActivity {
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         // showPrivacyPolicy uses this dialog, so it stays null until initData has run.
-        dialog = new CommonDialog(this, 0, false);
+        dialog = new ActionDialog(this, 0, false);
         resumeCheckPending = true;
     }
 
@@ -132,7 +132,7 @@ public class SplashActivity extends BasicActivity {
      */
     public void init() {
         if (needRelogin) {
-            LogoutHelper.logout(this);
+            LogoutHelper.logoutToLogin(this);
         } else {
             // One-time branch keyed on first_start_230: a saved token is cleared and the user sent
             // to login; with no token the guide is shown and first_start is cleared.
@@ -151,7 +151,7 @@ public class SplashActivity extends BasicActivity {
                 // set up, and then home opens through message 2.
                 if (!TextUtils.isEmpty(DoctorSpManager.getInstance().getToken())) {
                     if (!TextUtils.isEmpty(DoctorSpManager.getInstance().getPushId())) {
-                        PushManager.getInstance().bindAlias(DoctorSpManager.getInstance().getPushId());
+                        PushManager2.getInstance().addAliasAndEnable();
                     }
                     SessionInitializer.init();
                     handler.sendEmptyMessage(2);
@@ -174,25 +174,25 @@ public class SplashActivity extends BasicActivity {
     }
 
     @Override
-    protected void onRequestEmpty(int requestCode, int modelCode) {
+    protected void onNoNetwork(int requestCode, int modelCode) {
 
     }
 
     @Override
-    protected void onErrorCode(int requestCode, int modelCode) {
+    protected void onRequestFailed(int requestCode, int modelCode) {
         // Request 3 is the token refresh sent from onResume; code 498 from it logs the user out.
         if (requestCode == 3 && modelCode == 498) {
-            LogoutHelper.logout(this);
+            LogoutHelper.logoutToLogin(this);
         }
     }
 
     @Override
-    protected void onDataReceived(int requestCode, Object response) {
+    protected void onRequestSuccess(int requestCode, Object response) {
         //刷新token
         if (requestCode == 3) {
             NewBasicModel user = (NewBasicModel) response;
             DoctorSpManager.getInstance().setToken((String) user.getData());
-            TokenManager.getInstance().updateToken((String) user.getData());
+            TokenManager.getInstance().setToken((String) user.getData());
 
         }
 
@@ -226,8 +226,8 @@ public class SplashActivity extends BasicActivity {
                     sendStringMd5.setSign(Md5Helper.md5(temp));
                     Gson gson = new Gson();
                     String jsonSendModel = gson.toJson(sendStringMd5);
-                    RequestBody requestBody = RequestBody.create(MediaType.d("application/json"), jsonSendModel);
-                    sendRequest(3, api.refreshToken(requestBody));
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonSendModel);
+                    requestModelWithCache(3, sessionStore.refreshToken(requestBody), false);
                 }
                 // Routing starts 2500 ms later whether or not a refresh was sent, and does not
                 // wait for its response.
@@ -329,19 +329,19 @@ public class SplashActivity extends BasicActivity {
                 ds.setColor(Color.parseColor("#07b29e"));
             }
         }, 53, 59, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        dialog.title(getString(R.string.common_summary_privacy_policy)).
+        dialog.setTitle(getString(R.string.common_summary_privacy_policy)).
                 linkClickable().
-                content(spannableString).
-                lineSpacing(1.0f, 1.1f).
-                positiveText(getString(R.string.common_agree)).
-                positiveBold().
-                positiveColor(getResources().getColor(R.color.predefine_color_main)).
-                negativeText(getString(R.string.common_refuse_and_quit)).
-                negativeColor(getResources().getColor(R.color.predefine_font_common)).
-                listener(new CommonDialog.OnButtonClickListener() {
+                setMessage(spannableString).
+                setLineSpacing(1.0f, 1.1f).
+                setConfirmText(getString(R.string.common_agree)).
+                applyConfirmStyle().
+                setConfirmTextColor(getResources().getColor(R.color.predefine_color_main)).
+                setCancelText(getString(R.string.common_refuse_and_quit)).
+                setCancelTextColor(getResources().getColor(R.color.predefine_font_common)).
+                setListener(new ActionDialog.ActionDialogListener() {
                     @Override
-                    public void onPositive() {
-                        super.onPositive();
+                    public void onConfirm() {
+                        super.onConfirm();
                         // SDKs are initialised only after consent is stored and reported to UMeng,
                         // and init then routes onward.
                         AppSpHelper.put("accept_pricacy_policy", true);
@@ -349,12 +349,12 @@ public class SplashActivity extends BasicActivity {
                         new Handler().postDelayed(this::restart, 200);
                     }
                     private void restart() {
-                        IHealthApp.getInstance().initSdks();
+                        IHealthApp.getInstance().initPush();
                         init();
                     }
                     @Override
-                    public void onNegative() {
-                        super.onNegative();
+                    public void onCancel() {
+                        super.onCancel();
                         // Refusal is reported to UMeng and the user is sent to the guide; consent
                         // is not stored, so the dialog shows again on the next launch.
                         UMConfigure.submitPolicyGrantResult(getApplicationContext(), false);

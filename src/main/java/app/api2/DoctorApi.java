@@ -1,0 +1,114 @@
+package app.api2;
+
+import com.ellelor.chronos.doctor.model.BasicModel;
+import com.ellelor.chronos.doctor.model.doctor.DoctorModel;
+import com.ellelor.chronos.doctor.model.doctor.DoctorTeamModel;
+import com.ellelor.chronos.doctor.model.doctor.WeixinInfoModel;
+import com.ellelor.chronos.doctor.model.income.IncomeRootModel;
+import com.ellelor.chronos.doctor.model.login.MyInfoModel;
+import com.ellelor.chronos.doctor.model.login.NewLoginInfo;
+import com.ellelor.chronos.doctor.model.patient.PatientTeamModel;
+import com.ellelor.chronos.doctor.model.schedule.ScheduleOrderTeLModel;
+import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
+
+import io.realm.RealmList;
+
+import network.ApiCall;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+/**
+ * The doctor's side of the data service (answers in BasicModel, errno "0" for success), as
+ * BasicActivity and BasicFragment send it: login by SMS code, the doctor's teams, colleagues,
+ * patients and own info cached after login, the phone reservations synced on a push, usage statistics, income, feedback, articles and a
+ * patient's drug advice and treatment note.
+ */
+public interface DoctorApi {
+
+    @GET("user/doctor/request_verify_code_by_phone")
+    ApiCall<BasicModel<String>> sendLoginCode(@Query("phone") String phone);
+
+    @POST("user/doctor/login")
+    ApiCall<BasicModel<NewLoginInfo>> login(@Body RequestBody body);
+
+    @GET("user/doctor/get_my_teams")
+    ApiCall<BasicModel<RealmList<DoctorTeamModel>>> getDoctorTeams();
+
+    @GET("user/doctor/get_doctors")
+    ApiCall<BasicModel<RealmList<DoctorModel>>> getDoctors();
+
+    @GET("user/doctor/get_patients")
+    ApiCall<BasicModel<RealmList<PatientTeamModel>>> getPatientTeams();
+
+    @GET("user/doctor/get_my_info")
+    ApiCall<BasicModel<MyInfoModel>> getMyInfo();
+
+    @GET("reserve/doctor/get_telephone_reservation_list")
+    ApiCall<BasicModel<RealmList<ScheduleOrderTeLModel>>> getScheduleOrderList(@Query("start_time") String startTime,
+                                                                             @Query("end_time") String endTime);
+
+    @POST("user/system/save_user_stats")
+    ApiCall<BasicModel<String>> uploadChatStatistics(@Body RequestBody body);
+
+    @GET("user/doctor/request_verify_code")
+    ApiCall<BasicModel<String>> getVerifyCode(@Query("phone") String phone, @Query("type") String type);
+
+    @GET("user/doctor/get_weixin_info")
+    ApiCall<BasicModel<WeixinInfoModel>> getWeixinInfo();
+
+    @GET("user/doctor/check_cash_ability")
+    ApiCall<BasicModel<Boolean>> checkWithdrawPermission();
+
+    @GET("user/doctor/get_my_income")
+    ApiCall<BasicModel<IncomeRootModel>> getIncome();
+
+    @FormUrlEncoded
+    @POST("user/doctor/take_my_cash")
+    ApiCall<BasicModel<String>> withdrawCash(@Field("money") String money, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("user/doctor/update_phone_cost")
+    ApiCall<BasicModel<String>> setPhoneCost(@Field("cost") int cost);
+
+    @Multipart
+    @POST("user/doctor/add_feedback")
+    ApiCall<BasicModel<String>> postFeedback(@Part("content") RequestBody content,
+                                             @Part("device_type") int deviceType,
+                                             @Part("picture1\"; filename=\"image.jpg") RequestBody picture1,
+                                             @Part("picture2\"; filename=\"image.jpg") RequestBody picture2,
+                                             @Part("picture3\"; filename=\"image.jpg") RequestBody picture3);
+
+    @FormUrlEncoded
+    @POST("user/article/add")
+    ApiCall<BasicModel<MyArticlesModel>> addArticle(@Field("article_url") String articleUrl,
+                                                    @Field("article_title") String articleTitle);
+
+    @FormUrlEncoded
+    @POST("hcis/prescription/update")
+    ApiCall<BasicModel<String>> updateDrugAdvice(@Field("id") String id,
+                                                 @Field("patient_uuid") String patientUuid,
+                                                 @Field("pm") String pm,
+                                                 @Field("yfyl") String yfyl,
+                                                 @Field("mcyl_dy") String mcylDy,
+                                                 @Field("ff") String ff,
+                                                 @Field("yzzs") String yzzs,
+                                                 @Field("commodity_name") String commodityName,
+                                                 @Field("is_overdue") String isOverdue,
+                                                 @Field("is_imlonghao") String isImlonghao);
+
+    @FormUrlEncoded
+    @POST("hcis/prescription/delete")
+    ApiCall<BasicModel<String>> stopDrugAdvice(@Field("patient_uuid") String patientUuid, @Field("id") String id);
+
+    @POST("treatment/doctor/set_treatment_note")
+    ApiCall<BasicModel<String>> addTreatmentNote(@Body RequestBody body);
+}
