@@ -668,10 +668,6 @@ public interface DoctorApiService {
     @GET("care/cm/patient/follow_info")
     ApiCall<NewBasicModel<FollowUpInfoModel>> getFollowUpInfo(@Query("patient_uuid") String patient_uuid);
 
-    // 会话页面：生成患者的下次随访（随访 id）
-    @POST("care/cm/follow/add")
-    ApiCall<NewBasicModel<String>> postFollowUp(@Body RequestBody body);
-
     // 病例管理页面：获取患者的所有病历记录
     @GET("care/cm/prescriptions/history/{patient_id}")
     Observable<NewBaseResponse<ArrayList<PrescriptionListModel>>> getPrescriptionHistory(@Path("patient_id") String patient_uuid);

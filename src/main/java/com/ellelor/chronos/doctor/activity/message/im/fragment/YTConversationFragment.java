@@ -89,7 +89,7 @@ public class YTConversationFragment extends ConversationFragment {
                     String gsonString = gson.toJson(postFollowUp);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), gsonString);
 
-                    NetManager.getInstance().getGatewayApi().postFollowUp(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
+                    NetManager.getInstance().getGatewayApi().startPatientFollow(body).enqueue(new ApiCallback<NewBasicModel<String>>() {
                         @Override
                         public void onFailure(ApiCall<NewBasicModel<String>> call, Throwable t) {
                             ToastUtil2.show("网络错误，请检查网络");
