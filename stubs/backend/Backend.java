@@ -37,7 +37,8 @@ public final class Backend {
                 new PrescriptionEndpoints(),
                 new AppointmentEndpoints(),
                 new PatientHubEndpoints(),
-                new WorkbenchEndpoints());
+                new WorkbenchEndpoints(),
+                new StartEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */
