@@ -31,7 +31,8 @@ public final class Backend {
                 new DoctorEndpoints(),
                 new PatientEndpoints(),
                 new OldEndpoints(),
-                new CallEndpoints());
+                new CallEndpoints(),
+                new RecordEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */

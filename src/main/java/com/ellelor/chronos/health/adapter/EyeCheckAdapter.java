@@ -20,7 +20,7 @@ import com.ellelor.chronos.health.ui.activity.PdfViewActivity;
 import com.ellelor.chronos.health.widget.TouchyGridView;
 import com.previewlibrary.GPreviewBuilder;
 
-import imagegrid.ImageGridAdapter;
+import adapter.ImageGridAdapter;
 
 import java.text.ParseException;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import com.ellelor.chronos.health.ui.activity.PdfViewActivity;
 import com.ellelor.chronos.health.widget.TouchyGridView;
 import com.previewlibrary.GPreviewBuilder;
 
-import grid.ImageGridAdapter;
+import adapter.ImageGridAdapter;
 
 import java.text.ParseException;
 import java.util.ArrayList;

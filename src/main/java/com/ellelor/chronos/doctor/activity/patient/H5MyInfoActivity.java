@@ -45,7 +45,7 @@ public class H5MyInfoActivity extends BaseMvcActivity {
     private String patientUuid = "";
     /**
      * True while finishProgress is running, so later progress callbacks at 80 or above do not
-     * start it again. It is cleared in onFinished.
+     * start it again. It is cleared in onComplete.
      */
     boolean isProgressAnimating;
 
@@ -167,7 +167,7 @@ public class H5MyInfoActivity extends BaseMvcActivity {
                     isProgressAnimating = true;
                     progressView.finishProgress(1000L, new ProgressView.ProgressCallback() {
                         @Override
-                        public void onFinished() {
+                        public void onComplete() {
                             isProgressAnimating = false;
                             // Only fades if nothing has hidden the bar in the meantime.
                             if (progressView.getVisibility() == View.VISIBLE) {

@@ -76,7 +76,7 @@ public class HealthFileFragment extends BaseMvcFragment {
         // The four callbacks send a loaded model, an error, completion and the disposable to the
         // page-state handlers.
         loadDisposable = ExamRepository.INSTANCE.fetchAllExams(uuid)
-                .A(model -> {
+                .subscribe(model -> {
                     addExamFragments(model);
                 }, e -> {
                     onErrorPage(e);
@@ -85,7 +85,7 @@ public class HealthFileFragment extends BaseMvcFragment {
                 }, disposable -> {
                     onPrePage(disposable);
                 });
-        getCompositeDisposable().b(loadDisposable);
+        getCompositeDisposable().add(loadDisposable);
 
     }
 
