@@ -1,20 +1,30 @@
-// Part of the backend stand-in (see Backend): a patient's health records (exams of the health file).
+// Part of the backend stand-in (see Backend): a patient's health records (exams of the health file), electronic
+// medical and discharge records (EMR), and uploaded files.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /**
  * Exams are seeded under "exams", each with the members of its kind's model and the store's own
- * "_patient" and "_type" (bp, body, eye, foot, heart, kidney).
+ * "_patient" and "_type" (bp, body, eye, foot, heart, kidney). EMRs (EMRAndDischargeModel) are kept
+ * under "emrs": category 1 outpatient record, 2 discharge record; source 1 uploaded by the patient,
+ * 2 by a doctor. An uploaded file is answered with its URL under files.example.
  */
 final class RecordEndpoints implements Backend.Endpoints {
 
     private static final String[] EXAM_TYPES = {"bp", "body", "eye", "foot", "heart", "kidney"};
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private final AtomicInteger nextId = new AtomicInteger(1000);
 
     @Override
     public void register(Backend.Routes routes) {
@@ -36,6 +46,68 @@ final class RecordEndpoints implements Backend.Endpoints {
             exams(store, req.param("patient_uuid"), req.param("exam_type")).forEach(e -> list.add(PatientEndpoints.view(e)));
             return Answer.ok(list);
         });
+        emrs(routes, store);
+    }
+
+    private void emrs(Backend.Routes routes, Store store) {
+        routes.add("GET", "care/cm/v1/emr/picture_list", req -> {
+            List<JsonObject> emrs = store.where("emrs", e -> Store.text(e, "patient_uuid").equals(req.param("patient_uuid"))
+                    && matches(e, "source", req.param("source")) && matches(e, "doctor_uuid", req.param("doctor_uuid"))
+                    && matches(e, "category", req.param("category")))
+                    .stream().sorted(Comparator.comparing((JsonObject e) -> Store.text(e, "create_time")).reversed())
+                    .collect(Collectors.toList());
+            int limit = req.intParam("limit", emrs.size());
+            int from = Math.min((req.intParam("page", 1) - 1) * limit, emrs.size());
+            JsonArray page = new JsonArray();
+            emrs.subList(from, Math.min(from + limit, emrs.size())).forEach(e -> page.add(e.deepCopy()));
+            return Answer.ok(page);
+        });
+        routes.add("GET", "care/cm/v1/emr/picture", req -> {
+            JsonObject emr = store.find("emrs", "id", req.param("id"));
+            return emr == null ? Answer.fail(404, "病历不存在") : Answer.ok(emr);
+        });
+        routes.add("POST", "care/cm/v1/emr/picture_add", req -> {
+            JsonObject emr = req.json();
+            String now = LocalDateTime.now().format(TIME);
+            emr.addProperty("id", nextId.incrementAndGet());
+            emr.addProperty("source", 2);
+            emr.addProperty("doctor_uuid", req.session().doctorUuid);
+            emr.add("doctor_name", req.doctor().get("name"));
+            emr.addProperty("create_time", now);
+            emr.addProperty("update_time", now);
+            store.add("emrs", emr);
+            return Answer.ok(String.valueOf(emr.get("id").getAsInt()));
+        });
+        routes.add("PUT", "care/cm/v1/emr/picture_modify", req -> {
+            JsonObject change = req.json();
+            JsonObject emr = store.find("emrs", "id", Store.text(change, "id"));
+            if (emr == null) {
+                return Answer.fail(404, "病历不存在");
+            }
+            synchronized (store) {
+                for (String key : new String[]{"category", "emr_date", "discharge_start_date", "discharge_end_date", "photo", "note"}) {
+                    if (change.has(key)) {
+                        emr.add(key, change.get(key));
+                    }
+                }
+                emr.addProperty("update_time", LocalDateTime.now().format(TIME));
+            }
+            return Answer.ok(emr);
+        });
+        routes.add("DELETE", "care/cm/v1/emr/picture_delete", req -> store.remove("emrs", "id", req.param("id"))
+                ? Answer.ok("") : Answer.fail(404, "病历不存在"));
+        routes.add("POST", "file/upload", req -> {
+            Matcher catalog = Pattern.compile("name=\"catalog\"\r\n(?:[^\r\n]*\r\n)*\r\n([^\r\n]*)").matcher(req.body());
+            String folder = catalog.find() ? catalog.group(1) : "files";
+            JsonArray urls = new JsonArray();
+            urls.add("https://files.example/" + folder + "/" + nextId.incrementAndGet() + ".jpg");
+            return Answer.ok(urls);
+        });
+    }
+
+    /** An empty or absent filter matches every record. */
+    private static boolean matches(JsonObject item, String key, String value) {
+        return value == null || value.isEmpty() || value.equals(Store.text(item, key));
     }
 
     /** A patient's exams of one kind, newest first. */

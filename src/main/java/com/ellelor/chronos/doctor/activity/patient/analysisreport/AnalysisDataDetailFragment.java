@@ -46,8 +46,7 @@ import app.util.LogUtil2;
 import app.util.SystemUtil;
 
 import app.report.ReportQueries;
-import cache.PatientDbManager;
-import db.ReportDbManager;
+import app.cache.PatientDbManager;
 
 import io.realm.RealmChangeListener;
 import io.realm.RealmList;
@@ -97,22 +96,22 @@ public class AnalysisDataDetailFragment extends BaseInnerProgressFragment implem
     protected void initView() {
         setContentLayout(2131493148);
         initProgressViews();
-        titleText = findViewById(R.id.txt_title);
+        titleText = (TextView) findViewById(R.id.txt_title);
         View back = findViewById(R.id.img_title_left);
-        moreButton = findViewById(R.id.img_title_right);
+        moreButton = (ImageView) findViewById(R.id.img_title_right);
         moreButton.setImageResource(2131624343);
         back.setVisibility(View.VISIBLE);
         moreButton.setVisibility(View.VISIBLE);
         back.setOnClickListener(this);
         moreButton.setOnClickListener(this);
         findViewById(R.id.btn_title_top_btn).setOnClickListener(this);
-        recyclerView = findViewById(R.id.recycle_view);
-        classifyLabel = findViewById(R.id.txt_next3);
-        targetText = findViewById(R.id.txt_next1);
+        recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
+        classifyLabel = (TextView) findViewById(R.id.txt_next3);
+        targetText = (TextView) findViewById(R.id.txt_next1);
         emptyView = findViewById(R.id.layout_empty);
-        lineChart = findViewById(R.id.chart_blood_tj);
-        contentLayout = findViewById(R.id.layout_content);
-        toggleCheckBox = findViewById(R.id.checkbox_toggle);
+        lineChart = (LineChart) findViewById(R.id.chart_blood_tj);
+        contentLayout = (LinearLayout) findViewById(R.id.layout_content);
+        toggleCheckBox = (CheckBox) findViewById(R.id.checkbox_toggle);
         toggleCheckBox.setOnCheckedChangeListener(this);
         findViewById(R.id.btn_edit_target).setOnClickListener(this);
     }
@@ -168,7 +167,7 @@ public class AnalysisDataDetailFragment extends BaseInnerProgressFragment implem
         RealmList<AnalysisReportModel> list = (RealmList) model.getData();
         // Stored before the emptiness check so the check and the chart read the freshly saved
         // reports.
-        ReportDbManager.getInstance().saveAnalysisReports(list, patientUuid);
+        PatientDbManager.getInstance().saveAnalysisReports(list, patientUuid);
         if (isLocalDataEmpty()) {
             emptyView.setVisibility(View.INVISIBLE);
             showErrorState(200, 2131822959, 2131624137, new View.OnClickListener() {

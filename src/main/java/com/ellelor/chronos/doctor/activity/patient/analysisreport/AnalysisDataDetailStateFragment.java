@@ -45,7 +45,7 @@ import app.util.SystemUtil;
 import app.util.DateDescComparator;
 import app.util.DateUtils;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 import io.realm.RealmChangeListener;
 import io.rong.callkit.R;
 
@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.report.ReportQueries;
 
-import data.PatientDbManager;
+import app.data.PatientDbManager;
 
 /**
  * Shows one report category for a patient as a day-by-day list and a two-line chart. A popup
@@ -139,7 +139,7 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
         // AnalysisDataFragment, for example, sends classify_type 7.
         classifyType = data.getInt("classify_type", 0);
         patientUuid = data.getString("patient_uuid", "");
-        tvTitle.setText(ReportQueries.getClassifyName(classifyType));
+        tvTitle.setText(ReportQueries.getItemName(classifyType));
         // Opens on period 1, the same load that the first popup entry triggers.
         loadData(classifyType, 1);
 
@@ -270,7 +270,7 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
         }
         // The same code goes to the query and to updateChart, which counts it back in whole years
         // from today.
-        g0_2<AnalysisReportModel> results = ReportQueries.queryReports(classifyType, patientUuid, year);
+        RealmResults<AnalysisReportModel> results = ReportQueries.queryReportList(classifyType, patientUuid, year);
 
         // With no data, the error state is shown and the method returns before touching the
         // adapter or chart, so both keep what the previous period showed. The error view's click
@@ -287,7 +287,7 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
             return;
         }
 
-        // Keeps one date per calendar day as ReportQueries.formatDay renders it. When several
+        // Keeps one date per calendar day as ReportQueries.formatDate renders it. When several
         // reports share a day, only the first one's date is kept, and the inner scan makes this
         // quadratic in the report count.
         ArrayList<Date> items = new ArrayList<>();
@@ -295,11 +295,11 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
         for (int i = 0, size = results.size(); i < size; ++i) {
             AnalysisReportModel item = (AnalysisReportModel) results.get(i);
             Date date = item.getCH_jyrq();
-            String day = ReportQueries.formatDay(date);
+            String day = ReportQueries.formatDate(date);
 
             boolean isExist = false;
             for (int j = 0; j < items.size(); ++j) {
-                String day0 = ReportQueries.formatDay(items.get(j));
+                String day0 = ReportQueries.formatDate(items.get(j));
                 if (day0.equals(day)) {
                     isExist = true;
                     break;
@@ -406,7 +406,7 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
      * Builds one slot per day from "year" years ago up to today and places each day's values of
      * items "1645" and "1646" in it. The axes are then sized from the larger of the two maxima.
      */
-    private void updateChart(int year, g0_2<AnalysisReportModel> results, ArrayList<Date> items) {
+    private void updateChart(int year, RealmResults<AnalysisReportModel> results, ArrayList<Date> items) {
         Date now = new Date();
         now = DateUtils.toDayBoundary(false,now);
         Calendar calendar = Calendar.getInstance();
@@ -421,7 +421,7 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
             try {
                 // Any failure skips just this point. That covers no report for the day, a
                 // non-numeric result, or a date outside the slot range.
-                AnalysisReportModel report = ReportQueries.findReport(items.get(j), "1645", results);
+                AnalysisReportModel report = ReportQueries.findReportByDateAndCode(items.get(j), "1645", results);
                 float fl = Float.valueOf(report.getCH_shjg());
                 int index = SystemUtil.daysBetween(start,report.getCH_jyrq());
                 values[0][index] = fl;
@@ -432,7 +432,7 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
             } catch (Exception e) {
             }
             try {
-                AnalysisReportModel report = ReportQueries.findReport(items.get(j), "1646", results);
+                AnalysisReportModel report = ReportQueries.findReportByDateAndCode(items.get(j), "1646", results);
                 float fl = Float.valueOf(report.getCH_shjg());
                 int index = SystemUtil.daysBetween(start,report.getCH_jyrq());
                 values[1][index] = fl;

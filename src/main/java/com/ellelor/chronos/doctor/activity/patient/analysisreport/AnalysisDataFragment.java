@@ -17,11 +17,11 @@ import app.util.LogUtil2;
 
 import textlist.TextListAdapter;
 
-import io.realm.g0_2;
-import io.realm.z_2;
+import io.realm.RealmResults;
+import io.realm.RealmList;
 import io.rong.callkit.R;
 
-import cache.ReportCacheManager;
+import app.cache.PatientDbManager;
 
 /**
  * 检验汇总页面
@@ -110,9 +110,9 @@ public class AnalysisDataFragment extends BaseInnerProgressFragment {
                 showContent();
                 BasicModel basicModel = (BasicModel)result;
                 LogUtil2.logError("get 化验数据 success  -->  "+basicModel.toString());
-                z_2 models = (z_2)basicModel.getData();
+                RealmList models = (RealmList)basicModel.getData();
                 // Stores the downloaded reports for this patient before the list is rebound.
-                ReportCacheManager.getInstance().saveReports(models, patientUuid);
+                PatientDbManager.getInstance().saveAnalysisReports(models, patientUuid);
                 refreshListAndCheckEmpty();
                 break;
         }
@@ -168,7 +168,7 @@ public class AnalysisDataFragment extends BaseInnerProgressFragment {
                 break;
             // Code 9004 first clears this patient's cached reports, then rebinds.
             case 9004://缓存清空
-                ReportCacheManager.getInstance().saveReports(null, patientUuid);
+                PatientDbManager.getInstance().saveAnalysisReports(null, patientUuid);
                 refreshListAndCheckEmpty();
                 break;
             default:
@@ -202,7 +202,7 @@ public class AnalysisDataFragment extends BaseInnerProgressFragment {
     private boolean refreshListAndCheckEmpty() {
         // The list always shows the fixed itemNames, whatever the cache holds. The cache only
         // decides the returned empty flag.
-        g0_2<AnalysisReportModel> models = ReportCacheManager.getInstance().getReports();
+        RealmResults<AnalysisReportModel> models = PatientDbManager.getInstance().getAnalysisReports();
         TextListAdapter textViewListAdapter = new TextListAdapter(getActivity(), itemNames);
         listView.setAdapter(textViewListAdapter);
         return models == null || models.size() == 0;

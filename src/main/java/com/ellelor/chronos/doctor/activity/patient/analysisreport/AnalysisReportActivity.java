@@ -20,7 +20,7 @@ import java.util.HashMap;
  */
 public class AnalysisReportActivity extends BasicActivity {
     @Override
-    public void handleMessage(int msgWhat, int myWhat, int arg1, Object obj, Message msg) {
+    public void handleWhat(int msgWhat, int myWhat, int arg1, Object obj, Message msg) {
 
     }
 
@@ -30,12 +30,12 @@ public class AnalysisReportActivity extends BasicActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData2() {
         Intent intent = getIntent();
         String patientUuid = intent.getStringExtra("patient_uuid");
 
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.a();
+        FragmentTransaction transaction = manager.beginTransaction();
         Fragment fragment = AnalysisReportFragment.newInstance();
 
         Bundle bundle = new Bundle();
@@ -43,29 +43,29 @@ public class AnalysisReportActivity extends BasicActivity {
         // left it out.
         bundle.putString("patient_uuid", patientUuid);
         fragment.setArguments(bundle);
-        transaction.b(R.id.flFragment, fragment);
-        transaction.h();
+        transaction.add(R.id.flFragment, fragment);
+        transaction.commit();
 
-        // Request id 2 is the value onResult matches below.
+        // Request id 2 is the value onRequestSuccess matches below.
         requestData(2, apiService.getBloodGlucoseRange(patientUuid,"1"),false);
 
     }
 
     @Override
-    protected void onSuccess(int myWhat, int whatFun) {
+    protected void onNoNetwork(int myWhat, int whatFun) {
 
     }
 
     @Override
-    protected void onFailure(int myWhat, int whatFun) {
+    protected void onRequestFailed(int myWhat, int whatFun) {
 
     }
 
     @Override
-    protected void onResult(int timedOut, Object obj) {
+    protected void onRequestSuccess(int timedOut, Object obj) {
 
         // Despite its name, this parameter carries the request id, compared here with the 2 used
-        // in loadData.
+        // in initData2.
         if (timedOut == 2) {
 
             if (obj == null) {

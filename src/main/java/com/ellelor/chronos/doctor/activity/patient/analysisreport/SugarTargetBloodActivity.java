@@ -12,8 +12,7 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.view.RangeSeekBar;
 
-import cache.PatientDbManager;
-import data.PatientDataManager;
+import app.cache.PatientDbManager;
 import app.report.ReportQueries;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
@@ -117,7 +116,7 @@ public class SugarTargetBloodActivity extends BasicActivity {
         DialogHelper.dismissDialog(loadingDialog);
         if (requestId == 1003){
             // The local copy changes only after the server accepts the new value.
-            PatientDataManager.getInstance().updateLdlTarget(patientModel, Float.valueOf(valueText.getText().toString()));
+            PatientDbManager.getInstance().updateLdlTarget(patientModel, Float.valueOf(valueText.getText().toString()));
             finish();
         }
     }

@@ -12,8 +12,7 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.view.RangeSeekBar;
 
-import cache.PatientDbManager;
-import data.PatientDataManager;
+import app.cache.PatientDbManager;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
 import app.util.ToastUtil2;
@@ -143,7 +142,7 @@ public class SugarTargetDataActivity extends BasicActivity {
         DialogHelper.dismissDialog(loadingDialog);
         // The same strings that were sent are written to the local cache, so cache and server
         // agree.
-        PatientDataManager.getInstance().updateMealsStr(patientModel, beforeMeals,afterMeals);
+        PatientDbManager.getInstance().updateMealsStr(patientModel, beforeMeals,afterMeals);
         finish();
     }
 

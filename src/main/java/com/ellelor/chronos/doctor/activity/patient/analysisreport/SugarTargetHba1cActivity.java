@@ -11,8 +11,7 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.view.RangeSeekBar;
 
-import cache.PatientDbManager;
-import data.PatientDataManager;
+import app.cache.PatientDbManager;
 import app.report.ReportQueries;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
@@ -108,7 +107,7 @@ public class SugarTargetHba1cActivity extends BasicActivity {
         DialogHelper.dismissDialog(loadingDialog);
         if (requestId == 1003){
             // The local copy changes only after the server accepts request 1003.
-            PatientDataManager.getInstance().updateHba1cTarget(patientModel, Float.valueOf(valueText.getText().toString()));
+            PatientDbManager.getInstance().updateHba1cTarget(patientModel, Float.valueOf(valueText.getText().toString()));
             finish();
         }
     }

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo;
 import com.ellelor.chronos.doctor.view.ResizableImageView;
 import com.umeng.analytics.MobclickAgent;
 import com.yuntongxun.kitsdk.utils.TextUtil;
@@ -29,8 +29,8 @@ import io.rong.callkit.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.loader.ImageResource;
-import loader.RequestHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import app.format.ImageLoader;
 
@@ -68,7 +68,7 @@ public class MedicalDetailActivity extends BasicActivity {
     }
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message message) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message message) {
 
     }
 
@@ -202,10 +202,10 @@ public class MedicalDetailActivity extends BasicActivity {
      * Every image request carries the stored token in the x-access-token header.
      */
     private void loadImage(ImageView iv, String url, int failed, int defaultResId) {
-        RequestHeaders header = new RequestHeaders.Builder().addHeader("x-access-token", DoctorSpManager.getInstance().getToken()).build();
-        ImageResource imageResource = new ImageResource(url, header);
-        RequestBuilder<Drawable> t = Glide.with(this).load(imageResource).X(failed);
-        t.l(defaultResId).into(iv);
+        LazyHeaders header = new LazyHeaders.Builder().addHeader("x-access-token", DoctorSpManager.getInstance().getToken()).build();
+        GlideUrl imageResource = new GlideUrl(url, header);
+        RequestBuilder<Drawable> t = Glide.with(this).load(imageResource).placeholder(failed);
+        t.error(defaultResId).into(iv);
     }
 
     private void fillRecord() {
@@ -224,7 +224,7 @@ public class MedicalDetailActivity extends BasicActivity {
 
                 // The list starts empty and i counts up from 0, so add(i, ...) appends in the same
                 // order as the views.
-                uploadFiles.add(i, new UploadFileInfo(true, imgUrls.get(i)));
+                uploadFiles.add(i, new UploadFileInfo(null, null, null, imgUrls.get(i), null, true));
             }
         }
     }

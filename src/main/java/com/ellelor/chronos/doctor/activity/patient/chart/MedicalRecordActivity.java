@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.common.BasicActivity;
-import com.ellelor.chronos.doctor.data.MedicalRecordRepository;
+import com.ellelor.chronos.doctor.db.DBMedicalManager;
 import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.patient.chart.MedicalModel;
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import java.util.ArrayList;
@@ -35,10 +35,10 @@ public class MedicalRecordActivity extends BasicActivity {
     private ArrayList<UploadFileInfo> photoInfos = new ArrayList<UploadFileInfo>();
     private ArrayList<ImageView> photoViews = new ArrayList<ImageView>();
 
-    private MedicalRecordRepository recordManager = null;
+    private DBMedicalManager recordManager = null;
 
     @Override
-    public void handleMessage(int msgWhat, int what, int status, Object o, Message message) {
+    public void handleWhat(int msgWhat, int what, int status, Object o, Message message) {
 
     }
 
@@ -62,15 +62,15 @@ public class MedicalRecordActivity extends BasicActivity {
     }
 
     @Override
-    public void loadData() {
-        recordManager = MedicalRecordRepository.getInstance();
+    public void initData2() {
+        recordManager = DBMedicalManager.getInstance();
 
         TextView titleView = (TextView) findViewById(R.id.tv_toolbar);
         titleView.setText(R.string.chart_recordInfo);
 
         Intent intent = this.getIntent();
         String recordId = intent.getStringExtra("data");
-        MedicalModel model = this.recordManager.getMedicalModel(recordId);
+        MedicalModel model = this.recordManager.getSingleMedicalModel(recordId);
         // Unknown record id: the screen closes without showing anything.
         if(null == model){
             this.finish();
@@ -86,22 +86,22 @@ public class MedicalRecordActivity extends BasicActivity {
                         ImageLoader.getInstance().displayImage(photoView3, photos[3]);
                         // Inserting at index 0 while walking down from the last photo leaves both
                         // lists ascending. For three photos they end as [0, 1, 2].
-                        this.photoInfos.add(0, new UploadFileInfo(true, photos[3]));
+                        this.photoInfos.add(0, new UploadFileInfo(null, null, null, photos[3], null, true));
                         this.photoViews.add(0, photoView3);
                     case 3:
                         photoView2.setVisibility(View.VISIBLE);
                         ImageLoader.getInstance().displayImage(photoView2, photos[2]);
-                        this.photoInfos.add(0, new UploadFileInfo(true, photos[2]));
+                        this.photoInfos.add(0, new UploadFileInfo(null, null, null, photos[2], null, true));
                         this.photoViews.add(0, photoView2);
                     case 2:
                         photoView1.setVisibility(View.VISIBLE);
                         ImageLoader.getInstance().displayImage(photoView1, photos[1]);
-                        this.photoInfos.add(0, new UploadFileInfo(true, photos[1]));
+                        this.photoInfos.add(0, new UploadFileInfo(null, null, null, photos[1], null, true));
                         this.photoViews.add(0, photoView1);
                     case 1:
                         photoView0.setVisibility(View.VISIBLE);
                         ImageLoader.getInstance().displayImage(photoView0, photos[0]);
-                        this.photoInfos.add(0, new UploadFileInfo(true, photos[0]));
+                        this.photoInfos.add(0, new UploadFileInfo(null, null, null, photos[0], null, true));
                         this.photoViews.add(0, photoView0);
                 }
             }
@@ -113,17 +113,17 @@ public class MedicalRecordActivity extends BasicActivity {
     }
 
     @Override
-    protected void onSuccess(int i, int i1) {
+    protected void onNoNetwork(int i, int i1) {
 
     }
 
     @Override
-    protected void onFailure(int i, int i1) {
+    protected void onRequestFailed(int i, int i1) {
 
     }
 
     @Override
-    protected void onResult(int i, Object o) {
+    protected void onRequestSuccess(int i, Object o) {
 
     }
 
@@ -152,7 +152,7 @@ public class MedicalRecordActivity extends BasicActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The repository is closed when the screen ends. It is still null if loadData never ran.
+        // The repository is closed when the screen ends. It is still null if initData2 never ran.
         if(null != this.recordManager){
             this.recordManager.close();
         }
@@ -162,7 +162,7 @@ public class MedicalRecordActivity extends BasicActivity {
      * Passes both aligned lists and the index to start from.
      */
     private void openImagePager(int position) {
-        ImagePagerActivity.launch(MedicalRecordActivity.this,
-                this.photoInfos, position, this.photoViews);
+        ImagePagerActivity.startWithTransition(MedicalRecordActivity.this,
+                this.photoInfos, position, this.photoViews, true);
     }
 }

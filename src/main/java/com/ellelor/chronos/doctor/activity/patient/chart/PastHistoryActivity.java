@@ -42,7 +42,7 @@ public class PastHistoryActivity extends BasicActivity {
     private PastHistoryModel history = null;
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message message) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message message) {
 
     }
 
@@ -72,7 +72,7 @@ public class PastHistoryActivity extends BasicActivity {
 
         String url = RequestKeys.getPastHistoryUrl(uuid);
         // May return null. showHistory then only shows emptyView until the request succeeds.
-        history = ReportCacheDao.getInstance().getCache(url, uuid);
+        history = ReportCacheDao.getInstance().getPastHistory(url, uuid);
         showHistory();
         requestWithCache(requestType, RequestKeys.getPastHistoryUrl(uuid), false);
     }
@@ -94,7 +94,7 @@ public class PastHistoryActivity extends BasicActivity {
                 String url = RequestKeys.getPastHistoryUrl(uuid);
                 // Saved under the same url and uuid key that initData2 reads, so the next visit
                 // first shows this data. The result is only logged.
-                boolean state = ReportCacheDao.getInstance().saveCache(url, uuid, history);
+                boolean state = ReportCacheDao.getInstance().savePastHistory(url, uuid, history);
 
                 LogUtil2.logError("状态： ", state);
                 showHistory();

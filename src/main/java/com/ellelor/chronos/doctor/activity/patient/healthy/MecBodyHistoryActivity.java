@@ -14,7 +14,7 @@ import app.cache.ReportCacheDao;
 
 import com.ellelor.chronos.doctor.activity.patient.report.MecBodyHistoryBeldavoFragment;
 import com.ellelor.chronos.doctor.activity.patient.report.MecBodyHistoryWeightFragment;
-import com.ellelor.chronos.doctor.adapter.report.CommonAdapter;
+import com.ellelor.chronos.doctor.adapter.MyFragmentPagerAdapter;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.report.ExamInfoModel;
 
@@ -107,12 +107,12 @@ public class MecBodyHistoryActivity extends BasicActivity implements ViewPager.O
         weightFragment = new MecBodyHistoryWeightFragment();
         beldavoFragment = new MecBodyHistoryBeldavoFragment();
 
-        List<Fragment> list = new ArrayList<>();
+        ArrayList<Fragment> list = new ArrayList<>();
 
         list.add(weightFragment);
         list.add(beldavoFragment);
 
-        CommonAdapter adapter = new CommonAdapter(getSupportFragmentManager(), list);
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), list);
 
         viewPager.setAdapter(adapter);
     }

@@ -15,7 +15,7 @@ import app.cache.ReportCacheDao;
 
 import com.ellelor.chronos.doctor.activity.patient.report.MecEyeHistoryEyegroundFragment;
 import com.ellelor.chronos.doctor.activity.patient.report.MecEyeHistoryVisionFragment;
-import com.ellelor.chronos.doctor.adapter.report.CommonAdapter;
+import com.ellelor.chronos.doctor.adapter.MyFragmentPagerAdapter;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.report.ExamInfoModel;
 
@@ -126,12 +126,12 @@ public class MecEyeHistoryActivity extends BasicActivity implements ViewPager.On
         sex = getIntent().getIntExtra("extra_sex", -1);
         examInfo = ReportCacheDao.getInstance().getExamInfo(patientHelper.getPatientKey(uuid), uuid);
 
-        List<Fragment> list = new ArrayList<>();
+        ArrayList<Fragment> list = new ArrayList<>();
 
         list.add(new MecEyeHistoryVisionFragment());
         list.add(new MecEyeHistoryEyegroundFragment());
 
-        CommonAdapter adapter = new CommonAdapter(getSupportFragmentManager(), list);
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), list);
 
         viewPager.setAdapter(adapter);
     }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ellelor.chronos.doctor.activity.patient.report.MecFoodHistoryABIFragment;
 import com.ellelor.chronos.doctor.activity.patient.report.MecFoodHistoryFeelFragment;
 import com.ellelor.chronos.doctor.activity.patient.report.MecFoodHistoryObserveFragment;
-import com.ellelor.chronos.doctor.adapter.report.CommonAdapter;
+import com.ellelor.chronos.doctor.adapter.MyFragmentPagerAdapter;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.report.ExamInfoModel;
 
@@ -134,12 +134,12 @@ public class MecFoodHistoryActivity extends BasicActivity implements ViewPager.O
 
         // The list order defines the page indexes used by switchTab and onClick: observe is 0,
         // feel is 1, ABI is 2.
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(observeFragment);
         fragments.add(feelFragment);
         fragments.add(abiFragment);
 
-        CommonAdapter adapter = new CommonAdapter(getSupportFragmentManager(), fragments);
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
     }
 

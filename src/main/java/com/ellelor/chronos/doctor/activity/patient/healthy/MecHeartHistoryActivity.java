@@ -12,7 +12,7 @@ import com.ellelor.chronos.doctor.model.report.HeartModel;
 import io.realm.RealmList;
 import io.rong.callkit.R;
 
-import adapter.HeartHistoryAdapter;
+import com.ellelor.chronos.doctor.adapter.report.MecHeartHistoryAdapter;
 
 import app.cache.ReportCacheDao;
 
@@ -84,6 +84,6 @@ public class MecHeartHistoryActivity extends BasicActivity {
         ReportCacheDao cacheDao = ReportCacheDao.getInstance();
         examInfo = cacheDao.getExamInfo(apiService.getExamInfo(uuid),uuid);
         final RealmList<HeartModel> heartModels = examInfo.getCH_heart_history();
-        listView.setAdapter(new HeartHistoryAdapter(context, heartModels));
+        listView.setAdapter(new MecHeartHistoryAdapter(context, heartModels));
     }
 }

@@ -57,6 +57,7 @@ import kotlinx.android.synthetic.main.activity_add_and_edit_picture.*
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import java.io.File
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
@@ -193,15 +194,15 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
      * 相册返回结果
      */
     private fun handlePickResult(data: Intent) {
-        // On non-Samsung devices, if any selected path lies outside currentImageFilePath, every
+        // On non-Samsung devices, if any selected path lies outside MediaUtils.storagePath, every
         // selection is copied again from its Uri. Those local files are deleted again after each
-        // upload, in requestSuccess.
+        // upload, in onRequestSuccess.
         val pathsFromCamera = PhotoPicker.obtainPathResult(data) as ArrayList<String>
         val list = ArrayList<String>()
 
         if (MediaUtils.isNotSamsung()) {
-            if (pathsFromCamera.any { !it.startsWith(MediaUtils.currentImageFilePath) }) {
-                // 有路径不在 currentImageFilePath 下时，通过 Uri 重新获取文件路径
+            if (pathsFromCamera.any { !it.startsWith(MediaUtils.storagePath) }) {
+                // 有路径不在 storagePath 下时，通过 Uri 重新获取文件路径
                 PhotoPicker.obtainResult(data).forEach { uri ->
                     list.add(MediaUtils.saveUriToFile(uri))
                 }
@@ -237,9 +238,9 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         }
 
         // With nothing left to upload, this submits straight away. Otherwise the chain continues
-        // through requestSuccess.
+        // through onRequestSuccess.
         uploadNextPhoto()
-        showLoading()
+        showUploadLoading()
 
         // 减去列表末尾用于添加图片的占位项
         var totalCount = photoModels!!.size
@@ -278,7 +279,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
      * Spins about its centre at 700 ms per turn. With repeatCount 1000 it runs 1001 turns, about
      * 700 seconds.
      */
-    private fun showLoading() {
+    private fun showUploadLoading() {
         if (rotateAnimation == null) {
             //旋转属性
             rotateAnimation = RotateAnimation(
@@ -512,7 +513,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
     /**
      * 刚打开页面进行初始化
      */
-    override fun onInitViews() {
+    override fun initViews() {
         setContentView(R.layout.activity_add_and_edit_picture)
 
         // 上个界面传递过来的type
@@ -553,13 +554,13 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
             if (emrModel!!.category == 1) {
                 titleName.text = "编辑电子病历"
                 txt_epr_medical_time.text = DateUtils.formatDate(emrModel!!.emr_date)
-                emrDate = DateUtils.StrToDataInfo(emrModel!!.emr_date)
+                emrDate = dateInfoOf(emrModel!!.emr_date)
             } else {
                 titleName.text = "编辑出院记录"
                 txt_epr_medical_time.text = (DateUtils.formatDate(emrModel!!.discharge_start_date)
                         + "至" + DateUtils.formatDate(emrModel!!.discharge_end_date))
-                dischargeStartDate = DateUtils.StrToDataInfo(emrModel!!.discharge_start_date)
-                dischargeEndDate = DateUtils.StrToDataInfo(emrModel!!.discharge_end_date)
+                dischargeStartDate = dateInfoOf(emrModel!!.discharge_start_date)
+                dischargeEndDate = dateInfoOf(emrModel!!.discharge_end_date)
             }
             if (TextUtils.isEmpty(emrModel!!.note)) {
                 et_medication_remark.hint = "备注信息限400字内"
@@ -591,7 +592,11 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         refreshPhotoList()
     }
 
-    override fun onInitData() {
+    /** A record's date ("yyyy-MM-dd") as the calendar's day. */
+    private fun dateInfoOf(date: String?): DateInfo =
+        DateInfo().toDate(SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date!!)!!.time)
+
+    override fun initData2() {
         titleBack.setOnClickListener {
             // Only edit mode asks before leaving. An add in progress is dropped without asking.
             if (editMode == 2 && hasUnsavedChanges()) {
@@ -653,8 +658,8 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
 
     }
 
-    override fun noNetwork(requestCode: Int, nextRequest: Int) {}
-    override fun requestFailed(requestCode: Int, nextRequest: Int) {
+    override fun onNoNetwork(requestCode: Int, nextRequest: Int) {}
+    override fun onRequestFailed(requestCode: Int, nextRequest: Int) {
         // Clears the flag so a later save can start again. The failed path stays first in
         // originalPaths and is retried first.
         if (requestCode == requestUpload) {
@@ -711,19 +716,19 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
 
 
             // Progress is only logged. The on-screen percentage is counted per photo in
-            // requestSuccess.
+            // onRequestSuccess.
             val mProgressRequestBody = ProgressRequestBody(image) { hasWrittenLen, totalLen, hasFinish ->
                 Log.e("hss", "hasWrittenLen=$hasWrittenLen, totalLen=$totalLen, hasFinish=$hasFinish")
             }
 
 
-            val option = apiService.uploadImage(
+            val option = sessionStore.uploadFile(
                 RequestBody.create(MediaType.parse("application/json"), "true"),
                 RequestBody.create(MediaType.parse("application/json"), UploadFileInfo.UPLOAD_TYPE_EMR),
                 mProgressRequestBody
             )
 
-            // The result arrives in requestSuccess or requestFailed under requestUpload.
+            // The result arrives in onRequestSuccess or onRequestFailed under requestUpload.
             requestModelWithCache(requestUpload, option, false)
         } else {
             val size = uploadingModel?.photoListModel?.photoModels?.size
@@ -736,7 +741,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         }
     }
 
-    override fun requestSuccess(requestCode: Int, data: Any?) {
+    override fun onRequestSuccess(requestCode: Int, data: Any?) {
         if (requestCode == requestUpload) {
             @Suppress("UNCHECKED_CAST")
             val listModel = data as NewBasicModel<ArrayList<String>>
@@ -824,7 +829,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
      * Removes every pending or uploaded entry equal to path, then rebuilds the list and the save
      * state.
      */
-    override fun onDelete(path: String?) {
+    override fun onPhotoDelete(path: String?) {
         LogUtil2.logInfo("hss", "onDelete 删除当前图片: $path")
         if (uploadingModel != null) {
             uploadingModel?.originalPaths = uploadingModel?.originalPaths?.filterTo(ArrayList()) {

@@ -18,8 +18,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
 
 import app.format.ImageLoader;
-import app.loader.ImageResource;
-import loader.RequestHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import app.image.CircleBorderTransform;
 import app.util.DoctorSpManager;
 import app.util.FormatUtil;
@@ -67,17 +67,17 @@ public class DoctorAndPatientUploadListAdapter extends DoctorAndPatientUploadLis
     /**
      * URLs ending in ".pdf" (case-sensitive) show a fixed local resource and are not fetched.
      * Other URLs go through Glide with the user token in an "x-access-token" header, and the token
-     * is read again on each load. placeHolder is passed to X and errorImage to l. A null url
+     * is read again on each load. placeHolder is the placeholder and errorImage the error image. A null url
      * throws here, and the catch in onBindViewHolder handles it.
      */
     private void loadImage(ImageView view, String url, int placeHolder, int errorImage) {
         if (url.endsWith(".pdf")) {
             ImageLoader.getInstance().loadResource(view, 2131624289);
         } else {
-            ImageResource imageResource = new ImageResource(url, new RequestHeaders.Builder().addHeader("x-access-token", DoctorSpManager.getInstance().getUserToken()).build());
+            GlideUrl imageResource = new GlideUrl(url, new LazyHeaders.Builder().addHeader("x-access-token", DoctorSpManager.getInstance().getUserToken()).build());
             RequestBuilder<Drawable> builder = Glide.with(activity).load(imageResource);
-            RequestBuilder<Drawable> imageViewer = builder.X(placeHolder);
-            imageViewer.l(errorImage).into(view);
+            RequestBuilder<Drawable> imageViewer = builder.placeholder(placeHolder);
+            imageViewer.error(errorImage).into(view);
         }
     }
 

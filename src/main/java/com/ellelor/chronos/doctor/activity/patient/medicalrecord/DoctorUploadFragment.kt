@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import api.doctor.DomainProvider
+import api.doctor.DoctorRepository
 import app.common.NetworkUtils
 import app.util.ToastUtil2 as ToastUtils
 import app.util.LogUtil2 as Logger
@@ -153,7 +153,7 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
         requireView().findViewById<RelativeLayout>(R.id.empty_view).visibility = View.GONE
 
         // The first page is always page 1 with pageSize rows, and it replaces the whole list.
-        DomainProvider.getEmrAndDischargeList(
+        DoctorRepository.getEmrPictureList(
             memberId,
             dataType,
             doctorUuid,
@@ -164,7 +164,7 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
             .subscribe(
                 {
                     // The member id is what the adapter receives as its patient id.
-                    onFirstPageLoaded(memberId, it)
+                    onFirstPageLoaded(memberId, it as ArrayList<EMRAndDischargeModel>)
                 },
                 onErrorPage,
                 onCompletePage,
@@ -186,7 +186,7 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
         // attached again.
         adapter = DoctorAndPatientUploadListAdapter(activity, this.emrList, patientUuid)
         requireView().findViewById<RecyclerView>(R.id.recyclerView_weightlist).adapter = adapter
-        adapter?.setLoadMoreListener(loadMoreListener)
+        adapter?.setOnLoadMoreListener(loadMoreListener)
         requireView().findViewById<LinearLayout>(R.id.no_network_view).visibility = View.GONE
         if (emrList != null) {
             if (emrList!!.size > 0) {
@@ -204,7 +204,7 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
             requireView().findViewById<LinearLayout>(R.id.lin_doctor_upload).visibility = View.GONE
         }
         // An empty first page turns load-more off so no next page is requested.
-        adapter?.setLoadMoreStatus(false, false)
+        adapter?.setLoadMoreEnabled(false, false)
     }
 
     private fun loadNextPage(memberId: String, dataType: String, doctorUuid: String, filter: String) {
@@ -216,7 +216,7 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
         val size = emrList!!.size
         val currentPageCount = emrList!!.size
         // 下一页页码由已加载的条数推算
-        DomainProvider.getEmrAndDischargeList(
+        DoctorRepository.getEmrPictureList(
             memberId,
             dataType,
             doctorUuid,
@@ -225,8 +225,8 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
             pageSize
         )
             .subscribe(
-                { list: ArrayList<EMRAndDischargeModel> ->
-                    onNextPageLoaded(list)
+                { list ->
+                    onNextPageLoaded(list as ArrayList<EMRAndDischargeModel>)
                 },
                 { e: Throwable -> onNextPageError(e) }
             )
@@ -305,7 +305,7 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
         loadFirstPage(memberId, dataType, doctorUuid, filter)
         // Tells other subscribers that this list was refreshed.
         var emr = EmrListModifyEvent()
-        emr.refresh = true
+        emr.isRefresh = true
         EventBusHelper.post(emr)
     }
 
@@ -320,34 +320,34 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
             if (list.size < this.pageSize) {
                 requireView().findViewById<RecyclerView>(R.id.recyclerView_weightlist).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.lin_doctor_upload).visibility = View.VISIBLE
-                adapter?.setNewData(emrList)
-                adapter?.setLoadMoreStatus(true, false)
+                adapter?.setModels(emrList)
+                adapter?.setLoadMoreEnabled(true, false)
                 val view = layoutInflater.inflate(
                     R.layout.common_item_teach_article_comment_bottom_last_page,
                     null
                 )
                 val txt = view.findViewById<TextView>(R.id.txt_item_teach_article_comment_content)
                 txt.text = "没有更多了~"
-                adapter?.setLoadMoreStatus(false, false)
-                adapter?.addFooterView(view)
+                adapter?.setLoadMoreEnabled(false, false)
+                adapter?.setFooterView(view)
             } else {
                 requireView().findViewById<RecyclerView>(R.id.recyclerView_weightlist).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.lin_doctor_upload).visibility = View.VISIBLE
-                adapter?.setNewData(emrList)
-                adapter?.setLoadMoreStatus(true, false)
+                adapter?.setModels(emrList)
+                adapter?.setLoadMoreEnabled(true, false)
             }
         } else {
             requireView().findViewById<RecyclerView>(R.id.recyclerView_weightlist).visibility = View.VISIBLE
             requireView().findViewById<LinearLayout>(R.id.lin_doctor_upload).visibility = View.VISIBLE
-            adapter?.setNewData(emrList)
+            adapter?.setModels(emrList)
             val view = layoutInflater.inflate(
                 R.layout.common_item_teach_article_comment_bottom_last_page,
                 null
             )
             val txt = view.findViewById<TextView>(R.id.txt_item_teach_article_comment_content)
             txt.text = "没有更多了~"
-            adapter?.setLoadMoreStatus(false, false)
-            adapter?.addFooterView(view)
+            adapter?.setLoadMoreEnabled(false, false)
+            adapter?.setFooterView(view)
         }
     }
 

@@ -21,6 +21,7 @@ import app.AppInfo
 
 import app.dialog2.ActionDialog
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.activity.patient.medicalrecord.adapter.PhotosRecyclerViewDetailAdapter
 import com.ellelor.chronos.doctor.activity.workbench.photo.CustomActivity
@@ -119,17 +120,17 @@ class EmrDetailActivity : BasicActivity() {
             val text2 = resources.getString(R.string.confirm_emr_yes)
             val text3 = resources.getString(R.string.confirm_emr_no)
             dialog3 = ActionDialog(this, 0, false)
-            dialog3!!.setContentText(text)
+            dialog3!!.setMessage(text)
                 .hideTitle()
-                .setContentLineSpacing(1.0f, 1.1f)
-                .setPositiveText(text2)
-                .showPositiveButton()
-                .setPositiveTextColor(mContext.resources.getColor(R.color.predefine_color_main))
-                .setNegativeText(text3)
-                .setNegativeTextColor(mContext.resources.getColor(R.color.predefine_font_common))
+                .setLineSpacing(1.0f, 1.1f)
+                .setConfirmText(text2)
+                .showConfirmButton()
+                .setConfirmTextColor(mContext.resources.getColor(R.color.predefine_color_main))
+                .setCancelText(text3)
+                .setCancelTextColor(mContext.resources.getColor(R.color.predefine_font_common))
                 .setListener(object : ActionDialog.ActionDialogListener() {
-                    override fun onPositiveClick() {
-                        super.onPositiveClick()
+                    override fun onConfirm() {
+                        super.onConfirm()
                         dialog3?.dismiss()
                         val repository = DoctorRepository
                         //删除电子病历
@@ -140,7 +141,7 @@ class EmrDetailActivity : BasicActivity() {
                                 finish()
                                 val event =
                                     EmrListModifyEvent()
-                                event.isdelete = true
+                                event.isIsdelete = true
                                 event.delete_id = emrId!!
                                 EventBusHelper.post2(event)
                             },
@@ -151,8 +152,8 @@ class EmrDetailActivity : BasicActivity() {
                                 })
                     }
 
-                    override fun onNegativeClick() {
-                        super.onNegativeClick()
+                    override fun onCancel() {
+                        super.onCancel()
                         dialog3?.dismiss()
                     }
                 }).show()
@@ -168,7 +169,7 @@ class EmrDetailActivity : BasicActivity() {
             // carries deletes, which are ignored here.
             if (emrId!=null&&emrId==event.edit_id){
                 //重新请求
-                requestCachedModel(requestId, NetManager.getInstance().getGatewayApi().getEmrDetail("$emrId"))
+                requestCachedModel(requestId, NetManager.getInstance().getGatewayApi().queryPrescription("$emrId"))
             }
         }
     }
@@ -186,7 +187,7 @@ class EmrDetailActivity : BasicActivity() {
         recyclerview_detail.adapter = photoAdapter
 
         //请求
-        requestCachedModel(requestId, NetManager.getInstance().getGatewayApi().getEmrDetail("$emrId"))
+        requestCachedModel(requestId, NetManager.getInstance().getGatewayApi().queryPrescription("$emrId"))
     }
 
     override fun onRequestSuccess(requestId: Int, obj: Any?) {
@@ -283,7 +284,7 @@ class EmrDetailActivity : BasicActivity() {
         }
 
         // The listener is set again on every bind, so it always captures this bind's preview list.
-        photoAdapter?.setOnItemClickListener { adapter, view, position ->
+        photoAdapter?.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             LogUtil.e("hss","----点击了----")
 
             // PDF entries open in their own viewer and are never passed to the image preview.
@@ -314,7 +315,7 @@ class EmrDetailActivity : BasicActivity() {
                     .start()
             }
 
-        }
+        })
     }
 
     private fun updatePhotoBounds(startIndex: Int, list: ArrayList<PhotoModel>) {
@@ -328,7 +329,7 @@ class EmrDetailActivity : BasicActivity() {
             }
             // The preview reads these bounds. A list index is used as the layout position, so the
             // loop stops at the size of the passed list.
-            list[i].mBounds = bounds
+            list[i].setmBounds(bounds)
         }
     }
 

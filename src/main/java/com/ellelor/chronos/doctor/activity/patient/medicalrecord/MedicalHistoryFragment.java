@@ -138,7 +138,7 @@ public class MedicalHistoryFragment extends BasicFragment implements SwipeRefres
             return;
         }
 
-        this.requestNewWithFlag(requestType, loginManager.getMedicalRecordList(memberId, "1", "", ""), false);
+        this.requestNewWithFlag(requestType, loginManager.getEmrPictureList(memberId, "1", "", ""), false);
     }
 
 
@@ -208,6 +208,6 @@ public class MedicalHistoryFragment extends BasicFragment implements SwipeRefres
         // Marks the load as a refresh, so updateList keeps the header decoration and onSuccess
         // stops the indicator.
         refreshing = true;
-        this.requestNewWithFlag(requestType, loginManager.getMedicalRecordList(memberId, "1", "", ""), false);
+        this.requestNewWithFlag(requestType, loginManager.getEmrPictureList(memberId, "1", "", ""), false);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellelor.chronos.doctor.adapter.report.CommonAdapter;
+import com.ellelor.chronos.doctor.adapter.MyFragmentPagerAdapter;
 import com.ellelor.chronos.doctor.common.BasicFragment;
 
 import io.rong.callkit.R;
@@ -131,10 +131,10 @@ public class MecBodyHistoryFragment extends BasicFragment implements ViewPager.O
         weightFragment = new MecBodyHistoryWeightFragment();
         beldavoFragment = new MecBodyHistoryBeldavoFragment();
         // The list order fixes page indices: 0 is weight and 1 is waist, matching selectPage.
-        List<Fragment> fragmentList = new ArrayList<>();
+        ArrayList<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(weightFragment);
         fragmentList.add(beldavoFragment);
-        viewPager.setAdapter(new CommonAdapter(getChildFragmentManager(), fragmentList));
+        viewPager.setAdapter(new MyFragmentPagerAdapter(getChildFragmentManager(), fragmentList));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.ellelor.chronos.doctor.model.report.BmiHistory;
 
 import io.realm.RealmList;
 
-import adapter.BmiHistoryAdapter;
+import com.ellelor.chronos.doctor.adapter.report.MecBodyWeightHistoryAdapter;
 
 /**
  * 体重BMI历史
@@ -29,7 +29,7 @@ public class MecBodyHistoryWeightFragment extends BasicFragment {
             MecBodyHistoryActivity mecBodyHistoryActivity = (MecBodyHistoryActivity) getActivity();
             RealmList<BmiHistory> bmiHistories = mecBodyHistoryActivity.getExamInfo()
                     .getCH_height_weight_history();
-            listView.setAdapter(new BmiHistoryAdapter(context, bmiHistories));
+            listView.setAdapter(new MecBodyWeightHistoryAdapter(context, bmiHistories));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellelor.chronos.doctor.adapter.report.CommonAdapter;
+import com.ellelor.chronos.doctor.adapter.MyFragmentPagerAdapter;
 import com.ellelor.chronos.doctor.common.BasicFragment;
 
 import io.rong.callkit.R;
@@ -154,12 +154,12 @@ public class MecEyeHistoryFragment extends BasicFragment implements ViewPager.On
     
     @Override
     public void initData() {
-        List<Fragment>      fragments = new ArrayList<>();
+        ArrayList<Fragment>      fragments = new ArrayList<>();
         
         fragments.add(new MecEyeHistoryVisionFragment());
         fragments.add(new MecEyeHistoryEyegroundFragment());
         
-        CommonAdapter      adapter = new CommonAdapter(this.getChildFragmentManager(), fragments);
+        MyFragmentPagerAdapter      adapter = new MyFragmentPagerAdapter(this.getChildFragmentManager(), fragments);
         
         viewPager.setAdapter(adapter);
     }

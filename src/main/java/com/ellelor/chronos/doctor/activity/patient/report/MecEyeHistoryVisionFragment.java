@@ -15,7 +15,7 @@ import io.rong.callkit.R;
 import java.util.Collections;
 import java.util.Comparator;
 
-import adapter.EyeRecordAdapter;
+import com.ellelor.chronos.doctor.adapter.report.MecEyeVisionHistoryAdapter;
 
 /**
  * Lists the host activity's eye history records, sorted so the newest sight date comes first.
@@ -78,7 +78,7 @@ public class MecEyeHistoryVisionFragment extends BasicFragment {
         // Collections.sort reorders the exam's own RealmList in place, not a copy.
         sortByDate(records);
         
-        EyeRecordAdapter  adapter = new EyeRecordAdapter(context, records);
+        MecEyeVisionHistoryAdapter  adapter = new MecEyeVisionHistoryAdapter(context, records);
         
         listView.setAdapter(adapter);
     }

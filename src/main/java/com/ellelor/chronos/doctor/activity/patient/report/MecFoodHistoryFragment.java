@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ellelor.chronos.doctor.adapter.report.CommonAdapter;
+import com.ellelor.chronos.doctor.adapter.MyFragmentPagerAdapter;
 import com.ellelor.chronos.doctor.common.BasicFragment;
 
 import io.rong.callkit.R;
@@ -203,13 +203,13 @@ public class MecFoodHistoryFragment extends BasicFragment implements ViewPager.O
         feelFragment = new MecFoodHistoryFeelFragment();
         abiFragment = new MecFoodHistoryABIFragment();
     
-        List<Fragment>      fragments = new ArrayList<>();
+        ArrayList<Fragment>      fragments = new ArrayList<>();
     
         fragments.add(observeFragment);
         fragments.add(feelFragment);
         fragments.add(abiFragment);
     
-        CommonAdapter      adapter = new CommonAdapter(this.getChildFragmentManager(), fragments);
+        MyFragmentPagerAdapter      adapter = new MyFragmentPagerAdapter(this.getChildFragmentManager(), fragments);
     
         viewPager.setAdapter(adapter);
     }

@@ -11,10 +11,10 @@ import com.ellelor.chronos.doctor.model.report.HeartModel;
 import io.realm.RealmList;
 import io.rong.callkit.R;
 
-import adapter.HeartHistoryAdapter;
+import com.ellelor.chronos.doctor.adapter.report.MecHeartHistoryAdapter;
 
 /**
- * Lists ECG history through HeartHistoryAdapter. It only opens from MecHeartFragment, after that
+ * Lists ECG history through MecHeartHistoryAdapter. It only opens from MecHeartFragment, after that
  * screen has confirmed the history is non-empty.
  */
 public class MecHeartHistoryFragment extends BasicFragment {
@@ -76,7 +76,7 @@ public class MecHeartHistoryFragment extends BasicFragment {
         // The host must be MedicalExaminationsConductedActivity with non-null exam info.
         // MecHeartFragment checks both before opening this.
         RealmList<HeartModel> list = ((MedicalExaminationsConductedActivity) getActivity()).getExamInfo().getCH_heart_history();
-        HeartHistoryAdapter adapter = new HeartHistoryAdapter(context, list);
+        MecHeartHistoryAdapter adapter = new MecHeartHistoryAdapter(context, list);
         listView.setAdapter(adapter);
     }
 }

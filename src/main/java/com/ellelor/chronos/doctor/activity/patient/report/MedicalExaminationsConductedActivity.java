@@ -151,7 +151,7 @@ public class MedicalExaminationsConductedActivity extends BasicActivity {
     {
         // A tab is refused only when there is no data and no network. With a network it opens even
         // while examInfo is still null.
-        if(examInfo == null && NetManager.isNetworkAvailable(context) == false){
+        if(examInfo == null && NetManager.haveNetwork(context) == false){
             showLongToast(R.string.str_common_network_unavailable);
             return;
         }

@@ -13,7 +13,7 @@ import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseViewHolder;
 import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 public class AnalysisDetail2LeftTitleAdapter extends BaseQuickAdapter<String, RecyclerView.ViewHolder> {
 
 
-    private g0_2<AnalysisReportModel> reportList;
+    private RealmResults<AnalysisReportModel> reportList;
     private int chartType;
     private int layoutResId;
     private int firstLayoutResId;
@@ -35,7 +35,7 @@ public class AnalysisDetail2LeftTitleAdapter extends BaseQuickAdapter<String, Re
      * layoutResIds needs at least two ids: [0] for value rows and [1] for the header row. Fewer
      * throws ArrayIndexOutOfBoundsException.
      */
-    public AnalysisDetail2LeftTitleAdapter(Activity context, g0_2<AnalysisReportModel> reportList, int chartType, Integer[] dataValues, @LayoutRes int... layoutResIds) {
+    public AnalysisDetail2LeftTitleAdapter(Activity context, RealmResults<AnalysisReportModel> reportList, int chartType, Integer[] dataValues, @LayoutRes int... layoutResIds) {
         super(context, layoutResIds[0], createPlaceholderList(dataValues));
 
         this.reportList = reportList;

@@ -13,7 +13,7 @@ import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseViewHolder;
 import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 public class AnalysisDetail2LeftTitleConsultAdapter extends BaseQuickAdapter<String, RecyclerView.ViewHolder> {
 
 
-    private g0_2<AnalysisReportModel> reportList;
+    private RealmResults<AnalysisReportModel> reportList;
     private int chartType;
     private int layoutResId;
     private Integer[] dataValues;
@@ -32,7 +32,7 @@ public class AnalysisDetail2LeftTitleConsultAdapter extends BaseQuickAdapter<Str
     /**
      * Only layoutResIds[0] is used, but at least one id must be passed or indexing it throws.
      */
-    public AnalysisDetail2LeftTitleConsultAdapter(Activity context, g0_2<AnalysisReportModel> reportList, int chartType, Integer[] dataValues, @LayoutRes int... layoutResIds) {
+    public AnalysisDetail2LeftTitleConsultAdapter(Activity context, RealmResults<AnalysisReportModel> reportList, int chartType, Integer[] dataValues, @LayoutRes int... layoutResIds) {
         super(context, layoutResIds[0], createPlaceholderList(dataValues));
 
         this.reportList = reportList;

@@ -13,7 +13,7 @@ import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseViewHolder;
 import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,14 +28,14 @@ import app.report.ReportQueries;
 public class AnalysisDetailAdapter extends BaseQuickAdapter<Date, RecyclerView.ViewHolder> {
 
 
-    private g0_2<AnalysisReportModel> reportList;
+    private RealmResults<AnalysisReportModel> reportList;
     private ArrayList<Date> dateList;
     private int layoutResId;
 
     /**
      * 初始数据
      */
-    public AnalysisDetailAdapter(Activity mContext, g0_2<AnalysisReportModel> reportList, ArrayList<Date> dateList, @LayoutRes int... layoutResIds) {
+    public AnalysisDetailAdapter(Activity mContext, RealmResults<AnalysisReportModel> reportList, ArrayList<Date> dateList, @LayoutRes int... layoutResIds) {
         // wrapDates returns the same list object, so the adapter's data and dateList are one list,
         // and changes to it affect both.
         super(mContext, layoutResIds[0], wrapDates(dateList));

@@ -15,7 +15,7 @@ import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportMod
 
 import app.util.LogUtil2;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,14 +29,14 @@ import app.report.ReportQueries;
 public class AnalysisDetailStateAdapter extends BaseQuickAdapter<String, RecyclerView.ViewHolder> {
 
 
-    private g0_2<AnalysisReportModel> reportList;
+    private RealmResults<AnalysisReportModel> reportList;
     private ArrayList<Date> dateList;
     private int layoutResId;
 
     /**
      * 初始数据
      */
-    public AnalysisDetailStateAdapter(Activity context, g0_2<AnalysisReportModel> reportList, ArrayList<Date> dateList, @LayoutRes int... layoutResIds) {
+    public AnalysisDetailStateAdapter(Activity context, RealmResults<AnalysisReportModel> reportList, ArrayList<Date> dateList, @LayoutRes int... layoutResIds) {
         // Rows read dateList by position. The placeholder list is built from its size at
         // construction time.
         super(context, layoutResIds[0], createPlaceholderList(dateList));

@@ -25,7 +25,7 @@ import com.ellelor.chronos.doctor.view.ChartMarkerView;
 import app.util.SystemUtil;
 import app.util.DateUtils;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 import io.rong.callkit.R;
 
 import java.text.SimpleDateFormat;
@@ -93,7 +93,7 @@ public class ChartPagerAdapter extends PagerAdapter {
      * @param dateArrayList 化验日期
      * @param list 化验记录
      */
-    public void updateData(int station, int ago, ArrayList<Date> dateArrayList, g0_2<AnalysisReportModel> list) {
+    public void updateData(int station, int ago, ArrayList<Date> dateArrayList, RealmResults<AnalysisReportModel> list) {
 
         // 一次查询全部记录，然后从记录中查找
         // 1.  起点为 ago 年前的当天

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.loader.CacheManager;
-import app.loader.ImageResource;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import app.format.ImageLoader;
 
@@ -48,8 +48,8 @@ public class PatientMedicalHistoryAdapter extends BaseQuickAdapter<EMRAndDischar
      * and error image.
      */
     private void loadImage(ImageView imageView, String url, int loadingRes, int errorRes) {
-        ImageResource resource = new ImageResource(url,
-                new CacheManager.Builder()
+        GlideUrl resource = new GlideUrl(url,
+                new LazyHeaders.Builder()
                         .addHeader("x-access-token", DoctorSpManager.getInstance().getUserToken())
                         .build());
         com.bumptech.glide.Glide.with(activity)
@@ -143,12 +143,12 @@ public class PatientMedicalHistoryAdapter extends BaseQuickAdapter<EMRAndDischar
             // position 4 shows it. times must be at least as long as the item list.
             if (position <= times.size() - 2) {
                 if (FormatUtil.formatDayLabel(times.get(position)).equals(FormatUtil.formatDayLabel((times.get(position + 1))))) {
-                    viewHolder.setVisible(R.id.dashball, View.VISIBLE);
+                    viewHolder.setVisible(R.id.dashball, true);
                 } else {
-                    viewHolder.setVisible(R.id.dashball, View.GONE);
+                    viewHolder.setVisible(R.id.dashball, false);
                 }
             } else {
-                viewHolder.setVisible(R.id.dashball, View.VISIBLE);
+                viewHolder.setVisible(R.id.dashball, true);
             }
 
             List<String> photos = model.getPhoto();
@@ -244,12 +244,12 @@ public class PatientMedicalHistoryAdapter extends BaseQuickAdapter<EMRAndDischar
     public void refreshData(List<EMRAndDischargeModel> list, List<Date> time) {
         
         this.models = list;
-        // times is refilled before setData, so header ids and dashball checks use the new dates
+        // times is refilled before setNewData, so header ids and dashball checks use the new dates
         // when rows rebind.
         times.clear();
         times.addAll(time);
         
-        setData(list);
+        setNewData(list);
     }
 
 

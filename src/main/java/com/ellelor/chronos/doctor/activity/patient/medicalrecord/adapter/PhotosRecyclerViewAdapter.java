@@ -17,8 +17,8 @@ import app.util.LogUtil2;
 
 import java.io.File;
 
-import app.loader.CacheManager;
-import app.loader.ImageResource;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * 通用的图片展示adapter
@@ -48,8 +48,8 @@ public class PhotosRecyclerViewAdapter extends BaseQuickAdapter<PhotoModel, Base
 
     private void loadImage(ImageView imageView, String url, int loadingRes, int errorRes) {
         if (url.startsWith("https://")) {
-            ImageResource resource = new ImageResource(url,
-                    new CacheManager.Builder()
+            GlideUrl resource = new GlideUrl(url,
+                    new LazyHeaders.Builder()
                             .addHeader("x-access-token", DoctorSpManager.getInstance().getUserToken())
                             .build());
             Glide.with(activity)

@@ -19,8 +19,8 @@ import java.io.File;
 
 import app.format.ImageLoader;
 
-import app.loader.CacheManager;
-import app.loader.ImageResource;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * 功能：图片库
@@ -48,8 +48,8 @@ public class PhotosRecyclerViewDetailAdapter extends BaseQuickAdapter<PhotoModel
         if (url.endsWith(".pdf")) {
             ImageLoader.getInstance().loadResource(imageView, R.drawable.pdf_icon);
         } else if (url.startsWith("https://")) {
-            ImageResource resource = new ImageResource(url,
-                    new CacheManager.Builder()
+            GlideUrl resource = new GlideUrl(url,
+                    new LazyHeaders.Builder()
                             .addHeader("x-access-token", DoctorSpManager.getInstance().getUserToken())
                             .build());
             Glide.with(activity)
