@@ -32,6 +32,12 @@ public final class Backend {
                 new PatientEndpoints(),
                 new OldEndpoints(),
                 new CallEndpoints(),
+                new MeEndpoints(),
+                new ArticleEndpoints(),
+                new PrescriptionEndpoints(),
+                new AppointmentEndpoints(),
+                new PatientHubEndpoints(),
+                new WorkbenchEndpoints(),
                 new RecordEndpoints());
     }
 

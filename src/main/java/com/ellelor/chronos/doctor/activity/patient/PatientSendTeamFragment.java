@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ellelor.chronos.doctor.common.BaseInnerProgressFragment;
 
-import team.TeamListAdapter;
+import app.adapter.TeamAdapter2;
 
 import app.util.DoctorSpManager;
 
@@ -26,7 +26,7 @@ public class PatientSendTeamFragment extends BaseInnerProgressFragment {
 
     private ImageView headerImage;
     private ListView teamList;
-    private TeamListAdapter teamAdapter;
+    private TeamAdapter2 teamAdapter;
     private String[] patientIds;
     private String teamId;
     private String articleUuid;
@@ -47,21 +47,21 @@ public class PatientSendTeamFragment extends BaseInnerProgressFragment {
         fromActivity = getArguments().getBoolean("is_from_activity", false);
         // Teams are read from DoctorSpManager. This relies on initView having already assigned
         // teamList.
-        teamAdapter = new TeamListAdapter(getActivity(), null, DoctorSpManager.getInstance().getTeams());
+        teamAdapter = new TeamAdapter2(getActivity(), null, DoctorSpManager.getInstance().getTeams());
         teamList.setAdapter(teamAdapter);
     }
 
     @Override
     protected void initView() {
         setContentLayout(R.layout.fragment_patient_send_team_layout);
-        TextView title = findViewById(R.id.txt_title);
-        ImageView back = findViewById(R.id.img_title_left);
+        TextView title = (TextView) findViewById(R.id.txt_title);
+        ImageView back = (ImageView) findViewById(R.id.img_title_left);
         back.setVisibility(View.VISIBLE);
         title.setText(R.string.send);
-        headerImage = findViewById(R.id.img_team);
-        teamList = findViewById(R.id.lst_teams);
+        headerImage = (ImageView) findViewById(R.id.img_team);
+        teamList = (ListView) findViewById(R.id.lst_teams);
         nextButton = findViewById(R.id.btn_next);
-        sendButton = findViewById(R.id.send);
+        sendButton = (TextView) findViewById(R.id.send);
 
         View viewById = findViewById(R.id.btn_add_team);
         viewById.setOnClickListener(this);

@@ -40,13 +40,13 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.patient.adapter.PatientListAdapter2;
 import network.ApiCall;
-import cache.PatientCacheManager;
-import db.PatientDbManager;
+
+import app.cache.PatientDbManager;
 import app.dialog.BottomListDialog;
 import app.format.VipChecker;
-import index.PatientSectionIndexer;
+import app.index.SectionIndexer;
 import com.ellelor.chronos.doctor.network.NetManager;
-import team.TeamAdapter2;
+import app.adapter.TeamAdapter2;
 
 import app.util.DialogHelper;
 import app.util.DoctorSpManager;
@@ -79,7 +79,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
     private ImageView titleLeftImage, filterImage;
     private BottomListDialog teamDialog;
     private PinnedHeaderListView patientListView;
-    private PatientCacheManager patientCache;
+    private PatientDbManager patientCache;
 
     //团队
     final protected int groupMessageWhat = 3;
@@ -88,7 +88,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
     protected Dialog loadingDialog4 = null;
     private SwipeRefreshLayout refreshLayout = null;
-    protected PatientSectionIndexer sectionIndexer = null;
+    protected SectionIndexer sectionIndexer = null;
 
     //患者列表相关
     private PatientListAdapter2 adapter = null;
@@ -187,7 +187,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
         EventBusHelper.registerIfNeeded(this);
 
-        this.patientCache = PatientCacheManager.getInstance();
+        this.patientCache = PatientDbManager.getInstance();
 
 
         //处理点击列表某一项的事件
@@ -255,7 +255,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                     public void run() {
                         requesting = true;
                         requestNewWithFlag(100,
-                                loginManager.getPatientListUrl(DoctorSpManager.getInstance().getTeamsId(), "list"),
+                                loginManager.getPatientsComplexList(DoctorSpManager.getInstance().getTeamsId(), "list"),
                                 false);
                     }
                 });
@@ -272,7 +272,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
 
     protected ApiCall<NewBasicModel<RealmList<NewPatientModel>>> requestPatientList(String url) {
-        return NetManager.getInstance().getGatewayApi().getComplexList(url);
+        return NetManager.getInstance().getGatewayApi().searchPatientsByUrl(url);
     }
 
     /**
@@ -280,7 +280,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
      */
     public void reloadPatients() {
         // Code 100, so the response resets sortMode to 0.
-        requestNewWithFlag(100, loginManager.getPatientListUrl(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
+        requestNewWithFlag(100, loginManager.getPatientsComplexList(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
     }
 
     @Override
@@ -329,10 +329,10 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                     isPaid = " (付费)";
                 this.titleView.setText(DoctorSpManager.getInstance().getCurTeam().getName() + isPaid);
 
-                // saveGroups resolves group members through PatientCacheManager, so the group list
+                // saveGroups resolves group members through PatientDbManager, so the group list
                 // is requested only after the patient list has been received and handed to the
                 // cache.
-                requestNew(groupMessageWhat, loginManager.getGroupListCall(DoctorSpManager.getInstance().getTeamsId()));
+                requestNew(groupMessageWhat, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId()));
 
                 break;
             case 101:
@@ -607,14 +607,14 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                             PatientGroupGModel model = groups1.get(i);
                             ArrayList<String> patientIds = model.getPatient_id();
                             RealmList<NewPatientModel> patientModels = new RealmList<>();
-                            // Blank ids and ids missing from PatientCacheManager are skipped, so a
+                            // Blank ids and ids missing from PatientDbManager are skipped, so a
                             // group may be stored with fewer members than the server listed.
                             int pSize2 = patientIds.size();
                             for (int j = 0; j < pSize2; j++) {
                                 String patientId = patientIds.get(j);
                                 if (TextUtils.isEmpty(patientId))
                                     continue;
-                                NewPatientModel patient = PatientCacheManager.getInstance().getPatient(patientId);
+                                NewPatientModel patient = PatientDbManager.getInstance().getPatient(patientId);
                                 if (patient != null) {
                                     patientModels.add(patient);
                                     LogUtil2.logError("数据库：分组存储   ", model.getName(), "   ", patient.getName());
@@ -707,7 +707,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                 currentSection = data.get(0).getSortKey();
             }
 
-            this.sectionIndexer = new PatientSectionIndexer(this.sectionLetters, this.sectionCounts);
+            this.sectionIndexer = new SectionIndexer(this.sectionLetters, this.sectionCounts);
 
             // The adapter and both header views are created only on the first non-empty result.
             // Later results go through updateData, so the group row is never added twice and stays
@@ -883,9 +883,9 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 teamDialog.dismiss();
                 teamUuid = teams.get(position).getUuid();
-                teamAdapter2.setSelectedTeamUuid(teamUuid);
+                teamAdapter2.setSelectedId(teamUuid);
                 String isPaid = "";
-                if (VipChecker.PaymentStatusChecker.isFree(teams.get(position))) {
+                if (VipChecker.INSTANCE.isFreeTeam(teams.get(position))) {
                     isPaid = " (免费)";
                 } else
                     isPaid = " (付费)";
@@ -896,7 +896,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                 DoctorSpManager.getInstance().setCurTeam(teams.get(position));
                 DoctorSpManager.getInstance().setTeamsId(teams.get(position).getUuid());
 
-                requestNewWithFlag(100, loginManager.getPatientListUrl(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
+                requestNewWithFlag(100, loginManager.getPatientsComplexList(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
                 showLoading();
             }
         });
@@ -1032,7 +1032,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
                     @Override
                     public void run() {
                         requestNewWithFlag(filterRequest,
-                                loginManager.getFilterOptionsCall(DoctorSpManager.getInstance().getHospitalsId(),
+                                loginManager.getPatientFilterCategories(DoctorSpManager.getInstance().getHospitalsId(),
                                         DoctorSpManager.getInstance().getTeamsId(), "list"),
                                 false);
                     }
@@ -1134,7 +1134,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddOrCancelFollowEvent messageEvent) {
         // A follow change reloads the full list with code 100, which also resets the sort mode.
-        requestNewWithFlag(listRequest, loginManager.getPatientListUrl(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
+        requestNewWithFlag(listRequest, loginManager.getPatientsComplexList(DoctorSpManager.getInstance().getTeamsId(), "list"), false);
     }
 
 

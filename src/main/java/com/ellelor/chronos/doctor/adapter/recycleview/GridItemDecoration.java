@@ -10,15 +10,14 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Lines between the cells of a list or grid, drawn with the given drawable: one under each item
- * (the drawable's height) and one on its right (the drawable's width).
+ * Grid lines between the cells of a grid list: the drawable given is drawn along the right and the
+ * bottom edge of every cell, as wide and as high as its intrinsic size.
  */
 public class GridItemDecoration extends RecyclerView.ItemDecoration {
-
     private final Drawable divider;
 
-    public GridItemDecoration(Context context, int drawableId) {
-        divider = ContextCompat.getDrawable(context, drawableId);
+    public GridItemDecoration(Context context, int drawableRes) {
+        divider = ContextCompat.getDrawable(context, drawableRes);
     }
 
     @Override
@@ -28,16 +27,13 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        int height = Math.max(divider.getIntrinsicHeight(), 0);
-        int width = Math.max(divider.getIntrinsicWidth(), 0);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int bottom = child.getBottom() + params.bottomMargin;
-            int right = child.getRight() + params.rightMargin;
-            divider.setBounds(child.getLeft() - params.leftMargin, bottom, right + width, bottom + height);
+            int width = Math.max(divider.getIntrinsicWidth(), 0);
+            int height = Math.max(divider.getIntrinsicHeight(), 0);
+            divider.setBounds(child.getRight(), child.getTop(), child.getRight() + width, child.getBottom() + height);
             divider.draw(c);
-            divider.setBounds(right, child.getTop() - params.topMargin, right + width, bottom);
+            divider.setBounds(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + height);
             divider.draw(c);
         }
     }

@@ -202,8 +202,8 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                     message = mContext.getString(R.string.qurren_cancel_watch_video);
                 }
                 String buttonText = mContext.getString(R.string.cancel_watch_text);
-                actionDialog.setCancelableFlag(true);
-                actionDialog.setContent(message).hideTitle().setLineSpacing(1f,1.1f).setLeftText(buttonText).showDivider().setLeftTextColor(mContext.getResources().getColor(R.color.safety_text_color)).setRightText("查看原文").setRightTextColor(mContext.getResources().getColor(R.color.safety_text_color)).setOnActionListener(new ActionDialogCallback(this)).show();
+                actionDialog.setOutsideCancelable(true);
+                actionDialog.setMessage(message).hideTitle().setLineSpacing(1f,1.1f).setConfirmText(buttonText).showDivider().setConfirmTextColor(mContext.getResources().getColor(R.color.safety_text_color)).setCancelText("查看原文").setCancelTextColor(mContext.getResources().getColor(R.color.safety_text_color)).setListener(new ActionDialogCallback(this)).show();
 
             }else{
                 // The read count is raised only on screen and only while the network is up. It
@@ -232,9 +232,9 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                         String temp = doctorModel.getPhoto();
                         // Casts the constructor's context to Activity, so the short-video path
                         // requires the adapter to be created with an Activity.
-                        ShortVideoPlayerActivity.start((Activity) context,temp,doctorName,doctorUuid,((CollectionArticleModel) items.get(position)).getArticle_id(),false,true);
+                        ShortVideoPlayerActivity.launch((Activity) context,temp,doctorName,doctorUuid,((CollectionArticleModel) items.get(position)).getArticle_id(),false,true);
                     }else{
-                        NetManager.getInstance().getGatewayApi().getDoctorInfo().enqueue(new DoctorCallback(this,doctorName,doctorUuid));
+                        NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new DoctorCallback(this,doctorName,doctorUuid));
                     }
                 }else{
                     // The last argument is true when the item has no article URL.
@@ -251,8 +251,8 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
             }
 
             @Override
-            public void onLeftClick() {
-                super.onLeftClick();
+            public void onConfirm() {
+                super.onConfirm();
                 // The dialog is dismissed before the host activity is finished.
                 listener.adapter.actionDialog.dismiss();
                 Intent intent = new Intent();
@@ -284,8 +284,8 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
             }
 
             @Override
-            public void onRightClick() {
-                super.onRightClick();
+            public void onCancel() {
+                super.onCancel();
                 if (NetManager.isNetworkAvailable(listener.adapter.mContext)){
                     if ((CollectionArticleModel) listener.items.get(listener.position) != null){
                         try {
@@ -304,9 +304,9 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                     String doctorUuid =  DoctorSpManager.getInstance().getUserUuid();
                     if (doctorModel != null){
                         String temp = doctorModel.getPhoto();
-                        ShortVideoPlayerActivity.start((Activity) listener.adapter.context,temp,doctorName,doctorUuid,((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),false,true);
+                        ShortVideoPlayerActivity.launch((Activity) listener.adapter.context,temp,doctorName,doctorUuid,((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),false,true);
                     }else{
-                        NetManager.getInstance().getGatewayApi().getDoctorInfo().enqueue(new NestedDoctorCallback(this,doctorName,doctorUuid));
+                        NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new NestedDoctorCallback(this,doctorName,doctorUuid));
                     }
                 }else{
                     ArticleDetailActivity.start(listener.adapter.mContext, ((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),TextUtils.isEmpty(((CollectionArticleModel) listener.items.get(listener.position)).getArticle_url()) ? true:false);
@@ -343,7 +343,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                             CurrentDoctorModel doctorModel = model.getData();
                             DoctorDbManager.getInstance().saveCurrentDoctor(doctorModel);
                             String content = doctorModel.getPhoto();
-                            ShortVideoPlayerActivity.start((Activity) dialogCallback.listener.adapter.context,content,name,uuid,((CollectionArticleModel) dialogCallback.listener.items.get(dialogCallback.listener.position)).getArticle_id(),false,true);
+                            ShortVideoPlayerActivity.launch((Activity) dialogCallback.listener.adapter.context,content,name,uuid,((CollectionArticleModel) dialogCallback.listener.items.get(dialogCallback.listener.position)).getArticle_id(),false,true);
 
                         }
                     }
@@ -379,7 +379,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                         CurrentDoctorModel doctorModel = model.getData();
                         DoctorDbManager.getInstance().saveCurrentDoctor(doctorModel);
                         String content = doctorModel.getPhoto();
-                        ShortVideoPlayerActivity.start((Activity) listener.adapter.context,content,name,uuid,((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),false,true);
+                        ShortVideoPlayerActivity.launch((Activity) listener.adapter.context,content,name,uuid,((CollectionArticleModel) listener.items.get(listener.position)).getArticle_id(),false,true);
                     }
                 }
             }

@@ -130,7 +130,7 @@ public class TestingRequirementsFragment extends BasicFragment {
                     }
                 }
             }
-            requestNew(10, NetManager.getInstance().getGatewayApi().getGlucosePlan(patientUuid));
+            requestNew(10, NetManager.getInstance().getGatewayApi().getGlucosePlanByPatient(patientUuid));
         }
     }
 
@@ -268,9 +268,9 @@ public class TestingRequirementsFragment extends BasicFragment {
                 // direct launch below from also running.
                 if (targetChanged) {
                     changeDialog = new ActionDialog(getActivity(), 0, false);
-                    changeDialog.setMessage(getString(R.string.sugar_change_tips)).hideTitle().setMessageLineSpacing(1f, 1.1f)
-                            .setConfirmText(getString(R.string.sugar_continue_change)).showConfirmButton().setConfirmColor(context.getResources().getColor(R.color.predefine_color_main)).setCancelText(getString(R.string.common_cancel))
-                            .setCancelColor(context.getResources().getColor(R.color.predefine_font_common)).setListener(new ActionDialog.ActionDialogListener() {
+                    changeDialog.setMessage(getString(R.string.sugar_change_tips)).hideTitle().setLineSpacing(1f, 1.1f)
+                            .setConfirmText(getString(R.string.sugar_continue_change)).showConfirmButton().setConfirmTextColor(context.getResources().getColor(R.color.predefine_color_main)).setCancelText(getString(R.string.common_cancel))
+                            .setCancelTextColor(context.getResources().getColor(R.color.predefine_font_common)).setListener(new ActionDialog.ActionDialogListener() {
                         @Override
                         public void onConfirm() {
                             Intent intentEdit = new Intent(getActivity(), SugarTargetActivity.class);
@@ -310,7 +310,7 @@ public class TestingRequirementsFragment extends BasicFragment {
     public void onResume() {
         // Requested on every resume, so coming back from the edit pages reloads the tips and then
         // the plan.
-        requestNew(56, NetManager.getInstance().getGatewayApi().getPatientDetail(patientUuid));
+        requestNew(56, NetManager.getInstance().getGatewayApi().getPatientInfo(patientUuid));
         super.onResume();
     }
 }
