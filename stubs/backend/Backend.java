@@ -38,7 +38,8 @@ public final class Backend {
                 new AppointmentEndpoints(),
                 new PatientHubEndpoints(),
                 new WorkbenchEndpoints(),
-                new StartEndpoints());
+                new StartEndpoints(),
+                new RecordEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */
