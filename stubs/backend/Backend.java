@@ -29,7 +29,8 @@ public final class Backend {
                 new AuthEndpoints(),
                 new DoctorEndpoints(),
                 new PatientEndpoints(),
-                new OldEndpoints());
+                new OldEndpoints(),
+                new HealthEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */
@@ -101,8 +102,10 @@ public final class Backend {
             status = 500;
             answer = Answer.fail(500, String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        // A handler answering bytes serves a file (a PDF); anything else is written as JSON.
+        boolean file = answer instanceof byte[];
+        byte[] bytes = file ? (byte[]) answer : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/pdf" : "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

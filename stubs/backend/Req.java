@@ -21,14 +21,16 @@ public final class Req {
     private final Map<String, String> pathParams = new HashMap<>();
     private final String body;
     private final String token;
+    private final String host;
     private final Store store;
 
-    private Req(String method, String path, Map<String, List<String>> query, String body, String token, Store store) {
+    private Req(String method, String path, Map<String, List<String>> query, String body, String token, String host, Store store) {
         this.method = method;
         this.path = path;
         this.query = query;
         this.body = body;
         this.token = token;
+        this.host = host;
         this.store = store;
     }
 
@@ -40,7 +42,7 @@ public final class Req {
             parse(body).forEach((key, values) -> query.computeIfAbsent(key, k -> new ArrayList<>()).addAll(values));
         }
         return new Req(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), query, body,
-                exchange.getRequestHeaders().getFirst("x-access-token"), store);
+                exchange.getRequestHeaders().getFirst("x-access-token"), exchange.getRequestHeaders().getFirst("Host"), store);
     }
 
     private static Map<String, List<String>> parse(String raw) {
@@ -108,6 +110,11 @@ public final class Req {
 
     public String token() {
         return token;
+    }
+
+    /** The Host the request was sent to (host:port), to answer links back to this server. */
+    public String host() {
+        return host;
     }
 
     /** The session of the request's token: the doctor signed in and the hospital chosen, or null. */

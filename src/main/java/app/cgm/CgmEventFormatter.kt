@@ -14,67 +14,67 @@ object CgmEventFormatter {
 
         return when (type) {
             "bg" -> EventRecord(
-                name = name,
-                type = type,
-                tag = bgSummary(context, event),
-                at = event.at,
-                content = listOf(""),
+                name,
+                type,
+                bgSummary(context, event),
+                event.at,
+                listOf(""),
                 event
             )
 
             "drug" -> EventRecord(
-                name = name,
-                type = type,
-                tag = event.drug?.take_method ?: "",
-                at = event.at,
-                content = listOf(drugSummary(event)),
+                name,
+                type,
+                event.drug?.take_method ?: "",
+                event.at,
+                listOf(drugSummary(event)),
                 event
             )
 
             "insulin" -> EventRecord(
-                name = name,
-                type = type,
-                tag = event.drug?.take_method ?: "",
-                at = event.at,
-                content = listOf(drugSummary(event)),
+                name,
+                type,
+                event.drug?.take_method ?: "",
+                event.at,
+                listOf(drugSummary(event)),
                 event
             )
 
             "diet" -> EventRecord(
-                name = name,
-                type = type,
-                tag = dietCategoryLabel(context, event.diet?.category),
-                at = event.at,
-                content = listOf(dietPhotoSummary(event) + (event.diet?.description ?: "")),
+                name,
+                type,
+                dietCategoryLabel(context, event.diet?.category),
+                event.at,
+                listOf(dietPhotoSummary(event) + (event.diet?.description ?: "")),
                 event
             )
 
             "exercise" -> EventRecord(
-                name = name,
-                type = type,
-                tag = event.exercise?.category?.alias ?: "",
-                at = event.at,
-                content = listOf(
+                name,
+                type,
+                event.exercise?.category?.alias ?: "",
+                event.at,
+                listOf(
                     "${event.exercise?.duration ?: 0}分钟 消耗${event.exercise?.calories ?: 0}千卡"
                 ),
                 event
             )
 
             "feeling" -> EventRecord(
-                name = name,
-                type = type,
-                tag = "",
-                at = event.at,
-                content = listOf(feelingSummary(event)),
+                name,
+                type,
+                "",
+                event.at,
+                listOf(feelingSummary(event)),
                 event
             )
 
             else -> EventRecord(
-                name = name,
-                type = type,
-                tag = "",
-                at = event.at,
-                content = emptyList(),
+                name,
+                type,
+                "",
+                event.at,
+                emptyList(),
                 event
             )
         }

@@ -52,7 +52,7 @@ interface CgmApiService {
         @Path("patient_uuid") patient_uuid: String,
         @Query("start_time") start_time: String,
         @Query("end_time") end_time: String
-    ): Observable<NewBaseResponse<ArrayList<String?>>>
+    ): Observable<NewBaseResponse<ArrayList<String>>>
 
     @GET("target/cm/v1/patient/{patient_uuid}/self-measure/cgm-report")
     fun getCgmReport(
@@ -72,7 +72,7 @@ interface CgmApiService {
     fun getBindStatus(@Query("patient_uuid") patient_uuid: String): Observable<NewBaseResponse<CgmBindStatusModel>>
 
     @GET("user/cm/v1/cgm/bind/history")
-    fun getBindHistory(@Query("patient_uuid") patient_uuid: String): Observable<NewBaseResponse<ArrayList<CgmUsedListModel?>>>
+    fun getBindHistory(@Query("patient_uuid") patient_uuid: String): Observable<NewBaseResponse<ArrayList<CgmUsedListModel>>>
 
     /**
      * Unlike the other target/ calls, patient_uuid is a named parameter here. The parameter order

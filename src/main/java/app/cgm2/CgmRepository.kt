@@ -19,7 +19,7 @@ import org.json.JSONObject
 
 /**
  * Each method forwards to CgmApiService and passes the wrapped response to
- * RequestScheduler.handleResponse, which yields the payload typed as nullable.
+ * RequestScheduler.handleResponse, which yields the payload.
  */
 object CgmRepository {
 
@@ -30,7 +30,7 @@ object CgmRepository {
         start_time: String,
         end_time: String,
         device_id: String
-    ): Observable<MeasureCgmAnalyzeModel?> {
+    ): Observable<MeasureCgmAnalyzeModel> {
         return RequestScheduler.handleResponse(
             getApiService().getCgmAnalyze(
                 patient,
@@ -45,7 +45,7 @@ object CgmRepository {
         patient: String,
         start_time: String,
         end_time: String
-    ): Observable<MeasureCgmDataModel?> {
+    ): Observable<MeasureCgmDataModel> {
         return RequestScheduler.handleResponse(
             getApiService().getCgmData(
                 patient,
@@ -55,15 +55,11 @@ object CgmRepository {
         )
     }
 
-    /**
-     * Both the list and its elements are typed nullable, so callers must handle a missing list and
-     * null entries.
-     */
     fun getCgmDates(
         patient: String,
         start_time: String,
         end_time: String
-    ): Observable<ArrayList<String?>?> {
+    ): Observable<ArrayList<String>> {
         return RequestScheduler.handleResponse(
             getApiService().getCgmDates(
                 patient,
@@ -78,7 +74,7 @@ object CgmRepository {
         start_time: String,
         end_time: String,
         device_id: String
-    ): Observable<CgmReportModel?> {
+    ): Observable<CgmReportModel> {
         return RequestScheduler.handleResponse(
             getApiService().getCgmReport(
                 patient,
@@ -89,7 +85,7 @@ object CgmRepository {
         )
     }
 
-    fun getBindStatus(patient: String): Observable<CgmBindStatusModel?> {
+    fun getBindStatus(patient: String): Observable<CgmBindStatusModel> {
         return RequestScheduler.handleResponse(
             getApiService().getBindStatus(
                 patient
@@ -97,7 +93,7 @@ object CgmRepository {
         )
     }
 
-    fun getAbnormalStatus(patient: String): Observable<CgmAbnormalStatus?> {
+    fun getAbnormalStatus(patient: String): Observable<CgmAbnormalStatus> {
         return RequestScheduler.handleResponse(
             getApiService().getAbnormalStatus(
                 patient
@@ -105,7 +101,7 @@ object CgmRepository {
         )
     }
 
-    fun getBindHistory(patient: String): Observable<ArrayList<CgmUsedListModel?>?> {
+    fun getBindHistory(patient: String): Observable<ArrayList<CgmUsedListModel>> {
         return RequestScheduler.handleResponse(
             getApiService().getBindHistory(
                 patient
@@ -121,7 +117,7 @@ object CgmRepository {
         start_time: String,
         end_time: String,
         patient_uuid: String
-    ): Observable<List<CGMEventModel?>?> {
+    ): Observable<List<CGMEventModel>> {
         return RequestScheduler.handleResponse(
             getApiService().getEventList(
                 start_time,
@@ -131,7 +127,7 @@ object CgmRepository {
         )
     }
 
-    fun getPatientInfo(uuid: String): Observable<NewPatientModel?> {
+    fun getPatientInfo(uuid: String): Observable<NewPatientModel> {
         return RequestScheduler.handleResponse(
             getApiService().getPatientInfo(
                 uuid
@@ -143,7 +139,7 @@ object CgmRepository {
      * The caller supplies the full RequestBody, including its media type; nothing here sets field
      * names.
      */
-    fun postNextWearRemind(json: RequestBody): Observable<String?> {
+    fun postNextWearRemind(json: RequestBody): Observable<String> {
         return RequestScheduler.handleResponse(
             getApiService().postNextWearRemind(
                 json
@@ -151,7 +147,7 @@ object CgmRepository {
         )
     }
 
-    fun putNextWearRemind(json: RequestBody): Observable<String?> {
+    fun putNextWearRemind(json: RequestBody): Observable<String> {
         return RequestScheduler.handleResponse(
             getApiService().putNextWearRemind(
                 json
@@ -163,7 +159,7 @@ object CgmRepository {
         patient: String,
         deviceId: String,
         is_after_sale: Int
-    ): Observable<CgmAfterSaleResultModel?> {
+    ): Observable<CgmAfterSaleResultModel> {
         // For example, patient "p1", device "d1" and flag 1 give a JSON object with those three
         // fields. The flag is stored as the number 1, not a string.
         val jsonObject = JSONObject()

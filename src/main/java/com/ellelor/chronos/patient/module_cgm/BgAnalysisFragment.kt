@@ -59,7 +59,7 @@ public class BgAnalysisFragment: BaseMvcFragment() {
                             mSelectedIndex = 0
                             // The newest entry is the first one, and it becomes both the selection
                             // and the query filter.
-                            mUsedList[mSelectedIndex].selected = true
+                            mUsedList[mSelectedIndex].isSelected = true
 
                             startTime = mUsedList[mSelectedIndex].start_time
 
@@ -347,7 +347,7 @@ public class BgAnalysisFragment: BaseMvcFragment() {
             mSelectedIndex = 0
         }
         for (i in datas.indices) {
-            datas[i].selected = (i == mSelectedIndex)
+            datas[i].isSelected = (i == mSelectedIndex)
         }
 
         val mUsedListAdapter = UsedListAdapter(activity, datas)
@@ -359,9 +359,9 @@ public class BgAnalysisFragment: BaseMvcFragment() {
             // 更新选中状态
             for (i in datas.indices) {
                 if (i == position) {
-                    datas[i].selected = true
+                    datas[i].isSelected = true
                 } else {
-                    datas[i].selected = false
+                    datas[i].isSelected = false
                 }
             }
             mSelectedIndex = position

@@ -33,7 +33,7 @@ import com.ellelor.chronos.patient.base.model.waistlinModel.BeldavoDataManager
 import com.ellelor.chronos.patient.loseweight.R
 import com.ellelor.chronos.patient.loseweight.adapter.WaistlinListAdapter
 import com.ellelor.chronos.patient.loseweight.adapter.WaistlinListBaseAdapter
-import provider.WaistlineProvider
+import app.network.vitals.BeldavoApi
 import app.util.DisposableUtil
 import app.util.LogUtil2 as Logger
 import app.common.NetworkUtils
@@ -82,8 +82,8 @@ class WaistlinListActivity : BaseMvcActivity() {
     }
 
     // 分页监听器
-    private var loadMoreListener: WaistlinListBaseAdapter.RequestLoadMoreListener? =
-        object : WaistlinListBaseAdapter.RequestLoadMoreListener {
+    private var loadMoreListener: WaistlinListBaseAdapter.OnLoadMoreListener2? =
+        object : WaistlinListBaseAdapter.OnLoadMoreListener2 {
             override fun onLoadMoreRequested() {
                 requestNextPage()
             }
@@ -96,8 +96,8 @@ class WaistlinListActivity : BaseMvcActivity() {
         // The last loaded record's id is the cursor for the next page, so this must only run after
         // at least one record is in dataList.
         val beforeDate = dataList[dataSize - 1].id
-        val disposable = WaistlineProvider.fetchBeldavoList(uuid, beforeDate, pageSize)
-            .z(
+        val disposable = BeldavoApi.fetchBeldavoList(uuid, beforeDate, pageSize)
+            .subscribe(
                 { result ->
                     loading = false
                     // Next pages are appended to the same list the adapter was built with, then
@@ -168,8 +168,8 @@ class WaistlinListActivity : BaseMvcActivity() {
         findViewById<RelativeLayout>(R.id.rl_loading).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.lin_data).visibility = View.GONE
         loading = true
-        val disposable = WaistlineProvider.fetchBeldavoList(uuid, "", pageSize)
-            .A(
+        val disposable = BeldavoApi.fetchBeldavoList(uuid, "", pageSize)
+            .subscribe(
                 { result ->
                     //success
                     loading = false

@@ -46,7 +46,7 @@ class CgmDeviceHistoryActivity : BaseMvcActivity() {
         // The flag is 0 to clear the after-sale mark and 1 to set it. complete must be called on
         // both success and error, because it re-enables the row's button.
         adapter.setItemClickListener { item, afterSaleFlag, complete ->
-            CgmRepository.putCgmAfterSale(deviceUuid, item.device_id ?: "", afterSaleFlag)
+            CgmRepository.putAfterSale(deviceUuid, item.device_id ?: "", afterSaleFlag)
                 .subscribe(
                     { model ->
                         item.is_after_sale = model?.is_after_sale ?: afterSaleFlag

@@ -89,15 +89,15 @@ class WeightDetailActivity : BaseMvcActivity() {
             findViewById<LinearLayout>(R.id.lin_detalil).visibility = View.GONE
             findViewById<LinearLayout>(R.id.lin_network_error).visibility = View.GONE
             // uuid!! throws before the request is made if the intent carries no "uuid" extra. The
-            // g handler and the second z handler both end on the network-error layout; only the
-            // first z handler binds data.
-            VitalsApi.fetchPersonalInfo(uuid!!).j {
-            }.g { e ->
+            // doOnError handler and the subscribe error handler both end on the network-error
+            // layout; only the subscribe success handler binds data.
+            VitalsApi.fetchPersonalInfo(uuid!!).doOnSubscribe {
+            }.doOnError { e ->
                 findViewById<LinearLayout>(R.id.lin_progressbar).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.lin_network_error).visibility = View.VISIBLE
-            }.e {
+            }.doFinally {
 
-            }.z({ d ->
+            }.subscribe({ d ->
                 patientModel = d
                 // bindPatientData makes lin_detalil visible itself. The progress bar is hidden
                 // only after all rows are built.
@@ -201,18 +201,18 @@ class WeightDetailActivity : BaseMvcActivity() {
         linear.visibility = View.GONE
         txt_indexValue.setText(index_value)
         txt_content.setText(txt_content2)
-        txt_indexState_2.setBackgroundResource(ScaleThresholds.levelTextResId(level))
+        txt_indexState_2.setBackgroundResource(ScaleThresholds.getLevelTextResId(level))
 
         when (level) {
             1 -> {
                 txt_indexState_2.setText(getString(R.string.module_scale_underweight))
-                txt_status1.setTextColor(ScaleThresholds.levelColor(1))
-                color1.setBackgroundColor(ScaleThresholds.levelColor(1))
+                txt_status1.setTextColor(ScaleThresholds.getLevelColor(1))
+                color1.setBackgroundColor(ScaleThresholds.getLevelColor(1))
             }
             2 -> {
                 txt_indexState_2.setText(getString(R.string.module_scale_normalweight))
-                txt_status2.setTextColor(ScaleThresholds.levelColor(2))
-                color2.setBackgroundColor(ScaleThresholds.levelColor(2))
+                txt_status2.setTextColor(ScaleThresholds.getLevelColor(2))
+                color2.setBackgroundColor(ScaleThresholds.getLevelColor(2))
             }
             3 -> {
                 if (index_name == getString(R.string.module_scale_bodyfat)) {
@@ -220,13 +220,13 @@ class WeightDetailActivity : BaseMvcActivity() {
                 } else {
                     txt_indexState_2.setText(getString(R.string.status_normal))
                 }
-                txt_status3.setTextColor(ScaleThresholds.levelColor(3))
-                color3.setBackgroundColor(ScaleThresholds.levelColor(3))
+                txt_status3.setTextColor(ScaleThresholds.getLevelColor(3))
+                color3.setBackgroundColor(ScaleThresholds.getLevelColor(3))
             }
             4 -> {
                 txt_indexState_2.setText(getString(R.string.status_heavy))
-                txt_status4.setTextColor(ScaleThresholds.levelColor(4))
-                colorAll.setBackgroundColor(ScaleThresholds.levelColor(4))
+                txt_status4.setTextColor(ScaleThresholds.getLevelColor(4))
+                colorAll.setBackgroundColor(ScaleThresholds.getLevelColor(4))
 
             }
         }
@@ -309,7 +309,7 @@ class WeightDetailActivity : BaseMvcActivity() {
         val color1: View = view.findViewById(R.id.color_1)
         val color2: View = view.findViewById(R.id.color_2)
         val color3: View = view.findViewById(R.id.color_3)
-        txt_indexState_3.setBackgroundResource(ScaleThresholds.levelTextResId(level))
+        txt_indexState_3.setBackgroundResource(ScaleThresholds.getLevelTextResId(level))
         txt_status1.text = status1
         txt_status2.text = status2
         txt_status3.text = status3
@@ -322,16 +322,16 @@ class WeightDetailActivity : BaseMvcActivity() {
         img_state.setImageResource(img_id)
         if (level == 1) {
             txt_indexState_3.text = status1
-            txt_status1.setTextColor(ScaleThresholds.levelColor(1))
-            color1.setBackgroundColor(ScaleThresholds.levelColor(1))
+            txt_status1.setTextColor(ScaleThresholds.getLevelColor(1))
+            color1.setBackgroundColor(ScaleThresholds.getLevelColor(1))
         } else if (level == 2) {
             txt_indexState_3.text = status2
-            txt_status2.setTextColor(ScaleThresholds.levelColor(2))
-            color2.setBackgroundColor(ScaleThresholds.levelColor(2))
+            txt_status2.setTextColor(ScaleThresholds.getLevelColor(2))
+            color2.setBackgroundColor(ScaleThresholds.getLevelColor(2))
         } else if (level == 3) {
             txt_indexState_3.text = status3
-            txt_status3.setTextColor(ScaleThresholds.levelColor(3))
-            color3.setBackgroundColor(ScaleThresholds.levelColor(3))
+            txt_status3.setTextColor(ScaleThresholds.getLevelColor(3))
+            color3.setBackgroundColor(ScaleThresholds.getLevelColor(3))
         }
 
 
@@ -339,9 +339,9 @@ class WeightDetailActivity : BaseMvcActivity() {
         if (status3 == getString(R.string.module_scale_good) && level == 3) {
             // This must stay after the level branch, because these level-2 colors replace the
             // level-3 ones set there.
-            txt_status3.setTextColor(ScaleThresholds.levelColor(2))
-            color3.setBackgroundColor(ScaleThresholds.levelColor(2))
-            txt_indexState_3.setBackgroundResource(ScaleThresholds.levelTextResId(2))
+            txt_status3.setTextColor(ScaleThresholds.getLevelColor(2))
+            color3.setBackgroundColor(ScaleThresholds.getLevelColor(2))
+            txt_indexState_3.setBackgroundResource(ScaleThresholds.getLevelTextResId(2))
         }
 
         var everyitem: Int
@@ -386,7 +386,7 @@ class WeightDetailActivity : BaseMvcActivity() {
         val color1: View = view.findViewById(R.id.color_1)
         val color2: View = view.findViewById(R.id.color_2)
 
-        txt_indexState_2.setBackgroundResource(ScaleThresholds.levelTextResId(level))
+        txt_indexState_2.setBackgroundResource(ScaleThresholds.getLevelTextResId(level))
         txt_status1.text = status1
         txt_status2.text = status2
         txt_status_value1.text = status_value1
@@ -397,12 +397,12 @@ class WeightDetailActivity : BaseMvcActivity() {
         img_state.setImageResource(img_id)
         if (level == 2) {
             txt_indexState_2.text = status1
-            txt_status1.setTextColor(ScaleThresholds.levelColor(2))
-            color1.setBackgroundColor(ScaleThresholds.levelColor(2))
+            txt_status1.setTextColor(ScaleThresholds.getLevelColor(2))
+            color1.setBackgroundColor(ScaleThresholds.getLevelColor(2))
         } else if (level == 3) {
             txt_indexState_2.text = status2
-            txt_status2.setTextColor(ScaleThresholds.levelColor(3))
-            color2.setBackgroundColor(ScaleThresholds.levelColor(3))
+            txt_status2.setTextColor(ScaleThresholds.getLevelColor(3))
+            color2.setBackgroundColor(ScaleThresholds.getLevelColor(3))
         }
 
 
@@ -442,11 +442,11 @@ class WeightDetailActivity : BaseMvcActivity() {
         txt_content_weight.text = getString(R.string.weight_content)
         img_weight_state.setImageResource(R.drawable.ic_weight)
         txt_weight.text = getString(R.string.weight_s)
-        txt_weight_state.setBackgroundResource(ScaleThresholds.levelTextResId(ScaleThresholds.bmiLevel(scaleData,this)))
+        txt_weight_state.setBackgroundResource(ScaleThresholds.getLevelTextResId(ScaleThresholds.getBmiLevel(scaleData,this)))
            // When called from bindPatientData, scaleData has already been dereferenced with !!, so
            // this check always passes on that path.
            if (scaleData != null) {
-            when(ScaleThresholds.bmiLevel(scaleData,this)) {
+            when(ScaleThresholds.getBmiLevel(scaleData,this)) {
                 1 -> txt_weight_state.text = getString(R.string.module_scale_underweight)
                 2 ->{
                     txt_weight_state.text = getString(R.string.module_scale_normalweight)
@@ -482,17 +482,17 @@ class WeightDetailActivity : BaseMvcActivity() {
             // getMeasuredDateText dereferences scaleData with !!. A missing measurement extra
             // therefore throws here, before any row is built.
             findViewById<TextView>(R.id.titleName).text = getMeasuredDateText()
-          bmiLevel = ScaleThresholds.bmiLevel(scaleData,this)
+          bmiLevel = ScaleThresholds.getBmiLevel(scaleData,this)
            // Weight is classified with the same BMI rule, so weightLevel always equals bmiLevel.
-           weightLevel = ScaleThresholds.bmiLevel(scaleData, this)
+           weightLevel = ScaleThresholds.getBmiLevel(scaleData, this)
            // patientModel!! throws here on a null model. After it the parameter is smart-cast, so
            // the muscle, water and bone salt calls receive it as non-null.
-           bodyFatLevel = ScaleThresholds.bodyFatLevel(scaleData, this,patientModel!!)
-           muscleLevel = ScaleThresholds.muscleLevel(scaleData, this,patientModel)
-           bodyWaterLevel = ScaleThresholds.waterLevel(scaleData, this,patientModel)
-           boneSaltLevel = ScaleThresholds.boneSaltLevel(scaleData, this,patientModel)
-           proteinLevel = ScaleThresholds.proteinLevel(scaleData, this)
-           visceralFatLevel = ScaleThresholds.visceralFatLevel(scaleData, this)
+           bodyFatLevel = ScaleThresholds.getBodyFatLevel(scaleData, this,patientModel!!)
+           muscleLevel = ScaleThresholds.getMuscleLevel(scaleData, this,patientModel)
+           bodyWaterLevel = ScaleThresholds.getWaterLevel(scaleData, this,patientModel)
+           boneSaltLevel = ScaleThresholds.getBoneSaltLevel(scaleData, this,patientModel)
+           proteinLevel = ScaleThresholds.getProteinLevel(scaleData, this)
+           visceralFatLevel = ScaleThresholds.getVisceralFatLevel(scaleData, this)
 
             // Muscle and protein both exactly 0 is taken as a reading with only weight and BMI.
             // Only those two rows are shown, in lin_sort1, and the second heading and list are
@@ -559,9 +559,9 @@ class WeightDetailActivity : BaseMvcActivity() {
                 } else {
                     findViewById<LinearLayout>(R.id.lin_sort2).addView(
                         createIndicatorItem(
-                            ScaleThresholds.getFatLimit1(),
-                            ScaleThresholds.getFatLimit2(),
-                            ScaleThresholds.getFatLimit3(),
+                            ScaleThresholds.fatLimit1,
+                            ScaleThresholds.fatLimit2,
+                            ScaleThresholds.fatLimit3,
                             getString(R.string.module_scale_bodyfat_content),
                             R.drawable.ic_fat,
                             getString(R.string.module_scale_bodyfat),
@@ -581,8 +581,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                             getString(R.string.module_scale_underweight),
                             getString(R.string.module_scale_normalweight),
                             getString(R.string.module_scale_high),
-                            ScaleThresholds.getMuscleLimit1(),
-                            ScaleThresholds.getMuscleLimit2(),
+                            ScaleThresholds.muscleLimit1,
+                            ScaleThresholds.muscleLimit2,
                             getString(R.string.module_scale_muscle_content),
                             muscleLevel!!
                         )
@@ -601,8 +601,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                             getString(R.string.module_scale_under),
                             getString(R.string.module_scale_normalweight),
                             getString(R.string.module_scale_good),
-                            ScaleThresholds.getProteinLimit1(),
-                            ScaleThresholds.getProteinLimit2(),
+                            ScaleThresholds.proteinLimit1,
+                            ScaleThresholds.proteinLimit2,
                             getString(R.string.module_scale_protein_content),
                             proteinLevel!!
                         )
@@ -620,8 +620,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                             getString(R.string.module_scale_underweight),
                             getString(R.string.module_scale_normalweight),
                             getString(R.string.module_scale_good),
-                           ScaleThresholds.getBoneSaltLimit1(),
-                            ScaleThresholds.getBoneSaltLimit2(),
+                           ScaleThresholds.boneSaltLimit1,
+                            ScaleThresholds.boneSaltLimit2,
                             getString(R.string.module_scale_bonesalt_content),
                             boneSaltLevel!!
                         )
@@ -648,8 +648,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                             getString(R.string.module_scale_underweight),
                             getString(R.string.module_scale_normalweight),
                             getString(R.string.module_scale_high),
-                            ScaleThresholds.getWaterLimit1(),
-                            ScaleThresholds.getWaterLimit2(),
+                            ScaleThresholds.waterLimit1,
+                            ScaleThresholds.waterLimit2,
                             getString(R.string.module_scale_bodywater_content),
                             bodyWaterLevel!!
                         )
@@ -740,9 +740,9 @@ class WeightDetailActivity : BaseMvcActivity() {
                     if (bodyFat > 2) {
                         findViewById<LinearLayout>(R.id.lin_sort1).addView(
                             createIndicatorItem(
-                                ScaleThresholds.getFatLimit1(),
-                                ScaleThresholds.getFatLimit2(),
-                                ScaleThresholds.getFatLimit3(),
+                                ScaleThresholds.fatLimit1,
+                                ScaleThresholds.fatLimit2,
+                                ScaleThresholds.fatLimit3,
                                 getString(R.string.module_scale_bodyfat_content),
                                 R.drawable.ic_fat,
                                 getString(R.string.module_scale_bodyfat),
@@ -763,8 +763,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                                 getString(R.string.module_scale_underweight),
                                 getString(R.string.module_scale_normalweight),
                                 getString(R.string.module_scale_high),
-                                ScaleThresholds.getMuscleLimit1(),
-                                ScaleThresholds.getMuscleLimit2(),
+                                ScaleThresholds.muscleLimit1,
+                                ScaleThresholds.muscleLimit2,
                                 getString(R.string.module_scale_muscle_content),
                                 muscleLevel!!
                             )
@@ -782,8 +782,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                                 getString(R.string.module_scale_underweight),
                                 getString(R.string.module_scale_normalweight),
                                 getString(R.string.module_scale_high),
-                                ScaleThresholds.getWaterLimit1(),
-                                ScaleThresholds.getWaterLimit2(),
+                                ScaleThresholds.waterLimit1,
+                                ScaleThresholds.waterLimit2,
                                 getString(R.string.module_scale_bodywater_content),
                                 bodyWaterLevel!!
                             )
@@ -842,9 +842,9 @@ class WeightDetailActivity : BaseMvcActivity() {
                     if (bodyFat < 2) {
                         findViewById<LinearLayout>(R.id.lin_sort1).addView(
                             createIndicatorItem(
-                                ScaleThresholds.getFatLimit1(),
-                                ScaleThresholds.getFatLimit2(),
-                                ScaleThresholds.getFatLimit3(),
+                                ScaleThresholds.fatLimit1,
+                                ScaleThresholds.fatLimit2,
+                                ScaleThresholds.fatLimit3,
                                 getString(R.string.module_scale_bodyfat_content),
                                 R.drawable.ic_fat,
                                 getString(R.string.module_scale_bodyfat),
@@ -866,8 +866,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                                 getString(R.string.module_scale_underweight),
                                 getString(R.string.module_scale_normalweight),
                                 getString(R.string.module_scale_high),
-                                ScaleThresholds.getMuscleLimit1(),
-                                ScaleThresholds.getMuscleLimit2(),
+                                ScaleThresholds.muscleLimit1,
+                                ScaleThresholds.muscleLimit2,
                                 getString(R.string.module_scale_muscle_content),
                                 muscleLevel!!
                             )
@@ -885,8 +885,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                                 getString(R.string.module_scale_under),
                                 getString(R.string.module_scale_normalweight),
                                 getString(R.string.module_scale_good),
-                                ScaleThresholds.getProteinLimit1(),
-                                ScaleThresholds.getProteinLimit2(),
+                                ScaleThresholds.proteinLimit1,
+                                ScaleThresholds.proteinLimit2,
                                 getString(R.string.module_scale_protein_content),
                                 proteinLevel!!
                             )
@@ -904,8 +904,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                                 getString(R.string.module_scale_underweight),
                                 getString(R.string.module_scale_normalweight),
                                 getString(R.string.module_scale_good),
-                                ScaleThresholds.getBoneSaltLimit1(),
-                                ScaleThresholds.getBoneSaltLimit2(),
+                                ScaleThresholds.boneSaltLimit1,
+                                ScaleThresholds.boneSaltLimit2,
                                 getString(R.string.module_scale_bonesalt_content),
                                 boneSaltLevel!!
                             )
@@ -923,8 +923,8 @@ class WeightDetailActivity : BaseMvcActivity() {
                                 getString(R.string.module_scale_underweight),
                                 getString(R.string.module_scale_normalweight),
                                 getString(R.string.module_scale_high),
-                                ScaleThresholds.getWaterLimit1(),
-                                ScaleThresholds.getWaterLimit2(),
+                                ScaleThresholds.waterLimit1,
+                                ScaleThresholds.waterLimit2,
                                 getString(R.string.module_scale_bodywater_content),
                                 bodyWaterLevel!!
                             )
