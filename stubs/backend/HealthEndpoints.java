@@ -142,9 +142,10 @@ final class HealthEndpoints implements Backend.Endpoints {
 
         String vitals = "target/cm/v1/patient/{patient_uuid}/";
         routes.add("GET", vitals + "personal-info", req -> {
+            // A bare model has no error code: an unknown patient is a 404.
             JsonObject patient = store.find("patients", "uuid", req.param("patient_uuid"));
             if (patient == null) {
-                return Answer.fail(404, "患者不存在");
+                return null;
             }
             JsonObject info = new JsonObject();
             info.addProperty("sex", "male".equals(Store.text(patient, "sex")) ? 1 : 2);
@@ -160,7 +161,7 @@ final class HealthEndpoints implements Backend.Endpoints {
         routes.add("POST", vitals + "weight-target", req -> {
             JsonObject patient = store.find("patients", "uuid", req.param("patient_uuid"));
             if (patient == null) {
-                return Answer.fail(404, "患者不存在");
+                return null;
             }
             synchronized (store) {
                 patient.addProperty("_target_weight", req.json().get("weight").getAsFloat());

@@ -201,7 +201,7 @@ class WeightDetailActivity : BaseMvcActivity() {
         linear.visibility = View.GONE
         txt_indexValue.setText(index_value)
         txt_content.setText(txt_content2)
-        txt_indexState_2.setBackgroundResource(ScaleThresholds.getLevelTextResId(level))
+        txt_indexState_2.setBackgroundResource(ScaleThresholds.levelTextResId(level))
 
         when (level) {
             1 -> {
@@ -309,7 +309,7 @@ class WeightDetailActivity : BaseMvcActivity() {
         val color1: View = view.findViewById(R.id.color_1)
         val color2: View = view.findViewById(R.id.color_2)
         val color3: View = view.findViewById(R.id.color_3)
-        txt_indexState_3.setBackgroundResource(ScaleThresholds.getLevelTextResId(level))
+        txt_indexState_3.setBackgroundResource(ScaleThresholds.levelTextResId(level))
         txt_status1.text = status1
         txt_status2.text = status2
         txt_status3.text = status3
@@ -341,7 +341,7 @@ class WeightDetailActivity : BaseMvcActivity() {
             // level-3 ones set there.
             txt_status3.setTextColor(ScaleThresholds.getLevelColor(2))
             color3.setBackgroundColor(ScaleThresholds.getLevelColor(2))
-            txt_indexState_3.setBackgroundResource(ScaleThresholds.getLevelTextResId(2))
+            txt_indexState_3.setBackgroundResource(ScaleThresholds.levelTextResId(2))
         }
 
         var everyitem: Int
@@ -386,7 +386,7 @@ class WeightDetailActivity : BaseMvcActivity() {
         val color1: View = view.findViewById(R.id.color_1)
         val color2: View = view.findViewById(R.id.color_2)
 
-        txt_indexState_2.setBackgroundResource(ScaleThresholds.getLevelTextResId(level))
+        txt_indexState_2.setBackgroundResource(ScaleThresholds.levelTextResId(level))
         txt_status1.text = status1
         txt_status2.text = status2
         txt_status_value1.text = status_value1
@@ -442,7 +442,7 @@ class WeightDetailActivity : BaseMvcActivity() {
         txt_content_weight.text = getString(R.string.weight_content)
         img_weight_state.setImageResource(R.drawable.ic_weight)
         txt_weight.text = getString(R.string.weight_s)
-        txt_weight_state.setBackgroundResource(ScaleThresholds.getLevelTextResId(ScaleThresholds.getBmiLevel(scaleData,this)))
+        txt_weight_state.setBackgroundResource(ScaleThresholds.levelTextResId(ScaleThresholds.getBmiLevel(scaleData,this)))
            // When called from bindPatientData, scaleData has already been dereferenced with !!, so
            // this check always passes on that path.
            if (scaleData != null) {
