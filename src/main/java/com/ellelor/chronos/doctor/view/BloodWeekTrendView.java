@@ -18,7 +18,7 @@ import com.ellelor.chronos.doctor.model.patient.bg.MeasureGlucoseModel;
 
 import io.rong.callkit.R;
 
-import chart.ChartRepository;
+import repository.ChartRepository;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;

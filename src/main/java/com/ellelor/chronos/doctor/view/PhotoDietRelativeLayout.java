@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.common.IHealthApp;
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo;
 
 import app.format.ImageLoader;
 import app.util.LogUtil2;

@@ -17,7 +17,6 @@ import app.common.DateUtils
 import app.util.LogUtil2 as LogUtils
 import app.dialog2.CgmDialog
 import app.event.EventRecordAdapter
-import app.math.MathUtils
 import cgm.calendar.CalendarDialog
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcFragment
 import com.ellelor.chronos.patient.base.base.page.IPageStateView
@@ -82,9 +81,9 @@ class DailyBgFragment : BaseMvcFragment() {
         listView.setAdapter(adapter)
     }
     private fun loadEventRecords() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             CgmRepository.getEventList(currentDate, currentDate,patientUuid)
-            .A(
+            .subscribe(
                 { events ->
                     // 转换 CGMEventModel 为 EventRecord
                     val eventRecordList = mutableListOf<EventRecord>()
@@ -182,9 +181,9 @@ class DailyBgFragment : BaseMvcFragment() {
     }
     @RequiresApi(Build.VERSION_CODES.O)
     fun loadTodayData(){
-        compositeDisposable.b(
+        compositeDisposable.add(
         CgmRepository.getMeasureCgmData(patientUuid, currentDate, currentDate)
-            .A(
+            .subscribe(
                 { data ->
                     currentData = data
                     // Takes target as a two-item list of low (index 0) and high (index 1), so
@@ -198,7 +197,7 @@ class DailyBgFragment : BaseMvcFragment() {
                     if (data!!.list == null || (data!!.list != null && data!!.list!!.size == 0)) {
                         showEmptyState()
                         updateChart()
-                        return@A
+                        return@subscribe
                     }
                     showTargetRange(data)
 
@@ -231,9 +230,9 @@ class DailyBgFragment : BaseMvcFragment() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun loadYesterdayData(){
-        compositeDisposable.b(
+        compositeDisposable.add(
         CgmRepository.getMeasureCgmData(patientUuid, getPreviousDate(currentDate)!!, getPreviousDate(currentDate)!!)
-            .A(
+            .subscribe(
                 { data ->
                     previousData=data
                     // Both this callback and the one in loadTodayData redraw the chart. Each
@@ -422,7 +421,7 @@ class DailyBgFragment : BaseMvcFragment() {
                 setChartData(
                     ChartDataMapper.buildGlucoseEntries(previousData),
                     ChartDataMapper.buildGlucoseEntries(currentData),
-                    MathUtils.max(previousData.calc?.high?.toFloat() ?: 10f,currentData.calc?.high?.toFloat() ?: 10f),//最大值
+                    Math.max(previousData.calc?.high?.toFloat() ?: 10f,currentData.calc?.high?.toFloat() ?: 10f),//最大值
                     DateUtils.parseDateMillisFallback(currentDate)/60000f,
                     DateUtils.parseDateMillisFallback(getNextDate(currentDate))/60000f
                 )

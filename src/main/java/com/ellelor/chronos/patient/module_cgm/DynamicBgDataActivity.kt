@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import app.util.StatusBarUtil
 import app.util.ToastUtil2 as ToastUtils
 import io.reactivex.disposables.Disposable
-import provider.CgmProvider
+import app.cgm2.CgmRepository
 import app.util.DisposableUtil
 
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcActivity
@@ -98,7 +98,7 @@ class DynamicBgDataActivity : BaseMvcActivity(),
         }
         // An error or completion changes nothing on screen, so the service fields keep their
         // layout contents.
-        val disposable = CgmProvider.getPatientInfo(patientUuid).subscribe(
+        val disposable = CgmRepository.getPatientInfo(patientUuid).subscribe(
             { bindServiceInfo(it) },
             { onLoadError(it) },
             { onLoadComplete() },

@@ -24,7 +24,7 @@ import com.ellelor.chronos.patient.base.base.page.IPageStateView
 import com.ellelor.chronos.patient.base.model.cgm.CgmBindStatusModel
 import com.ellelor.chronos.patient.base.model.patient.NewPatientModel
 
-import provider.CgmProvider
+import app.cgm2.CgmRepository
 import io.reactivex.disposables.Disposable
 import app.common.DateUtils
 import app.util.StatusBarUtil
@@ -114,7 +114,7 @@ class DynamicBgDataNewActivity : BaseMvcActivity() {
     override fun start() {
 
         // 获取患者信息
-        val patientInfoDisposable = CgmProvider.getPatientInfo(patientUuid)
+        val patientInfoDisposable = CgmRepository.getPatientInfo(patientUuid)
             .subscribe(
                 { vipInfo -> showVipInfoFromStart(vipInfo) },
                 { throwable -> onStartVipError(throwable) },
@@ -125,7 +125,7 @@ class DynamicBgDataNewActivity : BaseMvcActivity() {
         DisposableUtil.add(patientInfoDisposable, compositeDisposable)
 
         // 获取绑定状态
-        val bindStatusDisposable = CgmProvider.getCgmBindStatus(patientUuid)
+        val bindStatusDisposable = CgmRepository.getBindStatus(patientUuid)
             .subscribe(
                 { b -> onBindStatusLoaded(b) },
                 { throwable -> onBindStatusError(throwable) },
@@ -320,7 +320,7 @@ class DynamicBgDataNewActivity : BaseMvcActivity() {
         // 隐藏所有设备信息元素
         hideDeviceInfo()
         // 获取患者信息
-        val patientInfoDisposable = CgmProvider.getPatientInfo(patientUuid)
+        val patientInfoDisposable = CgmRepository.getPatientInfo(patientUuid)
             .subscribe(
                 { vipInfo -> showVipInfo(vipInfo) },
                 { throwable -> onVipInfoError(throwable) },

@@ -25,6 +25,7 @@ import com.ellelor.chronos.patient.base.model.patient.NewPatientModel
 import app.cgm2.CgmRepository
 import app.common.DateUtils
 import app.util.DisposableUtil
+import io.reactivex.disposables.Disposable
 
 /**
  * 动态血糖数据Fragment
@@ -59,7 +60,7 @@ class DynamicBgDataNewFragment : BaseMvcFragment() {
         // time.
         val disposableServiceInfo = CgmRepository
             .getPatientInfo(patientUuid)
-            .A(
+            .subscribe(
                 { showServiceInfo(this, it) },
                 { },
                 { },
@@ -69,7 +70,7 @@ class DynamicBgDataNewFragment : BaseMvcFragment() {
 
         val disposableBindStatus = CgmRepository
             .getBindStatus(patientUuid)
-            .A(
+            .subscribe(
                 { onBindStatusLoaded(this, it) },
                 { },
                 { },
@@ -91,7 +92,7 @@ class DynamicBgDataNewFragment : BaseMvcFragment() {
         // 2. 获取服务信息
         val disposableServiceInfo = CgmRepository
             .getPatientInfo(patientUuid)
-            .A(
+            .subscribe(
                 { refreshServiceInfo(this, it) },
                 { },
                 { },
@@ -413,7 +414,7 @@ class DynamicBgDataNewFragment : BaseMvcFragment() {
         if (patientUuid.length > 0) {
             val disposable = CgmRepository
                 .getBindStatus(patientUuid)
-                .A(
+                .subscribe(
                     { status -> onResumeBindStatusLoaded(this@DynamicBgDataNewFragment, status) },
                     { onResumeBindStatusError(it) },
                     { onResumeBindStatusComplete() },
@@ -426,7 +427,7 @@ class DynamicBgDataNewFragment : BaseMvcFragment() {
      * The subscribe, complete and error handlers do nothing, so a failed reload keeps the card
      * from the last successful status.
      */
-    private fun onResumeBindStatusSubscribe(disposable: q7.b_2) {}
+    private fun onResumeBindStatusSubscribe(disposable: Disposable) {}
     private fun onResumeBindStatusComplete() {}
     private fun onResumeBindStatusError(throwable: Throwable) {}
     private fun onResumeBindStatusLoaded(

@@ -1,6 +1,7 @@
 package com.ellelor.chronos.doctor.activity.patient.bg
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity2
 import com.ellelor.chronos.doctor.adapter.patient.chart.HistoryDataListAdapter
@@ -14,7 +15,7 @@ import app.bg.event.DateRangeEvent
 import kotlinx.android.synthetic.main.widget_list.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import provider.MeasureService
+import repository.ChartRepository.MeasureService
 import app.util.LogUtil2 as Logger
 import io.reactivex.rxkotlin.addTo
 import java.util.Date
@@ -55,17 +56,17 @@ class BGHistoryAllListFragment : BaseMvcFragment() {
             bgListHistoryRv
         )
 
-        getHistoryAdapter().setOnItemClickListener { adapter, view, i ->
+        getHistoryAdapter().setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, i ->
             val item = getHistoryAdapter().getItem(i)
             // A null item from the adapter opens nothing.
             item?.run {
                 BloodSugarDataDetailActivity2.launchFromActivity(
                     activity!! as BasicActivity,
-                    j(this),
+                    listOf(this),
                     patientId
                 )
             }
-        }
+        })
     }
 
     override fun initPageStateView(): IPageStateView {
@@ -94,7 +95,7 @@ class BGHistoryAllListFragment : BaseMvcFragment() {
         // The first page is requested with an empty cursor. Later pages pass the last loaded
         // item's id instead.
         MeasureService
-            .getGlucoseHistory(
+            .queryMeasures(
                 patientId,
                 startDate,
                 endDate,
@@ -126,7 +127,7 @@ class BGHistoryAllListFragment : BaseMvcFragment() {
         // Paging is by cursor, not offset. This needs a non-empty list, because the last item's id
         // marks where the next page starts.
         MeasureService
-            .getGlucoseHistory(
+            .queryMeasures(
                 patientId,
                 startDate,
                 endDate,
@@ -180,7 +181,7 @@ class BGHistoryAllListFragment : BaseMvcFragment() {
     fun onMessageEventUpdata(myEvent: DateRangeEvent) {
         startDate = myEvent.startDate
         endDate = myEvent.endDate
-        patientId = myEvent.patientId
+        patientId = myEvent.title
         if (isAdded) {
             loadFirstPage()
         }

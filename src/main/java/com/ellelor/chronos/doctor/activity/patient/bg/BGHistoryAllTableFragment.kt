@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.widget_list_table.*
 import app.util.LogUtil2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import provider.MeasureService
+import repository.ChartRepository.MeasureService
 import app.util.LogUtil2 as Logger
 import io.reactivex.rxkotlin.addTo
 import java.text.SimpleDateFormat
@@ -91,7 +91,7 @@ class BGHistoryAllTableFragment : BaseMvcFragment() {
                 {
                     planModel = it
                     //load data
-                    MeasureService.getGlucoseHistory(
+                    MeasureService.queryMeasures(
                         patientId,
                         startDate,
                         endDate,
@@ -135,7 +135,7 @@ class BGHistoryAllTableFragment : BaseMvcFragment() {
             val datesBetween = DateUtils.datesBetween(
                 minDate?.measured_at,
                 maxDate?.measured_at
-            ).D()
+            ).reversed()
             for (date in datesBetween) {
                 header.add(dateFormat.format(date))
             }
@@ -199,7 +199,7 @@ class BGHistoryAllTableFragment : BaseMvcFragment() {
         // while the fragment is added.
         startDate = myEvent.startDate
         endDate = myEvent.endDate
-        patientId = myEvent.patientId
+        patientId = myEvent.title
         if (isAdded) {
             loadPlan()
         }

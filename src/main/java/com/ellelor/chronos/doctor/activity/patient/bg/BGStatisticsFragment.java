@@ -53,7 +53,7 @@ import java.util.Locale;
 
 import glucose.stats.GlucoseStats;
 
-import o2.ChartRepository;
+import repository.ChartRepository;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -109,7 +109,7 @@ public class BGStatisticsFragment extends BaseMvcFragment
     private void loadGlucosePlan() {
         NetManager.getInstance()
                 .getGatewayApi()
-                .getGlucosePlan(queryType)
+                .getGlucosePlanByPatient(queryType)
                 .enqueue(new ApiCallback<NewBasicModel<NewGlucosePlanModel>>() {
                     @Override
                     public void onResponse(final ApiCall<NewBasicModel<NewGlucosePlanModel>> call, final Response<NewBasicModel<NewGlucosePlanModel>> response) {
@@ -221,7 +221,7 @@ public class BGStatisticsFragment extends BaseMvcFragment
     }
 
     private void fetchStatistics() {
-        Disposable disposable = ChartRepository.INSTANCE.getGlucoseStatistics(queryType, startDate, endDate, "", Integer.MAX_VALUE)
+        Disposable disposable = ChartRepository.MeasureService.queryMeasures(queryType, startDate, endDate, "", Integer.MAX_VALUE)
                 .subscribe(model -> onDataLoaded(model),
                         e -> handleLoadError(this, e),
                         () -> handleLoadComplete(this),

@@ -460,7 +460,7 @@ public class BGTrendFragment extends BaseMvcFragment implements RadioGroup.OnChe
         // The response updates the four plan limits only. Nothing is redrawn here, so the new
         // values appear with the next buildLineData call. On failure the previous values stay in
         // place.
-        NetManager.getInstance().getGatewayApi().getGlucosePlan(patientKey).enqueue(new ApiCallback<NewBasicModel<NewGlucosePlanModel>>() {
+        NetManager.getInstance().getGatewayApi().getGlucosePlanByPatient(patientKey).enqueue(new ApiCallback<NewBasicModel<NewGlucosePlanModel>>() {
             @Override
             public void onResponse(ApiCall<NewBasicModel<NewGlucosePlanModel>> call, Response<NewBasicModel<NewGlucosePlanModel>> response) {
                 if (response == null) {

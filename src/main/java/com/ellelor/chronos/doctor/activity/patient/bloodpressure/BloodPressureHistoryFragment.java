@@ -128,7 +128,7 @@ public class BloodPressureHistoryFragment extends BaseInnerProgressFragment {
                     bm.set_id(list.get(i).getId());
                     bm.setCH_bp_level(list.get(i).getLevel());
                     bm.setCH_take_pill(list.get(i).getTake_pill());
-                    bm.setCH_bp_measure_date(DateUtils.formatDate(list.get(i).getMeasured_at()));
+                    bm.setCH_bp_measure_date(DateUtils.parseDate(list.get(i).getMeasured_at()));
                     bm.setCH_uuid(DateUtils.formatDate(list.get(i).getMeasured_at())+list.get(i).getId());
                     bm.setCH_dia(list.get(i).getDiastolic());
                     bm.setCH_sys(list.get(i).getSystolic());

@@ -37,7 +37,7 @@ import app.util.LogUtil2;
 import app.util.StatusBarUtil;
 import app.util.ToastUtil2;
 
-import data.ChartRepository;
+import repository.ChartRepository;
 
 import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;

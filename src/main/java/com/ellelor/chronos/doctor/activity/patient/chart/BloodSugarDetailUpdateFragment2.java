@@ -22,7 +22,7 @@ import com.ellelor.chronos.patient.base.base.PageState;
 import com.ellelor.chronos.patient.base.base.mvc.BaseMvcFragment;
 import com.ellelor.chronos.patient.base.base.page.IPageStateView;
 
-import network.MeasureService;
+import repository.ChartRepository.MeasureService;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
 
@@ -216,7 +216,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (fragment1 != null) {
             List<NewDietItemModel> diets = measureInfoModle.getDiets();
             if (diets != null && !diets.isEmpty()) {
-                fragment1.setMeasureInfo(measureInfoModle);
+                fragment1.bindMeasure(measureInfoModle);
                 container1.setVisibility(View.VISIBLE);
             } else {
                 container1.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
             List<NewMedicationResultModel> drugs = measureInfoModle.getDrugs();
             if (drugs != null && !drugs.isEmpty()) {
 
-                fragment2.setMeasureInfo(measureInfoModle);
+                fragment2.setGlucoseModel(measureInfoModle);
 
             } else {
                 container2.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (fragment3 != null) {
             List<SportNewModel> exercises = measureInfoModle.getExervises();
             if (exercises != null && !exercises.isEmpty()) {
-                fragment3.setMeasureInfo(measureInfoModle);
+                fragment3.setGlucoseModel(measureInfoModle);
             } else {
                 container3.setVisibility(View.GONE);
             }
@@ -257,7 +257,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
                     (remark == null || remark.isEmpty())) {
                 container4.setVisibility(View.GONE);
             } else {
-                fragment4.setMeasureInfo(measureInfoModle);
+                fragment4.setGlucoseModel(measureInfoModle);
             }
         }
     }
@@ -315,8 +315,8 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
 
          // The list entry's id selects the record to fetch. The result goes to onMeasureLoaded and
          // errors go to onLoadError. The handle is kept so onDestroy can cancel it.
-         measureDisposable = MeasureService.instance.getMeasureGlucose(patientUuid, measureInfoModle.getId())
-                .A(this::onMeasureLoaded, e -> onLoadError(this, e), () -> onLoadComplete(this), d -> onLoadSubscribed(this, d));
+         measureDisposable = MeasureService.getGlucoseDetail(patientUuid, measureInfoModle.getId())
+                .subscribe(this::onMeasureLoaded, e -> onLoadError(this, e), () -> onLoadComplete(this), d -> onLoadSubscribed(this, d));
 
     }
 

@@ -41,7 +41,7 @@ import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietRemarkModel;
 import com.ellelor.chronos.doctor.model.patient.chart.ImagePagerModel;
 import com.ellelor.chronos.doctor.model.patient.chart.LifeInfoModel;
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo;
 import com.ellelor.chronos.doctor.model.patient.diet.AiCommentModel;
 import com.ellelor.chronos.doctor.model.patient.diet.EditEventDietModel;
 import com.ellelor.chronos.doctor.model.patient.diet.NewDietItemModel;

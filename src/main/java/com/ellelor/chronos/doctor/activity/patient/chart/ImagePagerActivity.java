@@ -21,7 +21,7 @@ import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.adapter.patient.chart.ImagePagerAdapter;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import io.rong.callkit.R;

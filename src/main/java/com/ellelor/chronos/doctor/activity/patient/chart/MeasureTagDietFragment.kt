@@ -22,7 +22,7 @@ import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.common.BasicFragment
 import com.ellelor.chronos.doctor.model.event.DietRemarkEvent
 import com.ellelor.chronos.doctor.model.patient.bg.MeasureGlucoseModel
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo
 import com.ellelor.chronos.doctor.model.patient.diet.NewDietItemModel
 import com.ellelor.chronos.doctor.view.PhotoDietRelativeLayout
 import org.greenrobot.eventbus.Subscribe
@@ -331,7 +331,7 @@ class MeasureTagDietFragment : BasicFragment(), AudioPlayer.OnPauseListener {
 
             photos.forEach {
                 val uploadFileInfo = UploadFileInfo()
-                uploadFileInfo.is_upload = true
+                uploadFileInfo.setIs_upload(true)
                 uploadFileInfo.file_url = it
                 uploadFileInfoList.add(uploadFileInfo)
             }

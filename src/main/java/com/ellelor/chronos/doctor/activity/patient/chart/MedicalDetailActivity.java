@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo;
 import com.ellelor.chronos.doctor.view.ResizableImageView;
 import com.umeng.analytics.MobclickAgent;
 import com.yuntongxun.kitsdk.utils.TextUtil;

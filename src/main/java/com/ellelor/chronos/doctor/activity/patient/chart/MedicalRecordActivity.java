@@ -11,7 +11,7 @@ import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.data.MedicalRecordRepository;
 import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.patient.chart.MedicalModel;
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import java.util.ArrayList;

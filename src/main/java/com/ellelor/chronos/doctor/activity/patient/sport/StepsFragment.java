@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import com.ellelor.chronos.doctor.network.NetManager;
+import doctor.api.DoctorApiService;
 import app.util.LogUtil2;
 
 /**
@@ -37,7 +38,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
     public StepsFragment() {
         rangeRequestCode = 534;
         dayRequestCode = 535;
-        userInfo = null;
+        api = null;
         monthDataCode = 535;
         dayLoadedWhat = 536;
         refreshWhat = 537;
@@ -88,7 +89,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
             startDate = lvDF.format(lvCal.getTime());
             lvCal.set(5, lvCal.get(5) + 7 + 3);
             endDate = lvDF.format(lvCal.getTime());
-            this.requestNewWithFlag(534, api.getStepData(MySportActivity.uuid, 2, startDate, endDate), false);
+            this.requestNewWithFlag(534, api.getStepRealData(MySportActivity.uuid, 2, startDate, endDate), false);
         } else if(this.rangeType == 2) {
             this.getYearForOffset(this.periodOffset);
             this.getMonthForOffset(this.periodOffset);
@@ -102,7 +103,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
             startDate = lvDF.format(lvCal.getTime());
             lvCal.set(5, lvCal.get(5) + 31 + 15);
             endDate = lvDF.format(lvCal.getTime());
-            this.requestNewWithFlag(534, api.getStepData(MySportActivity.uuid, 2, startDate, endDate), false);
+            this.requestNewWithFlag(534, api.getStepRealData(MySportActivity.uuid, 2, startDate, endDate), false);
         } else {
             Calendar cal1 = Calendar.getInstance();
             cal1.setTimeZone(TimeZone.getDefault());
@@ -117,9 +118,9 @@ public class StepsFragment extends BaseInnerProgressFragment {
             Date t = cal1.getTime();
             cal1.add(5, 1);
             Date nextDay = cal1.getTime();
-            startDate = DateUtils.formatDate(t);
-            endDate = DateUtils.formatDate(nextDay);
-            this.requestNewWithFlag(535, api.getStepData(MySportActivity.uuid, 1, startDate, endDate), false);
+            startDate = DateUtils.formatDate(t.getTime());
+            endDate = DateUtils.formatDate(nextDay.getTime());
+            this.requestNewWithFlag(535, api.getStepRealData(MySportActivity.uuid, 1, startDate, endDate), false);
         }
 
     }
@@ -534,7 +535,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
     @Override
     public void initData() {
         MobclickAgent.onEvent(this.context, "EVENT_PATIENTLIST_DETAILS_SPORT", "TODAY_CARD");
-        this.userInfo = NetManager.getInstance().getExerciseApi();
+        this.api = NetManager.getInstance().getGatewayApi();
         this.progressBar4.setTargetSteps(MySportActivity.maxSteps);
         // One snapshot of the date that every offset counts from. It must be set before
         // requestChartData, which reads currentWeekday and currentDay.
@@ -668,7 +669,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
 
     private final int rangeRequestCode;
     private final int dayRequestCode;
-    private LogHelper userInfo;
+    private DoctorApiService api;
     private final int monthDataCode;
     private final int dayLoadedWhat;
     private final int refreshWhat;

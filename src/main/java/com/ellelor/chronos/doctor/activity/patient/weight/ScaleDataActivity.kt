@@ -171,7 +171,7 @@ class ScaleDataActivity : BaseMvcActivity(), NumberKeypadDialog.ValueConfirmList
 
         // Second step of the load chain: personal info, then patient detail (also saved to
         // PatientDbManager), then weight list, then heart-rate list.
-        NetManager.getInstance().gatewayApi.getPatientDetail(patientUuid).enqueue(object : ApiCallback<NewBasicModel<NewPatientModel>> {
+        NetManager.getInstance().gatewayApi.getPatientInfo(patientUuid).enqueue(object : ApiCallback<NewBasicModel<NewPatientModel>> {
             override fun onResponse(call: ApiCall<NewBasicModel<NewPatientModel>>, response: Response<NewBasicModel<NewPatientModel>>) {
                 val basicDataApiResponse = response.body()
                 patientModel = basicDataApiResponse!!.data

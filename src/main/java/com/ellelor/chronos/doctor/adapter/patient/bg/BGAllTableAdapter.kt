@@ -224,7 +224,7 @@ class BGAllTableAdapter protected constructor() : BaseQuickAdapter<String, BaseV
             // "MM/dd" for the date column. The same string is the key into groupedMeasures.
             val timeStr = data.substring(5)
             helper.setText(R.id.date, timeStr)
-            helper.setText(R.id.week, DateUtils.weekdayName(BGHistoryAllTableFragment.dateFormat().parse(data)))
+            helper.setText(R.id.week, DateUtils.weekdayName(BGHistoryAllTableFragment.dateFormat.parse(data)))
             val daily = groupedMeasures[data]
             if (daily != null) {
                 val breakfastBefore = daily.filter { it.category == "before_breakfast" }

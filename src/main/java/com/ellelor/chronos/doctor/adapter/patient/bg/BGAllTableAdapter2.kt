@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.AppInfo
 import app.common.DateUtils
-import app.comparison.DoctorManager
 import app.util.FormatUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -248,7 +247,7 @@ class BGAllTableAdapter2(
         // five characters long.
         val headData = date.substring(5)
         holder.setText(R.id.head_txt_value, headData)
-        val weekday = DateUtils.weekdayName(BGHistoryAllTableFragment.getDateFormat().parse(date))
+        val weekday = DateUtils.weekdayName(BGHistoryAllTableFragment.dateFormat.parse(date))
         holder.setText(R.id.week, weekday)
 
         // A date with no readings at all still gets plan markers through bindEmptyCell.
@@ -457,7 +456,7 @@ class BGAllTableAdapter2(
 
     class PlanHistoryComparator(private val format: SimpleDateFormat) : Comparator<Any?> {
         override fun compare(lhs: Any?, rhs: Any?): Int {
-            return DoctorManager.compareValues(
+            return compareValues(
                 format.parse((rhs as BgPlanHistoryBean).bg_plan_change_time),
                 format.parse((lhs as BgPlanHistoryBean).bg_plan_change_time)
             )

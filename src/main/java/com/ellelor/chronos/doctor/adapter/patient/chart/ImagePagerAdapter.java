@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.ellelor.chronos.doctor.R;
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo;
 import com.yuntongxun.kitsdk.ui.photoview.PhotoView;
 import com.yuntongxun.kitsdk.ui.photoview.PhotoViewAttacher;
 import com.yuntongxun.kitsdk.utils.TextUtil;

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.Glide;
 import com.ellelor.chronos.doctor.activity.patient.chart.ImagePagerActivity;
 import com.ellelor.chronos.doctor.model.patient.chart.ImagePagerModel;
-import com.ellelor.chronos.doctor.model.patient.chart.UploadFileInfo;
+import com.ellelor.chronos.doctor.model.workbench.photo.UploadFileInfo;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import java.util.ArrayList;

@@ -84,6 +84,12 @@ public class UploadFileInfo implements Serializable {
     }
 
 
+    //网络数据（已上传的图片）
+    public UploadFileInfo(boolean isUpload, String file_url) {
+        this.is_upload = isUpload;
+        this.file_url = file_url;
+    }
+
     //本地部分数据
     public UploadFileInfo(String file_name, String local_path, String type) {
         this.file_name = file_name;
