@@ -18,7 +18,8 @@ import java.util.stream.Collectors;
 
 /**
  * Seeded records carry day offsets from today ("day", "start_day") instead of dates, so the data
- * stays recent. A CGM device reads every 15 minutes from 09:00 of its first day for "days" days
+ * stays recent; glucose, blood-pressure, step and exercise records are answered with their measured
+ * time. A CGM device reads every 15 minutes from 09:00 of its first day for "days" days
  * (never past now); each reading is its hourly "profile" interpolated. The gateway CGM endpoints
  * answer in the envelope; the scale and waistline ones (VitalsService, BeldavoService) the bare model.
  */
@@ -138,6 +139,50 @@ final class HealthEndpoints implements Backend.Endpoints {
                         list.add(event);
                     });
             return Answer.ok(list);
+        });
+
+        routes.add("GET", self + "glucose-list", req -> {
+            long from = bound(req.param("start_date"), false);
+            long to = bound(req.param("end_date"), true);
+            List<JsonObject> inRange = glucoses(store, req.param("patient_uuid")).stream()
+                    .filter(g -> {
+                        long t = millis(LocalDateTime.parse(Store.text(g, "measured_at"), DATE_TIME));
+                        return t >= from && t <= to;
+                    })
+                    .collect(Collectors.toList());
+            return Answer.ok(after(inRange, req.param("glucose_id"), req.intParam("limit", 20)));
+        });
+        routes.add("GET", self + "glucose/{glucose_id}/dependence", req -> {
+            JsonObject glucose = glucoses(store, req.param("patient_uuid")).stream()
+                    .filter(g -> Store.text(g, "id").equals(req.param("glucose_id"))).findFirst().orElse(null);
+            return glucose == null ? Answer.fail(404, "该数据已被删除") : Answer.ok(glucose);
+        });
+        routes.add("GET", self + "glucose-plan", req -> {
+            JsonObject plan = store.find("glucose_plans", "patient_uuid", req.param("patient_uuid"));
+            return plan == null ? Answer.fail(404, "未设置控糖目标") : Answer.ok(plan);
+        });
+        routes.add("GET", self + "bp-list", req ->
+                Answer.ok(after(records(store, "bp_records", req.param("patient_uuid")), "", req.intParam("limit", 20))));
+        routes.add("GET", "target/cm/v1/patient/{patient_uuid}/exercise/period-steps", req -> {
+            long from = bound(req.param("start_date"), false);
+            long to = bound(req.param("end_date"), true);
+            JsonArray steps = new JsonArray();
+            records(store, "step_records", req.param("patient_uuid")).stream()
+                    .filter(r -> {
+                        long t = millis(LocalDateTime.parse(Store.text(r, "measured_at"), DATE_TIME));
+                        return t >= from && t <= to;
+                    })
+                    .forEach(r -> {
+                        r.add("record_at", r.remove("measured_at"));
+                        r.remove("created_at");
+                        steps.add(r);
+                    });
+            return Answer.ok(steps);
+        });
+        routes.add("GET", "target/cm/v1/patient/{patient_uuid}/exercise/list", req -> {
+            List<JsonObject> sports = records(store, "sport_records", req.param("patient_uuid"));
+            sports.forEach(r -> r.add("ended_at", r.remove("measured_at")));
+            return Answer.ok(after(sports, req.param("exercise_id"), req.intParam("limit", 20)));
         });
 
         String vitals = "target/cm/v1/patient/{patient_uuid}/";
@@ -413,6 +458,34 @@ final class HealthEndpoints implements Backend.Endpoints {
         JsonObject answer = new JsonObject();
         answer.add("list", list);
         answer.addProperty("last_page", count == after.size());
+        return answer;
+    }
+
+    /** The patient's glucose readings, each saying whether meals, drugs and exercise go with it. */
+    private static List<JsonObject> glucoses(Store store, String patient) {
+        List<JsonObject> glucoses = records(store, "glucose_records", patient);
+        for (JsonObject glucose : glucoses) {
+            for (String[] kind : new String[][]{{"diets", "has_diets"}, {"drugs", "has_drugs"}, {"exercises", "has_exercises"}}) {
+                glucose.addProperty(kind[1], glucose.has(kind[0]) && glucose.getAsJsonArray(kind[0]).size() > 0);
+            }
+        }
+        return glucoses;
+    }
+
+    /** {list, last_page}: limit records (newest first) after the one with the id given ("" or none: from the first). */
+    private static JsonObject after(List<JsonObject> records, String id, int limit) {
+        int start = 0;
+        for (int i = 0; id != null && !id.isEmpty() && i < records.size(); i++) {
+            if (Store.text(records.get(i), "id").equals(id)) {
+                start = i + 1;
+            }
+        }
+        int end = (int) Math.min(records.size(), (long) start + Math.max(0, limit));
+        JsonArray list = new JsonArray();
+        records.subList(start, end).forEach(list::add);
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.addProperty("last_page", end == records.size());
         return answer;
     }
 
