@@ -27,9 +27,14 @@ public final class Backend {
     static List<Endpoints> groups() {
         return Arrays.asList(
                 new AuthEndpoints(),
+                new ShortVideoEndpoints(),
                 new DoctorEndpoints(),
                 new PatientEndpoints(),
                 new OldEndpoints(),
+                new CallEndpoints(),
+                new MeEndpoints(),
+                new ArticleEndpoints(),
+                new PrescriptionEndpoints(),
                 new HealthEndpoints());
     }
 

@@ -157,10 +157,6 @@ final class HealthEndpoints implements Backend.Endpoints {
                     .filter(g -> Store.text(g, "id").equals(req.param("glucose_id"))).findFirst().orElse(null);
             return glucose == null ? Answer.fail(404, "该数据已被删除") : Answer.ok(glucose);
         });
-        routes.add("GET", self + "glucose-plan", req -> {
-            JsonObject plan = store.find("glucose_plans", "patient_uuid", req.param("patient_uuid"));
-            return plan == null ? Answer.fail(404, "未设置控糖目标") : Answer.ok(plan);
-        });
         routes.add("GET", self + "bp-list", req ->
                 Answer.ok(after(records(store, "bp_records", req.param("patient_uuid")), "", req.intParam("limit", 20))));
         routes.add("GET", "target/cm/v1/patient/{patient_uuid}/exercise/period-steps", req -> {

@@ -30,6 +30,15 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private Context context;
     private boolean selectMode;
 
+    /**
+     * flag is the list's kind (-1 failed, 0 all, 1 mine, from 2 a category), as ListFragment keeps it.
+     */
+    public RecyclerViewAdapter(Context context, ArrayList<ArticleModel> articles, boolean selectMode, int flag) {
+        this.context = context;
+        this.articles = articles;
+        this.selectMode = selectMode;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.app_item_listview_discovery, parent, false);
@@ -110,7 +119,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     }, confirm, cancel);
                         } else {
                             //网络可用且该文章有效时,点击数先加1显示
-                            if (NetManager.isNetworkConnected(context)) {
+                            if (NetManager.haveNetwork(context)) {
                                 // The count shown is bumped by one only on screen, for example
                                 // "12" becomes "13" after 300 ms. The model's click_count is not
                                 // changed, so a rebind shows the model value again.
