@@ -35,6 +35,9 @@ public final class Backend {
                 new MeEndpoints(),
                 new ArticleEndpoints(),
                 new PrescriptionEndpoints(),
+                new AppointmentEndpoints(),
+                new PatientHubEndpoints(),
+                new WorkbenchEndpoints(),
                 new HealthEndpoints());
     }
 
