@@ -43,6 +43,14 @@ public final class ApiCallAdapterFactory extends CallAdapter.Factory {
         };
     }
 
+    /**
+     * The same wrapping for a Call of a service that declares Retrofit's Call (the old data
+     * service, RequestApi), so that it can go through the screens' ApiCall requests.
+     */
+    public static <T> ApiCall<T> wrap(Call<T> call) {
+        return new RetrofitApiCall<>(call);
+    }
+
     static final class RetrofitApiCall<T> implements ApiCall<T> {
         private final Call<T> call;
 

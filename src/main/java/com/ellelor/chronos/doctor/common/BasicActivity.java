@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import network.ApiCall;
+import network.ApiCallAdapterFactory;
 import network.ApiCallback;
 
 import app.chat.IMManager;
@@ -48,6 +49,7 @@ import okhttp3.Headers;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import retrofit2.Call;
 import retrofit2.Response;
 
 import app.cache.DbCacheManager;
@@ -57,6 +59,7 @@ import app.format.LogoutHelper;
 
 import app.api2.DoctorApi;
 import com.ellelor.chronos.doctor.network.NetManager;
+import com.ellelor.chronos.doctor.network.RequestApi;
 import app.api2.PatientApi;
 
 import doctor.api.DoctorApiService;
@@ -87,6 +90,11 @@ public abstract class BasicActivity extends FragmentActivity implements View.OnC
     protected DoctorApi modelStore = null;
     public PatientApi userStore = null;
     protected DoctorApiService sessionStore = null;
+    /**
+     * The old data service, whose requests are Retrofit Calls (see the Call forms of the request
+     * methods).
+     */
+    protected RequestApi request = null;
 
     private Typeface typeface = null;
     private Dialog dialog = null;
@@ -204,6 +212,7 @@ public abstract class BasicActivity extends FragmentActivity implements View.OnC
             }
         };
 
+        request = NetManager.getInstance().getRequestApi();
         modelStore = NetManager.getInstance().getDoctorApi();
         userStore = NetManager.getInstance().getPatientApi();
         sessionStore = NetManager.getInstance().getGatewayApi();
@@ -401,6 +410,15 @@ public abstract class BasicActivity extends FragmentActivity implements View.OnC
     public <T> void requestWithCache(int what, ApiCall<T> call, boolean isUseDB) {
         // A cacheTime of 0 is passed through unchanged.
         sendRequest(what, call, isUseDB, 0L);
+    }
+
+    // The same for a Call of the old data service (request).
+    protected <T> void requestCached(int what, Call<T> call) {
+        requestCached(what, ApiCallAdapterFactory.wrap(call));
+    }
+
+    public <T> void requestWithCache(int what, Call<T> call, boolean isUseDB) {
+        requestWithCache(what, ApiCallAdapterFactory.wrap(call), isUseDB);
     }
 
     // 缓存7天

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import network.ApiCall;
+import network.ApiCallAdapterFactory;
 import network.ApiCallback;
 
 import com.ellelor.chronos.doctor.R;
@@ -28,6 +29,7 @@ import com.ellelor.chronos.doctor.model.NewBasicModel;
 
 import app.api2.DoctorApi;
 import com.ellelor.chronos.doctor.network.NetManager;
+import com.ellelor.chronos.doctor.network.RequestApi;
 import app.api2.PatientApi;
 import app.cache.DbCacheManager;
 import app.format.LogoutHelper;
@@ -37,6 +39,7 @@ import app.util.ToastUtil2;
 
 import okhttp3.Headers;
 
+import retrofit2.Call;
 import retrofit2.Response;
 
 import doctor.api.DoctorApiService;
@@ -67,6 +70,11 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
      */
     public Headers responseHeaders = null;
     protected DoctorApiService loginManager = null;
+    /**
+     * The old data service, whose requests are Retrofit Calls (see the Call forms of the request
+     * methods).
+     */
+    protected RequestApi request = null;
     protected long lastClickTime = 0;
     private View rootView = null;
     private LayoutInflater layoutInflater = null;
@@ -92,6 +100,7 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
             }
         };
 
+        this.request = NetManager.getInstance().getRequestApi();
         this.userManager = NetManager.getInstance().getDoctorApi();
         this.sessionManager = NetManager.getInstance().getPatientApi();
         this.loginManager = NetManager.getInstance().getDoctorApiService();
@@ -119,9 +128,10 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
 
     /**
      * Only the new format calls this. It passes the body's own code and message when HTTP was 200
-     * but the body code was not 200.
+     * but the body code was not 200. Screens that send no new-format request leave it as is.
      */
-    protected abstract void onServerError(int what, int statusCode, String message);
+    protected void onServerError(int what, int statusCode, String message) {
+    }
 
     /**
      * Called only for HTTP 200 with a non-null body that reports success.
@@ -394,6 +404,20 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
     protected <T> void requestWithCacheFlag(final int what, final ApiCall<T> request, boolean useDb) {
         // With useDb false, the cache is neither read nor written.
         sendRequest(what, request, useDb, 0);
+    }
+
+    // The same three for a Call of the old data service (request).
+
+    protected <T> void requestCached(final int what, final Call<T> call) {
+        requestCached(what, ApiCallAdapterFactory.wrap(call));
+    }
+
+    protected <T> void requestCachedWithExpiry(final int what, final Call<T> call, final long expiration) {
+        requestCachedWithExpiry(what, ApiCallAdapterFactory.wrap(call), expiration);
+    }
+
+    protected <T> void requestWithCacheFlag(final int what, final Call<T> call, boolean useDb) {
+        requestWithCacheFlag(what, ApiCallAdapterFactory.wrap(call), useDb);
     }
 
 //新版

@@ -22,7 +22,7 @@ public class DBStringManager {
 
     private DBStringManager() {
         // Shares the application's Gson for reading and writing the cached JSON.
-        GSON = IHealthApp.getInstance().getJson();
+        GSON = IHealthApp.getInstance().createGson();
     }
 
     public static DBStringManager getInstance() {

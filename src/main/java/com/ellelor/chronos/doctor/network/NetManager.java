@@ -53,7 +53,7 @@ public class NetManager {
     private static ConnectivityManager connectivity_manager = null;//系统网络服务管理器
     private static NetworkInfo network_info = null;
     private static NetManager INSTANCE = null;
-    public final Gson GSON = IHealthApp.getInstance().getJson();
+    public final Gson GSON = IHealthApp.getInstance().createGson();
     private Retrofit retrofit = null;
     private RequestApi request = null;
     private DoctorApiService gatewayApi = null;

@@ -643,7 +643,7 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
             case MSG_SHOW_PROGRESS:
                 progressDialog = DialogHelper.createLoadingDialog(getContext());
                 progressDialog.show();
-                requestCached(MSG_LOAD_GROUPS, apiService.getPatientGroups(currentTeam.getCH_team_id()));
+                requestCached(MSG_LOAD_GROUPS, sessionManager.getPatientGroups(currentTeam.getCH_team_id()));
                 break;
             case MSG_LOAD_TAGS:
                 BasicModel<ArrayList<PatientFilterModel>> filterModel = (BasicModel<ArrayList<PatientFilterModel>>) result;

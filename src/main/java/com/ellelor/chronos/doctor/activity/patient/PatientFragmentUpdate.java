@@ -55,13 +55,13 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
 
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_patient_update);
+    protected void initView() {
+        setContentLayout(R.layout.fragment_patient_update);
 
         txt_fragment_name = (TextView) findViewById(R.id.txt_title);
         ImageView img_title_left = (ImageView) findViewById(R.id.img_title_left);
@@ -173,14 +173,14 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
             @Override
             public void onRefresh() {
 
-                if (haveNetwork()) {
+                if (isNetworkAvailable()) {
                     // Set refreshing before the request is posted, so the result can tell a
                     // pull-to-refresh apart from the initial load.
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             refreshing = true;
-                            requestNetwork(1, request.getPatients(), 964130816L);
+                            requestCachedWithExpiry(1, request.getPatients(), 964130816L);
                         }
                     });
                 } else {
@@ -188,9 +188,9 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
                     sw_patient_refresh.setRefreshing(false);
 
                     if (canRequestFilter()) {
-                        requestComplete();
+                        showContent();
 
-                        noDate(200, R.string.toast_patient_update_fault_refresh, R.mipmap.icon_content_null, null);
+                        showErrorState(200, R.string.toast_patient_update_fault_refresh, R.mipmap.icon_content_null, null);
 
                         app_defeat_toast.setVisibility(View.VISIBLE);
 
@@ -220,7 +220,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
         if (!isHidden()) {
 
             // While visible, groups are re-requested on every resume.
-            requestNetwork(3, request.getGroups());
+            requestCached(3, request.getGroups());
 
             if (IHealthApp.getInstance().isSpecial_focus_change()) {
                 updateList(false);
@@ -251,20 +251,20 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
     }
 
     @Override
-    public void logic() {
-        super.logic();
+    public void initData() {
+        super.initData();
 
         // Tags are requested before patients. Both use the same extra argument as the refresh
         // request.
-        requestNetwork(2, request.getTags(), 964130816L);
+        requestCachedWithExpiry(2, request.getTags(), 964130816L);
 
-        requestNetwork(1, request.getPatients(), 964130816L);
+        requestCachedWithExpiry(1, request.getPatients(), 964130816L);
 
     }
 
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
+    protected void onCacheResult(int what, int state_code) {
         LogUtil2.v("get patients networkDataBase -->  " + what);
 
         // Only patient results (what 1) get special handling; all other codes go to the
@@ -273,7 +273,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
             case 1:
                 switch (state_code) {
                     case -1002:
-                        requesting();
+                        showLoading();
                         break;
                     case 200: {
 
@@ -281,7 +281,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
                         // empty, keep showing the loading state while the network request runs.
                         if (adapter_list == null || adapter_list.getCount() == 0) {
                             if (updateUiByDataBaseAndIsNoData()) {
-                                requesting();
+                                showLoading();
                             }
 
 
@@ -293,13 +293,13 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
                         // (-1010).
                         if (adapter_list == null || adapter_list.getCount() == 0) {
                             if (updateUiByDataBaseAndIsNoData()) {
-                                networkError(what, -1010);
+                                onFailure(what, -1010);
                             }
 
                         }
                         break;
                     case -1001:
-                        networkError(what, -1010);
+                        onFailure(what, -1010);
                         break;
 
                     default:
@@ -310,18 +310,18 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
 
 
             default:
-                super.networkDataBase(what, state_code);
+                super.onCacheResult(what, state_code);
                 break;
         }
     }
 
 
     @Override
-    protected void networkResult(int what, Object obj) {
+    protected void onSuccess(int what, Object obj) {
         switch (what) {
             case 1:
                 // Groups are refreshed after every successful patient load.
-                requestNetwork(3, request.getGroups());
+                requestCached(3, request.getGroups());
 
                 BasicModel<RealmList<PatientTeamModel>> patientModel = (BasicModel<RealmList<PatientTeamModel>>) obj;
                 LogUtil2.v("get patients success BasicModel -->  " + patientModel.toString());
@@ -330,17 +330,17 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
 
                 updateList(true);
 
-                super.networkResult(what, obj);
+                super.onSuccess(what, obj);
                 break;
             default:
-                super.networkResult(what, obj);
+                super.onSuccess(what, obj);
                 break;
         }
     }
 
 
     @Override
-    protected void networkError(int what, int error_code) {
+    protected void onFailure(int what, int error_code) {
 
 
         // The tag dialog is closed for every failed request, whatever its code. Failures for what
@@ -359,7 +359,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
 
 
             case 6:
-                super.networkError(what, error_code);
+                super.onFailure(what, error_code);
 
                 break;
             default:
@@ -379,7 +379,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
                 // Dismiss both popups so neither stays over the search screen.
                 dismissTeamPop();
                 dismissSortPop();
-                startFragment(PatientSearchFragment.newInstance(), R.id.home_other_body, false, true);
+                addFragment(PatientSearchFragment.newInstance(), R.id.home_other_body, false, true);
                 break;
 
             default:
@@ -403,11 +403,11 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
             case -1013:
             case -1011:
                 if (patientTeamList == null || patientTeamList.size() == 0) {
-                    noDate(error_code, R.string.toast_error_connection, -1, new View.OnClickListener() {
+                    showErrorState(error_code, R.string.toast_error_connection, -1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            requesting();
-                            requestNetwork(1, request.getPatients(), 964130816L);
+                            showLoading();
+                            requestCachedWithExpiry(1, request.getPatients(), 964130816L);
                         }
                     });
                 } else {
@@ -416,14 +416,14 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
                 break;
             case -1010:
                 if (patientTeamList == null || patientTeamList.size() == 0) {
-                    noDate(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Retry only with a network; without one, open the system network
                             // settings instead.
-                            if (haveNetwork()) {
-                                requesting();
-                                requestNetwork(1, request.getPatients(), 964130816L);
+                            if (isNetworkAvailable()) {
+                                showLoading();
+                                requestCachedWithExpiry(1, request.getPatients(), 964130816L);
                             } else {
                                 NetManager.setNetWork(getActivity());
                             }
@@ -439,9 +439,9 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
             // null as the result.
             case 304:
 
-                requestNetwork(3, request.getGroups());
+                requestCached(3, request.getGroups());
                 updateList(true);
-                super.networkResult(1, null);
+                super.onSuccess(1, null);
                 break;
             default:
                 break;
@@ -451,7 +451,7 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
 
     @Override
     protected void updateUIByDB() {
-        requestComplete();
+        showContent();
 
 
         // The first stored team becomes the current team. Its patients are copied in "position"
@@ -485,11 +485,11 @@ public class PatientFragmentUpdate extends PatientBaseFragment {
         }
         updateFilterButtonBg();
 
-        requestComplete();
+        showContent();
         sw_patient_refresh.setRefreshing(false);
 
         if (patientFilterList == null || patientFilterList.size() == 0) {
-            noDate(200, R.string.txt_prompt_patient_no_filter_data, R.mipmap.icon_content_null, null);
+            showErrorState(200, R.string.txt_prompt_patient_no_filter_data, R.mipmap.icon_content_null, null);
         } else {
             lv_patient_contactlist.setVisibility(View.VISIBLE);
             v_patient_list_drager.setVisibility(View.VISIBLE);

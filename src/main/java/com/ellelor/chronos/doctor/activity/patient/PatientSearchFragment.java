@@ -45,16 +45,16 @@ public class PatientSearchFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
     }
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_patient_search);
+    protected void initView() {
+        setContentLayout(R.layout.fragment_patient_search);
 
 
 
-        initInnerProgress();
+        initProgressViews();
 
         findViewById(R.id.body_patient_search).setOnClickListener(this);
         ImageView img_title_left = (ImageView) findViewById(R.id.img_title_left);
@@ -90,7 +90,7 @@ public class PatientSearchFragment extends BaseInnerProgressFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Until logic() creates temp_list, text changes only toggle visibility.
+                // Until initData() creates temp_list, text changes only toggle visibility.
                 if (s == null) {
                     return;
                 }
@@ -125,13 +125,13 @@ public class PatientSearchFragment extends BaseInnerProgressFragment {
                     if (temp_list.size() == 0) {
                         // The click listener does nothing, so there is no retry from the
                         // empty-result view.
-                        noDate(200, R.string.txt_prompt_no_patient, R.mipmap.icon_content_null, new View.OnClickListener() {
+                        showErrorState(200, R.string.txt_prompt_no_patient, R.mipmap.icon_content_null, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                             }
                         });
                     } else {
-                        requestComplete();
+                        showContent();
                     }
 
                     adapter_patient.updateData(temp_list);
@@ -144,7 +144,7 @@ public class PatientSearchFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         // Light status bar for this screen; onClick restores the main color and dark mode when
         // leaving.
         StatusBarUtil.StatusBarLightMode(getActivity(), 0);
@@ -165,15 +165,15 @@ public class PatientSearchFragment extends BaseInnerProgressFragment {
 
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
+    protected void onCacheResult(int what, int state_code) {
     }
 
     @Override
-    protected void networkResult(int what, Object obj) {
+    protected void onSuccess(int what, Object obj) {
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
+    protected void onFailure(int what, int error_code) {
     }
 
     @Override
@@ -181,10 +181,10 @@ public class PatientSearchFragment extends BaseInnerProgressFragment {
         switch (v.getId()) {
             case R.id.img_title_left:
             case R.id.txt_title_right:
-                finishSelf(this);
+                removeFragment(this);
                 StatusBarUtil.setColor(getActivity(), ContextCompat.getColor(getActivity(), R.color.predefine_color_main), 0);
                 StatusBarUtil.StatusBarDarkMode(getActivity(), 0);
-                hideSoftKeyboard(v);
+                hideSoftInputFromView(v);
                 break;
 
             case R.id.btn_patient_empty:

@@ -73,7 +73,7 @@ public class PatientSendFragment extends PatientBaseFragment {
 
 
     @Override
-    public void handleMessage(int code, int state_code, int request_TAG, Object request_Object, Message message) {
+    public void handleMessageData(int code, int state_code, int request_TAG, Object request_Object, Message message) {
 
     }
 
@@ -91,9 +91,9 @@ public class PatientSendFragment extends PatientBaseFragment {
     private String article_uuid;
 
     @Override
-    protected void initLayout() {
+    protected void initView() {
 
-        setContentView(R.layout.fragment_patient_all_send);
+        setContentLayout(R.layout.fragment_patient_all_send);
         txt_fragment_name = (TextView) findViewById(R.id.txt_title);
         ImageView img_title_left = (ImageView) findViewById(R.id.img_title_left);
         img_title_left.setVisibility(View.VISIBLE);
@@ -188,21 +188,21 @@ public class PatientSendFragment extends PatientBaseFragment {
             public void onRefresh() {
                 // Without a network the spinner stops at once. The empty-state screen is used only
                 // when canRequestFilter allows it; otherwise only a toast is shown.
-                if (haveNetwork()) {
+                if (isNetworkAvailable()) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             // The flag is set before the patients request is issued from the
                             // posted runnable.
                             refreshing = true;
-                            requestNetwork(1, request.getPatients(), 964130816L);
+                            requestCachedWithExpiry(1, request.getPatients(), 964130816L);
                         }
                     });
                 } else {
                     sw_patient_refresh.setRefreshing(false);
                     if (canRequestFilter()) {
-                        requestComplete();
-                        noDate(HttpURLConnection.HTTP_OK, R.string.toast_patient_update_fault_refresh, R.mipmap.icon_content_null, null);
+                        showContent();
+                        showErrorState(HttpURLConnection.HTTP_OK, R.string.toast_patient_update_fault_refresh, R.mipmap.icon_content_null, null);
                         app_defeat_toast.setVisibility(View.VISIBLE);
                     } else
                         com.ellelor.chronos.doctor.util.ToastUtil.shortToast(R.string.toast_patient_update_fault_refresh);
@@ -262,7 +262,7 @@ public class PatientSendFragment extends PatientBaseFragment {
     public void onResume() {
         super.onResume();
         // Groups are requested again each time the fragment resumes, not only on first load.
-        requestNetwork(3, request.getGroups());
+        requestCached(3, request.getGroups());
     }
 
     @Override
@@ -271,7 +271,7 @@ public class PatientSendFragment extends PatientBaseFragment {
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         has_special = false;
         hide_group_edit = true;
 
@@ -293,12 +293,12 @@ public class PatientSendFragment extends PatientBaseFragment {
             }
         }
 
-        requestNetwork(2, request.getTags(), 964130816L);
-        requestNetwork(1, request.getPatients(), 964130816L);
+        requestCachedWithExpiry(2, request.getTags(), 964130816L);
+        requestCachedWithExpiry(1, request.getPatients(), 964130816L);
     }
 
     @Override
-    protected void networkDataBase(int code, int state_code) {
+    protected void onCacheResult(int code, int state_code) {
         LogUtil2.v("get patients networkDataBase -->  " + code);
         // Code 1 is handled completely here and never reaches the base class. The 200 and 2001
         // cases only fill the list from the database when it is still empty.
@@ -308,18 +308,18 @@ public class PatientSendFragment extends PatientBaseFragment {
                     case 200:
                         if (adapter_list == null || adapter_list.getCount() == 0)
                             if (updateUiByDataBaseAndIsNoData())
-                                requesting();
+                                showLoading();
                         break;
                     case 2001:
                         if (adapter_list == null || adapter_list.getCount() == 0)
                             if (updateUiByDataBaseAndIsNoData())
-                                networkError(code, -1010);
+                                onFailure(code, -1010);
                         break;
                     case -1002:
-                        requesting();
+                        showLoading();
                         break;
                     case -1001:
-                        networkError(code, -1010);
+                        onFailure(code, -1010);
                         break;
                     default:
                         break;
@@ -328,22 +328,22 @@ public class PatientSendFragment extends PatientBaseFragment {
             default:
                 break;
         }
-        super.networkDataBase(code, state_code);
+        super.onCacheResult(code, state_code);
     }
 
 
     @Override
-    protected void networkResult(int code, Object object) {
+    protected void onSuccess(int code, Object object) {
         switch (code) {
             case 1:
                 // The teams are written to the database before the list is refreshed and before
                 // the base class sees the result. The groups are also requested again.
-                requestNetwork(3, request.getGroups());
+                requestCached(3, request.getGroups());
                 BasicModel<RealmList<PatientTeamModel>> basicModel = (BasicModel<RealmList<PatientTeamModel>>) object;
                 LogUtil2.v("get patients success BasicModel -->  " + basicModel.toString());
                 DBPatientManager.getInstance().insertAllPatientTeams(basicModel.getData());
                 updateList(true);
-                super.networkResult(code, object);
+                super.onSuccess(code, object);
                 return;
             case NET_POST_SEND_ARTICLES:
                 LogUtil2.i("ok");
@@ -352,12 +352,12 @@ public class PatientSendFragment extends PatientBaseFragment {
 
                 break;
         }
-        super.networkResult(code, object);
+        super.onSuccess(code, object);
     }
 
 
     @Override
-    protected void networkError(int code, final int error_code) {
+    protected void onFailure(int code, final int error_code) {
         // Code 6 goes to the base class and then falls through to the log line of the next case.
         // Codes other than 1 and 6 are never passed to the base class.
         switch (code) {
@@ -369,7 +369,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                 LogUtil2.e("get group  ---->  ");
                 return;
             case 6:
-                super.networkError(code, error_code);
+                super.onFailure(code, error_code);
             case NET_POST_SEND_ARTICLES:
                 LogUtil2.e("send_articles  ---->  " + error_code);
             default:
@@ -429,7 +429,7 @@ public class PatientSendFragment extends PatientBaseFragment {
 
                     // The article send request is made only once, after the last patient has been
                     // sent to. Its success is only logged in networkResult.
-                    requestNetwork(NET_POST_SEND_ARTICLES, request.SendArticle(article_uuid), false);
+                    requestWithCacheFlag(NET_POST_SEND_ARTICLES, request.SendArticle(article_uuid), false);
                     DialogHelper.close(dialog_all_send);
                     ToastUtil2.showMessage("发送成功");
                     Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
@@ -488,7 +488,7 @@ public class PatientSendFragment extends PatientBaseFragment {
 
     public void handleSendTextArticleMessage(String mRecipients, String json, String title) {
         LogUtil2.v("handleSendTextArticleMessage json = ", json, "     title = ", title);
-        ArticleRxModel model = IHealthApp.getInstance().getJson().fromJson(json, ArticleRxModel.class);
+        ArticleRxModel model = IHealthApp.getInstance().createGson().fromJson(json, ArticleRxModel.class);
         LogUtil2.v("handleSendTextArticleMessage ArticleRxModel = ", model);
         IMManager.getInstance().sendArticleMessage(mRecipients, model.getCH_description(), title, model.getCH_url(), model.getCH_img(), model.getCH_uuid(), model.getType());
     }
@@ -505,7 +505,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                     if (getActivity().getSupportFragmentManager().getFragments().size() == 1) {
                         getActivity().finish();
                     } else {
-                        finishSelf(this);
+                        removeFragment(this);
                     }
                 }
                 break;
@@ -564,7 +564,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                                 model.setType(activity.getArticle_type());
                                 // The JSON built here is parsed back into ArticleRxModel in
                                 // handleSendTextArticleMessage for each recipient.
-                                String json = IHealthApp.getInstance().getJson().toJson(model);
+                                String json = IHealthApp.getInstance().createGson().toJson(model);
 
                                 allSendMessage(4, json, activity.getArticle_title());
                             }
@@ -647,11 +647,11 @@ public class PatientSendFragment extends PatientBaseFragment {
             case -1013:
             case -1011:
                 if (patientTeamList == null || patientTeamList.size() == 0)
-                    noDate(error_code, R.string.toast_error_connection, -1, new View.OnClickListener() {
+                    showErrorState(error_code, R.string.toast_error_connection, -1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            requesting();
-                            requestNetwork(1, request.getPatients(), 964130816L);
+                            showLoading();
+                            requestCachedWithExpiry(1, request.getPatients(), 964130816L);
                         }
                     });
                 else
@@ -659,15 +659,15 @@ public class PatientSendFragment extends PatientBaseFragment {
                 break;
             case -1010:
                 if (patientTeamList == null || patientTeamList.size() == 0)
-                    noDate(error_code,
+                    showErrorState(error_code,
                             R.string.txt_prompt_net_error,
                             R.mipmap.icon_content_null,
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (haveNetwork()) {
-                                        requesting();
-                                        requestNetwork(1, request.getPatients(), 964130816L);
+                                    if (isNetworkAvailable()) {
+                                        showLoading();
+                                        requestCachedWithExpiry(1, request.getPatients(), 964130816L);
                                     } else
                                         NetManager.setNetWork(getActivity());
                                 }
@@ -678,9 +678,9 @@ public class PatientSendFragment extends PatientBaseFragment {
             // A not-modified reply is handled like a success. Groups are requested again, the list
             // is redrawn from stored data, and the base class gets a null result.
             case HttpURLConnection.HTTP_NOT_MODIFIED:     //还未修改
-                requestNetwork(3, request.getGroups());
+                requestCached(3, request.getGroups());
                 updateList(true);
-                super.networkResult(code, null);
+                super.onSuccess(code, null);
                 break;
             default:
                 break;
@@ -709,7 +709,7 @@ public class PatientSendFragment extends PatientBaseFragment {
             txt_fragment_name.setText(curTeam.getCH_team_name());
 
         updateFilterButtonBg();
-        requestComplete();
+        showContent();
         sw_patient_refresh.setRefreshing(false);
         if (patientFilterList != null && patientFilterList.size() != 0) {
             lv_patient_contactlist.setVisibility(View.VISIBLE);
@@ -754,7 +754,7 @@ public class PatientSendFragment extends PatientBaseFragment {
                 v_patient_list_drager.setVisibility(View.INVISIBLE);
             }
         } else {
-            noDate(HttpURLConnection.HTTP_OK, R.string.txt_prompt_patient_no_filter_data, R.mipmap.icon_content_null, null);
+            showErrorState(HttpURLConnection.HTTP_OK, R.string.txt_prompt_patient_no_filter_data, R.mipmap.icon_content_null, null);
         }
     }
 

@@ -51,7 +51,7 @@ public class ScheduleOrderDetailFragment extends BaseInnerProgressFragment {
     }
 
     /**
-     * Request type ids. onRequestSuccess and onRequestError switch on them, so each must stay
+     * Request type ids. onSuccess and onFailure switch on them, so each must stay
      * distinct.
      */
     private final int typeOperate = 1;
@@ -152,7 +152,7 @@ public class ScheduleOrderDetailFragment extends BaseInnerProgressFragment {
             }
 
             // Only the cached path calls claimNewState. The loaded path calls markNewState in
-            // onRequestSuccess instead.
+            // onSuccess instead.
             ScheduleOrderDao.getInstance().claimNewState(order);
 
 
@@ -342,12 +342,12 @@ public class ScheduleOrderDetailFragment extends BaseInnerProgressFragment {
 
 
     @Override
-    protected void onRequestStatus(int i, int i1) {
+    protected void onCacheResult(int i, int i1) {
 
     }
 
     @Override
-    protected void onRequestError(int i, int errorCode) {
+    protected void onFailure(int i, int errorCode) {
         // Both request types end here, so any loading dialog is dismissed first.
         DialogHelper.dismissDialog(progressDialog);
         switch (i) {
@@ -366,7 +366,7 @@ public class ScheduleOrderDetailFragment extends BaseInnerProgressFragment {
                         showErrorState(-1011, R.string.error_no_network, R.mipmap.error_icon_network_fail, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                sendRequestDelayed(typeLoad, userManager.getScheduleOrderDetail(orderId),   24*60*60*1000L);
+                                requestCachedWithExpiry(typeLoad, userManager.getScheduleOrderDetail(orderId),   24*60*60*1000L);
                             }
                         });
                         break;
@@ -377,7 +377,7 @@ public class ScheduleOrderDetailFragment extends BaseInnerProgressFragment {
                                 // Retries only when a network is available. Otherwise it opens the
                                 // wireless settings.
                                 if (isNetworkAvailable()) {
-                                    sendRequestDelayed(typeLoad, userManager.getScheduleOrderDetail(orderId), 24*60*60*1000L);
+                                    requestCachedWithExpiry(typeLoad, userManager.getScheduleOrderDetail(orderId), 24*60*60*1000L);
                                 } else {
                                     NetManager.openWirelessSettings(getActivity());
                                 }
@@ -391,12 +391,12 @@ public class ScheduleOrderDetailFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    protected void onRequestMessage(int i, int i1, String s) {
+    protected void onServerError(int i, int i1, String s) {
 
     }
 
     @Override
-    protected void onRequestSuccess(int i, Object o) {
+    protected void onSuccess(int i, Object o) {
 
         // Dismissed before either branch, so the remark dialog's spinner always closes.
         DialogHelper.dismissDialog(progressDialog);

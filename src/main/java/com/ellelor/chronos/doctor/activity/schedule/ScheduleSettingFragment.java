@@ -114,12 +114,12 @@ public class ScheduleSettingFragment extends BaseInnerProgressFragment {
 
 
     @Override
-    protected void onRequestStatus(int i, int i1) {
+    protected void onCacheResult(int i, int i1) {
 
     }
 
     @Override
-    protected void onRequestError(int i, int errorCode) {
+    protected void onFailure(int i, int errorCode) {
         // The loading dialog opened by the save click is dismissed on failure as well as success.
         DialogHelper.dismissDialog(progressDialog);
         switch (i) {
@@ -130,12 +130,12 @@ public class ScheduleSettingFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    protected void onRequestMessage(int i, int i1, String s) {
+    protected void onServerError(int i, int i1, String s) {
 
     }
 
     @Override
-    protected void onRequestSuccess(int i, Object o) {
+    protected void onSuccess(int i, Object o) {
 
         DialogHelper.dismissDialog(progressDialog);
         switch (i) {

@@ -37,17 +37,17 @@ public class WorkBenchFragment extends BaseInnerProgressFragment {
     private View rl_workbench_booking;
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object o, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object o, Message msg) {
 
     }
 
     @Override
-    protected void initLayout() {
+    protected void initView() {
 
         // Must run before every findViewById below, since they look up views in this layout.
-        setContentView(R.layout.fragment_workbench);
+        setContentLayout(R.layout.fragment_workbench);
 
-        initInnerProgress();
+        initProgressViews();
 
         TextView txt_fragment_name = (TextView) findViewById(R.id.txt_title);
         ImageView img_title_right = (ImageView) findViewById(R.id.img_title_right);
@@ -94,38 +94,38 @@ public class WorkBenchFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    public void logic() {
+    public void initData() {
 
     }
 
     @Override
-    protected void networkDataBase(int type, int what) {
+    protected void onCacheResult(int type, int what) {
 
     }
 
     @Override
-    protected void networkResult(int type, Object o) {
+    protected void onSuccess(int type, Object o) {
 
     }
 
     @Override
-    protected void networkError(int type, int what) {
+    protected void onFailure(int type, int what) {
 
     }
 
     @Override
     public void onClick(View view) {
         // Drops any click within 300 ms of the last accepted one, so a quick double tap opens one
-        // screen. last_click_time moves only when a click is accepted.
-        if (System.currentTimeMillis() - last_click_time < 300) {
+        // screen. lastClickTime moves only when a click is accepted.
+        if (System.currentTimeMillis() - lastClickTime < 300) {
             return;
         } else {
-            last_click_time = System.currentTimeMillis();
+            lastClickTime = System.currentTimeMillis();
         }
 
         switch (view.getId()) {
             case R.id.img_title_right:
-                startFragment(ScheduleSettingFragment.newInstance(), R.id.home_other_body, true, true);
+                addFragment(ScheduleSettingFragment.newInstance(), R.id.home_other_body, true, true);
                 break;
             case R.id.btn_schedule_order_phone:
                 UnCompleteFunction.showDialog(getActivity());

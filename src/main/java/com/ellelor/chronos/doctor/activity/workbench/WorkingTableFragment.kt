@@ -68,7 +68,7 @@ class WorkingTableFragment : BaseInnerProgressFragment() {
     }
 
     override fun initData() {
-        MobclickAgent.onEvent(mContext, "EVENT_WORKBENCH")
+        MobclickAgent.onEvent(context, "EVENT_WORKBENCH")
         // Unregistered in onDestroy, so each registration here must be matched by one destroy.
         EventBus2.register(this)
         title.setText(R.string.workbench)
@@ -182,7 +182,7 @@ class WorkingTableFragment : BaseInnerProgressFragment() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.card_receiving_patients -> {
-                MobclickAgent.onEvent(mContext, "EVENT_WORKBENCH_AFFILIATE")
+                MobclickAgent.onEvent(context, "EVENT_WORKBENCH_AFFILIATE")
                 startActivity(Intent(activity, H5CollectionActivity::class.java))
             }
             R.id.card_diet_reviews -> {
@@ -206,7 +206,7 @@ class WorkingTableFragment : BaseInnerProgressFragment() {
                 startActivity(Intent(activity, GroupSendListActivity::class.java))
             }
             R.id.card_patient_library -> {
-                MobclickAgent.onEvent(mContext, "EVENT_ARTICLE", "WORKBENCH")
+                MobclickAgent.onEvent(context, "EVENT_ARTICLE", "WORKBENCH")
                 startActivity(Intent(activity, TeachArticleActivity::class.java).apply {
                     // Tells the article screen whether today's dot is currently shown.
                     putExtra("istodaydot_show",redDotShown)

@@ -131,6 +131,11 @@ public class HealthRecordCommonActivity extends BaseMvcActivity {
         getCompositeDisposable().add(disposable);
     }
 
+    @Override
+    public void start() {
+
+    }
+
 
     /**
      * A null or empty list shows the EMPTY state, anything else SUCCESS. The adapter is set in

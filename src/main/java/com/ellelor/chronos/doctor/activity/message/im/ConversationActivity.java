@@ -36,7 +36,7 @@ public class ConversationActivity extends BasicActivity {
     private String targetId;
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
@@ -54,7 +54,7 @@ public class ConversationActivity extends BasicActivity {
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         Intent intent = getIntent();
         // targetId is read only when the intent carries a URI. Without one it stays null, and the
         // right title button shows a toast instead of opening group details.
@@ -71,17 +71,17 @@ public class ConversationActivity extends BasicActivity {
     }
 
     @Override
-    protected void onRequestEmpty(int requestCode, int modelCode) {
+    protected void onNoNetwork(int requestCode, int modelCode) {
 
     }
 
     @Override
-    protected void onErrorCode(int requestCode, int modelCode) {
+    protected void onRequestFailed(int requestCode, int modelCode) {
 
     }
 
     @Override
-    protected void onDataReceived(int requestCode, Object response) {
+    protected void onRequestSuccess(int requestCode, Object response) {
 
     }
 

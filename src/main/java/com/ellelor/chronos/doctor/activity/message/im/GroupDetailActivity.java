@@ -110,7 +110,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
         // value is applied again on error.
         loadDisturbStatus();
         // 1: 获取群成员id
-        requestWithCache(1, memberStore.fetchMembers(targetId), true);
+        requestWithCache(1, modelStore.fetchMembers(targetId), true);
     }
 
     private void loadDisturbStatus() {

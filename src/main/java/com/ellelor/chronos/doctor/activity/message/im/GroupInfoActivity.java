@@ -111,7 +111,7 @@ public class GroupInfoActivity extends BasicActivity {
             finish();
             return;
         }
-        requestModelWithCache(defaultType, groupStore.getGroupMembers(targetId), false);
+        requestModelWithCache(defaultType, sessionStore.getGroupMembers(targetId), false);
 
         Conversation.ConversationType[] conversationTypes = {Conversation.ConversationType.GROUP};
 

@@ -399,7 +399,7 @@ public class IMManager {
     public void sendTestBindMessage(String mRecipients) {
         // The recipient id is also used as the patient id for the database lookup.
         PatientModel patientModel = DBPatientManager.getInstance().getPatient(mRecipients);
-        String patientJson = IHealthApp.getInstance().getJson().toJson(patientModel);
+        String patientJson = IHealthApp.getInstance().createGson().toJson(patientModel);
         BindMessage messageContent = BindMessage.obtain(mRecipients, patientJson);
         String pushContent = new StringBuilder(SpManager.getInstance().getName()).append(":")
                 .append(IHealthApp.getInstance().getResources().getString(R.string.app_article)).toString();

@@ -168,7 +168,7 @@ public class YTConversationActivity extends BasicActivity {
         // 清理系统通知中关于IM的消息
         ECNotificationManager.getInstance().forceCancelNotification();
 
-        requestModelWithCache(loadType, gatewayApi.getGroupMembers(targetId), false);
+        requestModelWithCache(loadType, sessionStore.getGroupMembers(targetId), false);
 
         // 初始化IM会话fragment
         initConversationFragment();

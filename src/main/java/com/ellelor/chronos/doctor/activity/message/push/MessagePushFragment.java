@@ -105,7 +105,7 @@ public class MessagePushFragment extends BaseInnerProgressFragment implements Sw
         setContentLayout(R.layout.activity_message_list_push);
 
 
-        initProgressView();
+        initProgressViews();
         headerView = getActivity().getLayoutInflater().inflate(R.layout.empty_view, null);
         TextView tv = (TextView) findViewById(R.id.txt_title);
         tv.setText(R.string.notification);

@@ -152,7 +152,7 @@ public class AnalysisDataDetailFragment extends BaseInnerProgressFragment implem
         // below shows the unrounded value.
         float target = Math.round(patient.getHba1c_target() * 10.0f) / 10.0f;
         targetText.setText("< " + target + "%");
-        requestData(1, apiService.getAnalysisReports(patientUuid), 964130816L);
+        requestCachedWithExpiry(1, userManager.getAnalysisReports(patientUuid), 964130816L);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class AnalysisDataFragment extends BaseInnerProgressFragment {
 
             String timePoint = PatientKeys.getTimePoint(patientUuid);
 
-            requestData(requestType, timePoint, 964130816L);
+            requestCachedWithExpiry(requestType, timePoint, 964130816L);
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
  */
 public class AnalysisReportActivity extends BasicActivity {
     @Override
-    public void handleMessage(int msgWhat, int myWhat, int arg1, Object obj, Message msg) {
+    public void handleWhat(int msgWhat, int myWhat, int arg1, Object obj, Message msg) {
 
     }
 
@@ -30,7 +30,7 @@ public class AnalysisReportActivity extends BasicActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData2() {
         Intent intent = getIntent();
         String patientUuid = intent.getStringExtra("patient_uuid");
 
@@ -47,22 +47,22 @@ public class AnalysisReportActivity extends BasicActivity {
         transaction.h();
 
         // Request id 2 is the value onResult matches below.
-        requestData(2, apiService.getBloodGlucoseRange(patientUuid,"1"),false);
+        requestWithCache(2, modelStore.getBloodGlucoseRange(patientUuid,"1"),false);
 
     }
 
     @Override
-    protected void onSuccess(int myWhat, int whatFun) {
+    protected void onNoNetwork(int myWhat, int whatFun) {
 
     }
 
     @Override
-    protected void onFailure(int myWhat, int whatFun) {
+    protected void onRequestFailed(int myWhat, int whatFun) {
 
     }
 
     @Override
-    protected void onResult(int timedOut, Object obj) {
+    protected void onRequestSuccess(int timedOut, Object obj) {
 
         // Despite its name, this parameter carries the request id, compared here with the 2 used
         // in loadData.

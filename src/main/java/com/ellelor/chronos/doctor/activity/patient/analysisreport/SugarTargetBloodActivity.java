@@ -154,7 +154,7 @@ public class SugarTargetBloodActivity extends BasicActivity {
         // The dialog is dismissed in both onRequestSuccess and onRequestFailed.
         loadingDialog = DialogHelper.showLoadingDialog(this);
         LogUtil2.logError("化验数据   uuid   ", patientUuid, "   ", String.valueOf(valueText.getText().toString()));
-        requestCached(1003, requestApi.updateLdlTarget(patientUuid, String.valueOf(valueText.getText().toString())));
+        requestCached(1003, modelStore.updateLdlTarget(patientUuid, String.valueOf(valueText.getText().toString())));
     }
 
     /**

@@ -182,7 +182,7 @@ public class SugarTargetDataActivity extends BasicActivity {
         beforeMeals = new StringBuilder(beforeMinText.getText().toString()).append(",").append(beforeMaxText.getText().toString()).toString();
         afterMeals = new StringBuilder(afterMinText.getText().toString()).append(",").append(afterMaxText.getText().toString()).toString();
         LogUtil2.logError("uuid = ", patientUuid, "  before = ", beforeMeals, "  after = ", afterMeals);
-        requestWithCache(1003, requestApi.updateGlucoseRange(patientUuid, beforeMeals, afterMeals), false);
+        requestWithCache(1003, modelStore.updateGlucoseRange(patientUuid, beforeMeals, afterMeals), false);
     }
 
     /**

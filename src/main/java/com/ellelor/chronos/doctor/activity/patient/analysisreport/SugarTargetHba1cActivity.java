@@ -145,7 +145,7 @@ public class SugarTargetHba1cActivity extends BasicActivity {
         // The dialog is dismissed in both the success and the failure callback.
         loadingDialog = DialogHelper.showLoadingDialog(this);
         LogUtil2.logError("化验数据   uuid   ", patientUuid, "   ", String.valueOf(valueText.getText().toString()));
-        requestCached(1003, requestApi.updateHba1cTarget(patientUuid, String.valueOf(valueText.getText().toString())));
+        requestCached(1003, modelStore.updateHba1cTarget(patientUuid, String.valueOf(valueText.getText().toString())));
     }
 
     /**

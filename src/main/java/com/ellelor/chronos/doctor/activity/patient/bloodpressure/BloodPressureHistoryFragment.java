@@ -75,7 +75,7 @@ public class BloodPressureHistoryFragment extends BaseInnerProgressFragment {
     private void requestHistory() {
 
         // Request code 10 is the only code onSuccess handles.
-        requestNewWithFlag(10, apiService.getBloodPressureList(patientUuid,Integer.MAX_VALUE),false);
+        requestNewWithFlag(10, loginManager.getBloodPressureList(patientUuid,Integer.MAX_VALUE),false);
     }
 
     private void refreshAdapter() {

@@ -312,7 +312,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
         bloodPressureRepository = BloodPressureDbManager.getInstance();
         //pull blood pressure data from server before showing a non-default range
         if (rangeType != 0){
-            requestNewWithFlag(11, api.getBloodPressureList(patientUuid, Integer.MAX_VALUE), false);
+            requestNewWithFlag(11, loginManager.getBloodPressureList(patientUuid, Integer.MAX_VALUE), false);
         } else {
             selectRangeButton(rangeType);
         }

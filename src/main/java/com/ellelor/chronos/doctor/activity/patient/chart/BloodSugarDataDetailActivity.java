@@ -80,7 +80,7 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
     private boolean show_diet = true;
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
@@ -108,7 +108,7 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
     }
 
     @Override
-    protected void initLayout() {
+    protected void initViews() {
         setContentView(R.layout.activity_bloodsugardata_detail_update);
         rl_blood_sugar_top = findViewById(R.id.rl_blood_sugar_top);
         tabs_blood_sugar = (PagerSlidingTabStripUpdate2) findViewById(R.id.tabs_blood_sugar);
@@ -120,10 +120,10 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
         close.setVisibility(View.VISIBLE);
         close.setOnClickListener(this);
         
-        app_progressbar_layout = findViewById(R.id.app_progressbar_layout);
-        app_progressbar = findViewById(R.id.app_progressbar);
-        app_toast = (TextView) findViewById(R.id.app_toast);
-        app_defeat_toast = findViewById(R.id.app_defeat_toast);
+        progressLayout = findViewById(R.id.app_progressbar_layout);
+        progressBar = findViewById(R.id.app_progressbar);
+        toastView = (TextView) findViewById(R.id.app_toast);
+        defeatToastView = findViewById(R.id.app_defeat_toast);
     }
 
     /**
@@ -131,7 +131,7 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
      * non-empty.
      */
     @Override
-    public void logic() {
+    public void initData2() {
         dao = new DBMeasureManager();
         measureInfoModels =new ArrayList<>();
         // Keeps up to four pages on each side of the current one alive while swiping.
@@ -153,13 +153,13 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
                 measureInfoModels.add(measureInfo);
                 initViewPager();
             }else{
-                requesting();
+                showLoading();
             }
             // The 200 ms delay lets the cached page get laid out before the request starts.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    requestNetwork(NET_GET_GLUCOSE,
+                    requestWithCache(NET_GET_GLUCOSE,
                             request.getSingleGlucose(patient_uuid,
                             blood_sugar_ids.get(0)),false);
                 }
@@ -241,15 +241,15 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
     }
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
+    protected void onNoNetwork(int what, int state_code) {
 
     }
 
     private final static int NET_GET_GLUCOSE = 1;
 
     @Override
-    protected void networkResult(int what, Object result) {
-        requestComplete();
+    protected void onRequestSuccess(int what, Object result) {
+        showContent();
         switch (what){
             case NET_GET_GLUCOSE:
 
@@ -278,16 +278,16 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
-        requestComplete();
-        noDate(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
+    protected void onRequestFailed(int what, int error_code) {
+        showContent();
+        showErrorState(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Retry always requests blood_sugar_ids.get(0), matching the only request this
                 // screen makes. Without a network it hands off to NetManager.setNetWork instead.
-                if (haveNetwork()) {
-                    requestNetwork(NET_GET_GLUCOSE,
+                if (isNetworkAvailable()) {
+                    requestWithCache(NET_GET_GLUCOSE,
                             request.getSingleGlucose(patient_uuid,
                             blood_sugar_ids.get(0)),false);
                 } else {

@@ -164,7 +164,7 @@ public class BloodSugarDetail2Fragment extends Fragment implements View.OnClickL
         prompt_tv = new TextView(getActivity());
         prompt_tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        prompt_tv.setWidth(IHealthApp.getInstance().getWidthPixels());
+        prompt_tv.setWidth(IHealthApp.getInstance().getScreenWidth());
         // Sixty density-independent units turned into pixels, so a density of 3 gives 180 px.
         prompt_tv.setHeight((int) (IHealthApp.getInstance().getDensity() * 60));
         prompt_tv.setGravity(Gravity.CENTER);
@@ -657,7 +657,7 @@ public class BloodSugarDetail2Fragment extends Fragment implements View.OnClickL
             }
 
             String ch_photos = diet.getCH_photos();
-            Gson gson = IHealthApp.getInstance().getJson();
+            Gson gson = IHealthApp.getInstance().createGson();
 
             // Photos are stored as a JSON array string. Requiring more than 2 trimmed characters
             // skips an empty array "[]".

@@ -182,7 +182,7 @@ public class BloodSugarDetailUpdateFragment extends Fragment implements SwipeBac
         ivShadow.setBackgroundColor(getResources().getColor(R.color.translucent03));//设置透明背景
         prompt_tv = new TextView(getActivity());
         prompt_tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
-        prompt_tv.setWidth(IHealthApp.getInstance().getWidthPixels());
+        prompt_tv.setWidth(IHealthApp.getInstance().getScreenWidth());
         // The prompt is 60 dp tall, for example 180 px at density 3, and as wide as the screen.
         prompt_tv.setHeight((int) (60 * IHealthApp.getInstance().getDensity()));
         prompt_tv.setGravity(Gravity.CENTER);
@@ -565,7 +565,7 @@ public class BloodSugarDetailUpdateFragment extends Fragment implements SwipeBac
         //设置三个按钮与屏幕距离根据屏幕适配
 
 
-        int btnWdith = (int) ((IHealthApp.getInstance().getWidthPixels() - 60 * IHealthApp.getInstance().getDensity()) / 3);
+        int btnWdith = (int) ((IHealthApp.getInstance().getScreenWidth() - 60 * IHealthApp.getInstance().getDensity()) / 3);
         ViewGroup.LayoutParams params1 = btn_measureresult_medicine.getLayoutParams();
         params1.width = btnWdith;
         btn_measureresult_medicine.setLayoutParams(params1);
@@ -802,7 +802,7 @@ public class BloodSugarDetailUpdateFragment extends Fragment implements SwipeBac
 
                 //從 字符串中分離 從網上下載 的圖片 並顯示
                 String photos = diet.getCH_photos();
-                Gson gson = IHealthApp.getInstance().getJson();
+                Gson gson = IHealthApp.getInstance().createGson();
                 // The photo string is parsed as a JSON array of strings, and only when it is
                 // non-empty and longer than three characters after trimming. Otherwise no picture
                 // is shown.

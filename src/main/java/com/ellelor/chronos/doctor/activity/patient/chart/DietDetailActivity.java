@@ -765,7 +765,6 @@ public class DietDetailActivity extends BasicActivity {
      * Runs on every onResume and again after a comment is deleted, so the record is re-fetched
      * each time the screen returns to the foreground.
      */
-    @Override
     public void loadData() {
         // Only type 3 shows the link to the patient's detail page. The analytics label also
         // differs by entry point.

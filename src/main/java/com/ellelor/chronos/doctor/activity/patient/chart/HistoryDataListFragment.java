@@ -27,7 +27,7 @@ import java.util.Date;
  */
 public class HistoryDataListFragment extends BasicFragment implements SwipeRefreshLayout.OnRefreshListener{
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
@@ -39,15 +39,15 @@ public class HistoryDataListFragment extends BasicFragment implements SwipeRefre
     private View empty_view;
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_historydatalist);
+    protected void initView() {
+        setContentLayout(R.layout.fragment_historydatalist);
         content_lvw = (ListView) findViewById(R.id.lvw_fragment_historydata);
         refresh_layout = (SwipeRefreshLayout) findViewById(R.id.srl_fragment_historydatalist);
         refresh_layout.setOnRefreshListener(this);
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         // The host must be a BloodSugarDataActivity, or the cast throws.
         user_uuid = ((BloodSugarDataActivity)activity).getUserId_2();
         dao = new DBMeasureManager();
@@ -70,14 +70,14 @@ public class HistoryDataListFragment extends BasicFragment implements SwipeRefre
     }
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
+    protected void onCacheResult(int what, int state_code) {
 
     }
 
     private final int NET_REQUEST_DATAS = 1;
 
     @Override
-    protected void networkResult(int what, Object result) {
+    protected void onSuccess(int what, Object result) {
         switch (what){
             case NET_REQUEST_DATAS:
                 BasicModel<SynchronizationMeasureDataRootModel> basic_model = (BasicModel<SynchronizationMeasureDataRootModel>) result;
@@ -97,17 +97,17 @@ public class HistoryDataListFragment extends BasicFragment implements SwipeRefre
                 setSelectData(start_date, end_date);
 
                 refresh_layout.setRefreshing(false);
-                shortToast(R.string.refresh_success);
+                showToast(R.string.refresh_success);
                 break;
         }
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
+    protected void onFailure(int what, int error_code) {
         switch (what){
             case NET_REQUEST_DATAS:
                 refresh_layout.setRefreshing(false);
-                shortToast(R.string.refresh_faild);
+                showToast(R.string.refresh_faild);
                 break;
         }
     }
@@ -120,8 +120,8 @@ public class HistoryDataListFragment extends BasicFragment implements SwipeRefre
     }
 
     /**
-     * The range is stored even before logic() has run, but the query only happens once user_uuid
-     * and the adapter exist. This relies on the empty view created in logic().
+     * The range is stored even before initData() has run, but the query only happens once user_uuid
+     * and the adapter exist. This relies on the empty view created in initData().
      */
     public void setSelectData(Date start, Date end){
         start_date = start;
@@ -143,6 +143,6 @@ public class HistoryDataListFragment extends BasicFragment implements SwipeRefre
     public void onRefresh() {
         // Null filters request all of the user's measurement data. The range is applied afterwards
         // from the local database.
-        requestNetwork(NET_REQUEST_DATAS,request.getMeasureDatas(user_uuid,null,null,null,null),false);
+        requestWithCacheFlag(NET_REQUEST_DATAS,request.getMeasureDatas(user_uuid,null,null,null,null),false);
     }
 }

@@ -56,8 +56,8 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
     private SwipeRefreshLayout refresh_layout = null;
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_historydatatable);
+    protected void initView() {
+        setContentLayout(R.layout.fragment_historydatatable);
 
         // list
         data_lvw = (ListView) findViewById(R.id.lvw_fragment_historydatatable);
@@ -69,7 +69,7 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         // The host activity must be a BloodSugarDataActivity, or this cast throws; the user id and
         // the selected dates both come from it.
         user_uuid = ((BloodSugarDataActivity) activity).getUserId_2();
@@ -139,7 +139,7 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void networkResult(int what, Object obj) {
+    protected void onSuccess(int what, Object obj) {
         switch (what) {
             case NET_REQUEST_DATAS:
                 BasicModel<SynchronizationMeasureDataRootModel> basic_model = (BasicModel<SynchronizationMeasureDataRootModel>) obj;
@@ -166,7 +166,7 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
                 }
                 // The spinner is stopped here on success; networkError stops it on failure.
                 refresh_layout.setRefreshing(false);
-                shortToast(R.string.refresh_success);
+                showToast(R.string.refresh_success);
                 break;
 
             case NET_REQUEST_POINT:
@@ -192,11 +192,11 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
+    protected void onFailure(int what, int error_code) {
         switch (what) {
             case NET_REQUEST_DATAS:
                 refresh_layout.setRefreshing(false);
-                shortToast(R.string.refresh_faild);
+                showToast(R.string.refresh_faild);
                 break;
 
             default:
@@ -209,16 +209,16 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
     }
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
+    protected void onCacheResult(int what, int state_code) {
 
     }
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
     }
 
     public void setSelectData(Date start_date, Date end_date) {
-        // This call is ignored before logic() has set user_uuid, or if either date is null.
+        // This call is ignored before initData() has set user_uuid, or if either date is null.
         if (start_date == null || end_date == null || user_uuid == null) {
             return;
         }
@@ -252,11 +252,11 @@ public class HistoryDataTableFragment extends BasicFragment implements SwipeRefr
     public void onRefresh() {
         // The refresh asks for all measurements with no filters, not just the selected range; the
         // result arrives in networkResult under NET_REQUEST_DATAS.
-        requestNetwork(NET_REQUEST_DATAS, request.getMeasureDatas(user_uuid, null, null, null, null), false);
+        requestWithCacheFlag(NET_REQUEST_DATAS, request.getMeasureDatas(user_uuid, null, null, null, null), false);
     }
 
     public void updateData() {
-        // Any failure here, such as a call before logic() has created the adapter, is only logged,
+        // Any failure here, such as a call before initData() has created the adapter, is only logged,
         // and the table keeps its previous rows.
         try {
             if (dao == null) {

@@ -68,7 +68,7 @@ public class MedicalDetailActivity extends BasicActivity {
     }
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message message) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message message) {
 
     }
 

@@ -38,7 +38,7 @@ public class MedicalRecordActivity extends BasicActivity {
     private MedicalRecordRepository recordManager = null;
 
     @Override
-    public void handleMessage(int msgWhat, int what, int status, Object o, Message message) {
+    public void handleWhat(int msgWhat, int what, int status, Object o, Message message) {
 
     }
 
@@ -62,7 +62,7 @@ public class MedicalRecordActivity extends BasicActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData2() {
         recordManager = MedicalRecordRepository.getInstance();
 
         TextView titleView = (TextView) findViewById(R.id.tv_toolbar);
@@ -113,17 +113,17 @@ public class MedicalRecordActivity extends BasicActivity {
     }
 
     @Override
-    protected void onSuccess(int i, int i1) {
+    protected void onNoNetwork(int i, int i1) {
 
     }
 
     @Override
-    protected void onFailure(int i, int i1) {
+    protected void onRequestFailed(int i, int i1) {
 
     }
 
     @Override
-    protected void onResult(int i, Object o) {
+    protected void onRequestSuccess(int i, Object o) {
 
     }
 

@@ -42,7 +42,7 @@ public class PastHistoryActivity extends BasicActivity {
     private PastHistoryModel history = null;
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message message) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message message) {
 
     }
 

@@ -89,13 +89,13 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
     private String user_uuid						  = null;
 
     @Override
-    public void handleMessage(int what, int rspCode, int serialNo, Object obj, Message msg) {
+    public void handleMessageData(int what, int rspCode, int serialNo, Object obj, Message msg) {
 
     }
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_statistics);
+    protected void initView() {
+        setContentLayout(R.layout.fragment_statistics);
         pie_chart = (PieChart) findViewById(R.id.chart_fragment_statistics_piechart);
         bar_chart = (BarChart) findViewById(R.id.chart_fragment_statistics_barchart);
 
@@ -126,7 +126,7 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         Date[] dates = null;
         if (getActivity() instanceof BloodSugarDataActivity) {
             user_uuid = ((BloodSugarDataActivity)getActivity()).getUserId_2();
@@ -185,13 +185,13 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
     }
 
     @Override
-    protected void networkDataBase(int serialNo, int code_status) {}
+    protected void onCacheResult(int serialNo, int code_status) {}
 
     @Override
-    protected void networkResult(int serialNo, Object entity) {}
+    protected void onSuccess(int serialNo, Object entity) {}
 
     @Override
-    protected void networkError(int serialNo, int status) {}
+    protected void onFailure(int serialNo, int status) {}
 
     @Override
     public void onClick(View v) {}
@@ -257,7 +257,7 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
                 break;
         }
         // Only the pie counts depend on the meal choice, so bar data and averages are kept. This
-        // needs logic() to have created dao first.
+        // needs initData() to have created dao first.
         pie_datas 	= dao.getHighNormalLowMeasureData(user_uuid, is_limosis, start_date, end_date);
         changeView();
     }
@@ -268,9 +268,9 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
      * @param end_date
      */
     public void setSelectData(Date start_date, Date end_date) {
-        // logic() reloads using the dates the activity reports. If those already equal the
+        // initData() reloads using the dates the activity reports. If those already equal the
         // arguments, the check below returns right after that reload.
-        logic();
+        initData();
         if (start_date == null || end_date == null || this.dao == null) {
             return;
         }
@@ -566,7 +566,7 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
     }
     private void getRange() {
         // The host activity must be a BloodSugarDataActivity. This cast is not guarded the way
-        // logic() is, and it also runs from initLayout.
+        // initData() is, and it also runs from initLayout.
         BloodSugarDataActivity bactivity = ((BloodSugarDataActivity)activity);
         before_max = bactivity.getMeals_before_max();
         before_min = bactivity.getMeals_before_min();

@@ -132,12 +132,12 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
 
 
     @Override
-    public void handleMessage(int method, int flag, int arg1, Object obj, Message msg) {
+    public void handleMessageData(int method, int flag, int arg1, Object obj, Message msg) {
     }
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_trend);
+    protected void initView() {
+        setContentLayout(R.layout.fragment_trend);
         before_chart = (LineChart) findViewById(R.id.chart_fragment_trend_beforemeal);
         after_chart = (LineChart) findViewById(R.id.chart_fragment_trend_aftermeal);
         findViewById(R.id.ll_fragment_trend_breakfastbtn).setOnClickListener(this);
@@ -214,7 +214,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         // getRange must run before the first chart build, which happens inside onCheckedChanged
         // below. dao and user_uuid must also be set before that call.
         getRange();
@@ -227,15 +227,15 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
     }
 
     @Override
-    protected void networkDataBase(int flag, int arg1) {
+    protected void onCacheResult(int flag, int arg1) {
     }
 
     @Override
-    protected void networkResult(int flag, Object obj) {
+    protected void onSuccess(int flag, Object obj) {
     }
 
     @Override
-    protected void networkError(int flag, int arg1) {
+    protected void onFailure(int flag, int arg1) {
     }
 
 

@@ -79,13 +79,13 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
     }
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_patient_group_remark);
+    protected void initView() {
+        setContentLayout(R.layout.fragment_patient_group_remark);
         findViewById(R.id.body_patient_group_preview).setOnClickListener(this);
         txt_title = (TextView) findViewById(R.id.txt_title);
         txt_title.setText(R.string.txt_activity_patient_group_remark);
@@ -147,12 +147,12 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         Bundle bundle = getArguments();
         // Without arguments or a known patient there is nothing to edit, so the page closes
         // itself.
         if (bundle == null) {
-            finishSelf(this);
+            removeFragment(this);
             return;
         }
         state = bundle.getInt(EXTRA_STATE, REMARK_STATE);
@@ -161,7 +161,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
         patient_id = bundle.getString(EXTRA_PATIENT_ID, "");
         patientModel = DBPatientManager.getInstance().getPatient(patient_id);
         if (patientModel == null) {
-            finishSelf(this);
+            removeFragment(this);
             return;
         }
         String ch_name = patientModel.getCH_name();
@@ -229,12 +229,12 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
     }
 
     @Override
-    protected void networkDataBase(int taskId, int resultCode) {
+    protected void onCacheResult(int taskId, int resultCode) {
 
     }
 
     @Override
-    protected void networkResult(int taskId, Object bm) {
+    protected void onSuccess(int taskId, Object bm) {
         // The progress dialog is closed before dispatch. The chained group request opens its own
         // dialog.
         DialogHelper.close(dialog);
@@ -245,8 +245,8 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                 // same comma-joined selection that was sent.
                 DBPatientManager.getInstance().updatePatientsContainGroup(patientAndGroup, getStrings(group_ids,
                         new StringBuilder()));
-                hideSoftKeyboard(null);
-                finishSelf(this);
+                hideSoftInputFromView(null);
+                removeFragment(this);
                 break;
             case NET_UPDATE_REMARK:
 
@@ -266,8 +266,8 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                     PatientFragmentUpdate fragment = (PatientFragmentUpdate) getActivity().getSupportFragmentManager()
                             .findFragmentByTag(PatientFragmentUpdate.class.getName());
                     fragment.updateList(false);
-                    hideSoftKeyboard(null);
-                    finishSelf(this);
+                    hideSoftInputFromView(null);
+                    removeFragment(this);
                 } else {
                     // In group mode, saving a changed remark chains into the group update. The
                     // alias is already stored if that second request fails.
@@ -281,7 +281,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
 
 
     @Override
-    protected void networkError(int taskId, int resultCode) {
+    protected void onFailure(int taskId, int resultCode) {
         DialogHelper.close(dialog);
         switch (taskId) {
             case NET_UPDATE_REMARK:
@@ -297,8 +297,8 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_title_left:
-                hideSoftKeyboard(v);
-                finishSelf(this);
+                hideSoftInputFromView(v);
+                removeFragment(this);
                 break;
             case R.id.txt_title_right:
                 String nike = edt_patient_group_remark_name.getText().toString().trim();
@@ -314,15 +314,15 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                 // remark is unchanged. In that case no rename request is sent.
                 if (!TextUtil.isEmpty(alias) && nike.equals(alias)) {
                     if (state == REMARK_STATE) {
-                        hideSoftKeyboard(v);
-                        finishSelf(this);
+                        hideSoftInputFromView(v);
+                        removeFragment(this);
                     } else {
                         postGruop(v);
                     }
                 } else if (name.equals(nike)) {
                     if (state == REMARK_STATE) {
-                        hideSoftKeyboard(v);
-                        finishSelf(this);
+                        hideSoftInputFromView(v);
+                        removeFragment(this);
                     } else {
                         postGruop(v);
                     }
@@ -338,7 +338,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
 
     public void postRemark(View v) {
         dialog = DialogHelper.alertProgressNoCancel(getActivity());
-        requestNetwork(NET_UPDATE_REMARK, request.updatePatientAlias(patient_id, edt_patient_group_remark_name
+        requestCached(NET_UPDATE_REMARK, request.updatePatientAlias(patient_id, edt_patient_group_remark_name
                 .getText().toString()));
 
     }
@@ -349,12 +349,12 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
             LogUtil2.v("patient_id  --- >   ", patient_id);
             LogUtil2.v("add_group  --- >   ", getSelectGroup());
             LogUtil2.v("remove_group  --- >   ", getUnSelectGroup());
-            requestNetwork(NET_UPDATE_GROUP, request.updatePatientAndGroup(patient_id, getSelectGroup(),
+            requestCached(NET_UPDATE_GROUP, request.updatePatientAndGroup(patient_id, getSelectGroup(),
                     getUnSelectGroup
                     ()));
         } else {
-            hideSoftKeyboard(v);
-            finishSelf(this);
+            hideSoftInputFromView(v);
+            removeFragment(this);
         }
     }
 

@@ -102,7 +102,7 @@ public class MecBodyHistoryActivity extends BasicActivity implements ViewPager.O
         uuid = getIntent().getStringExtra("extra_uuid");
         sex = getIntent().getIntExtra("extra_sex", -1);
         // Loaded before the fragments are created so it is ready when they are attached.
-        examInfo = ReportCacheDao.getInstance().getExamInfo(patientHelper.getPatientKey(uuid), uuid);
+        examInfo = ReportCacheDao.getInstance().getExamInfo(modelStore.getExamInfoRequest(uuid), uuid);
 
         weightFragment = new MecBodyHistoryWeightFragment();
         beldavoFragment = new MecBodyHistoryBeldavoFragment();

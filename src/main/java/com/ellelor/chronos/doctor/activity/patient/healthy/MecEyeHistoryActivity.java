@@ -124,7 +124,7 @@ public class MecEyeHistoryActivity extends BasicActivity implements ViewPager.On
     public void initData2() {
         uuid = getIntent().getStringExtra("extra_uuid");
         sex = getIntent().getIntExtra("extra_sex", -1);
-        examInfo = ReportCacheDao.getInstance().getExamInfo(patientHelper.getPatientKey(uuid), uuid);
+        examInfo = ReportCacheDao.getInstance().getExamInfo(modelStore.getExamInfoRequest(uuid), uuid);
 
         List<Fragment> list = new ArrayList<>();
 

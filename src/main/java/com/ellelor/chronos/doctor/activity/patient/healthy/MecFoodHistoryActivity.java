@@ -126,7 +126,7 @@ public class MecFoodHistoryActivity extends BasicActivity implements ViewPager.O
         ReportCacheDao cacheDao = ReportCacheDao.getInstance();
         // Exam info comes from the cache keyed by uuid and may be null; getExamInfo returns it
         // unchanged.
-        examInfo = cacheDao.getExamInfo(apiService.getExamInfo(uuid),uuid);
+        examInfo = cacheDao.getExamInfo(modelStore.getExamInfoRequest(uuid),uuid);
 
         observeFragment = new MecFoodHistoryObserveFragment();
         feelFragment = new MecFoodHistoryFeelFragment();

@@ -82,7 +82,7 @@ public class MecHeartHistoryActivity extends BasicActivity {
         uuid = getIntent().getStringExtra("extra_uuid");
         sex = getIntent().getIntExtra("extra_sex", -1);
         ReportCacheDao cacheDao = ReportCacheDao.getInstance();
-        examInfo = cacheDao.getExamInfo(apiService.getExamInfo(uuid),uuid);
+        examInfo = cacheDao.getExamInfo(modelStore.getExamInfoRequest(uuid),uuid);
         final RealmList<HeartModel> heartModels = examInfo.getCH_heart_history();
         listView.setAdapter(new HeartHistoryAdapter(context, heartModels));
     }

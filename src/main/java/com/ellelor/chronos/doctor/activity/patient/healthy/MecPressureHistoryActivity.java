@@ -212,7 +212,7 @@ public class MecPressureHistoryActivity extends BasicActivity {
         uuid = getIntent().getStringExtra("extra_uuid");
         sex = getIntent().getIntExtra("extra_sex", -1);
         ReportCacheDao cacheDao = ReportCacheDao.getInstance();
-        examInfo = cacheDao.getExamInfo(apiService.getExamInfo(uuid), uuid);
+        examInfo = cacheDao.getExamInfo(modelStore.getExamInfoRequest(uuid), uuid);
         // With no cached exam info or no blood history, no rows are added and the widths are not
         // synced from here.
         if (examInfo == null) {

@@ -88,7 +88,7 @@ public class PastHistoryFragment extends BasicFragment {
         // The two responses may arrive in either order: the info branch hides the empty view
         // itself, and the history branch recomputes it from the current texts.
         requestWithCacheFlag(requestTypeHistory, userManager.getPastHistory(uuid), false);
-        requestWithCacheFlag(requestTypeInfo, groupRequestFactory.getPastInfo(uuid), false);
+        requestWithCacheFlag(requestTypeInfo, userManager.getPastInfo(uuid), false);
     }
 
     @Override

@@ -180,7 +180,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         }
 
         // The !! on size holds because edit mode always sets originalPaths to a list in
-        // onInitViews.
+        // initViews.
         if (photoOrigin == null || photoList == null || !photoList.containsAll(photoOrigin) || !photoOrigin.containsAll(photoList) || uploadingModel?.originalPaths?.size!! > 0) {
             LogUtil2.logInfo("hss", "照片有修改")
             return true
@@ -195,7 +195,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
     private fun handlePickResult(data: Intent) {
         // On non-Samsung devices, if any selected path lies outside currentImageFilePath, every
         // selection is copied again from its Uri. Those local files are deleted again after each
-        // upload, in requestSuccess.
+        // upload, in onRequestSuccess.
         val pathsFromCamera = PhotoPicker.obtainPathResult(data) as ArrayList<String>
         val list = ArrayList<String>()
 
@@ -237,7 +237,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         }
 
         // With nothing left to upload, this submits straight away. Otherwise the chain continues
-        // through requestSuccess.
+        // through onRequestSuccess.
         uploadNextPhoto()
         showLoading()
 
@@ -278,7 +278,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
      * Spins about its centre at 700 ms per turn. With repeatCount 1000 it runs 1001 turns, about
      * 700 seconds.
      */
-    private fun showLoading() {
+    override fun showLoading() {
         if (rotateAnimation == null) {
             //旋转属性
             rotateAnimation = RotateAnimation(
@@ -512,7 +512,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
     /**
      * 刚打开页面进行初始化
      */
-    override fun onInitViews() {
+    override fun initViews() {
         setContentView(R.layout.activity_add_and_edit_picture)
 
         // 上个界面传递过来的type
@@ -591,7 +591,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         refreshPhotoList()
     }
 
-    override fun onInitData() {
+    override fun initData2() {
         titleBack.setOnClickListener {
             // Only edit mode asks before leaving. An add in progress is dropped without asking.
             if (editMode == 2 && hasUnsavedChanges()) {
@@ -653,8 +653,8 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
 
     }
 
-    override fun noNetwork(requestCode: Int, nextRequest: Int) {}
-    override fun requestFailed(requestCode: Int, nextRequest: Int) {
+    override fun onNoNetwork(requestCode: Int, nextRequest: Int) {}
+    override fun onRequestFailed(requestCode: Int, nextRequest: Int) {
         // Clears the flag so a later save can start again. The failed path stays first in
         // originalPaths and is retried first.
         if (requestCode == requestUpload) {
@@ -711,19 +711,19 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
 
 
             // Progress is only logged. The on-screen percentage is counted per photo in
-            // requestSuccess.
+            // onRequestSuccess.
             val mProgressRequestBody = ProgressRequestBody(image) { hasWrittenLen, totalLen, hasFinish ->
                 Log.e("hss", "hasWrittenLen=$hasWrittenLen, totalLen=$totalLen, hasFinish=$hasFinish")
             }
 
 
-            val option = apiService.uploadImage(
+            val option = sessionStore.uploadImage(
                 RequestBody.create(MediaType.parse("application/json"), "true"),
                 RequestBody.create(MediaType.parse("application/json"), UploadFileInfo.UPLOAD_TYPE_EMR),
                 mProgressRequestBody
             )
 
-            // The result arrives in requestSuccess or requestFailed under requestUpload.
+            // The result arrives in onRequestSuccess or onRequestFailed under requestUpload.
             requestModelWithCache(requestUpload, option, false)
         } else {
             val size = uploadingModel?.photoListModel?.photoModels?.size
@@ -736,7 +736,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         }
     }
 
-    override fun requestSuccess(requestCode: Int, data: Any?) {
+    override fun onRequestSuccess(requestCode: Int, data: Any?) {
         if (requestCode == requestUpload) {
             @Suppress("UNCHECKED_CAST")
             val listModel = data as NewBasicModel<ArrayList<String>>

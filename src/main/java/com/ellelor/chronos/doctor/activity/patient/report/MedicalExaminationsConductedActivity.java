@@ -66,7 +66,7 @@ public class MedicalExaminationsConductedActivity extends BasicActivity {
 
             // Saved under the same request and uuid key that initData2 reads from. A fragment
             // already open keeps the data it read when it initialised.
-            boolean isSave = ReportCacheDao.getInstance().saveExamInfo(api.getExamInfoRequest(uuid),uuid,examInfo);
+            boolean isSave = ReportCacheDao.getInstance().saveExamInfo(modelStore.getExamInfoRequest(uuid),uuid,examInfo);
 
             LogUtil2.logError("状态： ",isSave);
         }
@@ -119,9 +119,9 @@ public class MedicalExaminationsConductedActivity extends BasicActivity {
         }
         // The cached copy is read first so tabs can open offline. The request then replaces it on
         // success.
-        examInfo = ReportCacheDao.getInstance().getExamInfo(api.getExamInfoRequest(uuid),uuid);
+        examInfo = ReportCacheDao.getInstance().getExamInfo(modelStore.getExamInfoRequest(uuid),uuid);
         fragmentManager = getSupportFragmentManager();
-        requestWithCache(0, api.getExamInfoRequest(uuid), false);
+        requestWithCache(0, modelStore.getExamInfoRequest(uuid), false);
     }
 
     @Override

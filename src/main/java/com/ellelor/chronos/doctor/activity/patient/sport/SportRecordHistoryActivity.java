@@ -54,14 +54,14 @@ public class SportRecordHistoryActivity extends BasicActivity {
     private Date end_time = null;
     private Date start_time = null;
     private Calendar calendar = Calendar.getInstance();
-    private TextView app_toast = null;// 占位
+    private TextView toastView = null;// 占位
     private TextView app_toast_button = null;// 占位
     private ArrayList<Integer> requestList = new ArrayList<>();
     private Dialog progress_dialog = null;
     private String patient_uuid = null;
 
     @Override
-    protected void initLayout() {
+    protected void initViews() {
         setContentView(R.layout.activity_sportrecord_history);
         TextView txt_title = (TextView) findViewById(R.id.txt_title);
         txt_title.setText(R.string.sport_record_history);
@@ -72,7 +72,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
         img_title_right.setVisibility(View.VISIBLE);
         img_title_right.setOnClickListener(this);
 
-        app_toast = (TextView) findViewById(R.id.app_toast);
+        toastView = (TextView) findViewById(R.id.app_toast);
         app_toast_button = (TextView) findViewById(R.id.app_toast_button);
         sport_history_recyclerview = (RecyclerView) findViewById(R.id.sport_history_recyclerview);
         start_time_txt = (TextView) findViewById(R.id.txt_bloodsugardata_startdate);
@@ -105,7 +105,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
     }
 
     @Override
-    public void logic() {
+    public void initData2() {
         patient_uuid = getIntent().getStringExtra("extra_uuid");
         // Without a patient id there is nothing to query, so the screen closes. The return keeps
         // the rest of setup from running with a null id.
@@ -130,13 +130,13 @@ public class SportRecordHistoryActivity extends BasicActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         sport_history_recyclerview.setLayoutManager(linearLayoutManager);
         sport_history_recyclerview.setAdapter(commonAdapter);
-        app_toast.setVisibility(View.INVISIBLE);
+        toastView.setVisibility(View.INVISIBLE);
         app_toast_button.setVisibility(View.INVISIBLE);
         progress_dialog = DialogHelper.alertProgressNoCancel(this);
         // Both requests start together, and their results may arrive in either order. The list is
         // refreshed only when both the mode table and the records are present.
-        requestNetwork(NET_GET_SPORT_MODE, request.getSportMode());
-        requestNetwork(NET_GET_SPORT_HISTORY, request.getSportRecordHistory(patient_uuid));
+        requestCached(NET_GET_SPORT_MODE, request.getSportMode());
+        requestCached(NET_GET_SPORT_HISTORY, request.getSportRecordHistory(patient_uuid));
     }
 
     private ArrayList<Integer> makeRequestList(int... whats) {
@@ -171,10 +171,10 @@ public class SportRecordHistoryActivity extends BasicActivity {
     }
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) { }
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message msg) { }
 
     @Override
-    protected void networkResult(int what, Object obj) {
+    protected void onRequestSuccess(int what, Object obj) {
         switch (what) {
             case NET_GET_SPORT_MODE:// 运动分类
                 ArrayList<SportModeModel> list = (ArrayList<SportModeModel>) ((BasicModel) obj).getData();
@@ -201,7 +201,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
     }
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
+    protected void onNoNetwork(int what, int state_code) {
         switch (what) {
             case NET_GET_SPORT_HISTORY:// 查询运动记录
                 switch (state_code) {
@@ -246,7 +246,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
         int sportModeModelSize = DBPatientManager.getInstance().getSportModeModelSize();
         if (models != null && models.size() != 0 && sportModeModelSize != 0) {
             commonAdapter.update(models);
-            app_toast.setVisibility(View.INVISIBLE);
+            toastView.setVisibility(View.INVISIBLE);
             app_toast_button.setVisibility(View.INVISIBLE);
             DialogHelper.close(progress_dialog);
             return false;
@@ -256,7 +256,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
+    protected void onRequestFailed(int what, int error_code) {
         // A failed request also counts as finished, so the loading dialog cannot stay open forever
         // after an error.
         requestProcessing(what);
@@ -271,7 +271,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
                 break;
 
             case R.id.img_title_left://返回
-                hideSoft(view);
+                hideSoftInput(view);
                 finish();
                 break;
 
@@ -420,7 +420,7 @@ public class SportRecordHistoryActivity extends BasicActivity {
                         public void onClick(View v) { }
                     });
         } else {
-            app_toast.setVisibility(View.INVISIBLE);
+            toastView.setVisibility(View.INVISIBLE);
             app_toast_button.setVisibility(View.INVISIBLE);
             commonAdapter.update(models);
         }
@@ -450,20 +450,20 @@ public class SportRecordHistoryActivity extends BasicActivity {
      */
     protected void requestNoContent(int contentId, int resourceId, View.OnClickListener onClickListener) {
         // 显示对应的错误界面
-        app_toast.setVisibility(View.VISIBLE);
+        toastView.setVisibility(View.VISIBLE);
         // -1 means text only, so any icon left from an earlier prompt is cleared.
         if (resourceId == -1) {
-            app_toast.setText(contentId);
-            app_toast.setCompoundDrawables(null, null, null, null);
+            toastView.setText(contentId);
+            toastView.setCompoundDrawables(null, null, null, null);
         } else {
-            app_toast.setText(contentId);
+            toastView.setText(contentId);
             Drawable drawable = getResources().getDrawable(resourceId);
             // setCompoundDrawables draws nothing unless bounds are set, so the drawable's own
             // minimum size is used.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            app_toast.setCompoundDrawables(null, drawable, null, null);
+            toastView.setCompoundDrawables(null, drawable, null, null);
         }
-        app_toast.setOnClickListener(onClickListener);
+        toastView.setOnClickListener(onClickListener);
         app_toast_button.setOnClickListener(onClickListener);
         if (R.string.txt_prompt_no_order == contentId) {
             app_toast_button.setVisibility(View.GONE);

@@ -214,7 +214,7 @@ public class DiagnosticInformationFragment extends BasicFragment{
      * message, so reading back from the database sees the new record.
      */
     @Override
-    public void handleMessage(int what, int firstArg, int secondArg, Object obj, Message msg) {
+    public void handleMessageData(int what, int firstArg, int secondArg, Object obj, Message msg) {
                 switch (what){
                     case NET_SET_DIAGNOSE_INFO: {
 
@@ -489,8 +489,8 @@ public class DiagnosticInformationFragment extends BasicFragment{
     }
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_diagnosetic_information);
+    protected void initView() {
+        setContentLayout(R.layout.fragment_diagnosetic_information);
         scrollView = (ScrollView) findViewById(R.id.scrollView);
         diabetic_nephropathy_select_txt = (RelativeLayout) findViewById(R.id.select);
         grid_diabetic_nephropathy_type = (GridView) findViewById(R.id.grid_diabetic_nephropathy_type);
@@ -645,7 +645,7 @@ public class DiagnosticInformationFragment extends BasicFragment{
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         // A missing argument gives an empty uuid.
         uuid = getArguments().getString("extra_uuid", "");
 
@@ -1096,11 +1096,11 @@ public class DiagnosticInformationFragment extends BasicFragment{
             save_data.setCH_cardiovascular_evaluation(grid_cardio_evaluation_adapter.getSelectedItems());
             // Field names carry a CH_ prefix when serialized. Every "CH_" in the JSON text is
             // removed, including any inside string values.
-            String vlaue = IHealthApp.getInstance().getJson().toJson(save_data).replace("CH_", "");
+            String vlaue = IHealthApp.getInstance().createGson().toJson(save_data).replace("CH_", "");
             // Sent as text/plain even though the body is JSON.
             RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), vlaue);
-            requestNetwork(NET_SET_DIAGNOSE_INFO, request.setDiagnoseInfo(requestBody), false);
-            if (!haveNetwork()){
+            requestWithCacheFlag(NET_SET_DIAGNOSE_INFO, request.setDiagnoseInfo(requestBody), false);
+            if (!isNetworkAvailable()){
             }
         }
 
@@ -1133,11 +1133,11 @@ public class DiagnosticInformationFragment extends BasicFragment{
     }
 
     @Override
-    protected void networkDataBase(int what, int error_code) {
+    protected void onCacheResult(int what, int error_code) {
     }
 
     @Override
-    protected void networkResult(int what, Object obj) {
+    protected void onSuccess(int what, Object obj) {
                 switch (what){
                     case NET_SET_DIAGNOSE_INFO:
                         // The record is stored locally first so that handleMessage, triggered by
@@ -1151,7 +1151,7 @@ public class DiagnosticInformationFragment extends BasicFragment{
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
+    protected void onFailure(int what, int error_code) {
 
     }
 
@@ -1203,10 +1203,10 @@ public class DiagnosticInformationFragment extends BasicFragment{
                         save_data.setCH_complication(grid_complication_adapter.getSelectedItems());
                         save_data.setCH_hypertension(list_hypertension_adapter.getSelectedItem());
                         save_data.setCH_cardiovascular_evaluation(grid_cardio_evaluation_adapter.getSelectedItems());
-                        String vlaue = IHealthApp.getInstance().getJson().toJson(save_data).replace("CH_", "");
+                        String vlaue = IHealthApp.getInstance().createGson().toJson(save_data).replace("CH_", "");
                         RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), vlaue);
-                        requestNetwork(NET_SET_DIAGNOSE_INFO, request.setDiagnoseInfo(requestBody), false);
-                        if (!haveNetwork()){
+                        requestWithCacheFlag(NET_SET_DIAGNOSE_INFO, request.setDiagnoseInfo(requestBody), false);
+                        if (!isNetworkAvailable()){
                         }
 
                     }

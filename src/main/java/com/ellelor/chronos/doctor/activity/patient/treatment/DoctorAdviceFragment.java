@@ -44,26 +44,26 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
     private String uuid;
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_doctor_device);
-        initInnerProgress();
+    protected void initView() {
+        setContentLayout(R.layout.fragment_doctor_device);
+        initProgressViews();
         list_add_medicions = (ListView) findViewById(R.id.list_add_medicions);
         add_drug_ll = (RelativeLayout) findViewById(R.id.bt_add_medication);
         add_drug_ll.setOnClickListener(this);
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         // Progress starts here; every networkResult and networkError call ends it with
         // requestComplete. An absent "extra_uuid" argument gives an empty uuid.
-        requesting();
+        showLoading();
         uuid = getArguments().getString("extra_uuid", "");
-        requestNetwork(NET_DRUG_LIST, request.getPrescription(null, null, "0", uuid, "true"), false);
+        requestWithCacheFlag(NET_DRUG_LIST, request.getPrescription(null, null, "0", uuid, "true"), false);
     }
 
     @Override
@@ -72,13 +72,13 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
+    protected void onCacheResult(int what, int state_code) {
 
     }
 
     @Override
-    protected void networkResult(int what, Object obj) {
-        requestComplete();
+    protected void onSuccess(int what, Object obj) {
+        showContent();
         switch (what) {
             case NET_DRUG_LIST:
                 BasicModel<PageModel<DrugSchemeModel>> page_data = (BasicModel<PageModel<DrugSchemeModel>>) obj;
@@ -88,7 +88,7 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
                 // A null page, a null list and an empty list all show the same no-data
                 // placeholder.
                 if (pagemodel == null) {
-                    noDate(200, R.string.no_data, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(200, R.string.no_data, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -97,7 +97,7 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
                 } else {
                     drug_list = pagemodel.getData();
                     if (drug_list == null) {
-                        noDate(200, R.string.no_data, R.mipmap.icon_content_null, new View.OnClickListener() {
+                        showErrorState(200, R.string.no_data, R.mipmap.icon_content_null, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
 
@@ -127,7 +127,7 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
                         // The adapter is set even when the list is empty, so networkError later
                         // sees a count of 0 and shows a placeholder.
                         if (drug_list.size() == 0) {
-                            noDate(200, R.string.no_data, R.mipmap.icon_content_null, new View.OnClickListener() {
+                            showErrorState(200, R.string.no_data, R.mipmap.icon_content_null, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
 
@@ -141,15 +141,15 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
-        requestComplete();
+    protected void onFailure(int what, int error_code) {
+        showContent();
         switch (error_code) {
             case 304:
                 // A placeholder replaces the list only when nothing is shown; a failed refresh
                 // leaves an existing list on screen.
                 if (advice_medicine_adapter == null || advice_medicine_adapter.getCount() == 0) {
                     LogUtil2.i("数据库没有数据，给用户提示（例如：没有预约记录）");
-                    noDate(200, R.string.no_data, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(200, R.string.no_data, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -161,11 +161,11 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
             // system network settings.
             case -1010:
                 if (advice_medicine_adapter == null || advice_medicine_adapter.getCount() == 0) {
-                    noDate(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (haveNetwork()) {
-                                requestNetwork(NET_DRUG_LIST, request.getPrescription(null, null, "0", uuid, "true"), false);
+                            if (isNetworkAvailable()) {
+                                requestWithCacheFlag(NET_DRUG_LIST, request.getPrescription(null, null, "0", uuid, "true"), false);
                             } else {
                                 NetManager.setNetWork(getActivity());
                             }
@@ -179,10 +179,10 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
             case -1014:
             case -1011:
                 if (advice_medicine_adapter == null || advice_medicine_adapter.getCount() == 0) {
-                    noDate(-1011, R.string.txt_prompt_time_out, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(-1011, R.string.txt_prompt_time_out, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            requestNetwork(NET_DRUG_LIST, request.getPrescription(null, null, "0", uuid, "true"), false);
+                            requestWithCacheFlag(NET_DRUG_LIST, request.getPrescription(null, null, "0", uuid, "true"), false);
                         }
                     });
                 }

@@ -76,14 +76,14 @@ public class MoreFragment extends BasicFragment {
 
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
     @Override
-    protected void initLayout() {
+    protected void initView() {
 
-        setContentView(R.layout.fragment_more);
+        setContentLayout(R.layout.fragment_more);
         rel_referral_frequency = (RelativeLayout) findViewById(R.id.rel_referral_frequency);
         rel_next_time = (RelativeLayout) findViewById(R.id.rel_next_time);
         edit_additional_remarks = (TextView) findViewById(R.id.edit_additional_remarks);
@@ -170,7 +170,7 @@ public class MoreFragment extends BasicFragment {
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         // A saved referral, if there is one, supplies the shown frequency and the picker date.
         if (DBDoctorsManager.getInstance().getReferralByUuid(uuid).size() > 0) {
             MoreReferralModel moreReferralModel = DBDoctorsManager.getInstance().getReferralByUuid(uuid).first();
@@ -198,7 +198,7 @@ public class MoreFragment extends BasicFragment {
     }
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
+    protected void onCacheResult(int what, int state_code) {
 
     }
 
@@ -218,7 +218,7 @@ public class MoreFragment extends BasicFragment {
     }
 
     @Override
-    protected void networkResult(int what, Object obj) {
+    protected void onSuccess(int what, Object obj) {
         switch (what) {
             case NET_SET_TREATMENT_REFERRAL:
                 // Written only after the server accepts the request; networkError does nothing.
@@ -231,7 +231,7 @@ public class MoreFragment extends BasicFragment {
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
+    protected void onFailure(int what, int error_code) {
     }
 
     // 转诊频率
@@ -288,9 +288,9 @@ public class MoreFragment extends BasicFragment {
                 treatment_date_add.setCH_treatment_frequency(select_position);
                 // Field names lose their "CH_" prefix for the server. replace works on the whole
                 // JSON text, values included.
-                String vlaue = IHealthApp.getInstance().getJson().toJson(treatment_date_add).replace("CH_", "");
+                String vlaue = IHealthApp.getInstance().createGson().toJson(treatment_date_add).replace("CH_", "");
                 RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), vlaue);
-                requestNetwork(NET_SET_TREATMENT_REFERRAL, request.set_treatment_plan(requestBody), false);
+                requestWithCacheFlag(NET_SET_TREATMENT_REFERRAL, request.set_treatment_plan(requestBody), false);
             }
         });
 
@@ -331,9 +331,9 @@ public class MoreFragment extends BasicFragment {
                         treatment_date_add.setCH_next_treatment_date(next_time);
                         treatment_date_add.setCH_last_treatment_date(last_time);
                         treatment_date_add.setCH_treatment_frequency(select_position);
-                        String vlaue = IHealthApp.getInstance().getJson().toJson(treatment_date_add).replace("CH_", "");
+                        String vlaue = IHealthApp.getInstance().createGson().toJson(treatment_date_add).replace("CH_", "");
                         RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), vlaue);
-                        requestNetwork(NET_SET_TREATMENT_REFERRAL, request.set_treatment_plan(requestBody), false);
+                        requestWithCacheFlag(NET_SET_TREATMENT_REFERRAL, request.set_treatment_plan(requestBody), false);
                     }
                 });
                 break;

@@ -71,16 +71,16 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
     private TextView txt_patient_subsequent_order_doctor_name; /*—复诊医生*/
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
     @Override
-    protected void initLayout() {
+    protected void initView() {
         // The content view has to be set before any findViewById below, otherwise every lookup
         // returns null.
-        setContentView(R.layout.fragment_subsequent_order);
-        initInnerProgress();
+        setContentLayout(R.layout.fragment_subsequent_order);
+        initProgressViews();
         txt_patient_subsequent_order_next_time = (TextView) findViewById(R.id.txt_patient_subsequent_order_next_time);
         txt_patient_subsequent_order_doctor_name = (TextView) findViewById(R.id.txt_patient_subsequent_order_doctor_name);
         txt_patient_subsequent_order_empty = (TextView) findViewById(R.id.txt_patient_subsequent_order_empty);
@@ -107,7 +107,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
 
 
     @Override
-    public void logic() {
+    public void initData() {
         Bundle bundle = getArguments();
         // The argument bundle must be set, or getBundle-style access throws here. A missing
         // "extra_uuid" falls back to an empty string, and that value is then used for both the
@@ -115,11 +115,11 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
         uuid = bundle.getString("extra_uuid", "");
         // 604800000 ms is 7 days (7 × 24 × 3600 × 1000). The same value is passed on every retry
         // below, so change all four calls together.
-        requestNetwork(NET_SUBSEQUENT_LIST, request.getSubsequentOrder(uuid), 604800000L);
+        requestCachedWithExpiry(NET_SUBSEQUENT_LIST, request.getSubsequentOrder(uuid), 604800000L);
     }
 
     @Override
-    protected void networkDataBase(int mark, int stateCode) {
+    protected void onCacheResult(int mark, int stateCode) {
         // This is the database-first pass for this request. With status 200 and no stored rows,
         // the spinner stays up. With status 2001 and no stored rows, the network-error prompt is
         // shown. When rows exist, they are rendered at once.
@@ -127,20 +127,20 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
             case NET_SUBSEQUENT_LIST:
                 switch (stateCode) {
                     case -1002: /*正在请求网络*/
-                        requesting();
+                        showLoading();
                         break;
                     // -1001 is reported through the same path as -1010, so the user gets the
                     // "network unavailable" prompt with its retry.
                     case -1001:
-                        networkError(mark, -1010);
+                        onFailure(mark, -1010);
                         break;
                     case 200:
                         if (updateUiByDataBaseAndNoData())
-                            requesting();
+                            showLoading();
                         break;
                     case 2001:
                         if (updateUiByDataBaseAndNoData())
-                            networkError(mark, -1010);
+                            onFailure(mark, -1010);
                         break;
                 }
                 break;
@@ -149,10 +149,10 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
 
 
     @Override
-    protected void networkResult(int markCode, Object obj) {
+    protected void onSuccess(int markCode, Object obj) {
         switch (markCode) {
             case NET_SUBSEQUENT_LIST:
-                requestComplete();
+                showContent();
                 BasicModel<PageModel<PatientSubsequentOrderModel>> orderModel = (BasicModel<PageModel<PatientSubsequentOrderModel>>) obj;
                 LogUtil2.v("get 复诊信息 success  -->  " + orderModel.toString());
                 PageModel<PatientSubsequentOrderModel> data = orderModel.getData();
@@ -163,7 +163,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
                 // with no upcoming appointment is handled inside the refresh itself.
                 if (updateUiByDataBaseAndNoData()) { /*没有复诊*/
                     LogUtil2.i("数据库没有数据，给用户提示（例如：没有预约记录）");
-                    noDate(200, R.string.txt_prompt_no_subsequent_order, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(200, R.string.txt_prompt_no_subsequent_order, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                         }
@@ -174,18 +174,18 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    protected void networkError(int markCode, int error_code) {
+    protected void onFailure(int markCode, int error_code) {
         LogUtil2.v("get orderList networkError  --> what = " + markCode, "  error_code = ", error_code);
-        requestComplete();
+        showContent();
         switch (error_code) {
             case -1010: /*当前网络不可用*/
-                noDate(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
+                showErrorState(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // With a connection, tapping retries the request. Without one, the tap
                         // opens the system network settings instead of retrying.
-                        if (haveNetwork()) {
-                            requestNetwork(NET_SUBSEQUENT_LIST, request.getSubsequentOrder(uuid), 604800000L);
+                        if (isNetworkAvailable()) {
+                            requestCachedWithExpiry(NET_SUBSEQUENT_LIST, request.getSubsequentOrder(uuid), 604800000L);
                         } else {
                             NetManager.setNetWork(getActivity());
                         }
@@ -193,10 +193,10 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
                 });
                 break;
             case -1011: /*网络请求超时*/
-                noDate(-1011, R.string.txt_prompt_time_out, R.mipmap.icon_content_null, new View.OnClickListener() {
+                showErrorState(-1011, R.string.txt_prompt_time_out, R.mipmap.icon_content_null, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        requestNetwork(NET_SUBSEQUENT_LIST, request.getSubsequentOrder(uuid), 604800000L);
+                        requestCachedWithExpiry(NET_SUBSEQUENT_LIST, request.getSubsequentOrder(uuid), 604800000L);
                     }
                 });
                 break;
@@ -204,10 +204,10 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
             // indistinguishable from a real timeout once shown.
             case -1014:
             case -1013:
-                noDate(-1011, R.string.txt_prompt_time_out, R.mipmap.icon_content_null, new View.OnClickListener() {
+                showErrorState(-1011, R.string.txt_prompt_time_out, R.mipmap.icon_content_null, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        requestNetwork(NET_SUBSEQUENT_LIST, request.getSubsequentOrder(uuid), 604800000L);
+                        requestCachedWithExpiry(NET_SUBSEQUENT_LIST, request.getSubsequentOrder(uuid), 604800000L);
                     }
                 });
                 break;
@@ -216,7 +216,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
             case 304: /*数据是最新*/
                 if (updateUiByDataBaseAndNoData()) {
                     LogUtil2.i("数据库没有数据，给用户提示（例如：没有预约记录）");
-                    noDate(200, R.string.txt_prompt_no_subsequent_order, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(200, R.string.txt_prompt_no_subsequent_order, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                         }
@@ -253,7 +253,7 @@ public class SubsequentOrderFragment extends BaseInnerProgressFragment {
                 ll_patient_subsequent_order_require.setVisibility(View.GONE);
                 txt_patient_subsequent_order_next_time.setText(R.string.no_order);
                 txt_patient_subsequent_order_next_time.setTextColor(ContextCompat.getColor(getActivity(), R.color.gray_subsequent_order));
-                noDate(200, R.string.txt_prompt_no_subsequent_order, R.mipmap.icon_content_null, new View.OnClickListener() {
+                showErrorState(200, R.string.txt_prompt_no_subsequent_order, R.mipmap.icon_content_null, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }

@@ -122,7 +122,7 @@ public class ScheduleOrderDealFragment extends BaseInnerProgressFragment
     public void initData() {
         // The last argument is 24 * 60 * 60 * 1000 = 86,400,000 ms (one day). Empty begin and end
         // dates are sent here, while a pull-to-refresh sends a seven-day range.
-        requestData(requestCode, userManager.getScheduleOrderList("", ""), 24 * 60 * 60 * 1000L);
+        requestCachedWithExpiry(requestCode, userManager.getScheduleOrderList("", ""), 24 * 60 * 60 * 1000L);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class ScheduleOrderDealFragment extends BaseInnerProgressFragment
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    requestData(ScheduleOrderDealFragment.this.requestCode, userManager.getScheduleOrderList("", ""), 24 * 60 * 60 * 1000L);
+                                    requestCachedWithExpiry(ScheduleOrderDealFragment.this.requestCode, userManager.getScheduleOrderList("", ""), 24 * 60 * 60 * 1000L);
                                 }
                             });
                 }
@@ -234,7 +234,7 @@ public class ScheduleOrderDealFragment extends BaseInnerProgressFragment
                                     // When still offline, the retry opens the wireless settings
                                     // instead of sending a request.
                                     if (isNetworkAvailable()) {
-                                        requestData(ScheduleOrderDealFragment.this.requestCode, userManager.getScheduleOrderList("", ""), 24 * 60 * 60 * 1000L);
+                                        requestCachedWithExpiry(ScheduleOrderDealFragment.this.requestCode, userManager.getScheduleOrderList("", ""), 24 * 60 * 60 * 1000L);
                                     } else {
                                         NetManager.openWirelessSettings(getActivity());
                                     }
@@ -306,7 +306,7 @@ public class ScheduleOrderDealFragment extends BaseInnerProgressFragment
                     // The end date is the current time plus 7 * 24 * 60 * 60 * 1000 = 604,800,000
                     // ms, seven days later.
                     String endDate = DateUtils.formatDate(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000L);
-                    requestData(requestCode, userManager.getScheduleOrderList(beginDate, endDate), 24 * 60 * 60 * 1000L);
+                    requestCachedWithExpiry(requestCode, userManager.getScheduleOrderList(beginDate, endDate), 24 * 60 * 60 * 1000L);
                 } else {
                     ToastUtil2.showShortToastResId(R.string.error_network_connect);
                     showErrorState(-1010,
@@ -315,7 +315,7 @@ public class ScheduleOrderDealFragment extends BaseInnerProgressFragment
                                 @Override
                                 public void onClick(View v) {
                                     if (isNetworkAvailable()) {
-                                        requestData(requestCode, userManager.getScheduleOrderList("", ""), 24 * 60 * 60 * 1000L);
+                                        requestCachedWithExpiry(requestCode, userManager.getScheduleOrderList("", ""), 24 * 60 * 60 * 1000L);
                                     } else {
                                         NetManager.openWirelessSettings(getActivity());
                                     }

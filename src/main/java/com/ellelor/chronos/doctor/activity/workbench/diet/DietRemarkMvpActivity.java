@@ -60,11 +60,11 @@ public class DietRemarkMvpActivity extends BasicActivity implements RadioGroup.O
     private int count_all;
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleWhat(int what, int arg1, int arg2, Object obj, Message msg) {
     }
 
     @Override
-    protected void initLayout() {
+    protected void initViews() {
         setContentView(R.layout.activity_workbench_diet_remark);
         ((TextView) findViewById(R.id.txt_include_title_title)).setText(R.string.diet_manager_title);
         findViewById(R.id.img_include_title_back).setOnClickListener(this);
@@ -103,7 +103,7 @@ public class DietRemarkMvpActivity extends BasicActivity implements RadioGroup.O
     }
 
     @Override
-    public void logic() {
+    public void initData2() {
 
         presenter = new DietRemarkPresenterImpl(this);
 
@@ -145,15 +145,15 @@ public class DietRemarkMvpActivity extends BasicActivity implements RadioGroup.O
 
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
+    protected void onNoNetwork(int what, int state_code) {
     }
 
     @Override
-    protected void networkResult(int what, Object obj) {
+    protected void onRequestSuccess(int what, Object obj) {
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
+    protected void onRequestFailed(int what, int error_code) {
     }
 
     @Override

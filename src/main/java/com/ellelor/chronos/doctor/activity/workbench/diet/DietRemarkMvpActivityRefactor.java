@@ -189,14 +189,14 @@ public class DietRemarkMvpActivityRefactor extends BasicActivity implements Radi
         // The cursor must be stored before the request, because onRequestSuccess reads pageCursor
         // to choose between replacing and appending.
         pageCursor = cursor;
-        requestData(3, NetManager.getInstance().getGatewayApi().getDietList(null, cursor, pageSize,
+        requestCachedModel(3, NetManager.getInstance().getGatewayApi().getDietList(null, cursor, pageSize,
                 self,null,sortOrder,careTeamIds,mineFilterUuid));
     }
 
     //带图片
     private void loadDietsWithPicture(String cursor, boolean self,boolean picture, String sortOrder, String careTeamIds, String mineFilterUuid) {
         pageCursor = cursor;
-        requestData(3, NetManager.getInstance().getGatewayApi().getDietList(null, cursor, pageSize,
+        requestCachedModel(3, NetManager.getInstance().getGatewayApi().getDietList(null, cursor, pageSize,
                 self, picture,sortOrder,careTeamIds,mineFilterUuid));
     }
 

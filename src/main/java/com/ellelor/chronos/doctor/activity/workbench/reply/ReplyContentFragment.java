@@ -49,13 +49,13 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    public void handleMessage(int NET_ID, int status, int state_code, Object data, Message msg) {
+    public void handleMessageData(int NET_ID, int status, int state_code, Object data, Message msg) {
     }
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_account_setting_reply_content);
-        initInnerProgress();
+    protected void initView() {
+        setContentLayout(R.layout.fragment_account_setting_reply_content);
+        initProgressViews();
         this.lv_account_setting_reply_content = (ListView) this.findViewById(R.id.lv_account_setting_reply_content);
         findViewById(R.id.account_setting_body).setOnClickListener(ReplyContentFragment.this);
         lv_account_setting_reply_content.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -101,7 +101,7 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString("reply_model_id", reply_model_id);
                     addFragment.setArguments(bundle);
-                    startFragment(addFragment, R.id.home_other_body, true, true);
+                    addFragment(addFragment, R.id.home_other_body, true, true);
                 }
             }
         });
@@ -113,7 +113,7 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
     public boolean isShink(String str){
         // The cast binds to the density alone. At 1080 px wide and density 3.0 this gives 1080 -
         // 3*45 = 945 px.
-        int textviewWidth = IHealthApp.getInstance().getWidthPixels()-
+        int textviewWidth = IHealthApp.getInstance().getScreenWidth()-
                 (int)IHealthApp.getInstance().getDensity()*45;
         TextPaint tp = new TextPaint();
         // 16 times density, for example 48 px at density 3.0.
@@ -129,7 +129,7 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
 
 
     @Override
-    public void logic() {
+    public void initData() {
         // Reset first so a reused instance without the flag falls back to picking mode.
         is_account = false;
         Bundle bundle = this.getArguments();
@@ -139,48 +139,48 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
             this.from_group = bundle.getBoolean("is_from_group_send", false);
             // No request is made without a category, so an empty id leaves the list unloaded.
             if (!TextUtil.isEmpty(category_id))
-                requestNetwork(NET_REPLY_List, request.getQuickReply("", ""), 964130816L);
+                requestCachedWithExpiry(NET_REPLY_List, request.getQuickReply("", ""), 964130816L);
         }
     }
 
     @Override
-    protected void networkDataBase(int net_id, int status) {
+    protected void onCacheResult(int net_id, int status) {
         // Each status clears the request-in-progress state before deciding what to show next.
-        requestComplete();
+        showContent();
         switch (status) {
             case 200:
                 // The cache is shown first. Only an empty cache keeps the loading state while the
                 // network answers.
                 if (updateUiByDataBaseAndIsNoData()) {
-                    requesting();
+                    showLoading();
                 }
                 break;
             case -1002:
-                requesting();
+                showLoading();
                 break;
             case 2001:
                 // The no-network screen appears only when nothing is on screen and the cache is
                 // empty. Otherwise cached rows stay visible.
                 if ((adapter == null || adapter.getCount() == 0) && updateUiByDataBaseAndIsNoData()) {
-                    networkError(net_id, -1010);
+                    onFailure(net_id, -1010);
                 }
                 break;
-            case -1001:networkError(net_id, -1010);break;
+            case -1001:onFailure(net_id, -1010);break;
             default:
                 break;
         }
     }
 
     @Override
-    protected void networkResult(int net_id, Object result) {
-        requestComplete();
+    protected void onSuccess(int net_id, Object result) {
+        showContent();
         BasicModel<RealmList<QuickReplyModel>> model = (BasicModel<RealmList<QuickReplyModel>>) result;
         RealmList<QuickReplyModel> reply_list = model.getData();
         // Results are stored before the list is rebuilt, so the screen always reflects the
         // database, not the raw response.
         DBQuickReplyManager.getInstance().insertReply(reply_list, category_id);
         if (updateUiByDataBaseAndIsNoData()) {
-            noDate(200, R.string.txt_prompt_no_reply, R.mipmap.icon_content_null, new View.OnClickListener() {
+            showErrorState(200, R.string.txt_prompt_no_reply, R.mipmap.icon_content_null, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -190,22 +190,22 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    protected void networkError(int net_id, int status) {
-        requestComplete();
+    protected void onFailure(int net_id, int status) {
+        showContent();
         switch (status) {
             case -1010://没有网络
                 // The full-page error replaces the list only when it is empty. With rows already
                 // shown, a toast is enough.
                 if ((adapter == null || adapter.getCount() == 0)) {
-                    noDate(status, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(status, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
                             // Retry reloads only with a connection. Otherwise it opens the system
                             // network settings.
-                            if (haveNetwork()) {
-                                requesting();
-                                requestNetwork(NET_REPLY_List, request.getQuickReplyCategory(), 964130816L);
+                            if (isNetworkAvailable()) {
+                                showLoading();
+                                requestCachedWithExpiry(NET_REPLY_List, request.getQuickReplyCategory(), 964130816L);
                             } else {
                                 NetManager.setNetWork(getActivity());
                             }
@@ -219,11 +219,11 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
             case -1013:
             case -1011:
                 if ((adapter == null || adapter.getCount() == 0)) {
-                    noDate(status, R.string.toast_error_connection, -1, new View.OnClickListener() {
+                    showErrorState(status, R.string.toast_error_connection, -1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            requesting();
-                            requestNetwork(NET_REPLY_List, request.getQuickReplyCategory(), 964130816L);
+                            showLoading();
+                            requestCachedWithExpiry(NET_REPLY_List, request.getQuickReplyCategory(), 964130816L);
                         }
                     });
                 } else {
@@ -234,7 +234,7 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
                 // Nothing new came back, so the cached rows are shown, and the empty page only if
                 // there are none.
                 if (updateUiByDataBaseAndIsNoData()) {
-                    noDate(200, R.string.txt_prompt_no_reply, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(200, R.string.txt_prompt_no_reply, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 

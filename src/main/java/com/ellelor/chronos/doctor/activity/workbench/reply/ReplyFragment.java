@@ -48,14 +48,14 @@ public class ReplyFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    public void handleMessage(int what, int arg1, int arg2, Object obj, Message msg) {
+    public void handleMessageData(int what, int arg1, int arg2, Object obj, Message msg) {
 
     }
 
     @Override
-    protected void initLayout() {
-        setContentView(R.layout.fragment_reply);
-        initInnerProgress();
+    protected void initView() {
+        setContentLayout(R.layout.fragment_reply);
+        initProgressViews();
         txt_fragment_name = (TextView) findViewById(R.id.txt_title);
         txt_fragment_name.setText(R.string.txt_account_setting_reply_title);
         ImageView img_title_left = (ImageView) findViewById(R.id.img_title_left);
@@ -80,7 +80,7 @@ public class ReplyFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    public void logic() {
+    public void initData() {
         is_account = false;
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -92,32 +92,32 @@ public class ReplyFragment extends BaseInnerProgressFragment {
                 img_title_right.setVisibility(View.GONE);
             }
         }
-        requestNetwork(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
+        requestCachedWithExpiry(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
     }
 
     @Override
-    protected void networkDataBase(int what, int state_code) {
-        requestComplete();
+    protected void onCacheResult(int what, int state_code) {
+        showContent();
         switch (state_code) {
             case 200: // 数据库
                 // A successful database read with no rows shows the progress view while the
                 // network request continues. Rows that are present are shown straight away.
                 if(updateUiByDataBaseAndIsNoData()) {
-                    requesting();
+                    showLoading();
                 }
                 break;
             case 2001:// 数据库无数据
                 // An empty database reported by code 2001 falls through to the same page as a
                 // network failure.
                 if(updateUiByDataBaseAndIsNoData()) {
-                    networkError(what, -1010);
+                    onFailure(what, -1010);
                 }
                 break;
             case -1001: // 数据库操作异常
-                networkError(what, -1010);
+                onFailure(what, -1010);
                 break;
             case -1002: // 数据库无数据、网络请求中
-                requesting();
+                showLoading();
                 break;
             default:
                 break;
@@ -125,8 +125,8 @@ public class ReplyFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    protected void networkResult(int what, Object obj) {
-        requestComplete();
+    protected void onSuccess(int what, Object obj) {
+        showContent();
         RealmList<QuickReplyTagModel> tag_list = (RealmList<QuickReplyTagModel>) ((BasicModel) obj).getData();
         RealmList<QuickReplyTagModel> quickReplyTagModelRealmList = new RealmList<>();
         try {
@@ -154,12 +154,12 @@ public class ReplyFragment extends BaseInnerProgressFragment {
         // response list.
         if (updateUiByDataBaseAndIsNoData()) {
             //显示无数据页面
-            noDate(200, R.string.txt_prompt_no_reply, R.mipmap.icon_content_null, new View.OnClickListener() {
+            showErrorState(200, R.string.txt_prompt_no_reply, R.mipmap.icon_content_null, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (haveNetwork()) {
-                        requesting();
-                        requestNetwork(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
+                    if (isNetworkAvailable()) {
+                        showLoading();
+                        requestCachedWithExpiry(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
                     } else {
                         NetManager.setNetWork(getActivity());
                     }
@@ -169,19 +169,19 @@ public class ReplyFragment extends BaseInnerProgressFragment {
     }
 
     @Override
-    protected void networkError(int what, int error_code) {
-        requestComplete();
+    protected void onFailure(int what, int error_code) {
+        showContent();
         switch (error_code) {
             case -1010:// 网络请求失败
                 // The full error page replaces the content only when nothing is displayed yet.
                 // When cached pages exist they stay, and only a toast is shown.
                 if (mpager_Adapter == null || mpager_Adapter.getCount() == 0) {
-                    noDate(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(error_code, R.string.txt_prompt_net_error, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (haveNetwork()) {
-                                requesting();
-                                requestNetwork(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
+                            if (isNetworkAvailable()) {
+                                showLoading();
+                                requestCachedWithExpiry(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
                             } else {
                                 NetManager.setNetWork(getActivity());
                             }
@@ -197,11 +197,11 @@ public class ReplyFragment extends BaseInnerProgressFragment {
                 if (mpager_Adapter == null || mpager_Adapter.getCount() == 0) {
                     // These errors show no icon (-1). Unlike the other retry pages, retry here
                     // sends the request without checking connectivity.
-                    noDate(error_code, R.string.toast_error_connection, -1, new View.OnClickListener() {
+                    showErrorState(error_code, R.string.toast_error_connection, -1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            requesting();
-                            requestNetwork(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
+                            showLoading();
+                            requestCachedWithExpiry(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
                         }
                     });
                 } else {
@@ -212,12 +212,12 @@ public class ReplyFragment extends BaseInnerProgressFragment {
             // is displayed.
             case 304:
                 if (mpager_Adapter == null || mpager_Adapter.getCount() == 0) {
-                    noDate(200, R.string.txt_prompt_no_reply, R.mipmap.icon_content_null, new View.OnClickListener() {
+                    showErrorState(200, R.string.txt_prompt_no_reply, R.mipmap.icon_content_null, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (haveNetwork()) {
-                                requesting();
-                                requestNetwork(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
+                            if (isNetworkAvailable()) {
+                                showLoading();
+                                requestCachedWithExpiry(NET_REPLY_TAG, request.getQuickReplyCategory(), 964130816L);
                             } else {
                                 NetManager.setNetWork(getActivity());
                             }
@@ -320,14 +320,14 @@ public class ReplyFragment extends BaseInnerProgressFragment {
     @Override
     public void onClick(View v) {
         // Clicks that arrive less than 300 ms after the previous accepted click are dropped.
-        if ((System.currentTimeMillis() - last_click_time) >= 300) {
-            last_click_time = System.currentTimeMillis();
+        if ((System.currentTimeMillis() - lastClickTime) >= 300) {
+            lastClickTime = System.currentTimeMillis();
             switch (v.getId()) {
                 case R.id.img_title_left:
                     getActivity().finish();
                     break;
                 case R.id.img_title_right:
-                    startFragment(ReplyAddFragment.newInstance(), R.id.home_other_body, true, true);
+                    addFragment(ReplyAddFragment.newInstance(), R.id.home_other_body, true, true);
                     break;
                 case R.id.img_title_right2:
                     if (fl_filter_layout.getVisibility() == View.VISIBLE) {

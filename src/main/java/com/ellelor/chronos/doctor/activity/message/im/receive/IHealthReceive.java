@@ -102,7 +102,7 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
                     IHealthApp.getInstance().getUiHandler().post(new Runnable() {
                         @Override
                         public void run() {
-                            PatientModel patientModel = IHealthApp.getInstance().getJson().fromJson(ch_patient_json, PatientModel.class);
+                            PatientModel patientModel = IHealthApp.getInstance().createGson().fromJson(ch_patient_json, PatientModel.class);
                             LogUtil2.v(TAG, "BindMessage  patientModel = ", patientModel);
                             DBPatientManager.getInstance().insertPatient(patientModel);
                             PushManager.getInstance().updatePatientInBackground();
