@@ -88,7 +88,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
             startDate = lvDF.format(lvCal.getTime());
             lvCal.set(5, lvCal.get(5) + 7 + 3);
             endDate = lvDF.format(lvCal.getTime());
-            this.requestNewWithFlag(534, loginManager.getStepData(MySportActivity.uuid, 2, startDate, endDate), false);
+            this.requestNewWithFlag(534, api.getStepData(MySportActivity.uuid, 2, startDate, endDate), false);
         } else if(this.rangeType == 2) {
             this.getYearForOffset(this.periodOffset);
             this.getMonthForOffset(this.periodOffset);
@@ -102,7 +102,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
             startDate = lvDF.format(lvCal.getTime());
             lvCal.set(5, lvCal.get(5) + 31 + 15);
             endDate = lvDF.format(lvCal.getTime());
-            this.requestNewWithFlag(534, loginManager.getStepData(MySportActivity.uuid, 2, startDate, endDate), false);
+            this.requestNewWithFlag(534, api.getStepData(MySportActivity.uuid, 2, startDate, endDate), false);
         } else {
             Calendar cal1 = Calendar.getInstance();
             cal1.setTimeZone(TimeZone.getDefault());
@@ -119,7 +119,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
             Date nextDay = cal1.getTime();
             startDate = DateUtils.formatDate(t);
             endDate = DateUtils.formatDate(nextDay);
-            this.requestNewWithFlag(535, loginManager.getStepData(MySportActivity.uuid, 1, startDate, endDate), false);
+            this.requestNewWithFlag(535, api.getStepData(MySportActivity.uuid, 1, startDate, endDate), false);
         }
 
     }
