@@ -475,10 +475,11 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
     }
 
     /**
-     * Searches only the inflated layout, so it works only after setContentLayout.
+     * Searches only the inflated layout, so it works only after setContentLayout. Typed as the
+     * caller assigns it, like the Activity and View forms.
      */
     @Nullable
-    public View findViewById(@IdRes int id) {
+    public <T extends View> T findViewById(@IdRes int id) {
         return rootView.findViewById(id);
     }
 
