@@ -51,7 +51,7 @@ public class ScheduleOrderDetailFragment extends BaseInnerProgressFragment {
     }
 
     /**
-     * Request type ids. onRequestSuccess and onRequestError switch on them, so each must stay
+     * Request type ids. onSuccess and onFailure switch on them, so each must stay
      * distinct.
      */
     private final int typeOperate = 1;
@@ -152,7 +152,7 @@ public class ScheduleOrderDetailFragment extends BaseInnerProgressFragment {
             }
 
             // Only the cached path calls claimNewState. The loaded path calls markNewState in
-            // onRequestSuccess instead.
+            // onSuccess instead.
             ScheduleOrderDao.getInstance().claimNewState(order);
 
 

@@ -121,7 +121,7 @@ public class WorkBenchFragment extends BaseInnerProgressFragment {
     @Override
     public void onClick(View view) {
         // Drops any click within 300 ms of the last accepted one, so a quick double tap opens one
-        // screen. last_click_time moves only when a click is accepted.
+        // screen. lastClickTime moves only when a click is accepted.
         if (System.currentTimeMillis() - lastClickTime < 300) {
             return;
         } else {

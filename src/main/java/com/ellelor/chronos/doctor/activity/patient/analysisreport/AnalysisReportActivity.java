@@ -47,7 +47,7 @@ public class AnalysisReportActivity extends BasicActivity {
         transaction.commit();
 
         // Request id 2 is the value onRequestSuccess matches below.
-        requestData(2, apiService.getBloodGlucoseRange(patientUuid,"1"),false);
+        requestWithCache(2, modelStore.getBloodGlucoseRange(patientUuid,"1"),false);
 
     }
 

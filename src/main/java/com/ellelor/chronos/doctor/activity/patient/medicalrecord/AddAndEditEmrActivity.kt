@@ -181,7 +181,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         }
 
         // The !! on size holds because edit mode always sets originalPaths to a list in
-        // onInitViews.
+        // initViews.
         if (photoOrigin == null || photoList == null || !photoList.containsAll(photoOrigin) || !photoOrigin.containsAll(photoList) || uploadingModel?.originalPaths?.size!! > 0) {
             LogUtil2.logInfo("hss", "照片有修改")
             return true
@@ -279,7 +279,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
      * Spins about its centre at 700 ms per turn. With repeatCount 1000 it runs 1001 turns, about
      * 700 seconds.
      */
-    private fun showUploadLoading() {
+    override fun showUploadLoading() {
         if (rotateAnimation == null) {
             //旋转属性
             rotateAnimation = RotateAnimation(
