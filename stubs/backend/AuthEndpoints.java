@@ -35,6 +35,7 @@ final class AuthEndpoints implements Backend.Endpoints {
             for (JsonObject hospital : DoctorEndpoints.hospitalsOf(store, uuid)) {
                 JsonObject item = Store.pick(hospital, "uuid", "name");
                 item.addProperty("token", store.signIn(uuid, Store.text(hospital, "uuid")));
+                item.addProperty("ry_uuid", Store.text(doctor, "ry_uuid"));
                 hospitals.add(item);
             }
             login.add("hospitals", hospitals);

@@ -31,6 +31,7 @@ final class DoctorEndpoints implements Backend.Endpoints {
             for (JsonObject hospital : hospitalsOf(store, uuid)) {
                 JsonObject item = Store.pick(hospital, "uuid", "name");
                 item.addProperty("token", store.signIn(uuid, Store.text(hospital, "uuid")));
+                item.addProperty("ry_uuid", Store.text(store.find("doctors", "uuid", uuid), "ry_uuid"));
                 hospitals.add(item);
             }
             return Answer.ok(hospitals);

@@ -70,7 +70,7 @@ import com.ellelor.chronos.doctor.model.patient.message.PatientMessageDisturbMod
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 import com.umeng.analytics.MobclickAgent;
 
-import app.api2.ApiRequestClient;
+import com.ellelor.chronos.doctor.network.NetManager;
 import app.chat2.ChatExtensionConfig;
 import app.chat.provider.ActivityShareProvider;
 import app.chat.provider.ALetterMessageItemProvider;
@@ -213,7 +213,7 @@ public class IMManager {
             return;
         }
 
-        ApiRequestClient.getInstance().getGatewayApi().getImToken().enqueue(new ApiCallback<NewBasicModel<String>>() {
+        NetManager.getInstance().getGatewayApi().getImToken().enqueue(new ApiCallback<NewBasicModel<String>>() {
             @Override
             public void onFailure(ApiCall<NewBasicModel<String>> apiCall, Throwable throwable) {
 
@@ -873,7 +873,7 @@ public class IMManager {
             } else {
                 // The request runs asynchronously, so the surrounding try/catch does not cover the
                 // callback bodies.
-                ApiRequestClient.getInstance().getGatewayApi().getCurrentDoctorInfo().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
+                NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                     @Override
                     public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> apiCall, Throwable throwable) {
                         // On network failure the user info falls back to the uuid and name from

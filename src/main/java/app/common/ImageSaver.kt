@@ -12,8 +12,8 @@ import android.util.Log
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import app.auth.TokenManager
-import app.loader.HeadersBuilder
-import app.loader.ImageResource
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import app.reactive.BaseValue
 import app.reactive.Emitter
 import app.scheduler.SchedulerFactory
@@ -186,7 +186,7 @@ class ImageSaver {
     /**
      * 转成File类型
      */
-    private fun downloadImage(context: Context, glideUrl: ImageResource, emitter: Emitter<File>) {
+    private fun downloadImage(context: Context, glideUrl: GlideUrl, emitter: Emitter<File>) {
         // `downloadOnly` yields a file in Glide's cache. Returning false from both callbacks lets
         // Glide go on to notify its target.
         Glide.with(context)
@@ -248,7 +248,7 @@ class ImageSaver {
     @SuppressLint("CheckResult")
     fun saveImage(context: Context, picUrl: String) {
         // Every download request carries the current token in the `x-access-token` header.
-        val g = ImageResource(picUrl, HeadersBuilder().add("x-access-token",
+        val g = GlideUrl(picUrl, LazyHeaders.Builder().addHeader("x-access-token",
                 TokenManager.getInstance(context).getToken()).build())
         // The download is started on an io thread. Copying, the media store insert and the toast
         // all run on the main thread.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.loader.ImageResource;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Image-loading abstraction. Every request is bound to a fragment and reports through a non-null
@@ -25,5 +25,5 @@ public interface ImageLoader {
 
     void loadThumbnail(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull ImageLoadCallback callback);
 
-    void loadResource(@NonNull Fragment fragment, @NonNull ImageResource resource, ImageView imageView, @NonNull ImageLoadCallback callback);
+    void loadResource(@NonNull Fragment fragment, @NonNull GlideUrl resource, ImageView imageView, @NonNull ImageLoadCallback callback);
 }

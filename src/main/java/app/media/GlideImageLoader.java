@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.image2.ImageLoadCallback;
 import app.image2.ImageLoader;
-import app.loader.ImageResource;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -61,7 +61,7 @@ public class GlideImageLoader implements ImageLoader
     }
 
     @Override
-    public void loadResource(@NonNull Fragment fragment, @NonNull ImageResource resource, ImageView imageView, @NonNull final ImageLoadCallback callback)
+    public void loadResource(@NonNull Fragment fragment, @NonNull GlideUrl resource, ImageView imageView, @NonNull final ImageLoadCallback callback)
     {
         // Same flow as loadImage, but the source is an ImageResource instead of a path.
         Glide.with(fragment).asBitmap().load(resource).error(2131624506).fitCenter()

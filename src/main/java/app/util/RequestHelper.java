@@ -44,7 +44,7 @@ public class RequestHelper {
      * When offline, shows the check_network toast as a side effect.
      */
     protected static boolean checkNetwork() {
-        if (!NetManager.isNetworkAvailable(IHealthApp.getInstance())) {
+        if (!NetManager.haveNetwork(IHealthApp.getInstance())) {
             ToastUtil2.showShortToast(IHealthApp.getInstance().getString(R.string.check_network));
             return false;
         } else {

@@ -159,7 +159,7 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
     //加载快捷回复标签列表
     public void loadQuickReplyTags(final String text, final Activity activity) {
         // Checks connectivity first. After that, a failed or non-200 response shows nothing.
-        if (!NetManager.isNetworkConnected(IHealthApp.getInstance().getAppContext())) {
+        if (!NetManager.haveNetwork(IHealthApp.getInstance().getAppContext())) {
             ToastUtil2.showMessage(R.string.network_not_connected);
             return;
         }
@@ -358,7 +358,7 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
      * picker before showing the loading dialog.
      */
     public void addQuickReply(String add_text, int sequence, Activity activity) {
-        if (!NetManager.isNetworkConnected(activity)) {
+        if (!NetManager.haveNetwork(activity)) {
             ToastUtil2.showMessage(R.string.network_not_connected);
             return;
         }
@@ -374,7 +374,7 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
         // Sent as a JSON body built from the model.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         ApiCall<NewBasicModel<QuickReplyModelNew>> addQuickReply = NetManager.getInstance()
-                .getGatewayApi().addQuickReply(body);
+                .getGatewayApi().createQuickReply(body);
         addQuickReply.enqueue(new ApiCallback<NewBasicModel<QuickReplyModelNew>>() {
             @Override
             public void onFailure(ApiCall<NewBasicModel<QuickReplyModelNew>> call, Throwable t) {

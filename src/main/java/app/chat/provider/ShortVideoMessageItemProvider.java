@@ -181,7 +181,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
             if (doctor != null) {
                 ShortVideoPlayerActivity.start(holder.getContext(), doctor.getPhoto(), doctorName, doctorUuid, message.getVideoId(), false, true);
             } else {
-                NetManager.getInstance().getGatewayApi().getCurrentDoctorInfo().enqueue(new DoctorInfoCallback(this, holder, doctorName, doctorUuid, message));
+                NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new DoctorInfoCallback(this, holder, doctorName, doctorUuid, message));
             }
         } else {
             ToastUtil2.show("小视频不存在");

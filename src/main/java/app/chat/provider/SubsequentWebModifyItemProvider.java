@@ -100,7 +100,7 @@ public class SubsequentWebModifyItemProvider extends BaseMessageItemProvider<Sub
 
         // Without a network connection the order page is not opened. A toast is shown and the
         // method returns.
-        if (!NetManager.isNetworkAvailable(v.getContext())) {
+        if (!NetManager.haveNetwork(v.getContext())) {
             ToastUtil
                     .showMessage(v.getContext().getResources()
                             .

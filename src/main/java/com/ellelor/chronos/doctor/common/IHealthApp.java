@@ -78,6 +78,10 @@ public class IHealthApp extends BaseApplication {
     private boolean privacyAccepted = false;
     private int statusCode = 0;
     private int bootCount = 0;
+    /**
+     * Patients a group send still has to reach.
+     */
+    private int sendCount = 0;
 
     /**
      * True only for receivers whose class name starts with com.umeng and whose filter listens for
@@ -415,6 +419,14 @@ public class IHealthApp extends BaseApplication {
 
     public void setStatusCode(int statusCode) {
         this.statusCode = statusCode;
+    }
+
+    public int getSendCount() {
+        return sendCount;
+    }
+
+    public void setSendCount(int sendCount) {
+        this.sendCount = sendCount;
     }
 
 }

@@ -222,7 +222,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
 
     private void sendMessage(int messageType, final String content, final String title) {
         // With no network nothing is saved or sent.
-        if (!NetManager.isNetworkConnected(this)) {
+        if (!NetManager.haveNetwork(this)) {
             ToastUtil2.showMessage(R.string.network_disable);
             return;
         }
@@ -854,7 +854,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
 
 
     public void sendArticle(boolean is_activity, boolean is_shortvideo, String to, String jsonModel, String title) {
-        ArticleRxModel articleRxModel = IHealthApp.getInstance().getGson().fromJson(jsonModel, ArticleRxModel.class);
+        ArticleRxModel articleRxModel = IHealthApp.getInstance().createGson().fromJson(jsonModel, ArticleRxModel.class);
         // Activity share takes precedence over short video. With neither flag set, it is sent as
         // an article.
         if (is_activity) {
@@ -946,7 +946,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
                 // The article is turned into JSON so that sendArticle can rebuild the same model
                 // for each recipient. The two flags stay in fields and apply to every later type-4
                 // send.
-                final String jsonModel = IHealthApp.getInstance().getGson().toJson(articleRxModel);
+                final String jsonModel = IHealthApp.getInstance().createGson().toJson(articleRxModel);
                 // The send is posted 50 ms later instead of running inside onActivityResult.
                 uiHandler.postDelayed(new Runnable() {
                     @Override

@@ -149,7 +149,7 @@ public class YTConversationsAdapter extends MessageListAdapter {
      * The views captured at bind time are handed over so the callback can fall back to them.
      */
     private void loadDoctorInfo(String targetId, ViewHolder holder, int position, TextView finalNameView, ImageView finalRightPortraitView, ImageView finalLeftPortraitView, ImageView finalStatusIcon, TextView finalTextBadge) {
-        NetManager.getInstance().getGatewayApi().getDoctor(targetId, "ry")
+        NetManager.getInstance().getGatewayApi().getDoctorInfo(targetId, "ry")
                 .enqueue(new DoctorInfoCallback(this, holder, position,
                         finalNameView, finalRightPortraitView, finalLeftPortraitView,
                         finalStatusIcon, finalTextBadge));
