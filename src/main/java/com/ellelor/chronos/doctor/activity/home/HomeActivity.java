@@ -684,7 +684,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         boolean isFirstLogin = getIntent().getBooleanExtra("is_first_login", false);
         if (isFirstLogin) {
             //提示修改密码
-            DoctorSpManager.getInstance().getDefaultPrefs().edit().putBoolean("is_need_reset_password", true).apply();
+            DoctorSpManager.getInstance().getPreferences().edit().putBoolean("is_need_reset_password", true).apply();
             handler.sendEmptyMessageDelayed(1001, 200);
         }
         // fragmentManager must be set before initFragments() and before any switchTab call.
