@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
+import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.view.FocusPhoneCodeView;
 
 import org.junit.BeforeClass;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.auth.TokenManager;
+import app.chat.IMManager;
 import app.common.AppSpHelper;
 import app.util.DoctorSpManager;
 import backend.Backends;
@@ -74,6 +76,8 @@ public class StartJobsTest {
     /** J03: the SMS code the server sent logs the doctor in and home opens. */
     @Test
     public void smsCodeLoginReachesHome() throws Exception {
+        AppSpHelper.put("accept_pricacy_policy", true);
+        IHealthApp.getInstance().initPush();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SafetyVerificationActivity.class)
                 .putExtra("phone_number", "13800000001").putExtra("phone_password", "Doctor@123");
         Activity verify = Robolectric.buildActivity(SafetyVerificationActivity.class, intent).setup().get();
@@ -165,12 +169,14 @@ public class StartJobsTest {
         return Backends.running().store().find("me_codes", "key", key).get("code").getAsString();
     }
 
-    /** The stored session after a login, as LoginActivity leaves it. */
+    /** Consent given (the SDKs started) and the session a login leaves: phone, token, uuid, IM token, IM connected. */
     private static void signIn(String uuid, String phone) throws Exception {
         AppSpHelper.put("accept_pricacy_policy", true);
+        IHealthApp.getInstance().initPush();
         DoctorSpManager.getInstance().setPhone(phone);
         TokenManager.getInstance().setToken(Backends.running().store().signIn(uuid, "hos-0001"));
         DoctorSpManager.getInstance().setUuid(uuid);
         DoctorSpManager.getInstance().setIMToken("im-token-" + uuid);
+        IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
     }
 }
