@@ -19,7 +19,7 @@ import retrofit2.http.QueryMap;
 
 /**
  * The app's side of the data service (answers in BasicModel): the version check made on the home
- * screen and in the settings.
+ * screen and in the settings, and a doctor's report about a patient from the chat's group info.
  */
 public interface PatientApi {
 
