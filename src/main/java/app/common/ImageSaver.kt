@@ -14,9 +14,10 @@ import androidx.annotation.RequiresApi
 import app.auth.TokenManager
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
-import app.reactive.BaseValue
-import app.reactive.Emitter
-import app.scheduler.SchedulerFactory
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -186,7 +187,7 @@ class ImageSaver {
     /**
      * 转成File类型
      */
-    private fun downloadImage(context: Context, glideUrl: GlideUrl, emitter: Emitter<File>) {
+    private fun downloadImage(context: Context, glideUrl: GlideUrl, emitter: ObservableEmitter<File>) {
         // `downloadOnly` yields a file in Glide's cache. Returning false from both callbacks lets
         // Glide go on to notify its target.
         Glide.with(context)
@@ -252,11 +253,11 @@ class ImageSaver {
                 TokenManager.getInstance(context).getToken()).build())
         // The download is started on an io thread. Copying, the media store insert and the toast
         // all run on the main thread.
-        BaseValue.create { emitter: Emitter<File> ->
+        Observable.create { emitter: ObservableEmitter<File> ->
             this.downloadImage(context, g, emitter)
         }
-            .subscribeOn(SchedulerFactory.io())
-            .observeOn(SchedulerFactory.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { file -> saveDownloadedFile(context, file) }
     }
 

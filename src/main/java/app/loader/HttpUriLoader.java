@@ -10,24 +10,28 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.options.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A simple model loader for loading data for http/https {@link Uri}s using a wrapped
- * {@link ModelLoader} for {@link ImageResource}s.
+ * {@link ModelLoader} for {@link GlideUrl}s.
  *
  * @param <Data> The type of data that will be obtained for Uris (InputStream, FileDescriptor, etc).
  */
 public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
 
   private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
-  private final ModelLoader<ImageResource, Data> urlLoader;
+  private final ModelLoader<GlideUrl, Data> urlLoader;
 
   public static class HttpUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
     @NonNull
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-      return new HttpUriLoader<InputStream>(multiFactory.build(ImageResource.class, InputStream.class));
+      return new HttpUriLoader<InputStream>(multiFactory.build(GlideUrl.class, InputStream.class));
     }
 
     @Override public void teardown() {
@@ -35,13 +39,13 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
   }
 
-  public HttpUriLoader(ModelLoader<ImageResource, Data> urlLoader) {
+  public HttpUriLoader(ModelLoader<GlideUrl, Data> urlLoader) {
     this.urlLoader = urlLoader;
   }
 
   @Override
   public LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
-       ImageResource imageResource = new ImageResource(uri.toString());
+       GlideUrl imageResource = new GlideUrl(uri.toString());
        return urlLoader.buildLoadData(imageResource, width, height, options);
   }
 

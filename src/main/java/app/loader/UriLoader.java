@@ -18,8 +18,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.key.ObjectKey;
-import app.options.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * A model loader that uses a {@link UriFetcherFactory} to build

@@ -1,11 +1,11 @@
 package app.model;
 
-import app.reactive.DataFetcher;
+import io.reactivex.Observable;
 
 /**
- * DataFetcher carrying a final key fixed at construction.
+ * Observable carrying a final key fixed at construction.
  */
-public abstract class KeyedEntry<K, T> extends DataFetcher<T> {
+public abstract class KeyedEntry<K, T> extends Observable<T> {
     final K key;
 
     protected KeyedEntry(K key) {
