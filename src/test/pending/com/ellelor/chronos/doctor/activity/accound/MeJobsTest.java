@@ -107,6 +107,24 @@ public class MeJobsTest {
         assertEquals("", DoctorSpManager.getInstance().getLoginMobileNum());
     }
 
+    /** J14: the bound phone changes after the SMS code sent to the old one. */
+    @Test
+    public void phoneChangedAfterCode() throws Exception {
+        signIn();
+        Activity settings = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        settings.findViewById(R.id.item_setting_phone).performClick();
+        idle(500);
+        settings.findViewById(R.id.btn_check).performClick();
+        idle(500);
+        settings.findViewById(R.id.tv_get_code).performClick();
+        idle(1500);
+        ((EditText) settings.findViewById(R.id.et_input_phone)).setText(code("doc-0001/update_phone"));
+        ((EditText) settings.findViewById(R.id.et_input_code)).setText("13900000009");
+        settings.findViewById(R.id.ok_button).performClick();
+        until(() -> "13900000009".contentEquals(((TextView) settings.findViewById(R.id.txt_phone)).getText()));
+        assertEquals("13900000009", Backends.running().store().find("doctors", "uuid", "doc-0001").get("phone").getAsString());
+    }
+
     /** J19: income lists the server's records; a withdrawal with the SMS code is stored and shows the result. */
     @Test
     public void incomeListedAndWithdrawn() throws Exception {
