@@ -3,6 +3,7 @@ package app.dialog2;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +87,12 @@ public class ActionDialog {
         messageView.setTextColor(titleView.getCurrentTextColor());
         messageView.setTextSize(16);
         return centerContent();
+    }
+
+    /** Links (clickable spans) in the message answer taps. */
+    public ActionDialog linkClickable() {
+        messageView.setMovementMethod(LinkMovementMethod.getInstance());
+        return this;
     }
 
     public ActionDialog setLineSpacing(float add, float mult) {
