@@ -18,7 +18,7 @@ import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 import com.ellelor.chronos.shortvideo.ui.player.ShortVideoPlayerActivity;
 
-import video.ShortVideoManager;
+import provider.ShortVideoProvider;
 import app.data.DoctorDbManager;
 import com.ellelor.chronos.doctor.network.NetManager;
 import app.format.ImageLoader;
@@ -146,8 +146,8 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
         try {
             //检测视频信息是否可以获取
             if (message.getVideoId() != null) {
-                request = ShortVideoManager.Companion
-                        .getShortVideoModel(message.getVideoId(), 1, 1, null)
+                request = ShortVideoProvider.INSTANCE
+                        .getShortVideos(message.getVideoId(), 1, 1, null)
                         .subscribe(videoModel -> {
                             playShortVideo(holder, message, videoModel);
                         }, this::showLoadError);

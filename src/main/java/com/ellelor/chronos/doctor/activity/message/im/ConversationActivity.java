@@ -25,8 +25,8 @@ import io.rong.imlib.model.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import doctordb.DoctorCache;
-import patientdb.PatientCache;
+import app.cache.DoctorDbManager;
+import app.data.PatientDbManager;
 
 /**
  * 聊天界面
@@ -60,7 +60,7 @@ public class ConversationActivity extends BasicActivity {
         // right title button shows a toast instead of opening group details.
         if (intent != null && intent.getData() != null) {
             targetId = intent.getData().getQueryParameter("targetId");
-            NewPatientModel patientModel = PatientCache.getInstance().getPatient(targetId);
+            NewPatientModel patientModel = PatientDbManager.getInstance().getPatient(targetId);
             // If the patient is not cached, the title keeps the default resource text.
             if (patientModel != null) {
                 title.setText(patientModel.getName());
@@ -107,8 +107,8 @@ public class ConversationActivity extends BasicActivity {
      * 获取@组成员列表信息
      */
     private void setupGroupMembersProvider() {
-        NewPatientModel patientModel = PatientCache.getInstance().getPatient(targetId);
-        PatientOfDoctorTeamIdModel patientOfDoctorTeamIdModel = DoctorCache.getInstance().getDoctorTeam(targetId);
+        NewPatientModel patientModel = PatientDbManager.getInstance().getPatient(targetId);
+        PatientOfDoctorTeamIdModel patientOfDoctorTeamIdModel = DoctorDbManager.getInstance().getPatientOfTeam(targetId);
         // Without a cached team no provider is set here.
         if (patientOfDoctorTeamIdModel == null) {
             return;
@@ -144,7 +144,7 @@ public class ConversationActivity extends BasicActivity {
         }
         List<UserInfo> userInfoList = new ArrayList<>();
         for (String str : list) {
-            DoctorModel doctorModel = DoctorCache.getInstance().getDoctor(str);
+            DoctorModel doctorModel = DoctorDbManager.getInstance().getDoctor(str);
             // Ids with no cached doctor are shown with the patient's name and photo.
             if (doctorModel == null) {
                 UserInfo userInfo;

@@ -36,12 +36,11 @@ import com.ellelor.chronos.patient.base.widget.VipImage;
 
 
 import app.cache.DoctorDbManager;
-import cache.PatientDbManager;
-import data.PatientRepository;
+import app.cache.PatientDbManager;
 import app.dialog.BottomListDialog;
 import app.format.ImageLoader;
 import app.format.VipChecker;
-import report.ReportReasonAdapter;
+import app.report.ReportReasonAdapter;
 import app.util.DialogHelper;
 import app.util.HealthCalc;
 import app.util.LogUtil2;
@@ -100,7 +99,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
     @Override public void initData2() {
         targetId = getIntent().getStringExtra("TargetId");
         conversationType = (Conversation.ConversationType) getIntent().getSerializableExtra("conversationType");
-        patient = PatientRepository.getInstance().getPatient(targetId);
+        patient = app.data.PatientDbManager.getInstance().getPatient(targetId);
         if (patient == null) {
             ToastUtil2.showShortToastResId(R.string.error_patient_not_found);
             finish();

@@ -23,7 +23,7 @@ import app.dialog.BottomListDialog;
 import app.data.PatientDbManager;
 import app.format.ImageLoader;
 import app.format.VipChecker;
-import report.ReportReasonAdapter;
+import app.report.ReportReasonAdapter;
 import app.util.DialogHelper;
 import app.util.StatusBarUtil;
 import app.util.ToastUtil2;

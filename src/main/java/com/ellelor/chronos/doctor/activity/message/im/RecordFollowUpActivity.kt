@@ -170,9 +170,9 @@ class RecordFollowUpActivity : BaseMvcActivity(), FollowUpEditDialog.OnFollowUpS
         // Registered in compositeDisposable so the subscription is held with the activity's other
         // disposables. Error, completion and start go to the base class page callbacks.
         addDisposable(DoctorRepository.getFollowUpInfo(patientUuid)
-                .subscribeAll(
+                .subscribe(
                         Consumer {
-                            bindFollowUpInfo(it)
+                            bindFollowUpInfo(it!!)
                         },
                         Consumer(onErrorPage),
                         Action(onCompletePage),

@@ -2,19 +2,19 @@ package com.ellelor.chronos.doctor.activity.message.patientallsend;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import router.EventBusProvider;
-import app.support.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 /**
  * Copies routed intent extras into GroupSendActivity fields. A missing isFromShortVideo keeps the
  * field's current value. A missing string extra sets its field to null, replacing the "" default.
  */
-public class GroupSendActivity$$ARouter$$Autowired implements Injector {
+public class GroupSendActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = EventBusProvider.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GroupSendActivity substitute = (GroupSendActivity)target;
     substitute.isFromShortVideo = substitute.getIntent().getBooleanExtra("isFromShortVideo", substitute.isFromShortVideo);
     substitute.title = substitute.getIntent().getStringExtra("title");

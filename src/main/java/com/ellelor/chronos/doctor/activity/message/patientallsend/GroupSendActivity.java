@@ -6,7 +6,7 @@ import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
 
-import router.EventBusProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.DoctorSpManager;
 import app.util.LogUtil2;
 import app.util.StatusBarUtil;
@@ -101,7 +101,7 @@ public class GroupSendActivity extends BasicActivity {
 
     @Override
     public void initData2() {
-        EventBusProvider.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         Intent intent = getIntent();
         patientArticle = intent.getBooleanExtra("CH_patient_article", false);
         isActivity=intent.getBooleanExtra("is_activity",false);

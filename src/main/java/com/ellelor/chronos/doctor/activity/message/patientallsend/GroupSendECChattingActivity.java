@@ -82,7 +82,7 @@ import com.zhihu.matisse.MimeType;
 
 import picker.PhotoPicker;
 
-import engine.PickerCallback;
+import image.GlideImageLoader;
 
 import io.rong.callkit.R;
 
@@ -439,7 +439,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
                 .maxSelectable(1).gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                 .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new PickerCallback())
+                .imageEngine(new GlideImageLoader())
                 .setOnSelectedListener(GroupSendECChattingActivity::onImagesSelected)
                 .originalEnable(true)
                 .maxOriginalSize(10)

@@ -14,7 +14,8 @@ import android.widget.TextView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataActivity;
-import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity;
+import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity2;
+import com.ellelor.chronos.doctor.model.patient.bg.MeasureGlucoseModel;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.manager.AnalysisManager;
 import app.util.LogUtil2;
@@ -206,16 +207,13 @@ public class BloodSugarProvider extends BaseMessageItemProvider<BloodSugarMessag
                     AnalysisManager.getInstance().onEvent((Activity) v.getContext(), "UM_EVENT_RESULT_DETAIL");
                 }
 
-                intent = new Intent(v.getContext(), BloodSugarDataDetailActivity.class);
-                // The detail page takes a list of measurement ids; a single reading sends a list
-                // with one entry.
-                ArrayList<String> list = new ArrayList<>();
-                list.add(content.getMeasure_uuid());
-                intent.putStringArrayListExtra("blood_sugar_ids", list);
-                intent.putExtra("patient_uuid", content.getUuid());
-                intent.putExtra("patient_uuid", content.getUuid());
-                intent.putExtra("blood_sugar_single", true);
-                v.getContext().startActivity(intent);
+                // The detail page takes a list of readings; a single reading sends a list with one
+                // entry, which the page fetches again by its id.
+                MeasureGlucoseModel glucose = new MeasureGlucoseModel();
+                glucose.setId(content.getMeasure_uuid());
+                ArrayList<MeasureGlucoseModel> list = new ArrayList<>();
+                list.add(glucose);
+                BloodSugarDataDetailActivity2.launchWithSingle(v.getContext(), list, content.getUuid(), true);
 
                 if (v.getContext() instanceof Activity) {
                     ((Activity) v.getContext())

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.MedicalMessage;
-import com.ellelor.chronos.doctor.activity.patient.chart.MedicalHistoryActivity;
+import com.ellelor.chronos.doctor.activity.patient.medicalrecord.NewMedicalRecordActivity;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 
@@ -94,7 +94,7 @@ public class MedicalProvider extends BaseMessageItemProvider<MedicalMessage> {
 	
 	public void onItemClick(View view, int position, MedicalMessage content, UiMessage message) {
 		try {
-			Intent mIntent = new Intent(view.getContext(), MedicalHistoryActivity.class);
+			Intent mIntent = new Intent(view.getContext(), NewMedicalRecordActivity.class);
 			// Only the patient uuid is passed, under the key "data".
 			mIntent.putExtra("data", content.getCH_patient_uuid());
 			// 需在activity下调用

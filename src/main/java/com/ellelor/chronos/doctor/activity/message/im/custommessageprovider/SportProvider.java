@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SportMessage;
-import com.ellelor.chronos.doctor.activity.patient.sport.SportRecordHistoryActivity;
+import com.ellelor.chronos.doctor.activity.patient.sport.MySportActivity;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import app.util.LogUtil2;
@@ -96,7 +96,7 @@ public class SportProvider extends BaseMessageItemProvider<SportMessage> {
 	
 	public void onItemClick(View view, int position, SportMessage content, UiMessage message) {
 		try {
-			Intent mIntent = new Intent(view.getContext(), SportRecordHistoryActivity.class);
+			Intent mIntent = new Intent(view.getContext(), MySportActivity.class);
 			LogUtil2.v("sportMessage  =  ", content);
 			// The sport history screen takes the patient uuid under "extra_uuid", while the
 			// medical screen uses "data". Each key must match what its target activity reads.

@@ -31,7 +31,7 @@ import pl.droidsonroids.gif.GifImageView;
  * IM表情模块
  */
 
-public class IHealthEmoticon implements IEmoticonTab, EmojiGridView.CheckChangeListener {
+public class IHealthEmoticon implements IEmoticonTab, EmojiGridView.OnCheckChangeListener {
 
     private ViewPager viewPager;
     private LinearLayout mIndicator;
@@ -163,7 +163,7 @@ public class IHealthEmoticon implements IEmoticonTab, EmojiGridView.CheckChangeL
      * @param position
      */
     @Override
-    public void onCheckChangeListener(int position) {
+    public void onCheckChanged(int position) {
         // Uses the page view last recorded in setPrimaryItem. If the page, grid or cell is
         // missing, any open preview is dismissed instead.
         EmojiPagerAdapter adapter = (EmojiPagerAdapter) viewPager.getAdapter();
