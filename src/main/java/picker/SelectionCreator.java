@@ -47,6 +47,16 @@ public final class SelectionCreator {
         return this;
     }
 
+    /** The picker offers no editing of a picked photo either way. */
+    public SelectionCreator editEnable(boolean enable) {
+        return this;
+    }
+
+    public SelectionCreator circleCrop(boolean enable) {
+        spec.allowCrop = enable;
+        return this;
+    }
+
     public SelectionCreator captureStrategy(ValidationResult captureStrategy) {
         spec.validation = captureStrategy;
         return this;

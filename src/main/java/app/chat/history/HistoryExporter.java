@@ -67,7 +67,7 @@ public class HistoryExporter {
 
         final int[] sum = {0};
 
-        RealmResults<PatientModel> mPatientRealmResults = PatientDbManager.getInstance().getPatients();
+        RealmResults<PatientModel> mPatientRealmResults = PatientDbManager.getInstance().getPatientsSortedByPosition();
 
         final ArrayList<Message> messages = new ArrayList<>();
         sum[0] = 0;
@@ -193,7 +193,7 @@ public class HistoryExporter {
 
 
     private static void exportChunk(ArrayList<Message> messageList , String name){
-        String json = IHealthApp.getInstance().getGson().toJson(messageList);
+        String json = IHealthApp.getInstance().createGson().toJson(messageList);
         writeFile(json , name);
     }
 

@@ -128,7 +128,7 @@ public class DietInfoMessageProvider extends BaseMessageItemProvider<DietInfoMes
                 }
 
                 @Override
-                public void onSuccess(ApiCall<NewBasicModel<NewDietItemModel>> call, Response<NewBasicModel<NewDietItemModel>> response) {
+                public void onResponse(ApiCall<NewBasicModel<NewDietItemModel>> call, Response<NewBasicModel<NewDietItemModel>> response) {
 
                     int code = response.code();
                     NewBasicModel<NewDietItemModel> body = response.body();

@@ -43,7 +43,7 @@ class DoctorInfoCallback implements ApiCallback<NewBasicModel<CurrentDoctorModel
             // The doctor is saved first so that a later click finds it locally and skips this
             // request.
             DoctorDbManager.getInstance().saveCurrentDoctor(model);
-            ShortVideoPlayerActivity.start(holder.getContext(), model.getPhoto(),
+            ShortVideoPlayerActivity.launch(holder.getContext(), model.getPhoto(),
                     userName, userUuid, message.getVideoId(), false, true);
         }
     }

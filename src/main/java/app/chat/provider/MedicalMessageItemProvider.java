@@ -101,7 +101,7 @@ public class MedicalMessageItemProvider extends BaseMessageItemProvider<MedicalM
         } else {
             // The record is fetched asynchronously. The detail screen is opened from the callback,
             // using the holder's context at that time.
-            NetManager.getInstance().getGatewayApi().requestModelWithCache(content.getMedical_id())
+            NetManager.getInstance().getGatewayApi().getEmrInfo(content.getMedical_id())
                     .enqueue(new ApiCallback<NewBasicModel<EMRAndDischargeModel>>() {
                         @Override
                         public void onFailure(ApiCall<NewBasicModel<EMRAndDischargeModel>> apiCall, Throwable throwable) {

@@ -179,7 +179,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
             String doctorUuid = DoctorSpManager.getInstance().getUserUuid();
             CurrentDoctorModel doctor = DoctorDbManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
             if (doctor != null) {
-                ShortVideoPlayerActivity.start(holder.getContext(), doctor.getPhoto(), doctorName, doctorUuid, message.getVideoId(), false, true);
+                ShortVideoPlayerActivity.launch(holder.getContext(), doctor.getPhoto(), doctorName, doctorUuid, message.getVideoId(), false, true);
             } else {
                 NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new DoctorInfoCallback(this, holder, doctorName, doctorUuid, message));
             }

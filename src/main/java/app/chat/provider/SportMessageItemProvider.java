@@ -141,7 +141,7 @@ public class SportMessageItemProvider extends BaseMessageItemProvider<SportMessa
 
             // With ids present, the server is asked which of these sports still exist for the
             // patient before the page opens.
-            NetManager.getInstance().getGatewayApi().getSportsByIds(message.getCH_patient_uuid(),idList)
+            NetManager.getInstance().getGatewayApi().getSportBatch(message.getCH_patient_uuid(),idList)
                     .enqueue(new ApiCallback<NewBasicModel<ArrayList<SportNewModel>>>() {
                         @Override
                         public void onResponse(ApiCall<NewBasicModel<ArrayList<SportNewModel>>> call, Response<NewBasicModel<ArrayList<SportNewModel>>> response) {

@@ -101,7 +101,7 @@ public class SubsequentWebModifyItemProvider extends BaseMessageItemProvider<Sub
         // Without a network connection the order page is not opened. A toast is shown and the
         // method returns.
         if (!NetManager.haveNetwork(v.getContext())) {
-            ToastUtil
+            ToastUtil2
                     .showMessage(v.getContext().getResources()
                             .
                                     getString(2131821165));

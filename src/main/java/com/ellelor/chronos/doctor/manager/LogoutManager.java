@@ -30,7 +30,7 @@ public class LogoutManager {
         DBQuickReplyManager.getInstance().close();
         DBMessagePushManager.getInstance().close();
         DBScheduleOrderManager.getInstance().close();
-        IHealthApp.getInstance().removeAllActivity();
+        IHealthApp.getInstance().finishAllActivities();
         Intent i = activity.getPackageManager()
                 .getLaunchIntentForPackage(activity.getPackageName());
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -236,13 +236,13 @@ public class PushManager {
             public void openActivity(Context context,final UMessage uMessage) {
 
 
-                LogUtil2.v("友盟推送  isProcessRunning  :  ", IHealthApp.getInstance().isProcessRunning());
+                LogUtil2.v("友盟推送  isProcessRunning  :  ", IHealthApp.getInstance().isAppForeground());
 
-                LogUtil2.v("友盟推送openActivity  ::::  ", uMessage.activity, "   isProcessRunning   :  ", IHealthApp.getInstance().isProcessRunning());
+                LogUtil2.v("友盟推送openActivity  ::::  ", uMessage.activity, "   isProcessRunning   :  ", IHealthApp.getInstance().isAppForeground());
                 // When the process is already running, the target activity is opened directly.
                 // Otherwise HomeActivity is started first and the target second, so the target is
                 // launched after it.
-                if (IHealthApp.getInstance().isProcessRunning()) {
+                if (IHealthApp.getInstance().isAppForeground()) {
 
                     //不需要重启app----------------------------------------------
                     Intent intent = new Intent();
@@ -581,7 +581,7 @@ public class PushManager {
 								// This is set before the activity scan, and also on 304, but never
 								// on error outcomes.
 								hasUnKnow_account = true;
-								ArrayList<FragmentActivity> activitys = IHealthApp.getInstance().getActivitys();
+								ArrayList<FragmentActivity> activitys = IHealthApp.getInstance().getActivities();
 
 								if(activitys!=null && !activitys.isEmpty()){
 									for(int i =0;i<activitys.size();i++){

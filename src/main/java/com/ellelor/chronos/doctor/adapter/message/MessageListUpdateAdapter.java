@@ -35,14 +35,14 @@ import network.ApiCallback;
 
 import java.util.ArrayList;
 
-import swipeapi.SwipeLayoutAdapter;
+import swipeadapter.SwipeAdapterInterface;
 
 import retrofit2.Response;
 
 /**
  * 消息看板
  */
-public class MessageListUpdateAdapter extends BaseQuickMessageAdapter<NewMessageModel> implements SwipeLayoutAdapter, AbsListView.OnScrollListener {
+public class MessageListUpdateAdapter extends BaseQuickMessageAdapter<NewMessageModel> implements SwipeAdapterInterface, AbsListView.OnScrollListener {
 
 	// ------------------------------------------------
 	// 私有成员
@@ -308,7 +308,7 @@ public class MessageListUpdateAdapter extends BaseQuickMessageAdapter<NewMessage
 	}
 
 	@Override
-	public int getSwipeLayoutId(int position) {
+	public int getSwipeLayoutResourceId(int position) {
 		return R.id.item_swipe;
 	}
 

@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.daimajia.swipe.SwipeLayout;
+
+import java.io.File;
 
 /**
  * Holder of a {@link BaseQuickAdapter} row: finds the row's views once by id and sets them.
@@ -74,6 +77,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setImageResource(int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
+        return this;
+    }
+
+    public BaseViewHolder loadImage(int viewId, File file, int errorResId) {
+        ImageView view = getView(viewId);
+        Glide.with(context).load(file).error(errorResId).into(view);
         return this;
     }
 

@@ -103,6 +103,10 @@ public class ConversationActivity extends BasicActivity {
         }
     }
 
+    public String getmTargetId() {
+        return targetId;
+    }
+
     /**
      * 获取@组成员列表信息
      */

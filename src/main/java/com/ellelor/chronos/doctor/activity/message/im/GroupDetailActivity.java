@@ -37,6 +37,7 @@ import com.ellelor.chronos.patient.base.widget.VipImage;
 
 import app.cache.DoctorDbManager;
 import app.cache.PatientDbManager;
+import app.data.PatientRepository;
 import app.dialog.BottomListDialog;
 import app.format.ImageLoader;
 import app.format.VipChecker;
@@ -99,7 +100,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
     @Override public void initData2() {
         targetId = getIntent().getStringExtra("TargetId");
         conversationType = (Conversation.ConversationType) getIntent().getSerializableExtra("conversationType");
-        patient = app.data.PatientDbManager.getInstance().getPatient(targetId);
+        patient = PatientRepository.getInstance().getPatient(targetId);
         if (patient == null) {
             ToastUtil2.showShortToastResId(R.string.error_patient_not_found);
             finish();
@@ -109,7 +110,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
         // value is applied again on error.
         loadDisturbStatus();
         // 1: 获取群成员id
-        requestWithCache(1, modelStore.fetchMembers(targetId), true);
+        requestWithCache(1, request.getMemberId(targetId), true);
     }
 
     private void loadDisturbStatus() {

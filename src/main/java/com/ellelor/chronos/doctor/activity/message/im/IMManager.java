@@ -260,7 +260,7 @@ public class IMManager {
                 @Override
                 public void onError(RongIMClient.ConnectionErrorCode errorCode) {
                     if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
-                        LogUtil.v("LoginActivity", "--onTokenIncorrect");
+                        LogUtil2.v("LoginActivity", "--onTokenIncorrect");
                         // A rejected token starts a re-login with the stored account instead of
                         // reporting back. The caller's connectCallback gets no call on this path.
                         updateToken();
@@ -571,7 +571,7 @@ public class IMManager {
         // Re-login needs both the stored account name and password. If either is empty, nothing is
         // sent, but the window set above still applies.
         if (!TextUtils.isEmpty(loginId) && !TextUtils.isEmpty(loginPassword)) {
-            NetManager.getInstance().getRequestApi().getLogin(loginId, loginPassword, IHealthApp.getInstance().getVersion(),
+            NetManager.getInstance().getRequestApi().getLogin(loginId, loginPassword, IHealthApp.getInstance().getVersionName(),
                     PushAgent.getInstance(IHealthApp.getInstance().getAppContext()).getRegistrationId(), "2").enqueue(new Callback<BasicModel<LoginInfoModel>>() {
 
                 @Override

@@ -235,12 +235,12 @@ public class GroupSendListActivity extends BasicActivity {
         protected int getDefItemViewType(int position) {
             // Type 1 is text, 2 is picture and 4 is article. Any other type, including 3, is shown
             // as voice.
-            if (data.get(position).getCH_message_type() == 1
+            if (mData.get(position).getCH_message_type() == 1
             ) {
                 return 1;
-            } else if (data.get(position).getCH_message_type() == 2) {
+            } else if (mData.get(position).getCH_message_type() == 2) {
                 return 2;
-            } else if (data.get(position).getCH_message_type() == 4) {
+            } else if (mData.get(position).getCH_message_type() == 4) {
                 return 3;
             } else {
                 return 4;
@@ -280,12 +280,12 @@ public class GroupSendListActivity extends BasicActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
 
-            MessageAllSendModel model = data.get(position);
+            MessageAllSendModel model = mData.get(position);
 
             LogUtil2.logError("消息群发 ", model);
             String difference = FormatUtil.formatRelativeDateTime(model.getCH_create_time());
             // 仅最后一条显示
-            if (position == data.size() - 1) {
+            if (position == mData.size() - 1) {
                 ((BaseViewHolder) holder).setVisibility(2131298089, View.VISIBLE);
             } else {
                 ((BaseViewHolder) holder).setVisibility(2131298089, View.GONE);

@@ -64,7 +64,7 @@ public class MessagePushDetailFragment extends BaseInnerProgressFragment {
         String messageUuid = getArguments().getString("message_uuid", "");
 
         // requestCode 1 is the only case handled in onSuccess.
-        requestNew(requestCode, loginManager.getMessageDetail(Integer.valueOf(messageUuid)));
+        requestNew(requestCode, loginManager.getSystemMessage(Integer.valueOf(messageUuid)));
     }
 
     @Override

@@ -91,7 +91,7 @@ public class MessagePushFragment extends BaseInnerProgressFragment implements Sw
     public void requestMessages() {
         // The page index comes from how many messages are already loaded, so messageList must be
         // created before this is called.
-        requestNew(requestCode, loginManager.getMessageList(PageUtil.pageCountCeil(messageList.size(), 30), 30));
+        requestNew(requestCode, loginManager.getSystemMessages(PageUtil.pageCountCeil(messageList.size(), 30), 30));
     }
 
     public void initStatusBar() {
@@ -360,7 +360,7 @@ public class MessagePushFragment extends BaseInnerProgressFragment implements Sw
                     requesting = true;
                     messageList.clear();
                     messageList = new ArrayList<>();
-                    requestNew(requestCode, loginManager.getMessageList(PageUtil.pageCountCeil(0, 30), 30));
+                    requestNew(requestCode, loginManager.getSystemMessages(PageUtil.pageCountCeil(0, 30), 30));
                 } else {
 
                     //没网络时将刷新控件恢复会原来的状态

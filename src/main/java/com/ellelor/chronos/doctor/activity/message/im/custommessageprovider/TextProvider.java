@@ -20,7 +20,7 @@ import com.ellelor.chronos.doctor.model.setting.QuickReplyTagModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import app.util.DialogHelper;
 import app.util.LogUtil2;
-import com.ellelor.chronos.doctor.util.ToastUtil;
+import app.util.ToastUtil2;
 import com.yuntongxun.kitsdk.utils.EmoticonUtil;
 
 import io.realm.RealmList;

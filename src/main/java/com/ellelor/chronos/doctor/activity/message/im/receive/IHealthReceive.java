@@ -62,11 +62,11 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
                 public void onSuccess(Boolean aBoolean) {
 
                     LogUtil2.v(TAG, "removeConversation  onSuccess = ", aBoolean);
-                    IHealthApp.getInstance().getUiHandler().post(new Runnable() {
+                    IHealthApp.getInstance().getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             DBPatientManager.getInstance().removePatientByUUid(message.getTargetId());
-                            ArrayList<FragmentActivity> activitys = IHealthApp.getInstance().getActivitys();
+                            ArrayList<FragmentActivity> activitys = IHealthApp.getInstance().getActivities();
                             if (activitys == null || activitys.isEmpty())
                                 return;
 
@@ -99,7 +99,7 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
                 LogUtil2.v(TAG, "BindMessage  bindMessage = ", bindMessage);
                 final String ch_patient_json = bindMessage.getCH_patient_json();
                 if (!TextUtils.isEmpty(ch_patient_json)) {
-                    IHealthApp.getInstance().getUiHandler().post(new Runnable() {
+                    IHealthApp.getInstance().getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             PatientModel patientModel = IHealthApp.getInstance().createGson().fromJson(ch_patient_json, PatientModel.class);
@@ -114,7 +114,7 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
                 if (message.getConversationType() != Conversation.ConversationType.SYSTEM) {
                     //收到其他过来的消息---------------------------------------------------------------------------
                     LogUtil2.v(TAG, " message", message, " i = ", i);
-                    IHealthApp.getInstance().getUiHandler().post(new Runnable() {
+                    IHealthApp.getInstance().getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             PatientModel patient = DBPatientManager.getInstance().getPatient(message.getTargetId());
