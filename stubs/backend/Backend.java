@@ -40,7 +40,8 @@ public final class Backend {
                 new WorkbenchEndpoints(),
                 new StartEndpoints(),
                 new RecordEndpoints(),
-                new HealthEndpoints());
+                new HealthEndpoints(),
+                new ImEndpoints());
     }
 
     /** One group of endpoints: registers its routes. */
@@ -90,6 +91,11 @@ public final class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The IM server over this store, for RongIMClient.setServer (see ImEndpoints). */
+    public io.rong.imlib.RongIMClient.IMServer im() {
+        return ImEndpoints.server(store);
+    }
+
     public Store store() {
         return store;
     }
@@ -131,7 +137,12 @@ public final class Backend {
             this.store = store;
         }
 
-        public Store store() {
+        /** The IM server over this store, for RongIMClient.setServer (see ImEndpoints). */
+    public io.rong.imlib.RongIMClient.IMServer im() {
+        return ImEndpoints.server(store);
+    }
+
+    public Store store() {
             return store;
         }
 
