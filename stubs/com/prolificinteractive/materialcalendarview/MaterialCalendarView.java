@@ -20,6 +20,7 @@ import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -131,6 +132,20 @@ public class MaterialCalendarView extends LinearLayout {
 
     public void setSelectedDate(Calendar calendar) {
         selectedDate = CalendarDay.from(calendar);
+        render();
+    }
+
+    public void setSelectedDate(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        setSelectedDate(calendar);
+    }
+
+    /** Shows the month holding the date. */
+    public void setCurrentDate(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        currentMonth = CalendarDay.from(c.get(Calendar.YEAR), c.get(Calendar.MONTH), 1);
         render();
     }
 

@@ -47,6 +47,11 @@ public class TimeUtils {
         return dayStart + (now - dayStart + step - 1) / step * step;
     }
 
+    /** nextSlotMinutes in milliseconds. */
+    public static long nextSlotMillis(int windowHours) {
+        return nextSlotMinutes(windowHours) * 60000L;
+    }
+
     /** The label positions (epoch minutes) of the window of windowHours that ends at the next slot. */
     public static float[] buildTimeAxisLabels(int windowHours) {
         float end = nextSlotMinutes(windowHours);

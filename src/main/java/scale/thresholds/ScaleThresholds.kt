@@ -278,6 +278,16 @@ class ScaleThresholds {
             }
         }
 
+        // 根据等级获取等级文字的背景: the badge in the level's colour (see getLevelColor)
+        fun levelTextResId(level: Int): Int {
+            return when (level) {
+                1 -> R.drawable.round_value_blue
+                2 -> R.drawable.round_value_green
+                3, 4 -> R.drawable.round_value_red
+                else -> 0
+            }
+        }
+
         // 获取肌肉等级
         fun getMuscleLevel(scaleDataModel: ScaleDataModel?, context: Context,userInfo: PatientPersonalModel?): Int {
             var result = 1

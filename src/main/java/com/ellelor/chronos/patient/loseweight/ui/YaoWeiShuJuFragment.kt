@@ -66,7 +66,7 @@ class YaoWeiShuJuFragment : BaseMvcFragment(){
         // The helper decides when to call this lambda. When it runs, the chart scrolls back to the
         // latest data.
         BeldavoChartHelper.setupChartInteraction(requireView().findViewById(R.id.lineChart)) {
-            BeldavoChartHelper.moveChartToLatest(requireView().findViewById(R.id.lineChart), dataManager)
+            BeldavoChartHelper.alignVisibleStart(requireView().findViewById(R.id.lineChart), dataManager)
         }
         BeldavoChartHelper.setupDateAxis(requireView().findViewById(R.id.lineChart), dataManager)
         BeldavoChartHelper.setupLeftAxis(requireView().findViewById(R.id.lineChart))

@@ -37,13 +37,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import sticky.StickyHeaderAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
  * Diet records with sticky date headers. The dates list runs parallel to the adapter data, so
  * dates.get(i) is the date of item i.
  */
-public class DietHistoryAdapter extends BaseQuickAdapter<NewDietItemModel, BaseViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class DietHistoryAdapter extends BaseQuickAdapter<NewDietItemModel, BaseViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private Gson gson;
