@@ -49,7 +49,8 @@ import com.ellelor.chronos.doctor.view.ImageSizeFilter
 import com.zhihu.matisse.MimeType
 import picker.PhotoPicker
 import image.compress.ImageCompressor
-import scheduler.IoScheduler
+import image.compress.FileCompressTask
+import io.reactivex.schedulers.Schedulers
 import net.zallario.ProgressRequestBody
 import app.format.PermissionManager
 import app.common.NetworkUtils
@@ -279,7 +280,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
      * Spins about its centre at 700 ms per turn. With repeatCount 1000 it runs 1001 turns, about
      * 700 seconds.
      */
-    override fun showUploadLoading() {
+    fun showUploadLoading() {
         if (rotateAnimation == null) {
             //旋转属性
             rotateAnimation = RotateAnimation(
@@ -707,12 +708,13 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
             }
             // Output is at most 1280x720 at quality 90, in RGB_565.
             val image: File = compress.setQuality(90)
-                .setScheduler(IoScheduler.io())
+                .apply(FileCompressTask())
+                .setScheduler(Schedulers.io())
                 .setBitmapConfig(Bitmap.Config.RGB_565)
                 .setSampleSize(1)
                 .setMaxWidth(1280f)
                 .setMaxHeight(720f)
-                .get()
+                .compressToFile()
 
 
             // Progress is only logged. The on-screen percentage is counted per photo in

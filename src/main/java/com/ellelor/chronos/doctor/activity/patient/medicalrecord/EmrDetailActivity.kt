@@ -125,9 +125,9 @@ class EmrDetailActivity : BasicActivity() {
                 .setLineSpacing(1.0f, 1.1f)
                 .setConfirmText(text2)
                 .showConfirmButton()
-                .setConfirmTextColor(mContext.resources.getColor(R.color.predefine_color_main))
+                .setConfirmTextColor(context.resources.getColor(R.color.predefine_color_main))
                 .setCancelText(text3)
-                .setCancelTextColor(mContext.resources.getColor(R.color.predefine_font_common))
+                .setCancelTextColor(context.resources.getColor(R.color.predefine_font_common))
                 .setListener(object : ActionDialog.ActionDialogListener() {
                     override fun onConfirm() {
                         super.onConfirm()

@@ -17,16 +17,16 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.patient.chart.MedicalDetailActivity;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseQuickAdapter;
 import com.ellelor.chronos.doctor.adapter.recycleview.BaseViewHolder;
-import com.ellelor.chronos.doctor.model.patient.chart.NewMedicalModel;
+import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
 
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
 
-import loader.CacheManager;
-import app.loader.ImageResource;
-import sticky.StickyHeaderAdapter;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import app.util.DoctorSpManager;
 import app.util.FormatUtil;
 
@@ -34,7 +34,7 @@ import app.util.FormatUtil;
  * Lists medical history entries under sticky day headers. `dates` is read by the same position as
  * each entry, so it must hold one date per entry, in the same order.
  */
-public class MedicalHistoryAdapter extends BaseQuickAdapter<NewMedicalModel, RecyclerView.ViewHolder> implements StickyHeaderAdapter<RecyclerView.ViewHolder> {
+public class MedicalHistoryAdapter extends BaseQuickAdapter<EMRAndDischargeModel, RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     private Activity activity;
     private List<Date> dates;
 
@@ -47,8 +47,8 @@ public class MedicalHistoryAdapter extends BaseQuickAdapter<NewMedicalModel, Rec
      * token is read on each call, so a token change applies to later loads.
      */
     private void loadImage(ImageView img, String photo, int l, int s) {
-        ImageResource resource = new ImageResource(photo, new CacheManager.Builder().addHeader("x-access-token", DoctorSpManager.getInstance().getUserToken()).build());
-        Glide.with(activity).load(resource).X(l).l(s).into(img);
+        GlideUrl resource = new GlideUrl(photo, new LazyHeaders.Builder().addHeader("x-access-token", DoctorSpManager.getInstance().getUserToken()).build());
+        Glide.with(activity).load(resource).placeholder(l).error(s).into(img);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MedicalHistoryAdapter extends BaseQuickAdapter<NewMedicalModel, Rec
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, NewMedicalModel model, final int position) {
+    protected void convert(BaseViewHolder helper, EMRAndDischargeModel model, final int position) {
         try {
             // Any failure below is caught and logged, which can leave a recycled row showing parts
             // of an earlier entry.
