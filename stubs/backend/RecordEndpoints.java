@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
@@ -24,6 +25,7 @@ final class RecordEndpoints implements Backend.Endpoints {
 
     private static final String[] EXAM_TYPES = {"bp", "body", "eye", "foot", "heart", "kidney"};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter LAB_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z");
     private final AtomicInteger nextId = new AtomicInteger(1000);
 
     @Override
@@ -47,6 +49,57 @@ final class RecordEndpoints implements Backend.Endpoints {
             return Answer.ok(list);
         });
         emrs(routes, store);
+        history(routes, store);
+    }
+
+    /**
+     * Old data service (errno envelope): a patient's past history (seed "past_histories", PastHistoryModel by CH_uuid)
+     * and its four text fields (seed "past_infos" by patient_id), lab results (seed "lab_reports", AnalysisReportModel
+     * rows of the patient's CH_uuid, dated "_days_ago" before today) and the lab targets the doctor sets on the patient (hba1c_target, ldl_target, meals).
+     */
+    private void history(Backend.Routes routes, Store store) {
+        old(routes, "GET", "hcis/patient/get_personal_info", req -> Answer.Old.ok(store.find("past_histories", "CH_uuid", req.param("patient_id"))));
+        old(routes, "GET", "hcis/patient/get_past_info", req -> Answer.Old.ok(store.find("past_infos", "patient_id", req.param("patient_id"))));
+        old(routes, "GET", "user/hcis/get_patient_lab_data", req -> {
+            JsonArray list = new JsonArray();
+            store.where("lab_reports", r -> Store.text(r, "CH_uuid").equals(req.param("patient_id"))).forEach(r -> {
+                JsonObject report = PatientEndpoints.view(r);
+                report.addProperty("CH_jyrq", ZonedDateTime.now().minusDays(r.get("_days_ago").getAsInt()).format(LAB_DATE));
+                list.add(report);
+            });
+            return Answer.Old.ok(list);
+        });
+        target(routes, store, "user/doctor/set_hba1c_target", "hba1c_target");
+        target(routes, store, "user/doctor/set_ldl_target", "ldl_target");
+        old(routes, "POST", "user/doctor/set_meals", req -> {
+            JsonObject patient = store.find("patients", "uuid", req.param("patient_id"));
+            if (patient == null) {
+                return Answer.Old.fail(404, "患者不存在");
+            }
+            synchronized (store) {
+                patient.addProperty("before_meals", req.param("before_meals"));
+                patient.addProperty("after_meals", req.param("after_meals"));
+            }
+            return Answer.Old.ok("");
+        });
+    }
+
+    /** The target the doctor set, kept on the patient. */
+    private static void target(Backend.Routes routes, Store store, String path, String key) {
+        old(routes, "POST", path, req -> {
+            JsonObject patient = store.find("patients", "uuid", req.param("patient_id"));
+            if (patient == null) {
+                return Answer.Old.fail(404, "患者不存在");
+            }
+            synchronized (store) {
+                patient.addProperty(key, req.param(key));
+            }
+            return Answer.Old.ok("");
+        });
+    }
+
+    private static void old(Backend.Routes routes, String method, String path, Backend.Handler handler) {
+        routes.open(method, path, req -> req.session() == null ? Answer.Old.fail(498, "登录已过期，请重新登录") : handler.handle(req));
     }
 
     private void emrs(Backend.Routes routes, Store store) {

@@ -13,6 +13,8 @@ import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
 import com.ellelor.chronos.doctor.model.PageModel;
 import com.ellelor.chronos.doctor.model.doctor.DoctorTelTimeTempModel;
 import com.ellelor.chronos.doctor.model.pasthistory.PastHistoryModel;
+import com.ellelor.chronos.doctor.model.pasthistory.PastInfoModel;
+import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
 import com.ellelor.chronos.doctor.model.patient.chart.DietInfoModel;
 import com.ellelor.chronos.doctor.model.report.ExamInfoModel;
 import com.ellelor.chronos.doctor.model.schedule.ScheduleOrderTeLOperateModel;
@@ -37,7 +39,7 @@ import retrofit2.http.Query;
  * The doctor's side of the data service (answers in BasicModel, errno "0" for success), as
  * BasicActivity and BasicFragment send it: login by SMS code, the doctor's teams, colleagues,
  * patients and own info cached after login, the phone reservations synced on a push, usage statistics, income, feedback, articles and a
- * patient's drug advice and treatment note.
+ * patient's drug advice and treatment note, past history, lab data and lab targets.
  */
 public interface DoctorApi {
 
@@ -146,6 +148,26 @@ public interface DoctorApi {
 
     @GET("hcis/patient/get_personal_info")
     ApiCall<BasicModel<PastHistoryModel>> getPastHistory(@Query("patient_id") String patientId);
+
+    @GET("hcis/patient/get_past_info")
+    ApiCall<BasicModel<PastInfoModel>> getPastInfo(@Query("patient_id") String patientId);
+
+    @GET("user/hcis/get_patient_lab_data")
+    ApiCall<BasicModel<RealmList<AnalysisReportModel>>> getAnalysisReports(@Query("patient_id") String patientId);
+
+    @FormUrlEncoded
+    @POST("user/doctor/set_hba1c_target")
+    ApiCall<BasicModel<String>> updateHba1cTarget(@Field("patient_id") String patientId, @Field("hba1c_target") String target);
+
+    @FormUrlEncoded
+    @POST("user/doctor/set_ldl_target")
+    ApiCall<BasicModel<String>> updateLdlTarget(@Field("patient_id") String patientId, @Field("ldl_target") String target);
+
+    @FormUrlEncoded
+    @POST("user/doctor/set_meals")
+    ApiCall<BasicModel<String>> updateGlucoseRange(@Field("patient_id") String patientId,
+                                                   @Field("before_meals") String beforeMeals,
+                                                   @Field("after_meals") String afterMeals);
 
     @GET("hcis/exam/get_exam_info")
     ApiCall<BasicModel<ExamInfoModel>> getExamInfoRequest(@Query("patient_id") String patientId);

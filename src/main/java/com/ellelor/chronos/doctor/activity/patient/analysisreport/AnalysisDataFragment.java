@@ -96,9 +96,7 @@ public class AnalysisDataFragment extends BaseInnerProgressFragment {
         if (data != null) {
             patientUuid = data.getString("patient_uuid");
 
-            String timePoint = PatientKeys.getTimePoint(patientUuid);
-
-            requestCachedWithExpiry(requestType, timePoint, 964130816L);
+            requestCachedWithExpiry(requestType, userManager.getAnalysisReports(patientUuid), 964130816L);
         }
     }
 

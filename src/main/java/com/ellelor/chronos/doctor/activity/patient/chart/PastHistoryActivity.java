@@ -70,11 +70,10 @@ public class PastHistoryActivity extends BasicActivity {
             return;
         }
 
-        String url = RequestKeys.getPastHistoryUrl(uuid);
         // May return null. showHistory then only shows emptyView until the request succeeds.
-        history = ReportCacheDao.getInstance().getPastHistory(url, uuid);
+        history = ReportCacheDao.getInstance().getPastHistory(modelStore.getPastHistory(uuid), uuid);
         showHistory();
-        requestWithCache(requestType, RequestKeys.getPastHistoryUrl(uuid), false);
+        requestWithCache(requestType, modelStore.getPastHistory(uuid), false);
     }
 
     @Override
@@ -91,10 +90,9 @@ public class PastHistoryActivity extends BasicActivity {
             if ("0".equals(model.getErrno()) && null != model.getData() && model.getData() instanceof PastHistoryModel) {
                 history = (PastHistoryModel) model.getData();
 
-                String url = RequestKeys.getPastHistoryUrl(uuid);
-                // Saved under the same url and uuid key that initData2 reads, so the next visit
+                // Saved under the same request and uuid key that initData2 reads, so the next visit
                 // first shows this data. The result is only logged.
-                boolean state = ReportCacheDao.getInstance().savePastHistory(url, uuid, history);
+                boolean state = ReportCacheDao.getInstance().savePastHistory(modelStore.getPastHistory(uuid), uuid, history);
 
                 LogUtil2.logError("状态： ", state);
                 showHistory();

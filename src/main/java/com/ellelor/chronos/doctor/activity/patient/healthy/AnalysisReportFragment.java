@@ -633,7 +633,7 @@ public class AnalysisReportFragment extends BasicFragment {
     public void initData() {
         // The result arrives through onSuccess, onFailure or onCacheResult. All of them end in
         // initData2, which renders from the database.
-        requestCachedWithExpiry(defaultType, PatientKeys.forPatient(patientUuid), 964130816L);
+        requestCachedWithExpiry(defaultType, userManager.getAnalysisReports(patientUuid), 964130816L);
 
     }
 
