@@ -720,10 +720,6 @@ public class PatientDbManager {
     return DaoUtils.findFirst(realm, PatientTeamModel.class, "CH_team_id", teamId);
   }
 
-  public NewPatientModel getPatient(String uuid) {
-    return app.data.PatientDbManager.getInstance().getPatient(uuid);
-  }
-
   public PatientModel getPatientById(String patientId) {
     return DaoUtils.findFirst(realm, PatientModel.class, "CH_uuid", patientId);
   }
