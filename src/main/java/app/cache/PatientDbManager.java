@@ -688,6 +688,19 @@ public class PatientDbManager {
     return null;
   }
 
+  /** The patients (NewPatientModel) are kept by app.data.PatientDbManager, on the same Realm. */
+  public NewPatientModel getPatient(String uuid) {
+    return app.data.PatientDbManager.getInstance().getPatient(uuid);
+  }
+
+  public RealmResults<NewPatientModel> queryPatientsByTeam(String teamUuid) {
+    return app.data.PatientDbManager.getInstance().queryPatientsByTeam(teamUuid);
+  }
+
+  public void savePatients(RealmList<NewPatientModel> patients) {
+    app.data.PatientDbManager.getInstance().savePatients(patients);
+  }
+
   public List<PatientFilterTagModel> getMassSendFilterTags(boolean isMassSend) {
     return DaoUtils.queryBoolean(realm, PatientFilterTagModel.class, "isMassSend", isMassSend).where().equalTo("quick_mode", true).findAll();
   }

@@ -270,7 +270,7 @@ public final class CloudCallManager {
      */
     private void initSdk(String apiDomain, String code, String initToken) {
         try {
-            IHealthApp.getInstance().prepareCallSdk();
+            IHealthApp.getInstance().initCloudCall();
             DZSdk.envConfig(apiDomain);
             DZSdk.setHomeActivityClassName("com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity");
             DZSdk.addIccCallback(iccCallback);
@@ -316,7 +316,7 @@ public final class CloudCallManager {
         if (listener != null) {
             listener.showMessage(message);
         } else {
-            Context appContext = IHealthApp.getInstance().getCurrentContext();
+            Context appContext = IHealthApp.getInstance().getAppContext();
             if (appContext != null) {
                 Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show();
             } else {
@@ -359,7 +359,7 @@ public final class CloudCallManager {
         DoctorRepository.INSTANCE.getOutboundToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .z(tokenResponse -> onOutboundTokenLoaded(preferences, outboundUri, tokenResponse),
+                .subscribe(tokenResponse -> onOutboundTokenLoaded(preferences, outboundUri, tokenResponse),
                         this::onOutboundTokenError);
     }
 
@@ -397,7 +397,7 @@ public final class CloudCallManager {
         DoctorRepository.INSTANCE.getEncConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .z(response -> onEncConfigLoaded(preferences, response), this::onEncConfigError);
+                .subscribe(response -> onEncConfigLoaded(preferences, response), this::onEncConfigError);
     }
 
     /**

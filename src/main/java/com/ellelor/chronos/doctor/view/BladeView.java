@@ -52,6 +52,12 @@ public class BladeView extends View {
         this.onItemClickListener = listener == null ? null : listener::onSectionSelected;
     }
 
+    /** Drops the listener (and with it the screen it holds) when the screen goes. */
+    public void release() {
+        onItemClickListener = null;
+        choose = -1;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -76,7 +76,7 @@ public class InformationSharingActivity extends BasicActivity {
         patientUuid = getIntent().getStringExtra("patient_uuid");
         // Request code 599 must match the check in onRequestSuccess, otherwise the result is
         // dropped.
-        requestWithCache(599, modelStore.getImportantInfo(patientUuid), false);
+        requestWithCache(599, request.getImprotInfo(patientUuid), false);
     }
 
     @Override

@@ -65,6 +65,10 @@ public class PatientDetailsActivity extends BasicActivity implements CloudCallMa
     @Override
     public void initData2() {
         uuid = getIntent().getStringExtra("extra_uuid");
+        if (uuid == null) {
+            // opened by ARouter path /app/PatientDetailsActivity (the appointment detail), which names the patient extra_id
+            uuid = getIntent().getStringExtra("extra_id");
+        }
         CloudCallManager.getInstance().registerListener(this);
         requestCachedModel(LOAD_PATIENT, sessionStore.getPatientInfo(uuid));
     }
