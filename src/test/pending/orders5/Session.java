@@ -1,0 +1,105 @@
+package orders5;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.login.LoginActivity;
+import com.ellelor.chronos.doctor.common.IHealthApp;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.common.AppSpHelper;
+import backend.Backends;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The seeded doctor signed in through the login screen, and what the screens then show. */
+public final class Session {
+    private Session() {
+    }
+
+    /** Logs 13800000001 in as the app does (token, hospital, teams, IM) and waits until login opens home. */
+    public static void login() throws Exception {
+        Backends.running();
+        AppSpHelper.put("accept_pricacy_policy", true);
+        IHealthApp.getInstance().initPush();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phoneNumber)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.password)).setText("Doctor@123");
+        ((CheckBox) login.findViewById(R.id.doctor_login_agree_cb)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        assertTrue("login did not open home", started(login) != null);
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+    }
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent());
+    }
+
+    /** The intent the activity starts next, waiting up to 10 s for it. */
+    public static Intent started(Activity from) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(from).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            idle(20);
+        }
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Runs the main thread until the condition holds (answers come from the backend), at most 10 s. */
+    public static void until(BooleanSupplier shown) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(20);
+        }
+        assertTrue("the screen did not show it in time", shown.getAsBoolean());
+    }
+
+    /** Waits until the screen shows the text. */
+    public static void untilShows(Activity screen, String text) throws InterruptedException {
+        until(() -> shows(screen).contains(text));
+    }
+
+    public static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** The texts of the visible text views of the screen, in layout order. */
+    public static String shows(Activity screen) {
+        StringBuilder out = new StringBuilder();
+        collect(screen.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" | ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
