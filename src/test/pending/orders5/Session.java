@@ -14,8 +14,12 @@ import com.ellelor.chronos.doctor.activity.login.LoginActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.common.AppSpHelper;
@@ -34,7 +38,7 @@ public final class Session {
         Backends.running();
         AppSpHelper.put("accept_pricacy_policy", true);
         IHealthApp.getInstance().initPush();
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity login = open(LoginActivity.class);
         ((EditText) login.findViewById(R.id.phoneNumber)).setText("13800000001");
         ((EditText) login.findViewById(R.id.password)).setText("Doctor@123");
         ((CheckBox) login.findViewById(R.id.doctor_login_agree_cb)).setChecked(true);
@@ -42,9 +46,21 @@ public final class Session {
         assertTrue("login did not open home", started(login) != null);
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Starts the screen with the intent, as the app starts it. */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen))
-                .setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Destroys the screens opened (home keeps one workbench fragment for the process). */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.get(i).pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     public static <T extends Activity> T open(Class<T> screen) {

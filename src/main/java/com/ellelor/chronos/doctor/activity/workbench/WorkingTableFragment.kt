@@ -57,7 +57,7 @@ class WorkingTableFragment : BaseInnerProgressFragment() {
          * This never throws, because reading instance through its getter creates the fragment if
          * none exists yet.
          */
-        fun requireInstance(): WorkingTableFragment {
+        fun newInstance(): WorkingTableFragment {
             return instance!!
         }
 

@@ -5,6 +5,7 @@ import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.activity.schedule.phoneordermanager.ScheduleManagerActivity;
 import com.ellelor.chronos.doctor.activity.workbench.booking.BookingListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backends;
 import backend.Store;
 
+import static orders5.Session.closeAll;
 import static orders5.Session.idle;
 import static orders5.Session.login;
 import static orders5.Session.open;
@@ -29,6 +31,11 @@ public class AppointmentScreensTest {
     @Before
     public void signIn() throws Exception {
         login();
+    }
+
+    @After
+    public void close() {
+        closeAll();
     }
 
     /** J72: the appointment list shows the first team's booked patients. */

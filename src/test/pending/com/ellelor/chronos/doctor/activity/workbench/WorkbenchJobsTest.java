@@ -17,6 +17,7 @@ import com.ellelor.chronos.doctor.activity.workbench.reply.ReplyActivity;
 import com.ellelor.chronos.doctor.activity.workbench.selftesting.SelfTestingActivity;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 
+import static orders5.Session.closeAll;
 import static orders5.Session.idle;
 import static orders5.Session.login;
 import static orders5.Session.open;
@@ -41,6 +43,11 @@ public class WorkbenchJobsTest {
     @Before
     public void signIn() throws Exception {
         login();
+    }
+
+    @After
+    public void close() {
+        closeAll();
     }
 
     /** J21: the workbench tab shows the number of unreviewed diets as a badge and its cards open their screens. */

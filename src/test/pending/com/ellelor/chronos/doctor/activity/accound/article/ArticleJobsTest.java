@@ -12,6 +12,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import app.cache.DoctorDbManager;
 import backend.Backends;
 import backend.Store;
 
+import static orders5.Session.closeAll;
 import static orders5.Session.idle;
 import static orders5.Session.login;
 import static orders5.Session.open;
@@ -38,6 +40,11 @@ public class ArticleJobsTest {
     @Before
     public void signIn() throws Exception {
         login();
+    }
+
+    @After
+    public void close() {
+        closeAll();
     }
 
     /** J98/J105: the library shows a tab per type with its articles, and the activities tab the running activity. */
@@ -67,7 +74,7 @@ public class ArticleJobsTest {
         ArticleShareActivity share = open(ArticleShareActivity.class, new Intent()
                 .putExtra("article_title", "低血糖的识别与处理").putExtra("article_url", "https://articles.example/art-0002.html")
                 .putExtra("article_uuid", "art-0002"));
-        share.findViewById(R.id.ll_copy_link).performClick();
+        share.findViewById(R.id.id_7f090772).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://articles.example/art-0002.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
