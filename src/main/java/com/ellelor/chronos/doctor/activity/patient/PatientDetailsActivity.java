@@ -18,6 +18,7 @@ import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.model.patient.TagModel;
 import com.ellelor.chronos.patient.base.widget.VipImage;
 import com.ellelor.chronos.patient.loseweight.ui.YaoWeiShuJuFragment;
+import com.ellelor.chronos.patient.module_cgm.DynamicBgDataNewActivity;
 import com.ellelor.chronos.patient.module_cgm.MainCgmChartFragment;
 
 import java.util.ArrayList;
@@ -34,7 +35,8 @@ import app.util.ToastUtil2;
  * The patient hub: the patient's header, tags and notes, a cloud call, and the patient's panels
  * (today's visit, follow-up visit, service package, strips, history, behaviour, CGM, waist, records).
  */
-public class PatientDetailsActivity extends BasicActivity implements CloudCallManager.CallListener {
+public class PatientDetailsActivity extends BasicActivity implements CloudCallManager.CallListener,
+        MainCgmChartFragment.OnActionListener {
     private static final int LOAD_PATIENT = 1;
     private static final int EDIT_TAGS = 2;
 
@@ -118,6 +120,12 @@ public class PatientDetailsActivity extends BasicActivity implements CloudCallMa
         }
         panel(R.id.patient_details_waist, YaoWeiShuJuFragment.Companion.newInstance(uuid));
         panel(R.id.patient_details_records, new DoctorUploadFragment().newInstance(uuid));
+    }
+
+    /** The CGM card's "more": the patient's CGM data. */
+    @Override
+    public void onMoreClick() {
+        startActivity(new Intent(this, DynamicBgDataNewActivity.class).putExtra("patient_uuid", uuid));
     }
 
     private void panel(int container, Fragment fragment) {

@@ -27,7 +27,7 @@ import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51: the smart scale's heart-rate list of a patient (the reading detail waits for charts' ScaleThresholds). */
+/** J51: the smart scale's heart-rate list of a patient. */
 @RunWith(RobolectricTestRunner.class)
 public class WeightScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
