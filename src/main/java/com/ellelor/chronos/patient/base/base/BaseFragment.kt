@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Fragment基类的封装: inflates the layout, sets up the page controller once the view exists, and
  * loads lazily: [lazyLoad] runs the first time the fragment is shown to the user (resumed, not
- * hidden, visible in its pager), [onResumeLazy] each later time it is shown again.
+ * hidden, visible in its pager), [onResumeLazy] each time it is shown (the first time after [lazyLoad]).
  */
 abstract class BaseFragment : Fragment(), IBaseView {
 
@@ -95,9 +95,8 @@ abstract class BaseFragment : Fragment(), IBaseView {
         if (isFirstShow) {
             isFirstShow = false
             lazyLoad()
-        } else {
-            onResumeLazy()
         }
+        onResumeLazy()
     }
 
     /**
@@ -107,7 +106,7 @@ abstract class BaseFragment : Fragment(), IBaseView {
     }
 
     /**
-     * 之后每次重新对用户可见时调用
+     * 每次对用户可见时调用
      */
     protected open fun onResumeLazy() {
     }

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Tab pages load in lazyLoad the first time they are shown and refresh in onResumeLazy when shown
- * again; a hidden page does neither.
+ * Tab pages load in lazyLoad the first time they are shown and refresh in onResumeLazy each time they
+ * are shown (pages that load only there, like the CGM card, fill on first show); a hidden page does neither.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseMvcFragmentTest {
@@ -56,18 +56,18 @@ public class BaseMvcFragmentTest {
     }
 
     @Test
-    public void loadsOnFirstShowAndRefreshesOnLaterShows() {
+    public void loadsOnFirstShowAndRefreshesOnEveryShow() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         TabFragment tab = new TabFragment();
         TabFragment hidden = new TabFragment();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, tab).add(android.R.id.content, hidden).hide(hidden).commitNow();
         assertEquals(1, tab.loads);
-        assertEquals(0, tab.refreshes);
+        assertEquals(1, tab.refreshes);
 
         controller.pause().resume();
         assertEquals(1, tab.loads);
-        assertEquals(1, tab.refreshes);
+        assertEquals(2, tab.refreshes);
         assertEquals(0, hidden.loads + hidden.refreshes);
     }
 }
