@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.login.LoginActivity;
@@ -108,6 +111,13 @@ public final class Session {
     private static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if ((view instanceof RecyclerView || view instanceof AbsListView) && view.getHeight() == 0) {
+            // Lists under a weighted 0dp parent get no height here; lay them out to read their rows.
+            int width = view.getWidth() > 0 ? view.getWidth() : 320;
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + 2000);
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" | ").append(((TextView) view).getText());

@@ -49,6 +49,19 @@ public class ArticleModel implements Serializable {
      */
     private Date audit_at; //审核时间
 
+    // Lombok names a boolean is_x's accessors is_x()/set_x(); the callers use the bean names.
+    public boolean isIs_collected() {
+        return is_collected;
+    }
+
+    public void setIs_collected(boolean is_collected) {
+        this.is_collected = is_collected;
+    }
+
+    public void setIs_like(boolean is_like) {
+        this.is_like = is_like;
+    }
+
     @Override
     public String toString() {
         return "RecommedArticleModel{id='" + id + "', title='" + title + "', category='" + category
