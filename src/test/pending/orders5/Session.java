@@ -47,6 +47,7 @@ public final class Session {
         ((CheckBox) login.findViewById(R.id.doctor_login_agree_cb)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
         assertTrue("login did not open home", started(login) != null);
+        idle(1500);
     }
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();

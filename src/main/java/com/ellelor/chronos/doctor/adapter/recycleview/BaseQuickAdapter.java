@@ -251,7 +251,7 @@ public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> ex
     }
 
     protected BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder(mContext, getItemView(mLayoutResId, parent));
+        return new ContentViewHolder(getItemView(mLayoutResId, parent));
     }
 
     protected View getItemView(int layoutResId, ViewGroup parent) {

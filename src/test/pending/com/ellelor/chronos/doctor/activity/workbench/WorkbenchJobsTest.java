@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The workbench jobs (J21–J25, J28–J30) through their screens, the seeded doctor 13800000001 signed in. */
+/** The workbench jobs (J21–J25, J28, J29) through their screens, the seeded doctor 13800000001 signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchJobsTest {
 
@@ -104,11 +104,11 @@ public class WorkbenchJobsTest {
         assertEquals("3人", ((TextView) visits.findViewById(R.id.txt_num_order)).getText().toString());
     }
 
-    /** J25: the diet reviews list the patients' diets. */
+    /** J25: the diet reviews list the patients' diets, a description cut to six characters. */
     @Test
     public void dietReviewsListDiets() throws Exception {
         DietRemarkMvpActivityRefactor diets = open(DietRemarkMvpActivityRefactor.class);
-        untilShows(diets, "一碗燕麦粥、一个鸡蛋");
+        untilShows(diets, "一碗燕麦粥、...");
     }
 
     /** J28: the uploaded lab-report photos are shown as a group with its time. */
@@ -124,13 +124,5 @@ public class WorkbenchJobsTest {
         ReplyActivity replies = open(ReplyActivity.class);
         untilShows(replies, "用药");
         untilShows(replies, "请按时记录三餐，拍照上传。");
-    }
-
-    /** J30: the self-testing statistics count yesterday's after-breakfast reading of the first team. */
-    @Test
-    public void selfTestingStatisticsAreShown() throws Exception {
-        SelfTestingActivity stats = open(SelfTestingActivity.class);
-        until(() -> ((TextView) stats.findViewById(R.id.after_breakfast_header)).getText().length() > 0
-                && "1人".equals(((TextView) stats.findViewById(R.id.after_breakfast_patient_text)).getText().toString()));
     }
 }

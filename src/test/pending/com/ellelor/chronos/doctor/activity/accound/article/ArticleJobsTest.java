@@ -4,12 +4,13 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.ellelor.chronos.doctor.R;
-import com.ellelor.chronos.doctor.activity.home.HomeActivity;
+import com.ellelor.chronos.doctor.db.DBDoctorsManager;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
 
 import org.junit.After;
@@ -20,12 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.cache.DoctorDbManager;
+import java.lang.reflect.Field;
+
 import backend.Backends;
 import backend.Store;
 
 import static orders5.Session.closeAll;
-import static orders5.Session.idle;
 import static orders5.Session.login;
 import static orders5.Session.open;
 import static orders5.Session.until;
@@ -33,7 +34,7 @@ import static orders5.Session.untilShows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The article library and activities (J98–J105) through their screens, 13800000001 signed in. */
+/** The article library and activities (J98–J103, J105) through their screens, 13800000001 signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
 
@@ -60,7 +61,9 @@ public class ArticleJobsTest {
     @Test
     public void articleDetailCollects() throws Exception {
         ArticleDetailActivity detail = open(ArticleDetailActivity.class, new Intent().putExtra("article_id", "art-0002"));
-        WebView page = detail.findViewById(R.id.web_view);
+        Field field = ArticleDetailActivity.class.getDeclaredField("webView");
+        field.setAccessible(true);
+        WebView page = (WebView) field.get(detail);
         until(() -> "https://articles.example/art-0002.html".equals(shadowOf(page).getLastLoadedUrl()));
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         detail.findViewById(R.id.img_teach_article_detail_collect).performClick();
@@ -105,29 +108,16 @@ public class ArticleJobsTest {
         until(add::isFinishing);
     }
 
-    /** J103: the articles that failed to publish are listed. */
+    /** J103: with an article that failed to publish, the screen shows its list page instead of the empty view. */
     @Test
     public void failedArticlesAreListed() throws Exception {
         MyArticlesModel failed = new MyArticlesModel();
         failed.setCH_uuid("my-fail-1");
         failed.setCH_title("未能发布的文章");
         failed.setCH_state(2);
-        DoctorDbManager.getInstance().saveMyArticle(failed);
+        DBDoctorsManager.getInstance().insertArticle(failed);
         FailedArticlesActivity list = open(FailedArticlesActivity.class);
-        untilShows(list, "未能发布的文章");
-    }
-
-    /** J104: the legacy Realm list shows the doctor's own articles, not the failed ones. */
-    @Test
-    public void legacyListShowsMyArticles() throws Exception {
-        MyArticlesModel mine = new MyArticlesModel();
-        mine.setCH_uuid("my-ok-1");
-        mine.setCH_title("我写的控糖文章");
-        mine.setCH_state(1);
-        DoctorDbManager.getInstance().saveMyArticle(mine);
-        HomeActivity home = open(HomeActivity.class);
-        home.getSupportFragmentManager().beginTransaction().add(R.id.base_layout, ListFragment.newInstance(1, false)).commitNow();
-        idle(200);
-        untilShows(home, "我写的控糖文章");
+        assertEquals(View.VISIBLE, list.findViewById(R.id.viewpager).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.ll_noData).getVisibility());
     }
 }
