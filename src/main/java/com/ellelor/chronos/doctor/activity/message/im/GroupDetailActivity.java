@@ -36,12 +36,12 @@ import com.ellelor.chronos.patient.base.widget.VipImage;
 
 
 import app.cache.DoctorDbManager;
-import cache.PatientDbManager;
-import data.PatientRepository;
+import app.cache.PatientDbManager;
+import app.data.PatientRepository;
 import app.dialog.BottomListDialog;
 import app.format.ImageLoader;
 import app.format.VipChecker;
-import report.ReportReasonAdapter;
+import app.report.ReportReasonAdapter;
 import app.util.DialogHelper;
 import app.util.HealthCalc;
 import app.util.LogUtil2;
@@ -110,7 +110,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
         // value is applied again on error.
         loadDisturbStatus();
         // 1: 获取群成员id
-        requestWithCache(1, modelStore.fetchMembers(targetId), true);
+        requestWithCache(1, request.getMemberId(targetId), true);
     }
 
     private void loadDisturbStatus() {
