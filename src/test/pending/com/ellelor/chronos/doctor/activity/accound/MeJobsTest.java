@@ -137,7 +137,7 @@ public class MeJobsTest {
         idle(1000);
         ((EditText) withdraw.findViewById(R.id.et_deposit_money)).setText("20");
         withdraw.findViewById(R.id.tv_deposit_sure).performClick();
-        ((com.ellelor.chronos.doctor.view.PasswordView) withdraw.findViewById(R.id.pv_deposit_password_view)).setPassword(code("doc-0001/2"));
+        ((com.ellelor.chronos.doctor.view.PasswordView) withdraw.findViewById(R.id.pv_deposit_password_view)).setText(code("doc-0001/2"));
         assertEquals(WithDrawResultActivity.class.getName(), started(withdraw).getComponent().getClassName());
         assertEquals(1, Backends.running().store().where("me_incomes", i -> i.get("money").getAsDouble() == -20).size());
     }
