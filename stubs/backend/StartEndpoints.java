@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * SMS codes are kept per doctor and purpose in me_codes (as MeEndpoints sends them): "login" codes
  * come from user/doctor/request_verify_code_by_phone, "update_password" codes from
- * user/cm/secret/sms/send_code. A code is used up by the request it is checked for.
+ * user/cm/secret/sms/send_code. A login code has four digits, as the app's code boxes take. A code is used up by
+ * the request it is checked for.
  */
 final class StartEndpoints implements Backend.Endpoints {
 
@@ -22,7 +23,7 @@ final class StartEndpoints implements Backend.Endpoints {
             if (doctor == null) {
                 return Answer.Old.fail(501, "手机号未注册");
             }
-            String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+            String code = String.valueOf(1000 + (int) (Math.random() * 9000));
             String key = Store.text(doctor, "uuid") + "/login";
             store.remove("me_codes", "key", key);
             JsonObject item = new JsonObject();

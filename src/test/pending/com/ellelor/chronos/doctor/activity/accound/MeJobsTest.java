@@ -17,6 +17,9 @@ import com.ellelor.chronos.doctor.activity.accound.setting.AccountSettingActivit
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 
+import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
+import com.google.gson.Gson;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -167,5 +170,8 @@ public class MeJobsTest {
         DoctorSpManager.getInstance().setPhone("13800000001");
         TokenManager.getInstance().setToken(Backends.signedIn());
         DoctorSpManager.getInstance().setUuid("doc-0001");
+        DoctorSpManager.getInstance().setHospitalId("hos-0001");
+        DoctorSpManager.getInstance().setHospital(new Gson().fromJson(
+                "{\"uuid\":\"hos-0001\",\"ry_uuid\":\"ry-doc-0001\"}", HospitalModel.class));
     }
 }

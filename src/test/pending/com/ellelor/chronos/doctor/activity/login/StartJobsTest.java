@@ -1,6 +1,7 @@
 package com.ellelor.chronos.doctor.activity.login;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -11,7 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
-import com.ellelor.chronos.doctor.view.FocusPhoneCodeView;
+
+import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
+import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import app.auth.TokenManager;
 import app.chat.IMManager;
@@ -32,6 +37,7 @@ import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.dialog;
 import static start.Screens.idle;
 import static start.Screens.open;
@@ -82,7 +88,11 @@ public class StartJobsTest {
                 .putExtra("phone_number", "13800000001").putExtra("phone_password", "Doctor@123");
         Activity verify = Robolectric.buildActivity(SafetyVerificationActivity.class, intent).setup().get();
         idle(1500);
-        ((FocusPhoneCodeView) verify.findViewById(R.id.code_view)).setText(code("doc-0001/login"));
+        String code = code("doc-0001/login");
+        int[] boxes = {R.id.edit_verify_one, R.id.edit_verify_two, R.id.edit_verify_three, R.id.edit_verify_four};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) verify.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
         assertEquals(HomeActivity.class.getName(), started(verify).getComponent().getClassName());
     }
 
@@ -137,6 +147,9 @@ public class StartJobsTest {
         signIn("doc-0001", "13800000001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle(500);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = home.getComponentName();
+        shadowOf(home.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, "pat-0001", "pat-0001", "RC:TxtMsg",
                 TextMessage.obtain("医生您好").encode(), System.currentTimeMillis());
         idle(500);
@@ -150,6 +163,7 @@ public class StartJobsTest {
     @Test
     public void newerVersionPromptsUpdate() throws Exception {
         signIn("doc-0001", "13800000001");
+        DoctorSpManager.getInstance().setUpdateState("");
         Robolectric.buildActivity(HomeActivity.class).setup();
         idle(1500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.txt_app_update_title),
@@ -176,6 +190,9 @@ public class StartJobsTest {
         DoctorSpManager.getInstance().setPhone(phone);
         TokenManager.getInstance().setToken(Backends.running().store().signIn(uuid, "hos-0001"));
         DoctorSpManager.getInstance().setUuid(uuid);
+        DoctorSpManager.getInstance().setHospitalId("hos-0001");
+        DoctorSpManager.getInstance().setHospital(new Gson().fromJson(
+                "{\"uuid\":\"hos-0001\",\"ry_uuid\":\"ry-" + uuid + "\"}", HospitalModel.class));
         DoctorSpManager.getInstance().setIMToken("im-token-" + uuid);
         IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
     }
