@@ -17,6 +17,9 @@ import com.ellelor.chronos.doctor.activity.accound.setting.AccountSettingActivit
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 
+import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
+import com.google.gson.Gson;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,7 +140,7 @@ public class MeJobsTest {
         idle(1000);
         ((EditText) withdraw.findViewById(R.id.et_deposit_money)).setText("20");
         withdraw.findViewById(R.id.tv_deposit_sure).performClick();
-        ((com.ellelor.chronos.doctor.view.PasswordView) withdraw.findViewById(R.id.pv_deposit_password_view)).setPassword(code("doc-0001/2"));
+        ((com.ellelor.chronos.doctor.view.PasswordView) withdraw.findViewById(R.id.pv_deposit_password_view)).setText(code("doc-0001/2"));
         assertEquals(WithDrawResultActivity.class.getName(), started(withdraw).getComponent().getClassName());
         assertEquals(1, Backends.running().store().where("me_incomes", i -> i.get("money").getAsDouble() == -20).size());
     }
@@ -167,5 +170,8 @@ public class MeJobsTest {
         DoctorSpManager.getInstance().setPhone("13800000001");
         TokenManager.getInstance().setToken(Backends.signedIn());
         DoctorSpManager.getInstance().setUuid("doc-0001");
+        DoctorSpManager.getInstance().setHospitalId("hos-0001");
+        DoctorSpManager.getInstance().setHospital(new Gson().fromJson(
+                "{\"uuid\":\"hos-0001\",\"ry_uuid\":\"ry-doc-0001\"}", HospitalModel.class));
     }
 }
