@@ -53,13 +53,15 @@ final class RecordEndpoints implements Backend.Endpoints {
     }
 
     /**
-     * Old data service (errno envelope): a patient's past history (seed "past_histories", PastHistoryModel by CH_uuid)
+     * Old data service (errno envelope): a patient's outpatient exams (seed "exam_infos", ExamInfoModel by
+     * CH_patient_id), past history (seed "past_histories", PastHistoryModel by CH_uuid)
      * and its four text fields (seed "past_infos" by patient_id), lab results (seed "lab_reports", AnalysisReportModel
      * rows of the patient's CH_uuid, dated "_days_ago" before today) and the lab targets the doctor sets on the patient (hba1c_target, ldl_target, meals).
      */
     private void history(Backend.Routes routes, Store store) {
         old(routes, "GET", "hcis/patient/get_personal_info", req -> Answer.Old.ok(store.find("past_histories", "CH_uuid", req.param("patient_id"))));
         old(routes, "GET", "hcis/patient/get_past_info", req -> Answer.Old.ok(store.find("past_infos", "patient_id", req.param("patient_id"))));
+        old(routes, "GET", "hcis/exam/get_exam_info", req -> Answer.Old.ok(store.find("exam_infos", "CH_patient_id", req.param("patient_id"))));
         old(routes, "GET", "user/hcis/get_patient_lab_data", req -> {
             JsonArray list = new JsonArray();
             store.where("lab_reports", r -> Store.text(r, "CH_uuid").equals(req.param("patient_id"))).forEach(r -> {

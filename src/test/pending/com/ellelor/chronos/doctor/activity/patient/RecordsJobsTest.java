@@ -22,6 +22,7 @@ import com.ellelor.chronos.doctor.activity.patient.healthy.PastHistoryFragment;
 import com.ellelor.chronos.doctor.activity.patient.healthy.RecordActivity;
 import com.ellelor.chronos.doctor.activity.patient.medicalrecord.AddAndEditEmrActivity;
 import com.ellelor.chronos.doctor.activity.patient.medicalrecord.EmrDetailActivity;
+import com.ellelor.chronos.doctor.activity.patient.report.MedicalExaminationsConductedActivity;
 import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.network.NetManager;
@@ -119,6 +120,20 @@ public class RecordsJobsTest {
         assertEquals("1型糖尿病，病程1年", text(history, R.id.txt_pat_t_detail_birth_member));
         assertEquals("糖尿病视网膜病变", text(history, R.id.txt_pat_t_detail_birth_main));
         assertEquals(View.GONE, history.getView().findViewById(R.id.view_pat_t_detail_birth_empty).getVisibility());
+    }
+
+    /** J58: the outpatient exams load, and the blood-pressure tab shows the latest reading. */
+    @Test
+    public void outpatientExamsShowTheLatestBloodPressure() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalExaminationsConductedActivity.class)
+                .putExtra("extra_uuid", "pat-0001").putExtra("extra_sex", 1);
+        MedicalExaminationsConductedActivity exams = Robolectric.buildActivity(MedicalExaminationsConductedActivity.class, intent).setup().get();
+        Screens.until(() -> exams.getExamInfo() != null);
+
+        exams.findViewById(R.id.txt_mec_pressure).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("138", ((TextView) exams.findViewById(R.id.mec_pressure_high)).getText().toString());
+        assertEquals("88", ((TextView) exams.findViewById(R.id.mec_pressure_low)).getText().toString());
     }
 
     /** J59: the base-info form loads with the token cookie and closes when the page goes back. */
