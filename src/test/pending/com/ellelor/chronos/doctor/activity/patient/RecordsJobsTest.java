@@ -201,13 +201,37 @@ public class RecordsJobsTest {
         AddAndEditEmrActivity edit = Robolectric.buildActivity(AddAndEditEmrActivity.class, editIntent).setup().get();
         ((EditText) edit.findViewById(R.id.et_medication_remark)).setText("复诊病历");
         edit.findViewById(R.id.titleRightImg).performClick();
-        Screens.until(() -> "复诊病历".equals(emr.get("note").getAsString()));
+        Screens.until(() -> "复诊病历".equals(backend.store().find("emrs", "id", emr.get("id").getAsString()).get("note").getAsString()));
 
         menu.performClick();
         popup().findViewById(R.id.tv_delete_emr).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_confirm).performClick();
         Screens.until(detail::isFinishing);
-        assertNull(backend.store().find("emrs", "note", "复诊病历"));
+        assertNull(backend.store().find("emrs", "id", emr.get("id").getAsString()));
+    }
+
+    /** J62: without a record date the save button does nothing. */
+    @Test
+    public void emrWithoutADateIsNotSaved() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAndEditEmrActivity.class).putExtra("extra_uuid", "pat-0003");
+        AddAndEditEmrActivity add = Robolectric.buildActivity(AddAndEditEmrActivity.class, intent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        add.findViewById(R.id.lin_no_photo).performClick();
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(Arrays.asList(photo())));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+
+        add.findViewById(R.id.titleRightImg).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!add.isFinishing() && backend.store().where("emrs", e -> "pat-0003".equals(e.get("patient_uuid").getAsString())).isEmpty());
+    }
+
+    /** J62: a record the server does not know closes its detail with a message. */
+    @Test
+    public void unknownEmrClosesItsDetail() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EmrDetailActivity.class).putExtra("emr_id", 99999);
+        EmrDetailActivity detail = Robolectric.buildActivity(EmrDetailActivity.class, open).setup().get();
+        Screens.until(detail::isFinishing);
+        assertEquals("网络错误，加载失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** J63: a patient's record shows its photos; a tapped photo opens the pager at its index. */
@@ -217,7 +241,8 @@ public class RecordsJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalDetailActivity.class).putExtra("data", record);
         MedicalDetailActivity detail = Robolectric.buildActivity(MedicalDetailActivity.class, intent).setup().get();
 
-        assertEquals("出院小结", ((TextView) detail.findViewById(R.id.txt_item_health_data_desc)).getText().toString());
+        assertEquals("2024-06-09 09:00:00", ((TextView) detail.findViewById(R.id.txt_item_health_data_date)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.img_item_health_data_assist0).getVisibility());
         detail.findViewById(R.id.img_item_health_data_assist0).performClick();
         Intent pager = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
