@@ -21,7 +21,7 @@ public class ProgressRequestBody extends RequestBody {
     private BufferedSink bufferedSink;
 
     public ProgressRequestBody(File file, ProgressListener listener) {
-        requestBody = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         this.listener = listener;
     }
 

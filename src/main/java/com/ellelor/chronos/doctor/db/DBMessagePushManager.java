@@ -61,7 +61,7 @@ public class DBMessagePushManager {
                         }
                         //操作 时间 超过 10 天 的 消息 标记 为 已读
                         String time_ch_operation = messagePushModel.getCH_operation_time();
-                        String time_ch_operation_local = DateUtils.UTCToLocalTime(time_ch_operation);
+                        String time_ch_operation_local = DateUtils.convertToLocalTime(time_ch_operation);
                         long operation_time = DateUtils.getLongByDate(time_ch_operation_local);
                         // 60 * 1000 * 60 * 24 * 10 = 864,000,000 ms (10 days), which fits in an
                         // int. A message operated on 11 days ago is stored as read (state 1).

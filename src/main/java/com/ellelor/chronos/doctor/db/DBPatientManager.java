@@ -215,10 +215,10 @@ public class DBPatientManager {
 
                         // The HomeActivity refresh is posted to the app's UI handler, so it runs
                         // on that handler's thread whatever thread the IM callback arrives on.
-                        IHealthApp.getInstance().getUiHandler().post(new Runnable() {
+                        IHealthApp.getInstance().getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
-                                ArrayList<FragmentActivity> activitys = IHealthApp.getInstance().getActivitys();
+                                ArrayList<FragmentActivity> activitys = IHealthApp.getInstance().getActivities();
                                 // If no activity list exists or it is empty, nothing is refreshed.
                                 // The local deletion at 210 still happens.
                                 if (activitys != null && !activitys.isEmpty()) {

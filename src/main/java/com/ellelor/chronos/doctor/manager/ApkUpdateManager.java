@@ -15,6 +15,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ellelor.chronos.doctor.R;
+import app.format.DownloadHelper;
 import app.util.LogUtil2;
 import com.ellelor.chronos.doctor.util.SpManager;
 import app.util.ToastUtil2;
@@ -78,11 +79,11 @@ public class ApkUpdateManager {
     public static void download(Context context, String url, String title) {
         long downloadRefId = SpManager.getInstance().getLong(KEY_DOWNLOAD_ID, -1L);
         if (downloadRefId != -1) {
-            FileDownloadManager fdm = FileDownloadManager.getInstance(context);
-            int downLoadCode = fdm.getDownloadStatus(downloadRefId);
+            DownloadHelper fdm = DownloadHelper.getInstance(context);
+            int downLoadCode = fdm.queryStatus(downloadRefId);
             if (downLoadCode == DownloadManager.STATUS_SUCCESSFUL) {
                 LogUtil2.v("已经下载完成");
-                Uri uri = fdm.getDownloadUri(downloadRefId);
+                Uri uri = fdm.getDownloadedUri(downloadRefId);
                 if (null != uri) {
                     startInstall(context, uri);
                 } else {
@@ -105,7 +106,7 @@ public class ApkUpdateManager {
     }
 
     private static void start(Context context, String url, String title) {
-        long downloadRefId = FileDownloadManager.getInstance(context).startDownload(url, title, "下载完成后点击打开");
+        long downloadRefId = DownloadHelper.getInstance(context).enqueueDownload(url, title, "下载完成后点击打开");
         SpManager.getInstance().put(KEY_DOWNLOAD_ID, downloadRefId);
         ToastUtil2.showMessage("开始下载...");
         Log.d(TAG, "apk start download " + downloadRefId);
@@ -134,8 +135,8 @@ public class ApkUpdateManager {
 
         if (mLastDownload != -1) {
             try {
-                FileDownloadManager fdm = FileDownloadManager.getInstance(context);
-                fdm.getDm().remove(mLastDownload);
+                DownloadHelper fdm = DownloadHelper.getInstance(context);
+                fdm.getDownloadManager().remove(mLastDownload);
             } catch (Exception e) {
                 e.printStackTrace();
             }

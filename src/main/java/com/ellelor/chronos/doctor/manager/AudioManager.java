@@ -233,7 +233,7 @@ public class AudioManager {
                 }
                 if(!TextUtils.isEmpty(uuid) && !TextUtils.isEmpty(curPlayUUID)){
                     if(uuid.equals(curPlayUUID)){
-                        IHealthApp.getInstance().getUiHandler().post(new Runnable() {
+                        IHealthApp.getInstance().getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 play(uuid, url, stateListener);

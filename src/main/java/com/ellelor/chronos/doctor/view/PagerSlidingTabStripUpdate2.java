@@ -201,7 +201,7 @@ public class PagerSlidingTabStripUpdate2 extends HorizontalScrollView {
             holder.tabContent.setVisibility(View.VISIBLE);
             holder.titleView.setText(name);
             layoutTab(position, tabView);
-            MeasureGlucoseModel item = activity.getGlucoseList().get(position);
+            MeasureGlucoseModel item = activity.getModels().get(position);
             if (!centerMode) {
                 holder.circleView.startAnimation(item.getBg(), FormatUtil.glucoseStatus(item));
             }
@@ -210,7 +210,7 @@ public class PagerSlidingTabStripUpdate2 extends HorizontalScrollView {
         } else {
             holder.titleView.setText(name);
             layoutTab(position, tabView);
-            bindTabStyle(activity.getGlucoseList().get(position), tabView);
+            bindTabStyle(activity.getModels().get(position), tabView);
 
             // Outside centre mode only unselected tabs collapse hint and action; the selected tab
             // keeps them at full height.
@@ -340,11 +340,11 @@ public class PagerSlidingTabStripUpdate2 extends HorizontalScrollView {
         holder.circleView.setLayoutParams(ctp);
         holder.circleView.setAnim_angle(0);
         holder.circleView.setVisibility(View.VISIBLE);
-        if (activity.getGlucoseList().isEmpty()) {
+        if (activity.getModels().isEmpty()) {
             return;
         }
 
-        final MeasureGlucoseModel bean = activity.getGlucoseList().get(currentPosition);
+        final MeasureGlucoseModel bean = activity.getModels().get(currentPosition);
         // Posted so the animation starts on a later loop pass, after the layout requested by
         // setLayoutParams.
         holder.circleView.post(new Runnable() {

@@ -30,7 +30,7 @@ class TabClickListener implements View.OnClickListener {
         strip.currentPosition = strip.pager.getCurrentItem();
         if (this.position == strip.currentPosition) {
             PagerSlidingTabStripUpdate2.TabViewHolder holder = (PagerSlidingTabStripUpdate2.TabViewHolder) strip.tabContainer.getChildAt(strip.currentPosition).getTag();
-            MeasureGlucoseModel bean = strip.activity.getGlucoseList().get(strip.currentPosition);
+            MeasureGlucoseModel bean = strip.activity.getModels().get(strip.currentPosition);
             holder.circleView.startAnimation(bean.getBg(), FormatUtil.glucoseStatus(bean));
             return;
         }

@@ -539,6 +539,22 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
             conversationListFragment.search(str);
     }
 
+    /** Reads the conversation list again (a conversation was removed or changed). */
+    public void updateConversation() {
+        if (conversationListFragment != null)
+            conversationListFragment.refresh();
+    }
+
+    public void updateConversation(String targetId) {
+        updateConversation();
+    }
+
+    /** Loads the patient list again (a patient was removed). */
+    public void updatePatientList() {
+        if (patientsListFragment != null)
+            patientsListFragment.loadAllPatients();
+    }
+
     @Override
     protected void onNoNetwork(int requestID, int arg1) {
 

@@ -498,7 +498,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 // send mode.
                 if (getActivity() instanceof GroupSendActivity) {
                     GroupSendActivity activity = (GroupSendActivity) getActivity();
-                    if (activity.isGroupSendMode()) {
+                    if (activity.isPatientArticle()) {
                         sendButton.setText(getActivity().getResources().getString(2131822846, patientAdapter.getSelectedPatients().size()));
                     } else {
                         sendButton.setText(getActivity().getResources().getString(2131822845, patientAdapter.getSelectedPatients().size()));
@@ -549,7 +549,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
 
         if (getActivity() instanceof GroupSendActivity) {
             GroupSendActivity activity = (GroupSendActivity) getActivity();
-            if (activity.isGroupSendMode()) {
+            if (activity.isPatientArticle()) {
                 sendButton.setText(getActivity().getResources().getString(2131822846, 0));
             } else {
                 sendButton.setText(getActivity().getResources().getString(2131822845, 0));
@@ -1242,7 +1242,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
 
                 if (getActivity() instanceof GroupSendActivity) {
                     GroupSendActivity activity = (GroupSendActivity) getActivity();
-                    if (activity.isGroupSendMode()) {
+                    if (activity.isPatientArticle()) {
 
                         // 获取选中的患者id
                         HashMap<String, NewPatientModel> selectedMap = patientAdapter.getSelectedPatients();
@@ -1276,7 +1276,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                         }
 
                         patientNamesText = builder.toString();
-                        Dialog dialog = DialogHelper.showImageConfirmDialog(activity, title, patientNamesText, activity.getImg(), activity.getDescription(), new DialogHelper.DialogCallback() {
+                        Dialog dialog = DialogHelper.showImageConfirmDialog(activity, title, patientNamesText, activity.getArticleImg(), activity.getArticleContent(), new DialogHelper.DialogCallback() {
                             @Override
                             public void cancel(Dialog dialog) {
 
@@ -1293,14 +1293,14 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                                 messageText = editText.getText().toString();
 
                                 ArticleRxModel articleRxModel = new ArticleRxModel();
-                                articleRxModel.setCH_description(activity.getDescription());
-                                articleRxModel.setCH_img(activity.getImg());
-                                articleRxModel.setCH_url(activity.getUrl());
-                                articleRxModel.setCH_video_url(activity.getVideoUrl());
-                                articleRxModel.setCH_video_page_url(activity.getVideoPageUrl());
+                                articleRxModel.setCH_description(activity.getArticleContent());
+                                articleRxModel.setCH_img(activity.getArticleImg());
+                                articleRxModel.setCH_url(activity.getArticleUrl());
+                                articleRxModel.setCH_video_url(activity.getArticleVideoUrl());
+                                articleRxModel.setCH_video_page_url(activity.getArticleVideoPageUrl());
                                 articleRxModel.setCH_title(activity.getArticleTitle());
-                                articleRxModel.setCH_uuid(activity.getUuid());
-                                articleRxModel.setType(activity.getType());
+                                articleRxModel.setCH_uuid(activity.getArticleUuid());
+                                articleRxModel.setType(activity.getArticleType());
 
                                 String json = IHealthApp.getInstance().createGson().toJson(articleRxModel);
                                 // Each patient gets an article and, when text was entered, a

@@ -142,7 +142,7 @@ public class BloodPressureHistoryFragment extends BaseInnerProgressFragment {
             // and refreshAdapter shows the empty-state message.
             dataManager.deleteAll();
             if (measure_list.size() > 0) {
-                dataManager.saveAll(measure_list);
+                dataManager.saveBloodPressures(measure_list);
             }
 
             // The list is rebuilt from the cache 200 ms later, on the looper of the thread that

@@ -349,7 +349,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
             // empty response leaves it empty and the chart shows the empty state.
             bloodPressureRepository.deleteAll();
             if (bloodPressureModelList.size() > 0){
-                bloodPressureRepository.saveAll(bloodPressureModelList);
+                bloodPressureRepository.saveBloodPressures(bloodPressureModelList);
             }
             selectRangeButton(rangeType);
         }
@@ -400,7 +400,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
                 // gives a start on the 4th.
                 calendar.add(Calendar.DAY_OF_YEAR, -6);
                 startDate = DateUtils.getDayBoundary(true, calendar.getTime());
-                RealmResults<BloodPressureModel> allBloodPressuresInSevenDays = bloodPressureRepository.getBloodPressures(patientUuid, startDate, endDate);
+                RealmResults<BloodPressureModel> allBloodPressuresInSevenDays = bloodPressureRepository.queryAscendingByPatient(patientUuid, startDate, endDate);
                 int numberOfSevenDays = allBloodPressuresInSevenDays.size();
                 // The threshold of 7 matches the 7 fixed slots (0..6) used by setupChart when its
                 // flag is true.
@@ -410,7 +410,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
                     setupChart(chart, Boolean.TRUE, numberOfSevenDays);
                 }
                 if (numberOfSevenDays > 0) {
-                    float[][] measureLeftRightArray = bloodPressureRepository.buildChartArray(allBloodPressuresInSevenDays);
+                    float[][] measureLeftRightArray = bloodPressureRepository.toFloatArrays(allBloodPressuresInSevenDays);
                     chart.setData(buildLineData(measureLeftRightArray));
                     chart.invalidate();
                     // Result layout: [0] average systolic, [1] and [2] shown as "a/b", [3] min
@@ -433,7 +433,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
                 calendar.add(Calendar.MONTH, -1);
                 calendar.add(Calendar.DAY_OF_YEAR, +1);
                 startDate = DateUtils.getDayBoundary(true, calendar.getTime());
-                RealmResults<BloodPressureModel> allBloodPressureInOneMonth = bloodPressureRepository.getBloodPressures(patientUuid, startDate, endDate);
+                RealmResults<BloodPressureModel> allBloodPressureInOneMonth = bloodPressureRepository.queryAscendingByPatient(patientUuid, startDate, endDate);
                 int numberOfOneMonth = allBloodPressureInOneMonth.size();
                 if (numberOfOneMonth > 7) {
                     setupChart(chart, Boolean.FALSE, numberOfOneMonth);
@@ -441,7 +441,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
                     setupChart(chart, Boolean.TRUE, numberOfOneMonth);
                 }
                 if (numberOfOneMonth > 0) {
-                    float[][] measureLeftRightArray = bloodPressureRepository.buildChartArray(allBloodPressureInOneMonth);
+                    float[][] measureLeftRightArray = bloodPressureRepository.toFloatArrays(allBloodPressureInOneMonth);
                     chart.setData(buildLineData(measureLeftRightArray));
                     chart.invalidate();
                     String[] averageResult = BloodPressureUtil.getBloodPressureAverages(allBloodPressureInOneMonth);
@@ -461,7 +461,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
                 calendar.add(Calendar.MONTH, -3);
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 startDate = DateUtils.getDayBoundary(true, calendar.getTime());
-                RealmResults<BloodPressureModel> allBloodPressureInThreeMonths = bloodPressureRepository.getBloodPressures(patientUuid, startDate, endDate);
+                RealmResults<BloodPressureModel> allBloodPressureInThreeMonths = bloodPressureRepository.queryAscendingByPatient(patientUuid, startDate, endDate);
                 int numberOfThreeMonths = allBloodPressureInThreeMonths.size();
                 if (numberOfThreeMonths > 7) {
                     setupChart(chart, Boolean.FALSE, numberOfThreeMonths);
@@ -469,7 +469,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
                     setupChart(chart, Boolean.TRUE, numberOfThreeMonths);
                 }
                 if (numberOfThreeMonths > 0) {
-                    float[][] measureLeftRightArray = bloodPressureRepository.buildChartArray(allBloodPressureInThreeMonths);
+                    float[][] measureLeftRightArray = bloodPressureRepository.toFloatArrays(allBloodPressureInThreeMonths);
                     chart.setData(buildLineData(measureLeftRightArray));
                     chart.invalidate();
                     String[] averageResult = BloodPressureUtil.getBloodPressureAverages(allBloodPressureInThreeMonths);
@@ -486,7 +486,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
                 MobclickAgent.onEvent(getActivity(), "EVENT_PATIENTLIST_DETAILS_PRESSURE_TREND", "ALL");
                 // This range computes no start date and passes null for both bounds instead of a
                 // window.
-                RealmResults<BloodPressureModel> allBloodPressureInAll = bloodPressureRepository.getBloodPressures(patientUuid, null, null);
+                RealmResults<BloodPressureModel> allBloodPressureInAll = bloodPressureRepository.queryAscendingByPatient(patientUuid, null, null);
                 int numberOfAll = allBloodPressureInAll.size();
                 if (numberOfAll > 7) {
                     setupChart(chart, Boolean.FALSE, numberOfAll);
@@ -494,7 +494,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
                     setupChart(chart, Boolean.TRUE, numberOfAll);
                 }
                 if (numberOfAll > 0) {
-                    float[][] measureLeftRightArray = bloodPressureRepository.buildChartArray(allBloodPressureInAll);
+                    float[][] measureLeftRightArray = bloodPressureRepository.toFloatArrays(allBloodPressureInAll);
                     chart.setData(buildLineData(measureLeftRightArray));
                     chart.invalidate();
                     String[] averageResult = BloodPressureUtil.getBloodPressureAverages(allBloodPressureInAll);

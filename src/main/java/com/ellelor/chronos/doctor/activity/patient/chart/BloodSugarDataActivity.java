@@ -292,7 +292,7 @@ public class BloodSugarDataActivity extends BasicActivity implements RadioGroup.
                 updateDateText(calendar, true);
                 startDate = buildDate(startYear, startMonth, startDay, true);
             }
-            requestModelWithCache(2, apiService.getGlucosePlanByPatient(bloodSugarMessage.getUuid()), false);
+            requestModelWithCache(2, sessionStore.getGlucosePlanByPatient(bloodSugarMessage.getUuid()), false);
             fragmentManager = getSupportFragmentManager();
             showDefaultFragment();
             DoctorDbManager.getInstance().increaseMeasureCount(bloodSugarMessage.getUuid());

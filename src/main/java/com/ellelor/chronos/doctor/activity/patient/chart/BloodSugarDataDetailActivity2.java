@@ -107,7 +107,7 @@ public class BloodSugarDataDetailActivity2 extends BaseMvcActivity implements Sw
         tabStrip.setInitViewPagerPosition((tabIndex) -> {
             onInitPosition(tabIndex);
         });
-        tabStrip.bindViewPager(viewPager, this, viewPager.getCurrentItem(), true);
+        tabStrip.setViewPager(viewPager, this, viewPager.getCurrentItem(), true);
     }
 
     private void showHeaderTabs() {

@@ -784,10 +784,10 @@ public class DietDetailActivity extends BasicActivity {
             dietUuid = dietInfo.getCH_uuid();
         } else if (sourceType == 4) {
             dietUuid = getIntent().getStringExtra("diet_uuid");
-            requestCachedModel(5, NetManager.getInstance().getGatewayApi().getDietDetail(dietUuid));
+            requestCachedModel(5, NetManager.getInstance().getGatewayApi().getDietItem(dietUuid));
         } else {
             dietUuid = getIntent().getStringExtra("data");
-            requestCachedModel(5, NetManager.getInstance().getGatewayApi().getDietDetail(dietUuid));
+            requestCachedModel(5, NetManager.getInstance().getGatewayApi().getDietItem(dietUuid));
         }
     }
 

@@ -474,7 +474,7 @@ public class DietHistoryActivity extends BasicActivity
         pageCursor = cursor;
         requestCachedModel(2, NetManager.getInstance()
                 .getGatewayApi()
-                .getDietList(patientUuid, cursor, pageSize,tags,startDate,null)
+                .getDiets(patientUuid, cursor, pageSize,tags,startDate,null)
         );
     }
     /**
@@ -484,7 +484,7 @@ public class DietHistoryActivity extends BasicActivity
         pageCursor = cursor;
         requestCachedModel(2, NetManager.getInstance()
                 .getGatewayApi()
-                .getDietList(patientUuid, cursor, pageSize,tags,startDate,nightExtraFliter)
+                .getDiets(patientUuid, cursor, pageSize,tags,startDate,nightExtraFliter)
         );
     }
 

@@ -656,7 +656,7 @@ public class DietRemarkActivity extends BasicActivity {
                     // The date format affects only Date fields of the post model. None are set
                     // here.
                     String jsonStr = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create().toJson(postModel);
-                    RequestBody jsonBody = RequestBody.create(MediaType.d("application/json"), jsonStr);
+                    RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json"), jsonStr);
                     LogUtil2.logInfoWithTag("hss", "传入参数：" + new Gson().toJson(jsonBody.toString()));
                     LogUtil2.logInfo();
                     MobclickAgent.onEvent(context, "EVENT_PATIENTLIST_DETAILS_MEAL_COMMENTS");
@@ -664,13 +664,13 @@ public class DietRemarkActivity extends BasicActivity {
                     // that exists locally without a uuid, and otherwise updates it by its uuid.
                     // Request ids 0 and 1 both end in the same success handler.
                     if (!editMode) {
-                        requestCachedModel(0, sessionStore.addDietRemark(dietUuid, jsonBody));
+                        requestCachedModel(0, sessionStore.createDietComment(dietUuid, jsonBody));
                     } else {
                         // a remark that exists only locally has no uuid yet, so it is posted as new
                         if (remarkTemp.getStatus() == 1 && remarkTemp.getCH_uuid() == null) {
-                            requestCachedModel(0, sessionStore.addDietRemark(dietUuid, jsonBody));
+                            requestCachedModel(0, sessionStore.createDietComment(dietUuid, jsonBody));
                         } else {
-                            requestCachedModel(1, sessionStore.editDietRemark(dietUuid, remarkTemp.getCH_uuid(), jsonBody));
+                            requestCachedModel(1, sessionStore.updateDietComment(dietUuid, remarkTemp.getCH_uuid(), jsonBody));
                         }
                     }
                 }

@@ -70,7 +70,7 @@ public class DietHistoryAdapter extends BaseQuickAdapter<NewDietItemModel, BaseV
     public DietHistoryAdapter(Context context, int layoutId,NewPatientModel patient,String patientUuid) {
         super(layoutId);
         this.context = context;
-        this.gson = IHealthApp.getInstance().getGson();
+        this.gson = IHealthApp.getInstance().createGson();
         this.inflater = LayoutInflater.from(context);
         this.imageLoader = ImageLoader.getInstance();
         this.highlightColor = ContextCompat.getColor(context, R.color.bg_green);

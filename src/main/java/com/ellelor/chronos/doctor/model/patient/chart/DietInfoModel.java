@@ -50,6 +50,9 @@ public class DietInfoModel implements RealmModel {
     /*当前版本*/
     public long version_model;
 
+    public DietInfoModel() {
+    }
+
     public long getVersion_model() {
         return version_model;
     }
