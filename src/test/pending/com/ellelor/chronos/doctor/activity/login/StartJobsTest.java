@@ -11,7 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
+import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
 import com.ellelor.chronos.doctor.view.FocusPhoneCodeView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -176,6 +180,11 @@ public class StartJobsTest {
         DoctorSpManager.getInstance().setPhone(phone);
         TokenManager.getInstance().setToken(Backends.running().store().signIn(uuid, "hos-0001"));
         DoctorSpManager.getInstance().setUuid(uuid);
+        // the current hospital, as signing in keeps it (its ry_uuid is the doctor's IM id)
+        JsonObject hospital = new JsonObject();
+        hospital.addProperty("uuid", "hos-0001");
+        hospital.add("ry_uuid", Backends.running().store().find("doctors", "uuid", uuid).get("ry_uuid"));
+        DoctorSpManager.getInstance().setHospital(new Gson().fromJson(hospital, HospitalModel.class));
         DoctorSpManager.getInstance().setIMToken("im-token-" + uuid);
         IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
     }
