@@ -688,23 +688,6 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         ft.commit();
     }
 
-    /** A patient's conversation changed or was removed: the conversation list shows it anew. */
-    public void updateConversation(String targetId) {
-        updateConversation();
-    }
-
-    public void updateConversation() {
-        if (conversationListFragment != null) {
-            conversationListFragment.refresh();
-        }
-    }
-
-    public void updatePatientList() {
-        if (patientsListFragment != null) {
-            patientsListFragment.loadAllPatients();
-        }
-    }
-
     public void onTabsChanged() {
 
     }

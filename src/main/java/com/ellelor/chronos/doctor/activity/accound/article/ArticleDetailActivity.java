@@ -547,7 +547,7 @@ public class ArticleDetailActivity extends BasicActivity implements
             case 7:
                 // Every other request depends on article and its id, which are set here.
                 article = ((ArticleDetailModel) (((BasicModel) modelObj).getData())).getRecord();
-                collected = article.is_collected();
+                collected = article.isIs_collected();
                 initUI();
                 break;
             case 10:

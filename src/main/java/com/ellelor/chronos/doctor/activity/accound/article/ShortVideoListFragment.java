@@ -253,8 +253,8 @@ public class ShortVideoListFragment extends BasicFragment {
         if (videoList != null && videoList.size() > 0) {
             for (int i = 0; i < videoList.size(); i++) {
                 articles.get(i).setLike_count(videoList.get(i).getLike_count());
-                articles.get(i).set_like(videoList.get(i).isIs_like());
-                articles.get(i).set_collected(videoList.get(i).isIs_collected());
+                articles.get(i).setIs_like(videoList.get(i).isIs_like());
+                articles.get(i).setIs_collected(videoList.get(i).isIs_collected());
                 articles.get(i).setComments_count(videoList.get(i).getComments_count());
                 articles.get(i).setCollection_count(videoList.get(i).getCollection_count());
                 articles.get(i).setClick_count(videoList.get(i).getClick_count());

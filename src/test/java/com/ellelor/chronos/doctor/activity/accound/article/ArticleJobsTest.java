@@ -1,0 +1,123 @@
+package com.ellelor.chronos.doctor.activity.accound.article;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.db.DBDoctorsManager;
+import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import backend.Backends;
+import backend.Store;
+
+import static orders5.Session.closeAll;
+import static orders5.Session.login;
+import static orders5.Session.open;
+import static orders5.Session.until;
+import static orders5.Session.untilShows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The article library and activities (J98–J103, J105) through their screens, 13800000001 signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        login();
+    }
+
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    /** J98/J105: the library shows a tab per type with its articles, and the activities tab the running activity. */
+    @Test
+    public void libraryShowsTypesArticlesAndActivities() throws Exception {
+        TeachArticleActivity library = open(TeachArticleActivity.class);
+        untilShows(library, "饮食指导");
+        untilShows(library, "低血糖的识别与处理");
+        untilShows(library, "控糖训练营");
+    }
+
+    /** J99: an article opens with its page; collecting it is stored for the doctor. */
+    @Test
+    public void articleDetailCollects() throws Exception {
+        ArticleDetailActivity detail = open(ArticleDetailActivity.class, new Intent().putExtra("article_id", "art-0002"));
+        Field field = ArticleDetailActivity.class.getDeclaredField("webView");
+        field.setAccessible(true);
+        WebView page = (WebView) field.get(detail);
+        until(() -> "https://articles.example/art-0002.html".equals(shadowOf(page).getLastLoadedUrl()));
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        detail.findViewById(R.id.img_teach_article_detail_collect).performClick();
+        Store store = Backends.running().store();
+        until(() -> store.find("article_collects", "article_id", "art-0002") != null);
+    }
+
+    /** J100: sharing an article copies its link. */
+    @Test
+    public void shareCopiesTheLink() throws Exception {
+        ArticleShareActivity share = open(ArticleShareActivity.class, new Intent()
+                .putExtra("article_title", "低血糖的识别与处理").putExtra("article_url", "https://articles.example/art-0002.html")
+                .putExtra("article_uuid", "art-0002"));
+        share.findViewById(R.id.id_7f090772).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://articles.example/art-0002.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** J101: a search shows the articles whose title holds the words. */
+    @Test
+    public void searchShowsMatchingArticles() throws Exception {
+        SearchArticleActivity search = open(SearchArticleActivity.class);
+        EditText input = search.findViewById(R.id.sraech_content_edit);
+        input.setText("主食");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        untilShows(search, "控糖饮食的主食选择");
+    }
+
+    /** J102: an article added by a reachable URL is stored by the server and kept on the phone. */
+    @Test
+    public void articleAddedByUrl() throws Exception {
+        AddArticleActivity add = open(AddArticleActivity.class);
+        String url = Backends.running().url() + "user/article/get_article_types";
+        ((EditText) add.findViewById(R.id.url)).setText(url);
+        ((EditText) add.findViewById(butterknife.R.id.title)).setText("糖友的运动处方");
+        add.findViewById(R.id.submit).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        Store store = Backends.running().store();
+        until(() -> store.find("my_articles", "CH_title", "糖友的运动处方") != null);
+        until(add::isFinishing);
+    }
+
+    /** J103: with an article that failed to publish, the screen shows its list page instead of the empty view. */
+    @Test
+    public void failedArticlesAreListed() throws Exception {
+        MyArticlesModel failed = new MyArticlesModel();
+        failed.setCH_uuid("my-fail-1");
+        failed.setCH_title("未能发布的文章");
+        failed.setCH_state(2);
+        DBDoctorsManager.getInstance().insertArticle(failed);
+        FailedArticlesActivity list = open(FailedArticlesActivity.class);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.viewpager).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.ll_noData).getVisibility());
+    }
+}

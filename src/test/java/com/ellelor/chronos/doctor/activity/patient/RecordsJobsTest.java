@@ -1,0 +1,287 @@
+package com.ellelor.chronos.doctor.activity.patient;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.patient.analysisreport.SugarTargetHba1cActivity;
+import com.ellelor.chronos.doctor.activity.patient.chart.ImagePagerActivity;
+import com.ellelor.chronos.doctor.activity.patient.chart.MedicalDetailActivity;
+import com.ellelor.chronos.doctor.activity.patient.healthy.AnalysisReportFragment;
+import com.ellelor.chronos.doctor.activity.patient.healthy.HealthRecordActivity;
+import com.ellelor.chronos.doctor.activity.patient.healthy.PastHistoryFragment;
+import com.ellelor.chronos.doctor.activity.patient.healthy.RecordActivity;
+import com.ellelor.chronos.doctor.activity.patient.medicalrecord.AddAndEditEmrActivity;
+import com.ellelor.chronos.doctor.activity.patient.medicalrecord.EmrDetailActivity;
+import com.ellelor.chronos.doctor.activity.patient.report.MedicalExaminationsConductedActivity;
+import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
+import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
+import com.ellelor.chronos.doctor.network.NetManager;
+import com.ellelor.chronos.health.ui.fragment.HealthFileFragment;
+import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.AppInfo;
+import app.media.MediaUtils;
+import app.util.DoctorSpManager;
+import backend.Backend;
+import backend.Backends;
+import backend.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The patient's records: health record hub, lab reports, past history, EMRs, web forms and record pages (J54–J63). */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsJobsTest {
+
+    private Backend backend;
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        AppInfo.instance.init(RuntimeEnvironment.getApplication());
+        backend = Backends.running();
+        token = Backends.signedIn();
+        NetManager.getInstance().setServerToken(token);
+        RetrofitManager.setServerToken(token);
+        DoctorSpManager.getInstance().setUserToken(token);
+        DoctorSpManager.getInstance().setUserUuid("doc-0001");
+    }
+
+    /** J54: the hub opens on the health file, with the lab report and past history as the other tabs. */
+    @Test
+    public void healthRecordHubShowsItsThreeTabs() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthRecordActivity.class)
+                .putExtra("extra_uuid", "pat-0001").putExtra("extra_sex", 1).putExtra("extra_age", 38);
+        HealthRecordActivity hub = Robolectric.buildActivity(HealthRecordActivity.class, intent).setup().get();
+        ViewPager pager = hub.findViewById(R.id.vp_viewPager);
+
+        assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0) instanceof HealthFileFragment);
+        hub.findViewById(R.id.rb_radio_group_past_history).performClick();
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** J56: the lab report shows the latest HbA1c; a new HbA1c target is stored on the patient. */
+    @Test
+    public void labReportShowsTheLatestHbA1cAndSavesATarget() throws Exception {
+        Fragment report = host(AnalysisReportFragment.newInstance("pat-0001", 1, 38));
+        TextView hba1c = report.getView().findViewById(R.id.title0_value);
+        Screens.until(() -> "6.8".equals(hba1c.getText().toString()));
+
+        NewPatientModel cached = new NewPatientModel();
+        cached.setUuid("pat-0001");
+        cached.setHba1c_target(7.0f);
+        app.data.PatientDbManager.getInstance().savePatient(cached);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SugarTargetHba1cActivity.class)
+                .putExtra("patient_uuid", "pat-0001");
+        SugarTargetHba1cActivity target = Robolectric.buildActivity(SugarTargetHba1cActivity.class, intent).setup().get();
+        target.findViewById(R.id.tx_target_save).performClick();
+        Screens.until(target::isFinishing);
+        assertEquals("7.0", patient().get("hba1c_target").getAsString());
+    }
+
+    /** J57: past history shows the patient's four fields. */
+    @Test
+    public void pastHistoryShowsItsFourFields() throws Exception {
+        Fragment history = host(PastHistoryFragment.newInstance("pat-0001"));
+        TextView allergy = history.getView().findViewById(R.id.txt_pat_t_detail_birth_allergy);
+        Screens.until(() -> allergy.getText().length() > 0);
+
+        assertEquals("青霉素过敏", allergy.getText().toString());
+        assertEquals("高血压病史5年", text(history, R.id.txt_pat_t_detail_birth_body));
+        assertEquals("1型糖尿病，病程1年", text(history, R.id.txt_pat_t_detail_birth_member));
+        assertEquals("糖尿病视网膜病变", text(history, R.id.txt_pat_t_detail_birth_main));
+        assertEquals(View.GONE, history.getView().findViewById(R.id.view_pat_t_detail_birth_empty).getVisibility());
+    }
+
+    /** J58: the outpatient exams load, and the blood-pressure tab shows the latest reading. */
+    @Test
+    public void outpatientExamsShowTheLatestBloodPressure() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalExaminationsConductedActivity.class)
+                .putExtra("extra_uuid", "pat-0001").putExtra("extra_sex", 1);
+        MedicalExaminationsConductedActivity exams = Robolectric.buildActivity(MedicalExaminationsConductedActivity.class, intent).setup().get();
+        Screens.until(() -> exams.getExamInfo() != null);
+
+        exams.findViewById(R.id.txt_mec_pressure).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("138", ((TextView) exams.findViewById(R.id.mec_pressure_high)).getText().toString());
+        assertEquals("88", ((TextView) exams.findViewById(R.id.mec_pressure_low)).getText().toString());
+    }
+
+    /** J59: the base-info form loads with the token cookie and closes when the page goes back. */
+    @Test
+    public void baseInfoFormLoadsWithTheTokenAndGoesBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5AddBaseInfoActivityNew.class).putExtra("uuid", "pat-0001");
+        H5AddBaseInfoActivityNew form = Robolectric.buildActivity(H5AddBaseInfoActivityNew.class, intent).setup().get();
+        BridgeWebView web = form.findViewById(R.id.webview);
+
+        assertEquals("https://h5.example/base?sourceOther=true", shadowOf(web).getLastLoadedUrl());
+        assertTrue(CookieManager.getInstance().getCookie("https://h5.example/base").contains("token=" + token));
+        bridge(web, "backToNativePage");
+        assertTrue(form.isFinishing());
+    }
+
+    /** J60: the patient info page loads under its suffix and closes when the page reports the info finished. */
+    @Test
+    public void patientInfoPageClosesWhenTheInfoIsFinished() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5MyInfoActivityNew.class)
+                .putExtra("uuid", "pat-0001").putExtra("splice", "?tab=1").putExtra("is_from", "DietActivity");
+        H5MyInfoActivityNew page = Robolectric.buildActivity(H5MyInfoActivityNew.class, intent).setup().get();
+        BridgeWebView web = page.findViewById(R.id.webview);
+
+        assertEquals("https://h5.example/user_info?tab=1", shadowOf(web).getLastLoadedUrl());
+        bridge(web, "finishPatientInfo");
+        assertTrue(page.isFinishing());
+    }
+
+    /** J61: the local record page opens with the patient and the doctor's token. */
+    @Test
+    public void recordPageOpensTheLocalPageForThePatient() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class).putExtra("extra_uuid", "pat-0001");
+        RecordActivity page = Robolectric.buildActivity(RecordActivity.class, intent).setup().get();
+
+        assertEquals("file:///android_asset/www/record/doctor.html?patient_uuid=pat-0001&token=" + android.net.Uri.encode(token),
+                shadowOf((android.webkit.WebView) page.findViewById(R.id.wv_us_record)).getLastLoadedUrl());
+    }
+
+    /** J62: an EMR is added with a picked photo (uploaded first), then edited and deleted from its detail. */
+    @Test
+    public void emrIsAddedWithAPhotoThenEditedAndDeleted() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAndEditEmrActivity.class).putExtra("extra_uuid", "pat-0002");
+        AddAndEditEmrActivity add = Robolectric.buildActivity(AddAndEditEmrActivity.class, intent).setup().get();
+        add.findViewById(R.id.rel_epr_medical_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        ((EditText) add.findViewById(R.id.et_medication_remark)).setText("初诊病历");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        add.findViewById(R.id.lin_no_photo).performClick();
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(Arrays.asList(photo())));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        add.findViewById(R.id.titleRightImg).performClick();
+        Screens.until(add::isFinishing);
+        JsonObject emr = backend.store().find("emrs", "note", "初诊病历");
+        assertEquals("pat-0002", emr.get("patient_uuid").getAsString());
+        assertTrue(emr.getAsJsonArray("photo").get(0).getAsString().startsWith("https://files.example/"));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EmrDetailActivity.class)
+                .putExtra("emr_id", emr.get("id").getAsInt()).putExtra("extra_uuid", "pat-0002");
+        EmrDetailActivity detail = Robolectric.buildActivity(EmrDetailActivity.class, open).setup().get();
+        View menu = detail.findViewById(R.id.titleRightImg);
+        Screens.until(menu::isShown);
+        menu.performClick();
+        popup().findViewById(R.id.tv_topIn_patient).performClick();
+        Intent editIntent = shadowOf(detail).getNextStartedActivity();
+        AddAndEditEmrActivity edit = Robolectric.buildActivity(AddAndEditEmrActivity.class, editIntent).setup().get();
+        ((EditText) edit.findViewById(R.id.et_medication_remark)).setText("复诊病历");
+        edit.findViewById(R.id.titleRightImg).performClick();
+        Screens.until(() -> "复诊病历".equals(backend.store().find("emrs", "id", emr.get("id").getAsString()).get("note").getAsString()));
+
+        menu.performClick();
+        popup().findViewById(R.id.tv_delete_emr).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_confirm).performClick();
+        Screens.until(detail::isFinishing);
+        assertNull(backend.store().find("emrs", "id", emr.get("id").getAsString()));
+    }
+
+    /** J62: without a record date the save button does nothing. */
+    @Test
+    public void emrWithoutADateIsNotSaved() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddAndEditEmrActivity.class).putExtra("extra_uuid", "pat-0003");
+        AddAndEditEmrActivity add = Robolectric.buildActivity(AddAndEditEmrActivity.class, intent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        add.findViewById(R.id.lin_no_photo).performClick();
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(Arrays.asList(photo())));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+
+        add.findViewById(R.id.titleRightImg).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!add.isFinishing() && backend.store().where("emrs", e -> "pat-0003".equals(e.get("patient_uuid").getAsString())).isEmpty());
+    }
+
+    /** J62: a record the server does not know closes its detail with a message. */
+    @Test
+    public void unknownEmrClosesItsDetail() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EmrDetailActivity.class).putExtra("emr_id", 99999);
+        EmrDetailActivity detail = Robolectric.buildActivity(EmrDetailActivity.class, open).setup().get();
+        Screens.until(detail::isFinishing);
+        assertEquals("网络错误，加载失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J63: a patient's record shows its photos; a tapped photo opens the pager at its index. */
+    @Test
+    public void medicalRecordPhotoOpensThePagerAtItsIndex() {
+        EMRAndDischargeModel record = new com.google.gson.Gson().fromJson(backend.store().find("emrs", "id", "502"), EMRAndDischargeModel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalDetailActivity.class).putExtra("data", record);
+        MedicalDetailActivity detail = Robolectric.buildActivity(MedicalDetailActivity.class, intent).setup().get();
+
+        assertEquals("2024-06-09 09:00:00", ((TextView) detail.findViewById(R.id.txt_item_health_data_date)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.img_item_health_data_assist0).getVisibility());
+        detail.findViewById(R.id.img_item_health_data_assist0).performClick();
+        Intent pager = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
+        assertEquals(0, pager.getIntExtra("attach", -1));
+    }
+
+    private JsonObject patient() {
+        return backend.store().find("patients", "uuid", "pat-0001");
+    }
+
+    private static Fragment host(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    private static void bridge(BridgeWebView web, String handler) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method send = bridge.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "{\"handlerName\":\"" + handler + "\",\"data\":\"\"}");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** A picked photo under the app's storage path, where the picker leaves camera shots. */
+    private static String photo() throws Exception {
+        File file = new File(MediaUtils.storagePath, "IMG_records5.jpg");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+}

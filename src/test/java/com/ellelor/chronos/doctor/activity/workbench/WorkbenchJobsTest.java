@@ -1,0 +1,128 @@
+package com.ellelor.chronos.doctor.activity.workbench;
+
+import android.content.Intent;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.home.HomeActivity;
+import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
+import com.ellelor.chronos.doctor.activity.workbench.booking.BookingListActivity;
+import com.ellelor.chronos.doctor.activity.workbench.collection.H5CollectionActivity;
+import com.ellelor.chronos.doctor.activity.workbench.diet.DietRemarkMvpActivityRefactor;
+import com.ellelor.chronos.doctor.activity.workbench.jinrijiuzhen.JinRiJiuZhenListActivity;
+import com.ellelor.chronos.doctor.activity.workbench.photo.UploadReportActivity;
+import com.ellelor.chronos.doctor.activity.workbench.reply.ReplyActivity;
+import com.ellelor.chronos.doctor.activity.workbench.selftesting.SelfTestingActivity;
+import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+
+import static orders5.Session.closeAll;
+import static orders5.Session.idle;
+import static orders5.Session.login;
+import static orders5.Session.open;
+import static orders5.Session.started;
+import static orders5.Session.until;
+import static orders5.Session.untilShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The workbench jobs (J21–J25, J28, J29) through their screens, the seeded doctor 13800000001 signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        login();
+    }
+
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    /** J21: the workbench tab shows the number of unreviewed diets as a badge and its cards open their screens. */
+    @Test
+    public void workbenchTabShowsDietBadgeAndOpensCards() throws Exception {
+        HomeActivity home = open(HomeActivity.class);
+        home.findViewById(R.id.tab_workbench).performClick();
+        TextView badge = home.findViewById(R.id.txt_diet_num);
+        until(() -> badge.isShown() && badge.getText().toString().equals("3"));
+
+        home.findViewById(R.id.card_appointment_management).performClick();
+        assertEquals(BookingListActivity.class.getName(), started(home).getComponent().getClassName());
+        home.findViewById(R.id.card_jinrijiuzhen).performClick();
+        assertEquals(JinRiJiuZhenListActivity.class.getName(), started(home).getComponent().getClassName());
+    }
+
+    /** J22: the legacy to-do workbench links to the self-testing statistics and the quick replies. */
+    @Test
+    public void legacyWorkbenchLinksToItsScreens() throws Exception {
+        HomeActivity home = open(HomeActivity.class);
+        WorkBenchFragment legacy = WorkBenchFragment.newInstance();
+        home.getSupportFragmentManager().beginTransaction().add(R.id.base_layout, legacy).commitNow();
+        legacy.requireView().findViewById(R.id.rl_workbench_measure_statistics).performClick();
+        assertEquals(SelfTestingActivity.class.getName(), started(home).getComponent().getClassName());
+        idle(350);
+        legacy.requireView().findViewById(R.id.rl_workbench_quick_reply).performClick();
+        assertEquals(ReplyActivity.class.getName(), started(home).getComponent().getClassName());
+    }
+
+    /** J23: the capture form loads with the doctor's token; the page's finishPatientInfo opens the new patient. */
+    @Test
+    public void captureFormOpensTheNewPatient() throws Exception {
+        H5CollectionActivity capture = open(H5CollectionActivity.class);
+        WebView web = capture.findViewById(com.ellelor.chronos.patient.base.R.id.webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/createInfo"));
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("token=" + RetrofitManager.getServerToken()));
+
+        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        Method send = bridge.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "{\"handlerName\":\"finishPatientInfo\",\"data\":\"{\\\"patient_uuid\\\":\\\"pat-0001\\\"}\"}");
+        Intent detail = started(capture);
+        assertEquals(PatientDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getExtras().toString().contains("pat-0001"));
+        assertTrue(capture.isFinishing());
+    }
+
+    /** J24: today's visits list the patients booked for today with the booked count. */
+    @Test
+    public void todaysVisitsAreListed() throws Exception {
+        JinRiJiuZhenListActivity visits = open(JinRiJiuZhenListActivity.class);
+        untilShows(visits, "王涛");
+        assertEquals("3人", ((TextView) visits.findViewById(R.id.txt_num_order)).getText().toString());
+    }
+
+    /** J25: the diet reviews list the patients' diets, a description cut to six characters. */
+    @Test
+    public void dietReviewsListDiets() throws Exception {
+        DietRemarkMvpActivityRefactor diets = open(DietRemarkMvpActivityRefactor.class);
+        untilShows(diets, "一碗燕麦粥、...");
+    }
+
+    /** J28: the uploaded lab-report photos are shown as a group with its time. */
+    @Test
+    public void labReportGroupsAreListed() throws Exception {
+        UploadReportActivity upload = open(UploadReportActivity.class);
+        untilShows(upload, "09:00");
+    }
+
+    /** J29: quick replies show their categories and the replies of the first one. */
+    @Test
+    public void quickRepliesAreListedByCategory() throws Exception {
+        ReplyActivity replies = open(ReplyActivity.class);
+        untilShows(replies, "用药");
+        untilShows(replies, "请按时记录三餐，拍照上传。");
+    }
+}
