@@ -46,6 +46,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.adapter.TeamAdapter2;
 import com.ellelor.chronos.doctor.network.NetManager;
 import app.cache.PatientDbManager;
+import network.BackendUrl;
 import app.dialog.BottomListDialog;
 import app.format.VipChecker;
 import app.index.SectionIndexer;
@@ -175,8 +176,9 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
 
     private final int REQUEST_TEAM_CODE = 1000;
 
-    //分页加载的接口地址
-    private String requestUrl = "https://api.example/user/cm/v1/patient/complex_list_v2?&cat=list";
+    //分页加载的接口地址 (app.backend.url, when set, stands for the host)
+    private static final String LIST_URL = BackendUrl.or("https://api.example/") + "user/cm/v1/patient/complex_list_v2?";
+    private String requestUrl = LIST_URL + "&cat=list";
 
 
     public static PatientsListByPageFragment newInstance() {
@@ -668,7 +670,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
             // The filter query sits between the base path and "&cat=list". rebuildRequestUrl then
             // appends any selected quick tags. It only picks up filterUrl when isFiltering is
             // already true, which is why onConfirm sets that flag before calling applyFilter.
-            filterUrl = "https://api.example/user/cm/v1/patient/complex_list_v2?" + finalUrl + "&cat=list";
+            filterUrl = LIST_URL + finalUrl + "&cat=list";
             rebuildRequestUrl();
             isEnd = false;
             requestNewWithFlag(REQ_FILTER_LIST, buildRequest(requestUrl + "&page_size=" + 1000), false);
@@ -718,7 +720,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
     }
 
     private String baseUrl() {
-        return "https://api.example/user/cm/v1/patient/complex_list_v2?&cat=list";
+        return LIST_URL + "&cat=list";
 
     }
 
