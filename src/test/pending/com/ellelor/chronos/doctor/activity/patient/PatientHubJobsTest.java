@@ -1,0 +1,128 @@
+package com.ellelor.chronos.doctor.activity.patient;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.order.ui.list.OrderListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.auth.TokenManager;
+import app.util.DoctorSpManager;
+import backend.Backends;
+import backend.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The patient hub (J33), its today's-visit checklist (J34) and follow-up card (J42) and cloud call (J43), and the search that leads to it (J32). */
+@RunWith(RobolectricTestRunner.class)
+public class PatientHubJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        TokenManager.getInstance().setToken(Backends.signedIn());
+        DoctorSpManager.getInstance().setUuid("doc-0001");
+    }
+
+    /** J33: the appointment detail's route opens the hub for its patient: the header and the panels. */
+    @Test
+    public void routeOpensTheHubWithThePatientAndItsPanels() throws Exception {
+        ARouter.getInstance().build("/app/PatientDetailsActivity").withString("extra_id", "pat-0001").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PatientDetailsActivity hub = Robolectric.buildActivity(PatientDetailsActivity.class, intent).setup().get();
+        TextView name = hub.findViewById(R.id.patient_details_name);
+        Screens.until(() -> "张伟".contentEquals(name.getText()));
+
+        FragmentManager panels = hub.getSupportFragmentManager();
+        assertTrue(panels.findFragmentById(R.id.patient_details_package) instanceof PkgInfoFragment);
+        assertTrue(panels.findFragmentById(R.id.patient_details_strips) instanceof StripFragment);
+        assertTrue(panels.findFragmentById(R.id.patient_details_history) instanceof JiWangShiFragment);
+        assertTrue(panels.findFragmentById(R.id.patient_details_behaviour) instanceof XingWeiGanYuFragment);
+        assertNull("no booking today, no checklist", panels.findFragmentById(R.id.patient_details_today));
+    }
+
+    /** J34: a patient booked today gets the checklist; signing in is stored and the button turns to cancel. */
+    @Test
+    public void todaysVisitSignInIsStored() throws Exception {
+        JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0009");
+        patient.addProperty("today_book_id", "book-0001");
+        PatientDetailsActivity hub = Robolectric.buildActivity(PatientDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientDetailsActivity.class).putExtra("extra_uuid", "pat-0009"))
+                .setup().get();
+        Screens.until(() -> hub.findViewById(R.id.fragment_jinrijiuzhen_qiandao_status_tv) != null
+                && "签到".contentEquals(((TextView) hub.findViewById(R.id.fragment_jinrijiuzhen_qiandao_status_tv)).getText()));
+        TextView sign = hub.findViewById(R.id.fragment_jinrijiuzhen_qiandao_status_tv);
+        sign.performClick();
+        Screens.until(() -> "取消签到".contentEquals(sign.getText()));
+        assertTrue(patient.get("sign_switch").getAsBoolean());
+    }
+
+    /** J42: a patient due for a follow-up gets the card with the suggested date; it leads to the appointment list. */
+    @Test
+    public void followUpCardShowsTheDateAndOpensTheAppointments() throws Exception {
+        JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0016");
+        patient.addProperty("visit_status", "wait");
+        patient.addProperty("sug_visit_date", "2025-01-10");
+        patient.addProperty("last_visit_date", "2024-10-10");
+        PatientDetailsActivity hub = Robolectric.buildActivity(PatientDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientDetailsActivity.class).putExtra("extra_uuid", "pat-0016"))
+                .setup().get();
+        Screens.until(() -> hub.findViewById(R.id.txt_sug_visit_date) != null);
+        assertEquals("2025-01-10", ((TextView) hub.findViewById(R.id.txt_sug_visit_date)).getText().toString());
+        assertEquals("(上次复诊2024-10-10)", ((TextView) hub.findViewById(R.id.txt_last_visit_date)).getText().toString());
+
+        hub.findViewById(R.id.layout_visit_order).performClick();
+        Intent appointments = shadowOf(hub).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), appointments.getComponent().getClassName());
+        assertEquals("pat-0016", appointments.getStringExtra("extra_uuid"));
+    }
+
+    /** J43: a cloud call to a patient with no phone number is not placed, and the hub says why. */
+    @Test
+    public void callWithoutAPhoneIsRefused() throws Exception {
+        JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0018");
+        patient.remove("phone");
+        patient.addProperty("voice_call", true);
+        PatientDetailsActivity hub = Robolectric.buildActivity(PatientDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientDetailsActivity.class).putExtra("extra_uuid", "pat-0018"))
+                .setup().get();
+        TextView name = hub.findViewById(R.id.patient_details_name);
+        Screens.until(() -> name.getText().length() > 0);
+        hub.findViewById(R.id.patient_details_call).performClick();
+        Screens.until(() -> "患者手机号为空，无法发起语音通话".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** J32: a search by pinyin lists the patient; opening it leads to the hub and keeps it in the history. */
+    @Test
+    public void searchFindsAPatientAndKeepsTheHistory() throws Exception {
+        PatientSearchActivity search = Robolectric.buildActivity(PatientSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.edt_search)).setText("zhangwei");
+        TextView count = search.findViewById(R.id.result_text);
+        Screens.until(() -> "1人".contentEquals(count.getText()));
+        ListView results = search.findViewById(R.id.lst_result);
+        results.performItemClick(null, 0, 0);
+        Intent hub = shadowOf(search).getNextStartedActivity();
+        assertEquals(PatientDetailsActivity.class.getName(), hub.getComponent().getClassName());
+        assertEquals("pat-0001", hub.getStringExtra("extra_uuid"));
+
+        PatientSearchActivity again = Robolectric.buildActivity(PatientSearchActivity.class).setup().get();
+        ListView history = again.findViewById(R.id.lst_search_history);
+        assertEquals(1, history.getAdapter().getCount());
+    }
+}

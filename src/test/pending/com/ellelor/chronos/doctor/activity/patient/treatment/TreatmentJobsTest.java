@@ -1,0 +1,117 @@
+package com.ellelor.chronos.doctor.activity.patient.treatment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.model.NewGlucosePlanModel;
+import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
+import com.google.gson.JsonArray;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import app.auth.TokenManager;
+import app.data.PatientDbManager;
+import app.util.DoctorSpManager;
+import backend.Backends;
+import backend.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The treatment plan's screens (J67–J71), opened with the extras their starters give. */
+@RunWith(RobolectricTestRunner.class)
+public class TreatmentJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        TokenManager.getInstance().setToken(Backends.signedIn());
+        DoctorSpManager.getInstance().setUuid("doc-0001");
+    }
+
+    /** J67: the glucose targets shown for a patient are saved for that patient and the page closes. */
+    @Test
+    public void glucoseTargetsAreSaved() throws Exception {
+        NewPatientModel patient = new NewPatientModel();
+        patient.setUuid("pat-0011");
+        PatientDbManager.getInstance().savePatient(patient);
+        NewGlucosePlanModel plan = new NewGlucosePlanModel();
+        plan.setBefore_meals(Arrays.asList(5.0f, 8.0f));
+        plan.setAfter_meals(Arrays.asList(6.0f, 12.0f));
+        Activity targets = Robolectric.buildActivity(SugarTargetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SugarTargetActivity.class)
+                        .putExtra("extra_uuid", "pat-0011").putExtra("newGlucosePlanModel", plan)).setup().get();
+        targets.findViewById(R.id.txt_sugar_control_save).performClick();
+        Screens.until(targets::isFinishing);
+
+        JsonArray before = Backends.running().store().find("patient_plans", "patient_uuid", "pat-0011")
+                .getAsJsonObject("glucose_plan").getAsJsonArray("before_meals");
+        assertEquals(8.0, before.get(1).getAsDouble(), 0.001);
+    }
+
+    /** J69: a drug scheme picked from the patient's medication orders is stopped on the server. */
+    @Test
+    public void drugSchemeIsStopped() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("extra_uuid", "pat-0001");
+        DoctorAdviceFragment orders = new DoctorAdviceFragment();
+        orders.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, orders).commitNow();
+        ListView list = host.findViewById(R.id.list_add_medicions);
+        Screens.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        list.performItemClick(null, 0, 0);
+
+        Activity detail = Robolectric.buildActivity(DrugDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.btn_drug_stop).performClick();
+        Screens.until(detail::isFinishing);
+        assertEquals("1", Backends.running().store().find("drug_schemes", "id", "1").get("is_overdue").getAsString());
+    }
+
+    /** J70: a treatment note typed for a patient is stored for that patient; an empty one is not sent. */
+    @Test
+    public void treatmentNoteIsSavedAndAnEmptyOneIsRefused() throws Exception {
+        NewPatientModel patient = new NewPatientModel();
+        patient.setUuid("pat-0012");
+        PatientDbManager.getInstance().savePatient(patient);
+        Activity note = Robolectric.buildActivity(TreatmentAdditionalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TreatmentAdditionalActivity.class)
+                        .putExtra("extra_uuid", "pat-0012")).setup().get();
+        note.findViewById(R.id.txt_title_right).performClick();
+        assertEquals("请输入", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) note.findViewById(R.id.edit_additional_remarks)).setText("三个月后复查糖化");
+        note.findViewById(R.id.txt_title_right).performClick();
+        Screens.until(note::isFinishing);
+        assertEquals("三个月后复查糖化", Backends.running().store().find("treatment_notes", "patient_uuid", "pat-0012")
+                .get("note").getAsString());
+    }
+
+    /** J71: the patient's next follow-up appointment is shown with its doctor. */
+    @Test
+    public void nextFollowUpIsShown() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("extra_uuid", "pat-0001");
+        SubsequentOrderFragment next = new SubsequentOrderFragment();
+        next.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, next).commitNow();
+        TextView doctor = host.findViewById(R.id.txt_patient_subsequent_order_doctor_name);
+        Screens.until(() -> "王建国".contentEquals(doctor.getText()));
+    }
+}
