@@ -29,14 +29,6 @@ public final class Screens {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Lets the main thread run until the condition holds, up to 10 s. */
-    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle(20);
-        }
-    }
-
     /** The intent the activity starts next, waiting up to 10 s for it (requests go to the backend). */
     public static Intent started(Activity from) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.dialog;
 import static start.Screens.idle;
 import static start.Screens.started;
-import static start.Screens.until;
+import static backend.Screens.until;
 
 import android.app.Activity;
 import android.app.DownloadManager;

@@ -61,6 +61,8 @@ public class DailyBgFragmentTest {
         // Today has no events: both of its answers are in before the day changes.
         until(() -> text(fragment, R.id.txt_num_11).equals("" + todays.getCalc().getTir())
                 && page.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        long settled = System.currentTimeMillis() + 1500; // today's last answers are in before the day changes
+        until(() -> System.currentTimeMillis() > settled);
         String today = text(fragment, R.id.txt_date);
         page.findViewById(R.id.txt_date_right).performClick();
         assertEquals(today, text(fragment, R.id.txt_date));

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static start.Screens.open;
 import static start.Screens.shows;
-import static start.Screens.until;
+import static backend.Screens.until;
 
 import android.content.Intent;
 
