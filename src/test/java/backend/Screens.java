@@ -21,4 +21,17 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the screen did not show the answer in time", shown.getAsBoolean());
     }
+
+    /** Lets the answers a screen still waits for arrive and be handled, so that none lands in the next test. */
+    public static void settle() throws InterruptedException {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 5_000;
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(10);
+        }
+    }
 }
