@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import adapter.TagListAdapter;
+import app.adapter.QuickReplyTagAdapter;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -442,7 +442,7 @@ public class ReplyAddFragment extends BaseInnerProgressFragment {
 					tagDialog.show();
 					break;
 				}
-				final TagListAdapter adapter = new TagListAdapter(getActivity(), tags);
+				final QuickReplyTagAdapter adapter = new QuickReplyTagAdapter(getActivity(), tags);
 				tagDialog = DialogHelper.showTitleDialog(getActivity(), R.string.tag_select);
 				ListView listView = (ListView) tagDialog.findViewById(io.rong.callkit.R.id.lv_content);
 				listView.setAdapter(adapter);
