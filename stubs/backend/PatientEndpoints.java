@@ -43,6 +43,9 @@ final class PatientEndpoints implements Backend.Endpoints {
             data.add("list", view(page));
             return Answer.ok(data);
         });
+        // The list's filter categories (seed "patient_filter_categories"); a tag's field is the value the
+        // list's filter sends under the category's group_field, matched against the patient's "_tags".
+        routes.add("GET", "user/cm/v1/patient/filter_categories", req -> Answer.ok(store.setting("patient_filter_categories")));
         routes.add("GET", "user/cm/v1/patient/search", req -> {
             String content = req.param("content") == null ? "" : req.param("content");
             return Answer.ok(view(visible(store, req).stream()

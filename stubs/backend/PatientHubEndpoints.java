@@ -186,7 +186,20 @@ final class PatientHubEndpoints implements Backend.Endpoints {
             if (patient == null) {
                 return Answer.fail(404, "患者不存在");
             }
-            JsonObject status = patient.has("_visit") ? patient.getAsJsonObject("_visit") : new JsonObject();
+            // Today's checklist: each step done (1) when the store holds today's record of it.
+            String today = LocalDate.now().toString();
+            String uuid = Store.text(patient, "uuid");
+            JsonArray takes = patient.getAsJsonArray("_takes");
+            boolean paper = takes != null && takes.toString().contains("\"" + today + "\"");
+            JsonObject status = new JsonObject();
+            status.add("exam_data", step(patient, !store.where("exams", e -> Store.text(e, "_patient").equals(uuid)
+                    && Store.text(e, "date").equals(today)).isEmpty()));
+            status.add("book_data", step(patient, !store.where("care_books", b -> Store.text(b, "patient_uuid").equals(uuid)
+                    && Store.text(b, "section_day").compareTo(today) > 0 && Store.text(b, "status").equals("0")).isEmpty()));
+            status.add("base_data", step(patient, Store.text(patient, "updated_at").startsWith(today)));
+            status.add("prescription_data", step(patient, !store.where("prescriptions", r -> Store.text(r, "patient_uuid")
+                    .equals(uuid) && Store.text(r, "date").equals(today)).isEmpty()));
+            status.add("paper_data", step(patient, paper));
             return Answer.ok(status);
         });
         routes.add("POST", "care/cm/books/plus", req -> {
@@ -224,6 +237,13 @@ final class PatientHubEndpoints implements Backend.Endpoints {
             job.addProperty("submitted_at", LocalDate.now().toString());
             return Answer.ok(store.add("outbound_jobs", job));
         });
+    }
+
+    private static JsonObject step(JsonObject patient, boolean done) {
+        JsonObject step = new JsonObject();
+        step.addProperty("status", done ? 1 : 0);
+        step.addProperty("book_id", Store.text(patient, "today_book_id"));
+        return step;
     }
 
     private static void write(JsonObject note, JsonObject body) {

@@ -1,6 +1,7 @@
 package com.ellelor.chronos.doctor.activity.patient;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.order.ui.list.OrderListActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.auth.TokenManager;
-import app.util.DoctorSpManager;
+import java.time.Duration;
+
 import backend.Backends;
 import backend.Screens;
 
+import static orders5.Session.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,8 +39,12 @@ public class PatientHubJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        TokenManager.getInstance().setToken(Backends.signedIn());
-        DoctorSpManager.getInstance().setUuid("doc-0001");
+        login();
+    }
+
+    @After
+    public void settle() throws Exception {
+        Screens.settle();
     }
 
     /** J33: the appointment detail's route opens the hub for its patient: the header and the panels. */
@@ -61,7 +68,7 @@ public class PatientHubJobsTest {
     @Test
     public void todaysVisitSignInIsStored() throws Exception {
         JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0009");
-        patient.addProperty("today_book_id", "book-0001");
+        patient.addProperty("today_book_id", "book-0006");
         PatientDetailsActivity hub = Robolectric.buildActivity(PatientDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PatientDetailsActivity.class).putExtra("extra_uuid", "pat-0009"))
                 .setup().get();
@@ -113,6 +120,7 @@ public class PatientHubJobsTest {
     public void searchFindsAPatientAndKeepsTheHistory() throws Exception {
         PatientSearchActivity search = Robolectric.buildActivity(PatientSearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.edt_search)).setText("zhangwei");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the search waits for typing to pause
         TextView count = search.findViewById(R.id.result_text);
         Screens.until(() -> "1人".contentEquals(count.getText()));
         ListView results = search.findViewById(R.id.lst_result);

@@ -6,9 +6,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.realm.RealmList;
 
-import app.auth.TokenManager;
 import app.data.PatientDbManager;
 import app.util.DoctorSpManager;
 import backend.Backends;
 import backend.Screens;
 
+import static orders5.Session.login;
 import static org.junit.Assert.assertEquals;
 
 /** Custom groups (J40) and one patient's alias (J41), as the patient list opens their screens. */
@@ -32,8 +34,12 @@ public class PatientGroupJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        TokenManager.getInstance().setToken(Backends.signedIn());
-        DoctorSpManager.getInstance().setUuid("doc-0001");
+        login();
+    }
+
+    @After
+    public void settle() throws Exception {
+        Screens.settle();
     }
 
     /** J41: a remark typed for the patient is stored as the doctor's alias of that patient. */
@@ -56,13 +62,11 @@ public class PatientGroupJobsTest {
     /** J40: a group named and given two patients picked from the team's list is created with both. */
     @Test
     public void groupIsCreatedWithTwoMembers() throws Exception {
+        // the team's patients as the patient list stores them from the server's answer
         RealmList<NewPatientModel> team = new RealmList<>();
-        for (String uuid : new String[]{"pat-0014", "pat-0015"}) {
-            NewPatientModel patient = new NewPatientModel();
-            patient.setUuid(uuid);
-            patient.setName("患者" + uuid.substring(6));
-            patient.setTeam_uuid("team-0002");
-            team.add(patient);
+        for (String uuid : new String[]{"pat-0025", "pat-0026"}) {
+            team.add(IHealthApp.getInstance().createGson().fromJson(
+                    Backends.running().store().find("patients", "uuid", uuid), NewPatientModel.class));
         }
         PatientDbManager.getInstance().savePatients(team);
         DoctorSpManager.getInstance().setTeamsId("team-0002");

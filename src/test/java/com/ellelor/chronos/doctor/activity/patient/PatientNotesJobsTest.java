@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.ellelor.chronos.doctor.R;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +20,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.auth.TokenManager;
-import app.util.DoctorSpManager;
 import backend.Backends;
 import backend.Screens;
 
+import static orders5.Session.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,8 +34,12 @@ public class PatientNotesJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        TokenManager.getInstance().setToken(Backends.signedIn());
-        DoctorSpManager.getInstance().setUuid("doc-0001");
+        login();
+    }
+
+    @After
+    public void settle() throws Exception {
+        Screens.settle();
     }
 
     /** A note added, edited and deleted is stored so on the server, and the list shows it meanwhile. */
@@ -62,8 +66,9 @@ public class PatientNotesJobsTest {
         Screens.until(update::isFinishing);
         assertEquals("青霉素、头孢过敏", note("pat-0005").get("information").getAsString());
 
+        Object edited = list.getAdapter();
         notes.pause().resume();
-        Screens.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        Screens.until(() -> list.getAdapter() != edited && list.getAdapter().getCount() == 1);
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.action_dialog_confirm).performClick();
@@ -78,7 +83,7 @@ public class PatientNotesJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), AddImportantInformationActivity.class)
                         .putExtra("uuid_id", "pat-0006")).setup().get();
         add.findViewById(R.id.txt_add_info).performClick();
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> "请输入内容".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(note("pat-0006"));
     }
 
