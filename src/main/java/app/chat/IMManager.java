@@ -269,10 +269,10 @@ public class IMManager {
         // User info is pushed to the SDK before the connection check, so it is refreshed even when
         // already connected.
         setCurrentUser();
-        // Only the CONNECTED status returns early. On this path the callback is never called, so a
-        // caller waiting on it gets no answer.
+        // Only the CONNECTED status returns early; a caller waiting on the callback is told at once.
         if (isConnected()) {
             LogUtil2.logError("hss IMManager", "链接中");
+            if (callback != null) callback.onSuccess();
             return;
         }
         RongIM.connect(token, new RongIMClient.ConnectCallback() {

@@ -20,6 +20,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.accound.setting.AccountSettingActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class AppUpdaterTest {
         Backends.running();
     }
 
+    @After
+    public void settle() throws InterruptedException {
+        backend.Screens.settle();
+    }
+
     /** Signed in, with the system's download service there (as on a phone), on the settings page. */
     @Before
     public void openSettings() throws Exception {
@@ -59,6 +65,8 @@ public class AppUpdaterTest {
         DoctorSpManager.getInstance().setPhone("13800000001");
         TokenManager.getInstance().setToken(Backends.signedIn());
         DoctorSpManager.getInstance().setUuid("doc-0001");
+        // as home's version check leaves it: the server's version (none newer known yet)
+        DoctorSpManager.getInstance().setServerVersion(IHealthApp.getInstance().getVersionName());
         settings = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
     }
 

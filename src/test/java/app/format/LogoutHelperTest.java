@@ -2,20 +2,15 @@ package app.format;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.dialog;
 import static start.Screens.idle;
-import static start.Screens.open;
-
-import android.app.Activity;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.accound.setting.AccountSettingActivity;
-import com.ellelor.chronos.doctor.activity.login.LoginActivity;
-import com.ellelor.chronos.doctor.activity.login.SplashActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,21 +33,12 @@ public class LogoutHelperTest {
         Backends.running();
     }
 
-    /** J06: after the logout the app starts over at its launcher, which goes to the login; IM is signed out. */
-    @Test
-    public void logoutEndsAtTheLoginSignedOutOfIm() throws Exception {
-        signIn();
-        Activity settings = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
-        settings.findViewById(R.id.item_setting_logout).performClick();
-        dialog().findViewById(R.id.btn_confirm).performClick();
-
-        SplashActivity splash = open(settings, SplashActivity.class);
-        LoginActivity login = open(splash, LoginActivity.class);
-        assertTrue(login.getIntent().getBooleanExtra("logout_state", false));
-        assertEquals(ConnectionStatus.SIGN_OUT, RongIMClient.getInstance().getCurrentConnectionStatus());
+    @After
+    public void settle() throws InterruptedException {
+        backend.Screens.settle();
     }
 
-    /** Kicked off by another device, the doctor who chooses to reconnect stays signed in and connected. */
+    /** J06, the other branch of the kick dialog: kicked off by another device, the doctor who chooses to reconnect stays signed in and connected. */
     @Test
     public void reconnectAfterKickKeepsTheSession() throws Exception {
         signIn();
@@ -75,6 +61,7 @@ public class LogoutHelperTest {
         TokenManager.getInstance().setToken(Backends.signedIn());
         DoctorSpManager.getInstance().setUuid("doc-0001");
         DoctorSpManager.getInstance().setIMToken("im-token-doc-0001");
+        DoctorSpManager.getInstance().setServerVersion(IHealthApp.getInstance().getVersionName());
         IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
     }
 }

@@ -16,6 +16,7 @@ import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class StartJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         Backends.running();
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        backend.Screens.settle();
     }
 
     /** J01/J02: the launcher asks for consent, the guide leads to login, the seeded doctor's password opens home. */
@@ -149,6 +155,7 @@ public class StartJobsTest {
         idle(500);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = home.getComponentName();
+        task.baseActivity = home.getComponentName();
         shadowOf(home.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, "pat-0001", "pat-0001", "RC:TxtMsg",
                 TextMessage.obtain("医生您好").encode(), System.currentTimeMillis());
