@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.UUID;
@@ -21,6 +22,8 @@ import java.util.UUID;
 final class MeEndpoints implements Backend.Endpoints {
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Dates as the old API's Gson reads them (IHealthApp.createGson). */
+    private static final DateTimeFormatter OLD_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z");
 
     @Override
     public void register(Backend.Routes routes) {
@@ -91,7 +94,8 @@ final class MeEndpoints implements Backend.Endpoints {
                 item.add("CH_doctor_uuid", income.get("doctor_uuid"));
                 item.add("CH_patient_name", income.get("patient_name"));
                 item.add("CH_sales_type", income.get("sales_type"));
-                item.add("CH_finish_time", income.get("finish_time"));
+                item.addProperty("CH_finish_time", LocalDateTime.parse(Store.text(income, "finish_time"), TIME)
+                        .atZone(ZoneId.systemDefault()).format(OLD_TIME));
                 item.add("CH_doctor_money", income.get("money"));
                 list.add(item);
             }

@@ -119,7 +119,7 @@ public class IncomeTotalModelRealmProxy extends IncomeTotalModel implements Real
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "IncomeTotalModel", false, 2, 0);
         builder.addPersistedProperty("", "total", RealmFieldType.FLOAT, false, false, true);
-        builder.addPersistedProperty("", "uuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "uuid", RealmFieldType.STRING, true, false, false);
         return builder.build();
     }
 
@@ -153,6 +153,15 @@ public class IncomeTotalModelRealmProxy extends IncomeTotalModel implements Real
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (IncomeTotalModel) cachedRealmObject;
+        }
+        // uuid is the primary key: an update finds the doctor's row and writes the new total into it.
+        Table table = realm.getTable(IncomeTotalModel.class);
+        long objKey = object.realmGet$uuid() == null ? table.findFirstNull(columnInfo.uuidColKey) : table.findFirstString(columnInfo.uuidColKey, object.realmGet$uuid());
+        if (update && objKey != -1) {
+            IncomeTotalModelRealmProxy managed = newProxyInstance(realm, table.getUncheckedRow(objKey));
+            managed.realmSet$total(object.realmGet$total());
+            cache.put(object, managed);
+            return managed;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }

@@ -242,7 +242,7 @@ public class WeixinInfoModelRealmProxy extends WeixinInfoModel implements RealmO
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WeixinInfoModel", false, 6, 0);
-        builder.addPersistedProperty("", "CH_uuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CH_uuid", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("", "CH_wx_headimgurl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "CH_wx_nickname", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "CH_wx_openid", RealmFieldType.STRING, false, false, false);
@@ -281,6 +281,17 @@ public class WeixinInfoModelRealmProxy extends WeixinInfoModel implements RealmO
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (WeixinInfoModel) cachedRealmObject;
+        }
+        // CH_uuid (the doctor) is the primary key: an update writes into the doctor's stored row.
+        Table table = realm.getTable(WeixinInfoModel.class);
+        long objKey = object.realmGet$CH_uuid() == null ? table.findFirstNull(columnInfo.CH_uuidColKey) : table.findFirstString(columnInfo.CH_uuidColKey, object.realmGet$CH_uuid());
+        if (update && objKey != -1) {
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            addValues(builder, columnInfo, object);
+            builder.updateExistingTopLevelObject();
+            WeixinInfoModelRealmProxy managed = newProxyInstance(realm, table.getUncheckedRow(objKey));
+            cache.put(object, managed);
+            return managed;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }

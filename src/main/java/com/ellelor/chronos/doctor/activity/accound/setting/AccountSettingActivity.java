@@ -188,7 +188,7 @@ public class AccountSettingActivity extends BasicActivity {
         // The displayed version keeps any "-debug" suffix; only the comparison strips it.
         versionText.setText(IHealthApp.getInstance().getVersionName().toString());
         String serverVersion = DoctorSpManager.getInstance().getServerVersion();
-        if (VersionUtil.compareVersion(IHealthApp.getInstance().getVersionName().replace("-debug", ""), serverVersion) < 0) {
+        if (!TextUtils.isEmpty(serverVersion) && VersionUtil.compareVersion(IHealthApp.getInstance().getVersionName().replace("-debug", ""), serverVersion) < 0) {
             hasUpdate = true;
         } else {
             hasUpdate = false;

@@ -4,6 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,23 +17,37 @@ import com.ellelor.chronos.doctor.activity.accound.income.MyIncomeActivity;
 import com.ellelor.chronos.doctor.activity.accound.income.SetCallPriceActivity;
 import com.ellelor.chronos.doctor.activity.accound.income.WithDrawResultActivity;
 import com.ellelor.chronos.doctor.activity.accound.income.WithdrawDepositActivity;
+import com.ellelor.chronos.doctor.activity.accound.article.WebViewActivity;
+import com.ellelor.chronos.doctor.activity.accound.setting.AccountSecurityActivity;
 import com.ellelor.chronos.doctor.activity.accound.setting.AccountSettingActivity;
+import com.ellelor.chronos.doctor.activity.accound.setting.H5AccountCanceledActivity;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 
 import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.auth.TokenManager;
 import app.common.AppSpHelper;
+import app.data.DoctorDbManager;
 import app.util.DoctorSpManager;
 import backend.Backends;
 
@@ -40,23 +58,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.dialog;
 import static start.Screens.idle;
-import static start.Screens.open;
 import static start.Screens.shows;
 import static start.Screens.started;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     @BeforeClass
     public static void backend() throws Exception {
         Backends.running();
+    }
+
+    /** Closes the dialogs and screens a test opened and lets late answers land before the next test. */
+    @After
+    public void close() throws Exception {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        backend.Screens.settle();
     }
 
     /** J09: the "me" tab of home shows the signed-in doctor from the server. */
     @Test
     public void meTabShowsTheDoctor() throws Exception {
         signIn();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = open(HomeActivity.class, new Intent());
         home.findViewById(R.id.tab_account).performClick();
         until(() -> "王建国".contentEquals(((TextView) home.findViewById(R.id.txt_name)).getText()));
     }
@@ -65,10 +96,13 @@ public class MeJobsTest {
     @Test
     public void teamPageListsTeams() throws Exception {
         signIn();
-        Activity teams = Robolectric.buildActivity(AccountTeamActivity.class).setup().get();
+        Activity teams = open(AccountTeamActivity.class, new Intent());
         ListView list = teams.findViewById(R.id.team_list);
         until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        assertTrue(shows(list.getAdapter().getView(0, null, list)).contains("王建国"));
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(shows(row).contains("糖尿病管理一组 (付费)"));
+        GridView doctors = row.findViewById(R.id.doctor_grid);
+        assertTrue(shows(doctors.getAdapter().getView(0, null, doctors)).contains("王建国"));
     }
 
     /** J11: confirming the hotline dialog dials the service number. */
@@ -76,10 +110,10 @@ public class MeJobsTest {
     public void hotlineDialsAfterConfirm() throws Exception {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
-        Activity tel = Robolectric.buildActivity(AccountServiceTelActivity.class).setup().get();
+        Activity tel = open(AccountServiceTelActivity.class, new Intent());
         tel.findViewById(R.id.common_tel).performClick();
         dialog().findViewById(R.id.btn_confirm).performClick();
-        Intent call = shadowOf(tel).getNextStartedActivity();
+        Intent call = started(tel);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(Uri.parse("tel:4000000000"), call.getData());
     }
@@ -88,7 +122,7 @@ public class MeJobsTest {
     @Test
     public void feedbackIsSent() throws Exception {
         signIn();
-        Activity feedback = Robolectric.buildActivity(AccountFeedbackActivity.class).setup().get();
+        Activity feedback = open(AccountFeedbackActivity.class, new Intent());
         ((EditText) feedback.findViewById(R.id.input_feedback_msg)).setText("图表加载慢");
         feedback.findViewById(R.id.button_submit).performClick();
         until(feedback::isFinishing);
@@ -99,7 +133,7 @@ public class MeJobsTest {
     @Test
     public void settingsShowPhoneAndLogOut() throws Exception {
         signIn();
-        Activity settings = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        Activity settings = open(AccountSettingActivity.class, new Intent());
         until(() -> "138****0001".contentEquals(((TextView) settings.findViewById(R.id.txt_account_setting_phone)).getText()));
         settings.findViewById(R.id.item_setting_logout).performClick();
         dialog().findViewById(R.id.btn_confirm).performClick();
@@ -114,32 +148,37 @@ public class MeJobsTest {
     @Test
     public void phoneChangedAfterCode() throws Exception {
         signIn();
-        Activity settings = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        Activity settings = open(AccountSettingActivity.class, new Intent());
         settings.findViewById(R.id.item_setting_phone).performClick();
         idle(500);
         settings.findViewById(R.id.btn_check).performClick();
         idle(500);
-        settings.findViewById(R.id.tv_get_code).performClick();
-        idle(1500);
+        backend.Store store = Backends.running().store();
+        until(() -> store.find("me_codes", "key", "doc-0001/update_phone") != null);
         ((EditText) settings.findViewById(R.id.et_input_phone)).setText(code("doc-0001/update_phone"));
         ((EditText) settings.findViewById(R.id.et_input_code)).setText("13900000009");
         settings.findViewById(R.id.ok_button).performClick();
         until(() -> "13900000009".contentEquals(((TextView) settings.findViewById(R.id.txt_phone)).getText()));
-        assertEquals("13900000009", Backends.running().store().find("doctors", "uuid", "doc-0001").get("phone").getAsString());
+        JsonObject doctor = store.find("doctors", "uuid", "doc-0001");
+        assertEquals("13900000009", doctor.get("phone").getAsString());
+        // back to the seeded number, on the server and on the phone, for the tests after this one
+        doctor.addProperty("phone", "13800000001");
+        app.cache.DoctorDbManager.getInstance().updateDoctorPhone(DoctorDbManager.getInstance().getCurrentDoctor("doc-0001"), "13800000001");
     }
 
     /** J19: income lists the server's records; a withdrawal with the SMS code is stored and shows the result. */
     @Test
     public void incomeListedAndWithdrawn() throws Exception {
         signIn();
-        MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
-        until(() -> shows(income).contains("150"));
+        MyIncomeActivity income = open(MyIncomeActivity.class, new Intent());
+        until(() -> orders5.Session.shows(income).contains("150"));
         income.findViewById(R.id.btn_activity_my_income_withdraw).performClick();
         Activity withdraw = open(income, WithdrawDepositActivity.class);
-        withdraw.findViewById(R.id.tv_deposit_code).performClick();
-        idle(1000);
         ((EditText) withdraw.findViewById(R.id.et_deposit_money)).setText("20");
         withdraw.findViewById(R.id.tv_deposit_sure).performClick();
+        backend.Store store = Backends.running().store();
+        until(() -> store.find("me_codes", "key", "doc-0001/2") != null);
+        idle(500);
         ((com.ellelor.chronos.doctor.view.PasswordView) withdraw.findViewById(R.id.pv_deposit_password_view)).setText(code("doc-0001/2"));
         assertEquals(WithDrawResultActivity.class.getName(), started(withdraw).getComponent().getClassName());
         assertEquals(1, Backends.running().store().where("me_incomes", i -> i.get("money").getAsDouble() == -20).size());
@@ -149,15 +188,65 @@ public class MeJobsTest {
     @Test
     public void callPriceSavedWithinRange() throws Exception {
         signIn();
-        Activity price = Robolectric.buildActivity(SetCallPriceActivity.class).setup().get();
+        Activity price = open(SetCallPriceActivity.class, new Intent());
         EditText input = price.findViewById(R.id.edt_activity_set_call_price_money);
         input.setText("10001");
         price.findViewById(R.id.btn_activity_set_call_price_confirm).performClick();
-        assertEquals(price.getString(R.string.Text_prompt_set_price_out_range), ShadowToast.getTextOfLatestToast());
+        until(() -> price.getString(R.string.Text_prompt_set_price_out_range).equals(ShadowToast.getTextOfLatestToast()));
         price.findViewById(R.id.btn_activity_set_call_price_back_3).performClick();
         price.findViewById(R.id.btn_activity_set_call_price_confirm).performClick();
         until(price::isFinishing);
         assertEquals(200, Backends.running().store().find("doctors", "uuid", "doc-0001").get("phone_cost").getAsInt());
+    }
+
+    /** J15: the receive settings open from settings and back closes them. */
+    @Test
+    public void receiveSettingsOpenAndClose() throws Exception {
+        signIn();
+        FragmentActivity settings = open(AccountSettingActivity.class, new Intent());
+        settings.findViewById(R.id.item_setting_receive).performClick();
+        idle(300);
+        Fragment receive = settings.getSupportFragmentManager().findFragmentById(R.id.fragment_common_activity_container);
+        assertTrue(shows(receive.getView()).contains(settings.getString(R.string.account_setting_tv_receive_log)));
+        receive.getView().findViewById(R.id.img_title_left).performClick();
+        idle(300);
+        assertNull(settings.getSupportFragmentManager().findFragmentById(R.id.fragment_common_activity_container));
+    }
+
+    /** J16: account security opens the H5 cancellation page, which carries the doctor's token as a cookie. */
+    @Test
+    public void securityOpensCancellationPageWithToken() throws Exception {
+        signIn();
+        Activity security = open(AccountSecurityActivity.class, new Intent());
+        security.findViewById(R.id.rel_account_canceled).performClick();
+        Activity cancel = open(security, H5AccountCanceledActivity.class);
+        WebView page = cancel.findViewById(R.id.webview);
+        assertEquals("https://h5.example/LogoutCm", shadowOf(page).getLastLoadedUrl());
+        assertEquals("token=" + TokenManager.getInstance().getToken(), CookieManager.getInstance().getCookie("https://h5.example/LogoutCm"));
+    }
+
+    /** J18: the agreement in settings opens the web page with its url and title. */
+    @Test
+    public void agreementOpensWebPage() throws Exception {
+        signIn();
+        Activity settings = open(AccountSettingActivity.class, new Intent());
+        settings.findViewById(R.id.item_setting_agreement).performClick();
+        Activity web = open(settings, WebViewActivity.class);
+        assertEquals("https://cdn.yutanglabs.com/yutang/agreement/doctor.html", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("服务协议", ((TextView) web.findViewById(R.id.txt_include_title_title)).getText().toString());
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** The next screen the activity starts, opened with the intent it used. */
+    private <T extends Activity> T open(Activity from, Class<T> expected) throws Exception {
+        Intent intent = started(from);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return open(expected, intent);
     }
 
     private static String code(String key) throws Exception {

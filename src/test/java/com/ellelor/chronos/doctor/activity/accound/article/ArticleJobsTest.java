@@ -44,8 +44,13 @@ public class ArticleJobsTest {
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
+        // a window left open (a dialog of a destroyed screen) breaks the teardown of later tests
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
         closeAll();
+        backend.Screens.settle();
     }
 
     /** J98/J105: the library shows a tab per type with its articles, and the activities tab the running activity. */
@@ -69,6 +74,7 @@ public class ArticleJobsTest {
         detail.findViewById(R.id.img_teach_article_detail_collect).performClick();
         Store store = Backends.running().store();
         until(() -> store.find("article_collects", "article_id", "art-0002") != null);
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** J100: sharing an article copies its link. */
