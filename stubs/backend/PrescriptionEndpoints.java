@@ -31,10 +31,18 @@ final class PrescriptionEndpoints implements Backend.Endpoints {
             {"injection", "注射剂"}, {"antihypertensive", "降压药"}, {"lipid_lowering", "降脂药"},
             {"chinesemedicine", "中药"}, {"other", "其他"}};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter OLD_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z");
 
     @Override
     public void register(Backend.Routes routes) {
         Store store = routes.store();
+        // seeded follow-up visits are given as "_in_days" from today, at 08:00
+        for (JsonObject visit : store.list("subsequent_orders")) {
+            if (visit.has("_in_days")) {
+                visit.addProperty("time", OLD_TIME.format(LocalDate.now().plusDays(visit.remove("_in_days").getAsInt())
+                        .atTime(8, 0).atZone(java.time.ZoneId.systemDefault())));
+            }
+        }
         routes.add("GET", "care/cm/medicines", req -> {
             JsonObject data = new JsonObject();
             data.add("medicine_infos", array(store.list("medicines")));
@@ -293,7 +301,7 @@ final class PrescriptionEndpoints implements Backend.Endpoints {
         for (JsonObject item : items) {
             JsonObject view = new JsonObject();
             for (Map.Entry<String, JsonElement> member : item.entrySet()) {
-                view.add(member.getKey().equals("id") ? "id" : "CH_" + member.getKey(), member.getValue().deepCopy());
+                view.add(member.getKey().equals("id") || member.getKey().startsWith("_") ? member.getKey() : "CH_" + member.getKey(), member.getValue().deepCopy());
             }
             array.add(view);
         }

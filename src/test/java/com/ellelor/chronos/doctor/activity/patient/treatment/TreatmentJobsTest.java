@@ -3,23 +3,32 @@ package com.ellelor.chronos.doctor.activity.patient.treatment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.model.NewGlucosePlanModel;
+import com.ellelor.chronos.doctor.db.DBPatientManager;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
+import com.ellelor.chronos.doctor.model.patient.PatientModel;
+import com.ellelor.chronos.doctor.view.ChooseYearDialog;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -29,6 +38,8 @@ import app.data.PatientDbManager;
 import app.util.DoctorSpManager;
 import backend.Backends;
 import backend.Screens;
+import backend.Store;
+import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,10 +48,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TreatmentJobsTest {
 
+    private Store store;
+
     @Before
     public void signIn() throws Exception {
+        store = Backends.running().store();
+        Realm.init(RuntimeEnvironment.getApplication());
         TokenManager.getInstance().setToken(Backends.signedIn());
         DoctorSpManager.getInstance().setUuid("doc-0001");
+    }
+
+    @After
+    public void settle() throws Exception {
+        Screens.settle();
     }
 
     /** J67: the glucose targets shown for a patient are saved for that patient and the page closes. */
@@ -66,12 +86,7 @@ public class TreatmentJobsTest {
     /** J69: a drug scheme picked from the patient's medication orders is stopped on the server. */
     @Test
     public void drugSchemeIsStopped() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("extra_uuid", "pat-0001");
-        DoctorAdviceFragment orders = new DoctorAdviceFragment();
-        orders.setArguments(args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, orders).commitNow();
+        FragmentActivity host = show(new DoctorAdviceFragment(), "pat-0001");
         ListView list = host.findViewById(R.id.list_add_medicions);
         Screens.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         list.performItemClick(null, 0, 0);
@@ -86,13 +101,14 @@ public class TreatmentJobsTest {
     /** J70: a treatment note typed for a patient is stored for that patient; an empty one is not sent. */
     @Test
     public void treatmentNoteIsSavedAndAnEmptyOneIsRefused() throws Exception {
-        NewPatientModel patient = new NewPatientModel();
-        patient.setUuid("pat-0012");
-        PatientDbManager.getInstance().savePatient(patient);
+        PatientModel patient = new PatientModel();
+        patient.setCH_uuid("pat-0012");
+        DBPatientManager.getInstance().insertPatient(patient);
         Activity note = Robolectric.buildActivity(TreatmentAdditionalActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TreatmentAdditionalActivity.class)
                         .putExtra("extra_uuid", "pat-0012")).setup().get();
         note.findViewById(R.id.txt_title_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入", ShadowToast.getTextOfLatestToast());
 
         ((EditText) note.findViewById(R.id.edit_additional_remarks)).setText("三个月后复查糖化");
@@ -105,13 +121,39 @@ public class TreatmentJobsTest {
     /** J71: the patient's next follow-up appointment is shown with its doctor. */
     @Test
     public void nextFollowUpIsShown() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("extra_uuid", "pat-0001");
-        SubsequentOrderFragment next = new SubsequentOrderFragment();
-        next.setArguments(args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, next).commitNow();
+        FragmentActivity host = show(new SubsequentOrderFragment(), "pat-0001");
         TextView doctor = host.findViewById(R.id.txt_patient_subsequent_order_doctor_name);
         Screens.until(() -> "王建国".contentEquals(doctor.getText()));
+    }
+
+    /** J68: the year the diabetes began, then a nephropathy stage, are stored for the patient. */
+    @Test
+    public void diagnosisAndYearAreSaved() throws Exception {
+        FragmentActivity host = show(new DiagnosticInformationFragment(), "pat-0013");
+        host.findViewById(R.id.select_course).performClick();
+        ChooseYearDialog years = (ChooseYearDialog) ShadowDialog.getLatestDialog();
+        years.getChoose_number().setValue(2015);
+        years.getSet_rel().performClick();
+        Screens.until(() -> diagnosis("pat-0013") != null);
+        assertEquals(2015, diagnosis("pat-0013").get("disease_history").getAsInt());
+
+        host.findViewById(R.id.select).performClick();
+        ((GridView) host.findViewById(R.id.grid_diabetic_nephropathy_type)).performItemClick(null, 1, 1);
+        Screens.until(() -> diagnosis("pat-0013").get("diabetic_nephropathy").getAsInt() == 2);
+        assertEquals(2015, diagnosis("pat-0013").get("disease_history").getAsInt());
+    }
+
+    private JsonObject diagnosis(String patient) {
+        return store.find("diagnoses", "patient_uuid", patient);
+    }
+
+    /** A treatment panel for the patient in its host, as the patient hub shows it. */
+    private static FragmentActivity show(Fragment panel, String patient) {
+        Bundle args = new Bundle();
+        args.putString("extra_uuid", patient);
+        panel.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, panel).commitNow();
+        return host;
     }
 }

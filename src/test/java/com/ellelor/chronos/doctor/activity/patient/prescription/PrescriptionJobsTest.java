@@ -3,6 +3,7 @@ package com.ellelor.chronos.doctor.activity.patient.prescription;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.model.patient.prescription.NewMedicationtItemModel;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,11 @@ public class PrescriptionJobsTest {
         DoctorSpManager.getInstance().setUuid("doc-0001");
     }
 
+    @After
+    public void settle() throws Exception {
+        Screens.settle();
+    }
+
     /** J64: the list shows the patient's prescription under its tag with its usage. */
     @Test
     public void prescriptionsAreListedByTag() throws Exception {
@@ -55,6 +62,7 @@ public class PrescriptionJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), AddPrescriptionActivity.class).putExtra("patient_uuid", "pat-0017"))
                 .setup().get();
         add.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(add.getString(R.string.please_select_medication), ShadowToast.getTextOfLatestToast());
 
         add.findViewById(R.id.select_medicine).performClick();
@@ -64,17 +72,18 @@ public class PrescriptionJobsTest {
         medicine.setId(1);
         medicine.setFull_name("二甲双胍片");
         medicine.setCH_display_name("二甲双胍片");
+        medicine.setCH_alias("格华止");
         medicine.setCH_category(1);
         shadowOf(add).receiveResult(catalogue, Activity.RESULT_OK, new Intent().putExtra("medicine", (Parcelable) medicine));
 
         add.findViewById(R.id.choose_drugs_detail_frequency).performClick();
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).performItemClick(null, 2, 2);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_content)).performItemClick(null, 2, 2);
         add.findViewById(R.id.select_each_dose).performClick();
         View keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         keypad.findViewById(R.id.tv_soft_2).performClick();
         keypad.findViewById(R.id.tv_soft_ok).performClick();
         add.findViewById(R.id.take_method_btn).performClick();
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).performItemClick(null, 0, 0);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_content)).performItemClick(null, 0, 0);
         add.findViewById(R.id.save).performClick();
         Screens.until(add::isFinishing);
 
