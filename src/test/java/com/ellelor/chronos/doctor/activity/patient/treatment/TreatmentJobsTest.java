@@ -118,6 +118,23 @@ public class TreatmentJobsTest {
                 .get("note").getAsString());
     }
 
+    /** J70: a referral frequency chosen for a patient is stored with the next visit the screen shows. */
+    @Test
+    public void referralFrequencyIsSaved() throws Exception {
+        FragmentActivity host = show(new MoreFragment(), "pat-0014");
+        host.findViewById(R.id.rel_referral_frequency).performClick();
+        ListView frequencies = ShadowDialog.getLatestDialog().findViewById(R.id.choose_list);
+        TextView second = frequencies.getAdapter().getView(1, null, frequencies).findViewById(R.id.text);
+        assertEquals("每两个月", second.getText().toString());
+        frequencies.performItemClick(null, 1, 1);
+        Screens.until(() -> store.find("referral_plans", "patient_uuid", "pat-0014") != null);
+
+        JsonObject plan = store.find("referral_plans", "patient_uuid", "pat-0014");
+        assertEquals(2, plan.get("treatment_frequency").getAsInt());
+        assertEquals(((TextView) host.findViewById(R.id.txt_next_time)).getText().toString(),
+                plan.get("next_treatment_date").getAsString());
+    }
+
     /** J71: the patient's next follow-up appointment is shown with its doctor. */
     @Test
     public void nextFollowUpIsShown() throws Exception {
