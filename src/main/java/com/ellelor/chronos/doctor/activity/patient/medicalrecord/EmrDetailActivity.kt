@@ -325,7 +325,7 @@ class EmrDetailActivity : BasicActivity() {
             val holder = layoutManager!!.findViewByPosition(i)
             val bounds = Rect()
             if (holder != null) {
-                (holder.findViewById<View>(R.id.iv_photo_detail) as ImageView).getGlobalVisibleRect(bounds)
+                (holder.findViewById<View>(R.id.photo) as ImageView).getGlobalVisibleRect(bounds)
             }
             // The preview reads these bounds. A list index is used as the layout position, so the
             // loop stops at the size of the passed list.

@@ -76,7 +76,7 @@ public class GroupPhotosDetailsActivity extends BasicActivity {
             View childView = layoutManager.findViewByPosition(index);
             Rect bounds = new Rect();
             if (childView != null) {
-                ImageView thumbView = childView.findViewById(R.id.img_item_pic);
+                ImageView thumbView = childView.findViewById(R.id.image_photo);
                 thumbView.getGlobalVisibleRect(bounds);
             }
             photoModels.get(index).setmBounds(bounds);

@@ -27,6 +27,7 @@ public class CustomActivityTest {
     /** J117 from J28: a tapped photo of a lab-report group opens full screen at its place among the group's photos. */
     @Test
     public void tappedReportPhotoOpensFullScreen() throws Exception {
+        backend.Backends.running();
         ArrayList<PhotoModel> group = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             PhotoModel photo = new PhotoModel("file:///report-" + i + ".jpg", i);
@@ -43,5 +44,6 @@ public class CustomActivityTest {
         CustomActivity preview = open(details, CustomActivity.class);
         assertEquals(2, preview.getCurrentIndex());
         assertTrue(shows(preview), shows(preview).contains("3/3"));
+        backend.Screens.settle();
     }
 }

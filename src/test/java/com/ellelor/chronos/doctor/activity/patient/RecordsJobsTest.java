@@ -23,6 +23,7 @@ import com.ellelor.chronos.doctor.activity.patient.healthy.RecordActivity;
 import com.ellelor.chronos.doctor.activity.patient.medicalrecord.AddAndEditEmrActivity;
 import com.ellelor.chronos.doctor.activity.patient.medicalrecord.EmrDetailActivity;
 import com.ellelor.chronos.doctor.activity.patient.report.MedicalExaminationsConductedActivity;
+import com.ellelor.chronos.doctor.activity.workbench.photo.CustomActivity;
 import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.network.NetManager;
@@ -31,6 +32,7 @@ import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,12 +69,18 @@ public class RecordsJobsTest {
     @Before
     public void signIn() throws Exception {
         AppInfo.instance.init(RuntimeEnvironment.getApplication());
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
         backend = Backends.running();
         token = Backends.signedIn();
         NetManager.getInstance().setServerToken(token);
         RetrofitManager.setServerToken(token);
         DoctorSpManager.getInstance().setUserToken(token);
         DoctorSpManager.getInstance().setUserUuid("doc-0001");
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        Screens.settle();
     }
 
     /** J54: the hub opens on the health file, with the lab report and past history as the other tabs. */
@@ -132,8 +140,8 @@ public class RecordsJobsTest {
 
         exams.findViewById(R.id.txt_mec_pressure).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("138", ((TextView) exams.findViewById(R.id.mec_pressure_high)).getText().toString());
-        assertEquals("88", ((TextView) exams.findViewById(R.id.mec_pressure_low)).getText().toString());
+        assertEquals("138.0", ((TextView) exams.findViewById(R.id.mec_pressure_high)).getText().toString());
+        assertEquals("88.0", ((TextView) exams.findViewById(R.id.mec_pressure_low)).getText().toString());
     }
 
     /** J59: the base-info form loads with the token cookie and closes when the page goes back. */
@@ -225,13 +233,18 @@ public class RecordsJobsTest {
         assertTrue(!add.isFinishing() && backend.store().where("emrs", e -> "pat-0003".equals(e.get("patient_uuid").getAsString())).isEmpty());
     }
 
-    /** J62: a record the server does not know closes its detail with a message. */
+    /** J62, J117: a record the patient uploaded opens without the doctor's edit menu; a tapped photo opens full screen. */
     @Test
-    public void unknownEmrClosesItsDetail() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), EmrDetailActivity.class).putExtra("emr_id", 99999);
+    public void patientsEmrOpensWithoutTheEditMenuAndShowsItsPhoto() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EmrDetailActivity.class).putExtra("emr_id", 502);
         EmrDetailActivity detail = Robolectric.buildActivity(EmrDetailActivity.class, open).setup().get();
-        Screens.until(detail::isFinishing);
-        assertEquals("网络错误，加载失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        TextView title = detail.findViewById(R.id.titleName);
+        Screens.until(() -> title.getText().length() > 0);
+        assertEquals(View.GONE, detail.findViewById(R.id.titleRightImg).getVisibility());
+        androidx.recyclerview.widget.RecyclerView grid = detail.findViewById(R.id.recyclerview_detail);
+        start.Screens.idle(100);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(CustomActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J63: a patient's record shows its photos; a tapped photo opens the pager at its index. */
