@@ -48,6 +48,11 @@ public class HealthFileTest {
         RetrofitManager.setServerToken(token);
     }
 
+    @org.junit.After
+    public void settle() throws InterruptedException {
+        backend.Screens.settle();
+    }
+
     /** J55: the health file shows the patient's basic info and the latest exam of each kind. */
     @Test
     public void showsBasicInfoAndTheLatestExamOfEachKind() throws Exception {

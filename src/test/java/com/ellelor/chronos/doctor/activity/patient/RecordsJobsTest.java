@@ -70,6 +70,7 @@ public class RecordsJobsTest {
     public void signIn() throws Exception {
         AppInfo.instance.init(RuntimeEnvironment.getApplication());
         io.realm.Realm.init(RuntimeEnvironment.getApplication());
+        app.format.ImageLoader.init(RuntimeEnvironment.getApplication());
         backend = Backends.running();
         token = Backends.signedIn();
         NetManager.getInstance().setServerToken(token);
@@ -247,7 +248,7 @@ public class RecordsJobsTest {
         assertEquals(CustomActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J63: a patient's record shows its photos; a tapped photo opens the pager at its index. */
+    /** J63, J117: a patient's record shows its photos; a tapped photo opens the pager at its index. */
     @Test
     public void medicalRecordPhotoOpensThePagerAtItsIndex() {
         EMRAndDischargeModel record = new com.google.gson.Gson().fromJson(backend.store().find("emrs", "id", "502"), EMRAndDischargeModel.class);
@@ -259,7 +260,9 @@ public class RecordsJobsTest {
         detail.findViewById(R.id.img_item_health_data_assist0).performClick();
         Intent pager = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
-        assertEquals(0, pager.getIntExtra("attach", -1));
+        ImagePagerActivity photos = Robolectric.buildActivity(ImagePagerActivity.class, pager).setup().get();
+        assertEquals("1/1", ((TextView) photos.findViewById(R.id.txt_include_title_title)).getText().toString());
+        assertEquals(0, ((ViewPager) photos.findViewById(R.id.vp_image_pager_viewpager)).getCurrentItem());
     }
 
     private JsonObject patient() {
