@@ -50,6 +50,10 @@ public class PushAgent {
         clickHandler = handler;
     }
 
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return clickHandler;
+    }
+
     public void register(final IUmengRegisterCallback callback) {
         registrationId = UUID.nameUUIDFromBytes(context.getPackageName().getBytes()).toString().replace("-", "");
         enabled = true;

@@ -1,6 +1,8 @@
 package com.ellelor.chronos.doctor.activity.message.im;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
@@ -8,6 +10,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendECChattingActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendListActivity;
 import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailActivity;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.auth.TokenManager;
@@ -36,8 +40,34 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.BindMessage;
+import com.ellelor.chronos.doctor.activity.message.im.fragment.YTConversationListFragment;
+import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.chat.history.HistoryExporter;
+import backend.Screens;
+import io.rong.imlib.model.MessageContent;
+
+import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.idle;
 import static start.Screens.open;
 import static start.Screens.shows;
@@ -80,7 +110,7 @@ public class ImJobsTest {
         idle(1000);
         GridView members = info.findViewById(R.id.gv_modify_detail_group_member);
         assertEquals(3, members.getAdapter().getCount());
-        assertTrue(shows(members).startsWith("张伟"));
+        assertTrue(shows(members).startsWith("| 张伟"));
         assertTrue(shows(members).indexOf("王建国") < shows(members).indexOf("李晓梅"));
     }
 
@@ -122,10 +152,11 @@ public class ImJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         UMessage push = new UMessage();
         push.activity = MessagePushShowDetailActivity.class.getName();
+        push.after_open = "go_activity";
         push.extra = new java.util.HashMap<>();
         push.extra.put("CH_operation_type", "7");
         push.extra.put("CH_system_message_uuid", "1");
-        PushAgent.getInstance(app).click(push);
+        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, push);
         Intent opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         while (opened != null && !MessagePushShowDetailActivity.class.getName().equals(opened.getComponent().getClassName())) {
             opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
@@ -154,7 +185,112 @@ public class ImJobsTest {
         assertTrue(Store.text(sent.get(0), "content").contains("diet-0042"));
     }
 
-    private static Activity chat() throws Exception {
+    /** J80: the Messages tab lists a patient's conversation under the patient's name with its unread count. */
+    @Test
+    public void messagesTabListsConversationWithUnreadCount() throws Exception {
+        signIn();
+        RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.GROUP, "pat-0003", null);
+        receive("pat-0003", "pat-0003", TextMessage.obtain("今天测了三次血糖"));
+        receive("pat-0003", "pat-0003", TextMessage.obtain("都偏高"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View list = home.getSupportFragmentManager().findFragmentByTag(YTConversationListFragment.class.getName()).getView();
+        until(() -> shows(list).contains("王涛"));
+        View row = row(list, "王涛");
+        assertTrue(shows(row).contains("都偏高"));
+        assertEquals("2", ((TextView) row.findViewById(R.id.rc_conversation_unread_msg)).getText().toString());
+    }
+
+    /** J89: a patient's message makes a notification that opens the chat; a muted patient's is only marked read. */
+    @Test
+    public void incomingMessageNotifiesAndMutedPatientIsMarkedRead() throws Exception {
+        RongIMClient.reset();
+        signIn();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        until(() -> app.data.PatientDbManager.getInstance().getPatient("pat-0002") != null);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        notifications.cancelAll();
+        receive("pat-0001", "pat-0001", TextMessage.obtain("医生，我头晕"));
+        idle(600);
+        until(() -> shadowOf(notifications).size() == 1);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("医生，我头晕", shadowOf(notification).getContentText().toString());
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(YTConversationActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("pat-0001", opens.getStringExtra("targetId"));
+
+        notifications.cancelAll();
+        IMManager.getInstance().setConversationNotify(RuntimeEnvironment.getApplication(), Conversation.ConversationType.GROUP,
+                "pat-0002", true, app.data.PatientDbManager.getInstance().getPatient("pat-0002"));
+        receive("pat-0002", "pat-0002", TextMessage.obtain("好的"));
+        idle(600);
+        assertEquals(0, shadowOf(notifications).size());
+        assertEquals(0, RongIMClient.getInstance().getConversation(Conversation.ConversationType.GROUP, "pat-0002").getUnreadMessageCount());
+    }
+
+    /** J90: the legacy chat screen opens on a conversation URI and its title button opens the legacy group details. */
+    @Test
+    public void legacyChatOpensGroupDetail() throws Exception {
+        signIn();
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("rong://com.ellelor.chronos.doctor/conversation/group?targetId=pat-0001"));
+        Activity legacy = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        legacy.findViewById(R.id.img_title_right).performClick();
+        Intent detail = started(legacy);
+        assertEquals(GroupDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("pat-0001", detail.getStringExtra("TargetId"));
+    }
+
+    /** J91: a bound patient's chat history is exported to a month file. */
+    @Test
+    public void historyExporterWritesPatientsHistory() throws Exception {
+        signIn();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        BindMessage bind = new BindMessage();
+        bind.setCH_patient_json("{\"CH_uuid\":\"pat-0004\",\"CH_name\":\"赵敏\",\"position\":1}");
+        receive("pat-0004", "pat-0004", bind);
+        receive("pat-0004", "pat-0004", TextMessage.obtain("早餐后血糖9.1"));
+        idle(300);
+        HistoryExporter.exportHistory();
+        File dir = new File(Environment.getExternalStorageDirectory(), "1message_ihealth");
+        until(() -> !HistoryExporter.exporting);
+        File[] files = dir.listFiles();
+        assertEquals(1, files.length);
+        assertTrue(new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8).contains("早餐后血糖9.1"));
+    }
+
+    @After
+    public void settle() throws Exception {
+        Screens.settle();
+    }
+
+    static void receive(String targetId, String senderId, MessageContent content) {
+        RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, targetId, senderId,
+                content.getClass().getAnnotation(io.rong.imlib.MessageTag.class).value(), content.encode(), System.currentTimeMillis());
+    }
+
+    /** The list row (a direct child of the list) that shows the text. */
+    private static View row(View list, String text) {
+        RecyclerView recycler = list instanceof RecyclerView ? (RecyclerView) list : findRecycler((ViewGroup) list);
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            if (shows(recycler.getChildAt(i)).contains(text)) {
+                return recycler.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static RecyclerView findRecycler(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child
+                    : child instanceof ViewGroup ? findRecycler((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static Activity chat() throws Exception {
         Intent intent = IMManager.getInstance().createConversationIntent(RuntimeEnvironment.getApplication(),
                 Conversation.ConversationType.GROUP, "pat-0001");
         Activity chat = Robolectric.buildActivity(YTConversationActivity.class, intent).setup().get();
@@ -162,13 +298,18 @@ public class ImJobsTest {
         return chat;
     }
 
-    /** A consented, signed-in doctor whose IM token the IM server knows. */
-    private static void signIn() throws Exception {
+    /** A consented, signed-in doctor whose IM token the IM server knows, the app in front (home on top). */
+    static void signIn() throws Exception {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = task.baseActivity = new ComponentName(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         AppSpHelper.put("accept_pricacy_policy", true);
         IHealthApp.getInstance().initPush();
         DoctorSpManager.getInstance().setPhone("13800000001");
         TokenManager.getInstance().setToken(Backends.running().store().signIn("doc-0001", "hos-0001"));
         DoctorSpManager.getInstance().setUuid("doc-0001");
+        DoctorSpManager.getInstance().setHospitalId("hos-0001");
+        DoctorSpManager.getInstance().setHospital(new Gson().fromJson("{\"uuid\":\"hos-0001\",\"ry_uuid\":\"ry-doc-0001\"}", HospitalModel.class));
         DoctorSpManager.getInstance().setIMToken("im-token-doc-0001");
         RongIMClient.setServer(Backends.running().im());
         IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());

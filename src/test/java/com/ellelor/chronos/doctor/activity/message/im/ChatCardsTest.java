@@ -1,0 +1,136 @@
+package com.ellelor.chronos.doctor.activity.message.im;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.accound.article.ArticleDetailActivity;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodSugarMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.DynamicBloodSugarMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentWebModifyMessage;
+import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
+import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity2;
+import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backends;
+import backend.Screens;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.MessageContent;
+
+import static com.ellelor.chronos.doctor.activity.message.im.ImJobsTest.chat;
+import static com.ellelor.chronos.doctor.activity.message.im.ImJobsTest.receive;
+import static org.junit.Assert.assertEquals;
+import static start.Screens.started;
+
+/** J84–J86, J88: a card a patient's group receives renders in the chat through its provider; a tap opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatCardsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backends.running();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        RongIMClient.reset();
+        ImJobsTest.signIn();
+    }
+
+    @After
+    public void settle() throws Exception {
+        Screens.settle();
+    }
+
+    /** J84: a single glucose reading shows its value; a tap opens the reading's detail for the patient. */
+    @Test
+    public void glucoseCardOpensTheReading() throws Exception {
+        BloodSugarMessage glucose = new BloodSugarMessage();
+        glucose.setText("MESSAGE_TYPE_GLUCOSE_ONCE");
+        glucose.setUuid("pat-0001");
+        glucose.setMeasure_uuid("bg-0001");
+        glucose.setData("7.8");
+        glucose.setLevel("1");
+        glucose.setStart("2025/06/01 08:30:00");
+        glucose.setEnd("2025/06/01 08:30:00");
+        glucose.setCategory("before_breakfast");
+        Activity chat = cardIn(glucose);
+        assertEquals("7.8", text(chat, R.id.tv_glucose_value));
+        Intent opened = tap(chat, R.id.tv_glucose_value);
+        assertEquals(BloodSugarDataDetailActivity2.class.getName(), opened.getComponent().getClassName());
+        assertEquals("pat-0001", opened.getStringExtra("patient_uuid"));
+    }
+
+    /** J85: an appointment changed on the web shows its change; "modify" opens the order detail. */
+    @Test
+    public void appointmentCardOpensOrderDetail() throws Exception {
+        SubsequentWebModifyMessage modify = new SubsequentWebModifyMessage();
+        modify.setRes_id("book-0001");
+        modify.setRes_content("复诊改至6月3日上午");
+        Activity chat = cardIn(modify);
+        assertEquals("复诊改至6月3日上午", text(chat, R.id.value));
+        chat.findViewById(R.id.tv_go_to).performClick();
+        Intent opened = started(chat);
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("IM", opened.getStringExtra("WhereIsFrom"));
+    }
+
+    /** J86: a CGM low alert shows its title and reading; a tap opens the patient's details. */
+    @Test
+    public void cgmAlertCardOpensPatientDetail() throws Exception {
+        DynamicBloodSugarMessage alert = new DynamicBloodSugarMessage();
+        alert.setPatient_uuid("pat-0001");
+        alert.setTitle("低血糖提醒");
+        alert.setBg(3.1);
+        alert.setAt("2025-06-01 03:15:00");
+        Activity chat = cardIn(alert);
+        assertEquals("低血糖提醒", text(chat, R.id.id_7f0900f0));
+        assertEquals("3.1", text(chat, R.id.bg));
+        Intent opened = tap(chat, R.id.bg);
+        assertEquals(PatientDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("pat-0001", opened.getStringExtra("extra_uuid"));
+    }
+
+    /** J88: an article card shows its title; a tap opens the article. */
+    @Test
+    public void articleCardOpensTheArticle() throws Exception {
+        ArticleMessage article = new ArticleMessage();
+        article.setCH_uuid("art-0001");
+        article.setCH_title("糖尿病饮食指南");
+        article.setCH_description("每餐主食定量");
+        Activity chat = cardIn(article);
+        assertEquals("糖尿病饮食指南", text(chat, R.id.tv_article_title));
+        Intent opened = tap(chat, R.id.tv_article_title);
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("art-0001", opened.getStringExtra("article_id"));
+    }
+
+    private static Activity cardIn(MessageContent card) throws Exception {
+        receive("pat-0001", "pat-0001", card);
+        return chat();
+    }
+
+    private static String text(Activity chat, int id) {
+        return ((TextView) chat.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the message frame around the view, as a tap on the card does, and gives the screen it starts. */
+    private static Intent tap(Activity chat, int id) throws Exception {
+        View view = chat.findViewById(id);
+        while (view.getId() != io.rong.imkit.R.id.rc_content) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return started(chat);
+    }
+}
