@@ -2,67 +2,60 @@ package com.ellelor.chronos.doctor.activity.message.im;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.BindMessage;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendECChattingActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendListActivity;
 import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
+import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
 import app.auth.TokenManager;
 import app.cache.DoctorDbManager;
 import app.chat.IMManager;
+import app.chat.history.HistoryExporter;
 import app.common.AppSpHelper;
 import app.util.DoctorSpManager;
 import backend.Backends;
+import backend.Screens;
 import backend.Store;
-import com.umeng.message.PushAgent;
-import com.umeng.message.entity.UMessage;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
-import io.rong.message.TextMessage;
-
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ellelor.chronos.doctor.activity.message.im.custommessage.BindMessage;
-import com.ellelor.chronos.doctor.activity.message.im.fragment.YTConversationListFragment;
-import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
-import com.google.gson.Gson;
-
-import org.junit.After;
-import org.robolectric.shadows.ShadowEnvironment;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import app.chat.history.HistoryExporter;
-import backend.Screens;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
 
 import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
@@ -73,7 +66,8 @@ import static start.Screens.open;
 import static start.Screens.shows;
 import static start.Screens.started;
 
-/** The IM jobs as the program joins them: chat, its group info, group send and its history, a push's deep link. */
+/** The IM jobs as the program joins them: messages tab, chat, its group info, notifications, group send and its history,
+ * a push's deep link, the legacy chat, the history export. */
 @RunWith(RobolectricTestRunner.class)
 public class ImJobsTest {
 
@@ -189,13 +183,15 @@ public class ImJobsTest {
     @Test
     public void messagesTabListsConversationWithUnreadCount() throws Exception {
         signIn();
-        RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.GROUP, "pat-0003", null);
         receive("pat-0003", "pat-0003", TextMessage.obtain("今天测了三次血糖"));
         receive("pat-0003", "pat-0003", TextMessage.obtain("都偏高"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View list = home.getSupportFragmentManager().findFragmentByTag(YTConversationListFragment.class.getName()).getView();
+        RecyclerView list = home.findViewById(io.rong.imkit.R.id.rc_conversation_list);
         until(() -> shows(list).contains("王涛"));
-        View row = row(list, "王涛");
+        View row = null;
+        for (int i = 0; row == null && i < list.getChildCount(); i++) {
+            row = shows(list.getChildAt(i)).contains("王涛") ? list.getChildAt(i) : null;
+        }
         assertTrue(shows(row).contains("都偏高"));
         assertEquals("2", ((TextView) row.findViewById(R.id.rc_conversation_unread_msg)).getText().toString());
     }
@@ -265,29 +261,6 @@ public class ImJobsTest {
     static void receive(String targetId, String senderId, MessageContent content) {
         RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, targetId, senderId,
                 content.getClass().getAnnotation(io.rong.imlib.MessageTag.class).value(), content.encode(), System.currentTimeMillis());
-    }
-
-    /** The list row (a direct child of the list) that shows the text. */
-    private static View row(View list, String text) {
-        RecyclerView recycler = list instanceof RecyclerView ? (RecyclerView) list : findRecycler((ViewGroup) list);
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            if (shows(recycler.getChildAt(i)).contains(text)) {
-                return recycler.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static RecyclerView findRecycler(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child
-                    : child instanceof ViewGroup ? findRecycler((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static Activity chat() throws Exception {
