@@ -23,6 +23,7 @@ import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendListA
 import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
+import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.umeng.message.PushAgent;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -185,7 +187,7 @@ public class ImJobsTest {
         signIn();
         receive("pat-0003", "pat-0003", TextMessage.obtain("今天测了三次血糖"));
         receive("pat-0003", "pat-0003", TextMessage.obtain("都偏高"));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         RecyclerView list = home.findViewById(io.rong.imkit.R.id.rc_conversation_list);
         until(() -> shows(list).contains("王涛"));
         View row = null;
@@ -201,8 +203,10 @@ public class ImJobsTest {
     public void incomingMessageNotifiesAndMutedPatientIsMarkedRead() throws Exception {
         RongIMClient.reset();
         signIn();
-        Robolectric.buildActivity(HomeActivity.class).setup();
-        until(() -> app.data.PatientDbManager.getInstance().getPatient("pat-0002") != null);
+        for (String uuid : new String[]{"pat-0001", "pat-0002"}) { // the patients the patient tab keeps locally
+            app.data.PatientDbManager.getInstance().savePatient(IHealthApp.getInstance().createGson().fromJson(
+                    Backends.running().store().find("patients", "uuid", uuid), NewPatientModel.class));
+        }
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         notifications.cancelAll();
         receive("pat-0001", "pat-0001", TextMessage.obtain("医生，我头晕"));
@@ -253,9 +257,20 @@ public class ImJobsTest {
         assertTrue(new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8).contains("早餐后血糖9.1"));
     }
 
+    private ActivityController<HomeActivity> home;
+
+    /** Home, destroyed after the test: it holds the one workbench fragment of the process. */
+    private HomeActivity home() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        return home.get();
+    }
+
     @After
     public void settle() throws Exception {
         Screens.settle();
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
     }
 
     static void receive(String targetId, String senderId, MessageContent content) {
