@@ -108,6 +108,7 @@ public class RecordsJobsTest {
         NewPatientModel cached = new NewPatientModel();
         cached.setUuid("pat-0001");
         cached.setHba1c_target(7.0f);
+        cached.setVip_status("paid");
         app.data.PatientDbManager.getInstance().savePatient(cached);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SugarTargetHba1cActivity.class)
                 .putExtra("patient_uuid", "pat-0001");

@@ -68,6 +68,7 @@ public class TreatmentJobsTest {
     public void glucoseTargetsAreSaved() throws Exception {
         NewPatientModel patient = new NewPatientModel();
         patient.setUuid("pat-0011");
+        patient.setVip_status("mature");
         PatientDbManager.getInstance().savePatient(patient);
         NewGlucosePlanModel plan = new NewGlucosePlanModel();
         plan.setBefore_meals(Arrays.asList(5.0f, 8.0f));
