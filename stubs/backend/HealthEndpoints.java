@@ -177,7 +177,12 @@ final class HealthEndpoints implements Backend.Endpoints {
         });
         routes.add("GET", "target/cm/v1/patient/{patient_uuid}/exercise/list", req -> {
             List<JsonObject> sports = records(store, "sport_records", req.param("patient_uuid"));
-            sports.forEach(r -> r.add("ended_at", r.remove("measured_at")));
+            // Read through the app's NetManager (IHealthApp.createGson): dates with milliseconds and zone.
+            sports.forEach(r -> {
+                r.addProperty("ended_at", appTime(Store.text(r, "measured_at")));
+                r.addProperty("created_at", appTime(Store.text(r, "created_at")));
+                r.remove("measured_at");
+            });
             return Answer.ok(after(sports, req.param("exercise_id"), req.intParam("limit", 20)));
         });
 
@@ -486,6 +491,12 @@ final class HealthEndpoints implements Backend.Endpoints {
     }
 
     // ---- helpers ----
+
+    /** A "yyyy-MM-dd HH:mm:ss" time as the app's createGson writes dates. */
+    private static String appTime(String time) {
+        return LocalDateTime.parse(time, DATE_TIME).atZone(java.time.ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z"));
+    }
 
     /** A one-page PDF showing one line of (ASCII) text. */
     static byte[] pdf(String text) {

@@ -102,6 +102,7 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
             String responseDoctor = req.param("response_doctor_uuid");
             String hasComment = req.param("has_comment");
             boolean asc = "asc".equals(req.param("sort"));
+            String since = req.param("after");
             List<JsonObject> diets = store.where("wb_diets", d -> {
                 JsonObject owner = store.find("patients", "uuid", Store.text(d, "patient_uuid"));
                 return owner != null && mine.contains(Store.text(d, "patient_uuid"))
@@ -110,6 +111,7 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
                         && (responseDoctor == null || responseDoctor.isEmpty()
                         || responseDoctor.equals(Store.text(owner, "response_doctor_uuid")))
                         && (categories.isEmpty() || categories.contains(Store.text(d, "category")))
+                        && (since == null || since.isEmpty() || Store.text(d, "dined_at").compareTo(since) >= 0)
                         && (hasComment == null || hasComment.isEmpty() || Boolean.parseBoolean(hasComment) == d.has("comment"))
                         && (!"true".equals(req.param("has_photo")) || d.getAsJsonArray("photos").size() > 0);
             });
@@ -130,6 +132,11 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
             data.addProperty("last_page", from + page.size() >= diets.size());
             data.add("list", view(page));
             return Answer.ok(data);
+        });
+        routes.add("GET", "care/cm/v1/emr/life_info", req -> {
+            JsonObject patient = store.find("patients", "uuid", req.param("patient_uuid"));
+            return patient == null || !myPatients(store, req).contains(req.param("patient_uuid"))
+                    ? Answer.fail(404, "患者不存在") : Answer.ok(lifeInfo(patient));
         });
         routes.add("GET", "target/cm/v1/diets/{id}", req -> {
             JsonObject diet = diet(store, req);
@@ -183,6 +190,23 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
             }
             return Answer.ok("");
         });
+    }
+
+    /** A patient's life info for the diet detail (LifeInfoModel): the diabetes as medical history, the diet plan if set. */
+    private static JsonObject lifeInfo(JsonObject patient) {
+        JsonObject info = new JsonObject();
+        JsonArray history = new JsonArray();
+        if (patient.has("disease_type")) {
+            JsonObject disease = new JsonObject();
+            disease.add("name", patient.get("disease_type"));
+            disease.addProperty("discovery_year", String.valueOf(LocalDate.now().getYear() - patient.get("disease_year").getAsInt()));
+            history.add(disease);
+        }
+        info.add("medical_history", history);
+        JsonObject plan = new JsonObject();
+        plan.add("name", patient.get("diet_plan"));
+        info.add("diet_plan", plan);
+        return info;
     }
 
     /** The diet of the path ({id} or {diet_id}) if its patient is the doctor's. */
@@ -421,6 +445,7 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
                 && !LocalDate.parse(Store.text(r, "measured_at")).isBefore(start)
                 && !LocalDate.parse(Store.text(r, "measured_at")).isAfter(end));
         JsonObject model = new JsonObject();
+        model.addProperty("_id", req.param("team_id") + "-" + type + "-" + end.format(DAY));
         model.addProperty("CH_start_time", start.format(DAY));
         model.addProperty("CH_end_time", end.format(DAY));
         model.addProperty("CH_type", Integer.parseInt(type));

@@ -39,6 +39,11 @@ class BGHistoryAllListFragment : BaseMvcFragment() {
         startDate = Date(arguments?.getLong("start_time") ?: 0)
         endDate = Date(arguments?.getLong("end_time") ?: 0)
         patientId = arguments?.getString("patient_id", "") ?: ""
+    }
+
+    override fun initListener() {
+        super.initListener()
+        // BaseFragment runs initListener before initData, so the list gets its adapter here.
         bgListHistoryRv.layoutManager = LinearLayoutManager(
             activity
         )
@@ -46,10 +51,6 @@ class BGHistoryAllListFragment : BaseMvcFragment() {
             HistoryDataListAdapter(
                 activity
             )
-    }
-
-    override fun initListener() {
-        super.initListener()
         swipeRefresh.setOnRefreshListener { onRefresh() }
         getHistoryAdapter().setOnLoadMoreListener(
             { onLoadMore() },

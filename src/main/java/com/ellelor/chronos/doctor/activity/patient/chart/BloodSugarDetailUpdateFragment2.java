@@ -382,17 +382,8 @@ protected void lazyLoad() {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Clears the androidx Fragment's private child-manager field by name on every detach. If
-        // the library has no field of that name, detach throws a RuntimeException.
-        try {
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
+        // The old support library's child-manager reset is not done: androidx uses
+        // mChildFragmentManager right after onDetach and fails when it is null.
     }
 
     @Override

@@ -49,7 +49,7 @@ public class MeasureGlucoseModel {
      * Each instance has its own formatter, matching the text form of measured_at ("yyyy-MM-dd
      * HH:mm:ss"). It parses in the device's default time zone.
      */
-    SimpleDateFormat date_format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+    transient SimpleDateFormat date_format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
     /**
      * Only id is compared here. Keep this in step with hashCode, which hashes the same single

@@ -1,0 +1,55 @@
+package com.ellelor.chronos.doctor.activity.patient;
+
+import android.content.Intent;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.patient.bloodpressure.BloodPressureDataActivity;
+import com.ellelor.chronos.doctor.activity.patient.sport.MySportActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Screens;
+
+import static orders5.Session.closeAll;
+import static orders5.Session.login;
+import static orders5.Session.open;
+import static orders5.Session.untilShows;
+
+/** Blood pressure (J50) and steps and exercise (J53) of patient pat-0001, 13800000001 signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class VitalsJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        login();
+    }
+
+    @After
+    public void close() throws Exception {
+        closeAll();
+        Screens.settle();
+    }
+
+    /** J50: the history lists the pressures; the trend of the last 7 days averages them. */
+    @Test
+    public void bloodPressureHistoryAndTrend() throws Exception {
+        BloodPressureDataActivity pressure = open(BloodPressureDataActivity.class, new Intent().putExtra("extra_uuid", "pat-0001"));
+        untilShows(pressure, "146/94");
+        pressure.findViewById(R.id.rbtn_trend).performClick();
+        untilShows(pressure, "130/84");
+    }
+
+    /** J53: yesterday's steps on the steps page, and the exercise records. */
+    @Test
+    public void stepsAndExerciseRecords() throws Exception {
+        MySportActivity sport = open(MySportActivity.class, new Intent().putExtra("where_from", "step").putExtra("extra_uuid", "pat-0001"));
+        sport.findViewById(2131297346).performClick();
+        untilShows(sport, "4510");
+        sport.findViewById(R.id.btn_my_sport_record).performClick();
+        untilShows(sport, "游泳");
+    }
+}

@@ -1,0 +1,158 @@
+package com.ellelor.chronos.doctor.activity.workbench;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.patient.chart.DietDetailActivity;
+import com.ellelor.chronos.doctor.activity.patient.chart.DietHistoryActivity;
+import com.ellelor.chronos.doctor.activity.patient.chart.DietRemarkActivity;
+import com.ellelor.chronos.doctor.activity.schedule.ScheduleSettingFragment;
+import com.ellelor.chronos.doctor.activity.schedule.phoneordermanager.ScheduleManagerActivity;
+import com.ellelor.chronos.doctor.activity.workbench.selftesting.SelfTestingActivity;
+import com.ellelor.chronos.doctor.network.NetManager;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.api2.DoctorApi;
+import app.cache.DoctorDbManager;
+import app.cache.PatientDbManager;
+import backend.Backends;
+import backend.Store;
+import backend.Screens;
+import network.ApiCall;
+import network.ApiCallback;
+import retrofit2.Response;
+
+import static orders5.Session.closeAll;
+import static orders5.Session.login;
+import static orders5.Session.open;
+import static orders5.Session.shows;
+import static orders5.Session.started;
+import static orders5.Session.until;
+import static orders5.Session.untilShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** The diet detail and history (J26, J27), self-testing statistics (J30) and the phone time table (J78). */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchMoreJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        login();
+    }
+
+    @After
+    public void close() throws Exception {
+        closeAll();
+        Screens.settle();
+        JsonObject diet = Backends.running().store().find("wb_diets", "id", "diet-0004");
+        diet.remove("comment"); // the seeded state: not yet commented
+        diet.addProperty("status", 1);
+    }
+
+    /** J26: the doctor confirms the AI comment on a meal, then changes it to three stars. */
+    @Test
+    public void mealCommentCreatedThenUpdated() throws Exception {
+        Intent meal = new Intent().putExtra("type", 3).putExtra("data", "diet-0004").putExtra("extra_uuid", "pat-0029");
+        DietDetailActivity detail = open(DietDetailActivity.class, meal);
+        untilShows(detail, "两个包子、豆浆");
+        detail.findViewById(R.id.comments_button).performClick();
+        DietRemarkActivity editor = open(DietRemarkActivity.class, started(detail));
+        editor.findViewById(R.id.tv_saveButton).performClick();
+        JsonObject diet = Backends.running().store().find("wb_diets", "id", "diet-0004");
+        until(() -> diet.has("comment"));
+        assertEquals("缺少蔬菜，早餐可加一份青菜。", diet.getAsJsonObject("comment").get("description").getAsString());
+
+        detail = open(DietDetailActivity.class, meal);
+        untilShows(detail, "缺少蔬菜，早餐可加一份青菜。");
+        detail.findViewById(R.id.edit_button).performClick();
+        editor = open(DietRemarkActivity.class, started(detail));
+        editor.findViewById(R.id.img_remark_third_star).performClick();
+        ((EditText) editor.findViewById(R.id.edt_description)).setText("搭配很好");
+        editor.findViewById(R.id.tv_saveButton).performClick();
+        until(() -> diet.getAsJsonObject("comment").get("score").getAsInt() == 3);
+        assertEquals("搭配很好", diet.getAsJsonObject("comment").get("description").getAsString());
+    }
+
+    /** J27: a patient's diets, the week filter leaving out the older meal. */
+    @Test
+    public void dietHistoryFilteredToLastWeek() throws Exception {
+        DietHistoryActivity history = open(DietHistoryActivity.class, new Intent().putExtra("extra_uuid", "pat-0001"));
+        untilShows(history, "荞麦面");
+        untilShows(history, "一碗燕麦粥");
+        history.findViewById(R.id.filter_icon).performClick();
+        history.findViewById(R.id.option3_bg).performClick();
+        history.findViewById(R.id.confirm_btn).performClick();
+        until(() -> !shows(history).contains("荞麦面"));
+        untilShows(history, "一碗燕麦粥");
+    }
+
+    /** The answer of one of the app's requests. */
+    private static <T> T fetch(ApiCall<T> call) throws InterruptedException {
+        AtomicReference<T> body = new AtomicReference<>();
+        call.enqueue(new ApiCallback<T>() {
+            @Override
+            public void onResponse(ApiCall<T> c, Response<T> response) {
+                body.set(response.body());
+            }
+
+            @Override
+            public void onFailure(ApiCall<T> c, Throwable t) {
+            }
+        });
+        until(() -> body.get() != null);
+        return body.get();
+    }
+
+    /** J30: the number of readings of the first team in the month. */
+    @Test
+    public void selfTestingCountsTheMonth() throws Exception {
+        // The current login keeps the teams in preferences; this screen reads the patient teams the
+        // old login cached (LoginActivity.onPatientTeamResult), so they are cached here the same way.
+        DoctorApi api = NetManager.getInstance().getDoctorApi();
+        PatientDbManager.getInstance().savePatientTeams(fetch(api.getPatientTeams()).getData());
+        SelfTestingActivity stats = open(SelfTestingActivity.class);
+        // The month up to yesterday: the readings of the first team's patients since its first day.
+        Store store = Backends.running().store();
+        LocalDate first = LocalDate.now().minusDays(1).withDayOfMonth(1);
+        int readings = store.where("wb_glucose", r -> !LocalDate.parse(Store.text(r, "measured_at")).isBefore(first)
+                && "team-0001".equals(Store.text(store.find("patients", "uuid", Store.text(r, "patient_uuid")), "team_uuid"))).size();
+        TextView total = stats.findViewById(R.id.pie_count);
+        until(() -> total.getText().toString().equals(String.valueOf(readings)));
+    }
+
+    /** J78: a phone slot switched on in the time table is saved with the doctor. */
+    @Test
+    public void phoneTimeTableSaved() throws Exception {
+        // The current login caches no DoctorModel (only NewDoctorModel, without the time table);
+        // the screen reads the one HomeActivity.handleDoctors / the old login cached, so it is cached so.
+        DoctorApi api = NetManager.getInstance().getDoctorApi();
+        DoctorDbManager.getInstance().saveDoctors(fetch(api.getDoctors()).getData());
+        ScheduleManagerActivity manager = open(ScheduleManagerActivity.class);
+        manager.findViewById(R.id.txt_title_right).performClick();
+        until(() -> manager.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ScheduleSettingFragment && f.getView() != null));
+        Fragment setting = manager.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScheduleSettingFragment).findFirst().get();
+        RecyclerView grid = setting.requireView().findViewById(R.id.recycler_view);
+        until(() -> grid.findViewHolderForAdapterPosition(10) != null);
+        grid.findViewHolderForAdapterPosition(10).itemView.performClick();
+        setting.requireView().findViewById(R.id.txt_right).performClick();
+        JsonObject doctor = Backends.running().store().find("doctors", "uuid", "doc-0001");
+        until(() -> doctor.has("_telephone_time") && doctor.getAsJsonObject("_telephone_time").get("Tue1").getAsInt() == 1);
+    }
+}
