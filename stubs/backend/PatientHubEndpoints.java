@@ -202,18 +202,6 @@ final class PatientHubEndpoints implements Backend.Endpoints {
             status.add("paper_data", step(patient, paper));
             return Answer.ok(status);
         });
-        routes.add("POST", "care/cm/books/plus", req -> {
-            // An added number: a booking for today, which the patient's today's-visit panel then shows.
-            JsonObject patient = store.find("patients", "uuid", Store.text(req.json(), "patient_uuid"));
-            if (patient == null) {
-                return Answer.fail(404, "患者不存在");
-            }
-            synchronized (store) {
-                patient.addProperty("today_book_id", "book-" + ids.incrementAndGet());
-                patient.addProperty("book_date", LocalDate.now().toString());
-            }
-            return Answer.ok(Store.text(patient, "today_book_id"));
-        });
         routes.add("POST", "care/cm/books/sign", req -> {
             JsonObject body = req.json();
             for (JsonObject patient : store.where("patients", p -> Store.text(p, "today_book_id").equals(Store.text(body, "book_id")))) {

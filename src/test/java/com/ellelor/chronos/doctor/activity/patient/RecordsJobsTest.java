@@ -105,10 +105,9 @@ public class RecordsJobsTest {
         TextView hba1c = report.getView().findViewById(R.id.title0_value);
         Screens.until(() -> "6.8".equals(hba1c.getText().toString()));
 
-        NewPatientModel cached = new NewPatientModel();
-        cached.setUuid("pat-0001");
+        NewPatientModel cached = com.ellelor.chronos.doctor.common.IHealthApp.getInstance().createGson()
+                .fromJson(Backends.running().store().find("patients", "uuid", "pat-0001"), NewPatientModel.class);
         cached.setHba1c_target(7.0f);
-        cached.setVip_status("paid");
         app.data.PatientDbManager.getInstance().savePatient(cached);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SugarTargetHba1cActivity.class)
                 .putExtra("patient_uuid", "pat-0001");

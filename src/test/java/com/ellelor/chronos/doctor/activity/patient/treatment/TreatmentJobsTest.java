@@ -66,9 +66,8 @@ public class TreatmentJobsTest {
     /** J67: the glucose targets shown for a patient are saved for that patient and the page closes. */
     @Test
     public void glucoseTargetsAreSaved() throws Exception {
-        NewPatientModel patient = new NewPatientModel();
-        patient.setUuid("pat-0011");
-        patient.setVip_status("mature");
+        NewPatientModel patient = com.ellelor.chronos.doctor.common.IHealthApp.getInstance().createGson()
+                .fromJson(Backends.running().store().find("patients", "uuid", "pat-0011"), NewPatientModel.class);
         PatientDbManager.getInstance().savePatient(patient);
         NewGlucosePlanModel plan = new NewGlucosePlanModel();
         plan.setBefore_meals(Arrays.asList(5.0f, 8.0f));
