@@ -85,6 +85,7 @@ public class GlucoseJobsTest {
     /** J46: one reading opened from the CGM day shows its meal and the insulin taken. */
     @Test
     public void oneReadingShowsMealAndInsulin() throws Exception {
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(app.bg.event.GlucoseDetailEvent.class); // a card's, from an earlier test
         Intent intent = new Intent().putExtra("is_from_cgm", true).putExtra("glucose_id", "glu-0002")
                 .putExtra("extra_uuid", "pat-0001");
         BloodSugarDataDetailActivity2 detail = open(BloodSugarDataDetailActivity2.class, intent);
