@@ -130,7 +130,6 @@ public class NetManager {
 
                         break;
                     default:
-                        response.close();
                         response = chain.proceed(request);
                         break;
                 }
