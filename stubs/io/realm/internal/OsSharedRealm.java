@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class OsSharedRealm {
@@ -14,7 +15,7 @@ public final class OsSharedRealm {
 
     private final String path;
     private final Map<String, Table> tables = new LinkedHashMap<>();
-    private final List<Runnable> commitListeners = new ArrayList<>();
+    private final List<Runnable> commitListeners = new CopyOnWriteArrayList<>(); // Realms of other threads come and go
     /** One write transaction at a time per path: a second writer waits, as on Realm's file lock. */
     private final ReentrantLock writeLock = new ReentrantLock();
     private Map<Table, Object> snapshot;
