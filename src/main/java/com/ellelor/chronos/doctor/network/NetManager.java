@@ -130,6 +130,7 @@ public class NetManager {
 
                         break;
                     default:
+                        response.close();
                         response = chain.proceed(request);
                         break;
                 }
