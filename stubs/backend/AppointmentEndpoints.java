@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -28,7 +27,6 @@ import java.util.function.Predicate;
 final class AppointmentEndpoints implements Backend.Endpoints {
 
     /** Dates of the old service's Date members, as the app's Gson reads them. */
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z");
     /** How far ahead revisit dates are offered. */
     private static final int DAYS_AHEAD = 100;
     /** The hour a reservation's band (CH_segment 1: 00:00-08:00, 2: 08:01-16:00, 3: 16:01-24:00) is shown at. */
@@ -183,11 +181,11 @@ final class AppointmentEndpoints implements Backend.Endpoints {
             if (reservation.has("_in_days")) {
                 LocalDate day = LocalDate.now().plusDays(reservation.remove("_in_days").getAsInt());
                 reservation.addProperty("CH_date", day.toString());
-                reservation.addProperty("CH_time", TIME.format(day.atTime(BAND_HOUR[reservation.get("CH_segment").getAsInt()], 0)
+                reservation.addProperty("CH_time", Store.APP_TIME.format(day.atTime(BAND_HOUR[reservation.get("CH_segment").getAsInt()], 0)
                         .atZone(ZoneId.systemDefault())));
                 JsonArray operations = new JsonArray();
                 JsonObject reserved = operation(1, "", store.find("patients", "uuid", Store.text(reservation, "CH_patient_uuid")));
-                reserved.addProperty("CH_time", TIME.format(day.minusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault())));
+                reserved.addProperty("CH_time", Store.APP_TIME.format(day.minusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault())));
                 operations.add(reserved);
                 int status = reservation.get("CH_status").getAsInt();
                 if (status != 1) {
@@ -392,7 +390,7 @@ final class AppointmentEndpoints implements Backend.Endpoints {
     private static JsonObject operation(int code, String message, JsonObject by) {
         JsonObject operation = new JsonObject();
         operation.addProperty("id", "op-" + UUID.randomUUID().toString().substring(0, 8));
-        operation.addProperty("CH_time", TIME.format(ZonedDateTime.now()));
+        operation.addProperty("CH_time", Store.APP_TIME.format(ZonedDateTime.now()));
         operation.addProperty("CH_operator", by == null ? "" : Store.text(by, "uuid"));
         operation.addProperty("CH_operator_name", by == null ? "" : Store.text(by, "name"));
         operation.addProperty("CH_role", by == null ? "system" : by.has("password") ? "doctor" : "patient");

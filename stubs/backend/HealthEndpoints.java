@@ -495,7 +495,7 @@ final class HealthEndpoints implements Backend.Endpoints {
     /** A "yyyy-MM-dd HH:mm:ss" time as the app's createGson writes dates. */
     private static String appTime(String time) {
         return LocalDateTime.parse(time, DATE_TIME).atZone(java.time.ZoneId.systemDefault())
-                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z"));
+                .format(Store.APP_TIME);
     }
 
     /** A one-page PDF showing one line of (ASCII) text. */

@@ -22,8 +22,6 @@ import java.util.UUID;
 final class MeEndpoints implements Backend.Endpoints {
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    /** Dates as the old API's Gson reads them (IHealthApp.createGson). */
-    private static final DateTimeFormatter OLD_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z");
 
     @Override
     public void register(Backend.Routes routes) {
@@ -95,7 +93,7 @@ final class MeEndpoints implements Backend.Endpoints {
                 item.add("CH_patient_name", income.get("patient_name"));
                 item.add("CH_sales_type", income.get("sales_type"));
                 item.addProperty("CH_finish_time", LocalDateTime.parse(Store.text(income, "finish_time"), TIME)
-                        .atZone(ZoneId.systemDefault()).format(OLD_TIME));
+                        .atZone(ZoneId.systemDefault()).format(Store.APP_TIME));
                 item.add("CH_doctor_money", income.get("money"));
                 list.add(item);
             }

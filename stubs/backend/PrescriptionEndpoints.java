@@ -31,7 +31,6 @@ final class PrescriptionEndpoints implements Backend.Endpoints {
             {"injection", "注射剂"}, {"antihypertensive", "降压药"}, {"lipid_lowering", "降脂药"},
             {"chinesemedicine", "中药"}, {"other", "其他"}};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final DateTimeFormatter OLD_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z");
 
     @Override
     public void register(Backend.Routes routes) {
@@ -39,7 +38,7 @@ final class PrescriptionEndpoints implements Backend.Endpoints {
         // seeded follow-up visits are given as "_in_days" from today, at 08:00
         for (JsonObject visit : store.list("subsequent_orders")) {
             if (visit.has("_in_days")) {
-                visit.addProperty("time", OLD_TIME.format(LocalDate.now().plusDays(visit.remove("_in_days").getAsInt())
+                visit.addProperty("time", Store.APP_TIME.format(LocalDate.now().plusDays(visit.remove("_in_days").getAsInt())
                         .atTime(8, 0).atZone(java.time.ZoneId.systemDefault())));
             }
         }

@@ -25,7 +25,6 @@ final class RecordEndpoints implements Backend.Endpoints {
 
     private static final String[] EXAM_TYPES = {"bp", "body", "eye", "foot", "heart", "kidney"};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final DateTimeFormatter LAB_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z");
     private final AtomicInteger nextId = new AtomicInteger(1000);
 
     @Override
@@ -66,7 +65,7 @@ final class RecordEndpoints implements Backend.Endpoints {
             JsonArray list = new JsonArray();
             store.where("lab_reports", r -> Store.text(r, "CH_uuid").equals(req.param("patient_id"))).forEach(r -> {
                 JsonObject report = PatientEndpoints.view(r);
-                report.addProperty("CH_jyrq", ZonedDateTime.now().minusDays(r.get("_days_ago").getAsInt()).format(LAB_DATE));
+                report.addProperty("CH_jyrq", ZonedDateTime.now().minusDays(r.get("_days_ago").getAsInt()).format(Store.APP_TIME));
                 list.add(report);
             });
             return Answer.Old.ok(list);

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -122,6 +123,9 @@ public final class Store {
             sessions.remove(token);
         }
     }
+
+    /** Dates as the app's Gson (IHealthApp.createGson) reads them. */
+    public static final DateTimeFormatter APP_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS Z");
 
     /** A member as text ("" when absent or null). */
     public static String text(JsonObject item, String key) {

@@ -2,7 +2,6 @@
 // shared by every Realm instance opened on that path: its tables, write transaction and version.
 package io.realm.internal;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -87,7 +86,7 @@ public final class OsSharedRealm {
         snapshot = null;
         version++;
         writeLock.unlock();
-        for (Runnable listener : new ArrayList<>(commitListeners)) {
+        for (Runnable listener : commitListeners) { // iterates a snapshot
             listener.run();
         }
     }
