@@ -1,6 +1,14 @@
 package backend;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.os.Looper;
+
+import com.ellelor.chronos.doctor.activity.home.HomeActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 import java.util.function.BooleanSupplier;
 
@@ -20,6 +28,16 @@ public final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the screen did not show the answer in time", shown.getAsBoolean());
+    }
+
+    /**
+     * Makes Robolectric report the app in front with home on top, as MessageReceiver and IHealthApp.isAppForeground
+     * read the top running task (Robolectric reports none by itself).
+     */
+    public static void homeInFront() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = task.baseActivity = new ComponentName(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
     }
 
     /** Lets the answers a screen still waits for arrive and be handled, so that none lands in the next test. */

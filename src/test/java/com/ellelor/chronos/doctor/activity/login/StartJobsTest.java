@@ -1,7 +1,6 @@
 package com.ellelor.chronos.doctor.activity.login;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 
 import app.auth.TokenManager;
 import app.chat.IMManager;
@@ -38,7 +36,6 @@ import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.dialog;
 import static start.Screens.idle;
 import static start.Screens.open;
@@ -153,10 +150,7 @@ public class StartJobsTest {
         signIn("doc-0001", "13800000001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle(500);
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = home.getComponentName();
-        task.baseActivity = home.getComponentName();
-        shadowOf(home.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        backend.Screens.homeInFront();
         RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, "pat-0001", "pat-0001", "RC:TxtMsg",
                 TextMessage.obtain("医生您好").encode(), System.currentTimeMillis());
         idle(500);

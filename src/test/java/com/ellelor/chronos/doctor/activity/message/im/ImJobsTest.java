@@ -1,11 +1,9 @@
 package com.ellelor.chronos.doctor.activity.message.im;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -42,7 +40,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 
 import app.auth.TokenManager;
@@ -288,9 +285,7 @@ public class ImJobsTest {
 
     /** A consented, signed-in doctor whose IM token the IM server knows, the app in front (home on top). */
     static void signIn() throws Exception {
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = task.baseActivity = new ComponentName(RuntimeEnvironment.getApplication(), HomeActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        backend.Screens.homeInFront();
         AppSpHelper.put("accept_pricacy_policy", true);
         IHealthApp.getInstance().initPush();
         DoctorSpManager.getInstance().setPhone("13800000001");
