@@ -148,7 +148,8 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
                 return Answer.fail(404, "饮食记录不存在");
             }
             JsonObject ai = new JsonObject();
-            ai.addProperty("status", diet.has("_ai_comment") ? 1 : 0);
+            // No recognizer here: a diet without a stored AI comment answers 2 (no result), not 0 (still running).
+            ai.addProperty("status", diet.has("_ai_comment") ? 1 : 2);
             ai.add("ai_comment", diet.has("_ai_comment") ? diet.get("_ai_comment").deepCopy() : null);
             ai.addProperty("ai_trace_id", diet.has("_ai_comment") ? "ai-" + Store.text(diet, "id") : "");
             return Answer.ok(ai);

@@ -88,6 +88,16 @@ public class WorkbenchMoreJobsTest {
         assertEquals("搭配很好", diet.getAsJsonObject("comment").get("description").getAsString());
     }
 
+    /** J26: a meal the AI has no comment on opens the editor for the doctor's own comment. */
+    @Test
+    public void mealWithoutAiCommentOpensTheEditor() throws Exception {
+        Intent meal = new Intent().putExtra("type", 3).putExtra("data", "diet-0001").putExtra("extra_uuid", "pat-0001");
+        DietDetailActivity detail = open(DietDetailActivity.class, meal);
+        untilShows(detail, "一碗燕麦粥、一个鸡蛋");
+        detail.findViewById(R.id.comments_button).performClick();
+        assertEquals(DietRemarkActivity.class.getName(), started(detail).getComponent().getClassName());
+    }
+
     /** J27: a patient's diets, the week filter leaving out the older meal. */
     @Test
     public void dietHistoryFilteredToLastWeek() throws Exception {
