@@ -493,7 +493,7 @@ final class HealthEndpoints implements Backend.Endpoints {
     // ---- helpers ----
 
     /** A "yyyy-MM-dd HH:mm:ss" time as the app's createGson writes dates. */
-    private static String appTime(String time) {
+    static String appTime(String time) {
         return LocalDateTime.parse(time, DATE_TIME).atZone(java.time.ZoneId.systemDefault())
                 .format(Store.APP_TIME);
     }

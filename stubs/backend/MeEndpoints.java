@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.UUID;
@@ -92,8 +91,7 @@ final class MeEndpoints implements Backend.Endpoints {
                 item.add("CH_doctor_uuid", income.get("doctor_uuid"));
                 item.add("CH_patient_name", income.get("patient_name"));
                 item.add("CH_sales_type", income.get("sales_type"));
-                item.addProperty("CH_finish_time", LocalDateTime.parse(Store.text(income, "finish_time"), TIME)
-                        .atZone(ZoneId.systemDefault()).format(Store.APP_TIME));
+                item.addProperty("CH_finish_time", HealthEndpoints.appTime(Store.text(income, "finish_time")));
                 item.add("CH_doctor_money", income.get("money"));
                 list.add(item);
             }
