@@ -35,21 +35,17 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.auth.TokenManager;
 import app.common.AppSpHelper;
 import app.data.DoctorDbManager;
 import app.util.DoctorSpManager;
 import backend.Backends;
+import orders5.Session;
 
 import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
@@ -64,8 +60,6 @@ import static start.Screens.started;
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     @BeforeClass
     public static void backend() throws Exception {
         Backends.running();
@@ -77,9 +71,7 @@ public class MeJobsTest {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             dialog.dismiss();
         }
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
+        Session.closeAll();
         backend.Screens.settle();
     }
 
@@ -87,7 +79,7 @@ public class MeJobsTest {
     @Test
     public void meTabShowsTheDoctor() throws Exception {
         signIn();
-        HomeActivity home = open(HomeActivity.class, new Intent());
+        HomeActivity home = Session.open(HomeActivity.class);
         home.findViewById(R.id.tab_account).performClick();
         until(() -> "王建国".contentEquals(((TextView) home.findViewById(R.id.txt_name)).getText()));
     }
@@ -96,7 +88,7 @@ public class MeJobsTest {
     @Test
     public void teamPageListsTeams() throws Exception {
         signIn();
-        Activity teams = open(AccountTeamActivity.class, new Intent());
+        Activity teams = Session.open(AccountTeamActivity.class);
         ListView list = teams.findViewById(R.id.team_list);
         until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         View row = list.getAdapter().getView(0, null, list);
@@ -110,7 +102,7 @@ public class MeJobsTest {
     public void hotlineDialsAfterConfirm() throws Exception {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
-        Activity tel = open(AccountServiceTelActivity.class, new Intent());
+        Activity tel = Session.open(AccountServiceTelActivity.class);
         tel.findViewById(R.id.common_tel).performClick();
         dialog().findViewById(R.id.btn_confirm).performClick();
         Intent call = started(tel);
@@ -122,7 +114,7 @@ public class MeJobsTest {
     @Test
     public void feedbackIsSent() throws Exception {
         signIn();
-        Activity feedback = open(AccountFeedbackActivity.class, new Intent());
+        Activity feedback = Session.open(AccountFeedbackActivity.class);
         ((EditText) feedback.findViewById(R.id.input_feedback_msg)).setText("图表加载慢");
         feedback.findViewById(R.id.button_submit).performClick();
         until(feedback::isFinishing);
@@ -133,7 +125,7 @@ public class MeJobsTest {
     @Test
     public void settingsShowPhoneAndLogOut() throws Exception {
         signIn();
-        Activity settings = open(AccountSettingActivity.class, new Intent());
+        Activity settings = Session.open(AccountSettingActivity.class);
         until(() -> "138****0001".contentEquals(((TextView) settings.findViewById(R.id.txt_account_setting_phone)).getText()));
         settings.findViewById(R.id.item_setting_logout).performClick();
         dialog().findViewById(R.id.btn_confirm).performClick();
@@ -148,7 +140,7 @@ public class MeJobsTest {
     @Test
     public void phoneChangedAfterCode() throws Exception {
         signIn();
-        Activity settings = open(AccountSettingActivity.class, new Intent());
+        Activity settings = Session.open(AccountSettingActivity.class);
         settings.findViewById(R.id.item_setting_phone).performClick();
         idle(500);
         settings.findViewById(R.id.btn_check).performClick();
@@ -170,7 +162,7 @@ public class MeJobsTest {
     @Test
     public void incomeListedAndWithdrawn() throws Exception {
         signIn();
-        MyIncomeActivity income = open(MyIncomeActivity.class, new Intent());
+        MyIncomeActivity income = Session.open(MyIncomeActivity.class);
         until(() -> orders5.Session.shows(income).contains("150"));
         income.findViewById(R.id.btn_activity_my_income_withdraw).performClick();
         Activity withdraw = open(income, WithdrawDepositActivity.class);
@@ -188,7 +180,7 @@ public class MeJobsTest {
     @Test
     public void callPriceSavedWithinRange() throws Exception {
         signIn();
-        Activity price = open(SetCallPriceActivity.class, new Intent());
+        Activity price = Session.open(SetCallPriceActivity.class);
         EditText input = price.findViewById(R.id.edt_activity_set_call_price_money);
         input.setText("10001");
         price.findViewById(R.id.btn_activity_set_call_price_confirm).performClick();
@@ -203,7 +195,7 @@ public class MeJobsTest {
     @Test
     public void receiveSettingsOpenAndClose() throws Exception {
         signIn();
-        FragmentActivity settings = open(AccountSettingActivity.class, new Intent());
+        FragmentActivity settings = Session.open(AccountSettingActivity.class);
         settings.findViewById(R.id.item_setting_receive).performClick();
         idle(300);
         Fragment receive = settings.getSupportFragmentManager().findFragmentById(R.id.fragment_common_activity_container);
@@ -217,7 +209,7 @@ public class MeJobsTest {
     @Test
     public void securityOpensCancellationPageWithToken() throws Exception {
         signIn();
-        Activity security = open(AccountSecurityActivity.class, new Intent());
+        Activity security = Session.open(AccountSecurityActivity.class);
         security.findViewById(R.id.rel_account_canceled).performClick();
         Activity cancel = open(security, H5AccountCanceledActivity.class);
         WebView page = cancel.findViewById(R.id.webview);
@@ -229,24 +221,18 @@ public class MeJobsTest {
     @Test
     public void agreementOpensWebPage() throws Exception {
         signIn();
-        Activity settings = open(AccountSettingActivity.class, new Intent());
+        Activity settings = Session.open(AccountSettingActivity.class);
         settings.findViewById(R.id.item_setting_agreement).performClick();
         Activity web = open(settings, WebViewActivity.class);
         assertEquals("https://cdn.yutanglabs.com/yutang/agreement/doctor.html", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("服务协议", ((TextView) web.findViewById(R.id.txt_include_title_title)).getText().toString());
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
-        opened.add(controller);
-        return controller.setup().get();
-    }
-
     /** The next screen the activity starts, opened with the intent it used. */
     private <T extends Activity> T open(Activity from, Class<T> expected) throws Exception {
         Intent intent = started(from);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return open(expected, intent);
+        return Session.open(expected, intent);
     }
 
     private static String code(String key) throws Exception {
