@@ -44,31 +44,10 @@ public abstract class ModuleOrderBookingDetailRefactorBinding extends ViewDataBi
   public final LinearLayout layoutPatient;
 
   @NonNull
-  public final LinearLayout tvNeetRelative;
-
-  @NonNull
-  public final RelativeLayout rlBedsConfigure;
-
-  @NonNull
   public final VipImage ivAvatar;
 
   @NonNull
   public final TextView tvBookNode;
-
-  @NonNull
-  public final RelativeLayout rlBedSpacePriceContainer;
-
-  @NonNull
-  public final RelativeLayout bedPrice;
-
-  @NonNull
-  public final RelativeLayout rlMeals2;
-
-  @NonNull
-  public final RelativeLayout rlMealArea;
-
-  @NonNull
-  public final RelativeLayout rlBedSpace;
 
   @NonNull
   public final RelativeLayout includeTitle;
@@ -88,24 +67,15 @@ public abstract class ModuleOrderBookingDetailRefactorBinding extends ViewDataBi
   @NonNull
   public final TextView tvTime;
 
-  @NonNull
-  public final TextView rlNeedRelative;
-
-  @NonNull
-  public final TextView tvFreeMeals;
-
   @Bindable
   protected SubsequentOrderDetailViewModel mViewModel;
 
   protected ModuleOrderBookingDetailRefactorBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivNonVip, RelativeLayout rootLayout, ImageView btnBack,
       View btnChat, LinearLayout btnCancel, LinearLayout btnEdit, LinearLayout layoutContent,
-      LinearLayout layoutPatient, LinearLayout tvNeetRelative, RelativeLayout rlBedsConfigure,
-      VipImage ivAvatar, TextView tvBookNode, RelativeLayout rlBedSpacePriceContainer,
-      RelativeLayout bedPrice, RelativeLayout rlMeals2, RelativeLayout rlMealArea,
-      RelativeLayout rlBedSpace, RelativeLayout includeTitle, TextView tvDoctor, TextView tvName,
-      TextView tvNote, TextView tvStatus, TextView tvTime, TextView rlNeedRelative,
-      TextView tvFreeMeals) {
+      LinearLayout layoutPatient,
+      VipImage ivAvatar, TextView tvBookNode, RelativeLayout includeTitle, TextView tvDoctor, TextView tvName,
+      TextView tvNote, TextView tvStatus, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNonVip = ivNonVip;
     this.rootLayout = rootLayout;
@@ -115,23 +85,14 @@ public abstract class ModuleOrderBookingDetailRefactorBinding extends ViewDataBi
     this.btnEdit = btnEdit;
     this.layoutContent = layoutContent;
     this.layoutPatient = layoutPatient;
-    this.tvNeetRelative = tvNeetRelative;
-    this.rlBedsConfigure = rlBedsConfigure;
     this.ivAvatar = ivAvatar;
     this.tvBookNode = tvBookNode;
-    this.rlBedSpacePriceContainer = rlBedSpacePriceContainer;
-    this.bedPrice = bedPrice;
-    this.rlMeals2 = rlMeals2;
-    this.rlMealArea = rlMealArea;
-    this.rlBedSpace = rlBedSpace;
     this.includeTitle = includeTitle;
     this.tvDoctor = tvDoctor;
     this.tvName = tvName;
     this.tvNote = tvNote;
     this.tvStatus = tvStatus;
     this.tvTime = tvTime;
-    this.rlNeedRelative = rlNeedRelative;
-    this.tvFreeMeals = tvFreeMeals;
   }
 
   public abstract void setViewModel(@Nullable SubsequentOrderDetailViewModel viewModel);

@@ -20,30 +20,21 @@ public class ModuleOrderBookingDetailRefactorBindingImpl extends ModuleOrderBook
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_layout, 1);
+        sViewsWithIds.put(R.id.btn_chat, 1);
         sViewsWithIds.put(R.id.include_title, 2);
         sViewsWithIds.put(R.id.img_include_title_back, 3);
-        sViewsWithIds.put(R.id.rl_bed_space, 4);
-        sViewsWithIds.put(R.id.rl_bed_space_price_container, 5);
-        sViewsWithIds.put(R.id.bed_price, 6);
-        sViewsWithIds.put(R.id.rl_meal_area, 7);
-        sViewsWithIds.put(R.id.rl_beds_configure, 8);
-        sViewsWithIds.put(R.id.rl_beds_configure_container, 9);
-        sViewsWithIds.put(R.id.tv_bed_config, 10);
-        sViewsWithIds.put(R.id.rl_meals, 11);
-        sViewsWithIds.put(R.id.tv_free_meals, 12);
-        sViewsWithIds.put(R.id.rl_meals2, 13);
-        sViewsWithIds.put(R.id.rl_need_relative, 14);
-        sViewsWithIds.put(R.id.tv_neet_relative, 15);
-        sViewsWithIds.put(R.id.ll_nursing_level, 16);
-        sViewsWithIds.put(R.id.ll_nursing_level_container, 17);
-        sViewsWithIds.put(R.id.tv_nursing_level, 18);
-        sViewsWithIds.put(R.id.ll_period_of_stay, 19);
-        sViewsWithIds.put(R.id.ll_period_of_stay_container, 20);
-        sViewsWithIds.put(R.id.tv_live_in_times, 21);
-        sViewsWithIds.put(R.id.ll_need_relative, 22);
-        sViewsWithIds.put(R.id.tv_admission_time, 23);
-        sViewsWithIds.put(R.id.ll_life_in_time, 24);
+        sViewsWithIds.put(R.id.iv_non_vip, 9);
+        sViewsWithIds.put(R.id.patient_head, 10);
+        sViewsWithIds.put(R.id.tv_book_node, 11);
+        sViewsWithIds.put(R.id.tv_time, 16);
+        sViewsWithIds.put(R.id.layout_content, 17);
+        sViewsWithIds.put(R.id.tv_doctor, 18);
+        sViewsWithIds.put(R.id.layout_patient, 19);
+        sViewsWithIds.put(R.id.patient_name, 20);
+        sViewsWithIds.put(R.id.btn_cancel, 21);
+        sViewsWithIds.put(R.id.tv_note, 22);
+        sViewsWithIds.put(R.id.btn_edit, 23);
+        sViewsWithIds.put(R.id.tv_status, 24);
     }
 
     public ModuleOrderBookingDetailRefactorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -61,23 +52,14 @@ public class ModuleOrderBookingDetailRefactorBindingImpl extends ModuleOrderBook
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.RelativeLayout) bindings[8]
             , (com.ellelor.chronos.patient.base.widget.VipImage) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.RelativeLayout) bindings[13]
-            , (android.widget.RelativeLayout) bindings[7]
-            , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[12]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -1,20 +1,33 @@
 package com.ellelor.chronos.doctor.activity.schedule;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.schedule.phoneordermanager.ScheduleManagerActivity;
 import com.ellelor.chronos.doctor.activity.workbench.booking.BookingListActivity;
+import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backends;
+import backend.Screens;
 
 import static orders5.Session.closeAll;
 import static orders5.Session.login;
 import static orders5.Session.open;
+import static orders5.Session.shows;
+import static orders5.Session.started;
+import static orders5.Session.until;
 import static orders5.Session.untilShows;
+import static org.junit.Assert.assertTrue;
 
-/** The team's appointments and the phone reservations (J72, J77) through their screens, 13800000001 signed in. */
+/** The team's appointments, one's detail and the phone reservations (J72, J76, J77) through their screens, 13800000001 signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentScreensTest {
 
@@ -33,6 +46,27 @@ public class AppointmentScreensTest {
     public void teamAppointmentsAreListed() throws Exception {
         BookingListActivity bookings = open(BookingListActivity.class);
         untilShows(bookings, "李磊");
+    }
+
+    /** J76: a row of the team's appointments opens its detail, whose cancel asks, then cancels it on the server. */
+    @Test
+    public void appointmentOpenedFromTheListIsCancelled() throws Exception {
+        BookingListActivity bookings = open(BookingListActivity.class);
+        untilShows(bookings, "李磊");
+        RecyclerView list = bookings.findViewById(R.id.recycle);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (start.Screens.shows(list.getChildAt(i)).contains("李磊")) list.getChildAt(i).performClick();
+        }
+        OrderDetailActivity detail = open(OrderDetailActivity.class, started(bookings));
+        untilShows(detail, "李磊");
+        assertTrue(shows(detail).contains("按约就诊"));
+        detail.findViewById(R.id.btn_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        JsonObject booking = Backends.running().store().find("care_books", "id", "book-0003");
+        until(() -> booking.get("status").getAsInt() == 1);
+        untilShows(detail, "已取消");
+        booking.addProperty("status", 0);
+        Screens.settle();
     }
 
     /** J77: the pending phone reservations show their patients. */
