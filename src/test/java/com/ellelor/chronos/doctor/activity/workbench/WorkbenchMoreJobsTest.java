@@ -98,6 +98,14 @@ public class WorkbenchMoreJobsTest {
         assertEquals(DietRemarkActivity.class.getName(), started(detail).getComponent().getClassName());
     }
 
+    /** J26: a lunch is labelled as lunch (convert numbers the meals in the day's order). */
+    @Test
+    public void lunchIsLabelledLunch() throws Exception {
+        DietDetailActivity detail = open(DietDetailActivity.class, new Intent().putExtra("type", 3).putExtra("data", "diet-0002").putExtra("extra_uuid", "pat-0002"));
+        untilShows(detail, "米饭一碗、青菜炒肉");
+        assertEquals("午餐", ((TextView) detail.findViewById(R.id.text_meal_type)).getText().toString());
+    }
+
     /** J27: a patient's diets, the week filter leaving out the older meal. */
     @Test
     public void dietHistoryFilteredToLastWeek() throws Exception {

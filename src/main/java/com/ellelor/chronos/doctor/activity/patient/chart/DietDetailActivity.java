@@ -896,16 +896,16 @@ public class DietDetailActivity extends BasicActivity {
                             mealTypeText = getString(R.string.breakfast_text);
                             break;
                         case 1:
-                            mealTypeText = getString(R.string.lunch_text);
-                            break;
-                        case 2:
-                            mealTypeText = getString(R.string.dinner_text);
-                            break;
-                        case 3:
                             mealTypeText = getString(R.string.average_glucose_view_activity_breakfast_morning_content);
                             break;
-                        case 4:
+                        case 2:
+                            mealTypeText = getString(R.string.lunch_text);
+                            break;
+                        case 3:
                             mealTypeText = getString(R.string.average_glucose_view_activity_breakfast_afternoon_content);
+                            break;
+                        case 4:
+                            mealTypeText = getString(R.string.dinner_text);
                             break;
                         case 5:
                             mealTypeText = getString(R.string.average_glucose_view_activity_breakfast_night_content);
