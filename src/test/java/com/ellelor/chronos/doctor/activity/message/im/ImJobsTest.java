@@ -22,6 +22,7 @@ import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailAct
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
+import com.ellelor.chronos.doctor.view.TagFilterDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.umeng.message.PushAgent;
@@ -60,6 +61,7 @@ import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.dialog;
 import static start.Screens.idle;
 import static start.Screens.open;
 import static start.Screens.shows;
@@ -193,6 +195,44 @@ public class ImJobsTest {
         }
         assertTrue(shows(row).contains("都偏高"));
         assertEquals("2", ((TextView) row.findViewById(R.id.rc_conversation_unread_msg)).getText().toString());
+    }
+
+    /** J80: the Messages tab's filter, a tag chosen, lists only the conversations of the patients with that tag. */
+    @Test
+    public void messagesTabFilteredByTag() throws Exception {
+        signIn();
+        receive("pat-0001", "pat-0001", TextMessage.obtain("血糖仪没电了"));
+        receive("pat-0002", "pat-0002", TextMessage.obtain("明天来复诊"));
+        HomeActivity home = home();
+        until(() -> shows(conversations(home)).contains("张伟") && shows(conversations(home)).contains("李磊"));
+        home.findViewById(R.id.tv_message_filter).performClick();
+        until(() -> dialog() instanceof TagFilterDialog);
+        TagFilterDialog filter = (TagFilterDialog) dialog();
+        filter.getFilterView().findViewWithTag("0").performClick(); // 免费
+        filter.findViewById(R.id.confirm_layout).performClick();
+        until(() -> !shows(conversations(home)).contains("张伟"));
+        assertTrue(shows(conversations(home)).contains("李磊"));
+    }
+
+    /** J80: sorted by new messages, the latest conversation comes above an older unread one. */
+    @Test
+    public void messagesTabSortedByNewMessages() throws Exception {
+        RongIMClient.reset();
+        signIn();
+        receive("pat-0005", "pat-0005", TextMessage.obtain("昨晚有点低血糖"));
+        idle(50);
+        receive("pat-0006", "pat-0006", TextMessage.obtain("收到"));
+        RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.GROUP, "pat-0006", null);
+        HomeActivity home = home();
+        until(() -> shows(conversations(home)).contains("杨丽") && shows(conversations(home)).contains("陈建国"));
+        assertTrue(shows(conversations(home)).indexOf("陈建国") < shows(conversations(home)).indexOf("杨丽"));
+        home.findViewById(R.id.tv_message_sort).performClick();
+        dialog().findViewById(R.id.btn_middle).performClick();
+        until(() -> shows(conversations(home)).indexOf("杨丽") < shows(conversations(home)).indexOf("陈建国"));
+    }
+
+    private static View conversations(HomeActivity home) {
+        return home.findViewById(io.rong.imkit.R.id.rc_conversation_list);
     }
 
     /** J89: a patient's message makes a notification that opens the chat; a muted patient's is only marked read. */
