@@ -7,13 +7,15 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
+import io.rong.imlib.RongIMClient;
 import network.BackendUrl;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The backend stand-in for tests: one server per test JVM (and class loader), the app pointed at it
- * through app.backend.url before any of its base URLs is read.
+ * through app.backend.url before any of its base URLs is read, and the IM client joined to its IM server
+ * (again after a RongIMClient.reset()).
  */
 public final class Backends {
     private static Backend backend;
@@ -26,6 +28,7 @@ public final class Backends {
             backend = Backend.start();
             System.setProperty(BackendUrl.PROPERTY, backend.url());
         }
+        RongIMClient.setServer(backend.im());
         return backend;
     }
 
