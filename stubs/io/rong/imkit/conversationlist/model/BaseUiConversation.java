@@ -23,17 +23,19 @@ public class BaseUiConversation {
         onConversationUpdate(context);
     }
 
-    /** Words the latest message as the list shows it: the sender's name first where the provider wants it. */
+    /** Words the latest message as the list shows it: the sender's name first where the provider wants it; nothing when
+     * its provider gives no summary. */
     public void onConversationUpdate(Context context) {
         MessageContent latest = mCore.getLatestMessage();
         SpannableStringBuilder text = new SpannableStringBuilder();
-        if (latest != null) {
+        Spannable summary = latest == null ? null : RongConfigCenter.conversationConfig().getMessageSummary(context, latest);
+        if (summary != null && summary.length() > 0) {
             IMessageProvider<MessageContent> provider = RongConfigCenter.conversationConfig().getMessageProvider(latest);
             UserInfo sender = RongUserInfoManager.getInstance().getUserInfo(mCore.getSenderUserId());
             if (provider != null && provider.showSummaryWithName() && sender != null && sender.getName() != null) {
                 text.append(sender.getName()).append(": ");
             }
-            text.append(RongConfigCenter.conversationConfig().getMessageSummary(context, latest));
+            text.append(summary);
         }
         mConversationContent = text;
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BindMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.CGMErrorMessage;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendECChattingActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendListActivity;
 import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailActivity;
@@ -195,6 +196,16 @@ public class ImJobsTest {
         assertEquals("2", ((TextView) row.findViewById(R.id.rc_conversation_unread_msg)).getText().toString());
     }
 
+    /** J80/J86: a conversation whose latest message is a CGM card, which gives no summary, is listed. */
+    @Test
+    public void messagesTabListsConversationEndingInCgmCard() throws Exception {
+        signIn();
+        receive("pat-0005", "pat-0005", new CGMErrorMessage());
+        HomeActivity home = home();
+        RecyclerView list = home.findViewById(io.rong.imkit.R.id.rc_conversation_list);
+        until(() -> shows(list).contains("陈建国"));
+    }
+
     /** J89: a patient's message makes a notification that opens the chat; a muted patient's is only marked read. */
     @Test
     public void incomingMessageNotifiesAndMutedPatientIsMarkedRead() throws Exception {
@@ -294,7 +305,6 @@ public class ImJobsTest {
         DoctorSpManager.getInstance().setHospitalId("hos-0001");
         DoctorSpManager.getInstance().setHospital(new Gson().fromJson("{\"uuid\":\"hos-0001\",\"ry_uuid\":\"ry-doc-0001\"}", HospitalModel.class));
         DoctorSpManager.getInstance().setIMToken("im-token-doc-0001");
-        RongIMClient.setServer(Backends.running().im());
         IMManager.getInstance().connect(DoctorSpManager.getInstance().getIMToken());
         idle(300);
     }
