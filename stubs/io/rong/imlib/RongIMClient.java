@@ -276,10 +276,9 @@ public class RongIMClient {
         });
     }
 
-    /** Runs r on the main thread: at once when called there, else posted to it. */
+    /** Runs r on the main thread later, posted to it: callers are answered asynchronously, as the SDK does. */
     public static void post(Runnable r) {
-        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
-        else new Handler(Looper.getMainLooper()).post(r);
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     private static <T> void answer(final ResultCallback<T> callback, final T value) {

@@ -2,6 +2,9 @@ package com.ellelor.chronos.doctor.activity.message.im.custommessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,7 @@ public class CustomMessageTest {
         sent.setAt("2024-05-01 08:00:00");
         String type = DynamicBloodSugarMessage.class.getAnnotation(MessageTag.class).value();
         RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, "PAT-1", "PAT-1", type, sent.encode(), 1L);
+        shadowOf(Looper.getMainLooper()).idle(); // the client delivers on the main thread, later
 
         assertEquals(1, delivered.size());
         assertTrue(delivered.get(0).getContent() instanceof DynamicBloodSugarMessage);
