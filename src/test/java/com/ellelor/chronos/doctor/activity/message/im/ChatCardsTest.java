@@ -3,6 +3,7 @@ package com.ellelor.chronos.doctor.activity.message.im;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
@@ -10,6 +11,8 @@ import com.ellelor.chronos.doctor.activity.accound.article.ArticleDetailActivity
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.DynamicBloodSugarMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.EmoticonMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentRevisitMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentWebModifyMessage;
 import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity2;
@@ -25,11 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backends;
 import backend.Screens;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
 
 import static com.ellelor.chronos.doctor.activity.message.im.ImJobsTest.chat;
 import static com.ellelor.chronos.doctor.activity.message.im.ImJobsTest.receive;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static start.Screens.shows;
 import static start.Screens.started;
 
 /** J84–J86, J88: a card a patient's group receives renders in the chat through its provider; a tap opens its screen. */
@@ -85,6 +92,17 @@ public class ChatCardsTest {
         assertEquals("IM", opened.getStringExtra("WhereIsFrom"));
     }
 
+    /** J85: a revisit message is not shown: the chat deletes it as it lays the card out. */
+    @Test
+    public void revisitMessageIsDeletedOnDisplay() throws Exception {
+        receive("pat-0001", "pat-0001", io.rong.message.TextMessage.obtain("复诊前要空腹吗"));
+        SubsequentRevisitMessage revisit = new SubsequentRevisitMessage();
+        revisit.setRes_content("请按时回访");
+        Activity chat = cardIn(revisit);
+        assertEquals(1, RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "pat-0001", -1, 10).size());
+        assertTrue(shows(chat).contains("复诊前要空腹吗"));
+    }
+
     /** J86: a CGM low alert shows its title and reading; a tap opens the patient's details. */
     @Test
     public void cgmAlertCardOpensPatientDetail() throws Exception {
@@ -113,6 +131,17 @@ public class ChatCardsTest {
         Intent opened = tap(chat, R.id.tv_article_title);
         assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("art-0001", opened.getStringExtra("article_id"));
+    }
+
+    /** J88: an emoticon shows its image. */
+    @Test
+    public void emoticonShowsItsImage() throws Exception {
+        EmoticonMessage emoticon = new EmoticonMessage();
+        emoticon.setEmoticon_name("emoticon_bixin");
+        Activity chat = cardIn(emoticon);
+        ImageView image = chat.findViewById(R.id.rc_img);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertNotNull(image.getDrawable());
     }
 
     private static Activity cardIn(MessageContent card) throws Exception {
