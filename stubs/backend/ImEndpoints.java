@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see Backend): the IM side. A patient's group (its target id is the patient's uuid)
 // holds the patient and the doctors of the patient's team; the follow-up a patient asked for (seed "im_follow_ups")
-// and the follow-ups the doctor recorded ("im_follow_records"); a system message by id; and the IM server
-// (RongIMClient.setServer) that knows whose an IM token is and keeps what the doctor sent ("im_sent").
+// and the follow-ups the doctor recorded ("im_follow_records"); a system message by id; the doctor's reports on a
+// patient ("im_reports", old envelope); and the IM server (RongIMClient.setServer) that knows whose an IM token is
+// and keeps what the doctor sent ("im_sent").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -57,6 +58,15 @@ final class ImEndpoints implements Backend.Endpoints {
             }
             message.addProperty("is_read", 1);
             return Answer.ok(Store.pick(message, "id", "is_read", "created_at", "system"));
+        });
+        routes.add("POST", "user/doctor/add_patient_feedback", req -> {
+            JsonObject report = req.json();
+            if (store.find("patients", "uuid", Store.text(report, "patient_id")) == null) {
+                return Answer.Old.fail(404, "患者不存在");
+            }
+            report.addProperty("doctor_uuid", req.session().doctorUuid);
+            store.add("im_reports", report);
+            return Answer.Old.ok("");
         });
     }
 

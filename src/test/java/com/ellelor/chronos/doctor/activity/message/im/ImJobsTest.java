@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -47,6 +49,7 @@ import app.cache.DoctorDbManager;
 import app.chat.IMManager;
 import app.chat.history.HistoryExporter;
 import app.common.AppSpHelper;
+import app.dialog.BottomListDialog;
 import app.util.DoctorSpManager;
 import backend.Backends;
 import backend.Screens;
@@ -60,6 +63,7 @@ import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.dialog;
 import static start.Screens.idle;
 import static start.Screens.open;
 import static start.Screens.shows;
@@ -93,9 +97,10 @@ public class ImJobsTest {
         assertTrue(shows(chat).contains("请晚餐减少主食"));
     }
 
-    /** J82: the chat's settings list the group: the patient first, then the team's master doctor. */
+    /** J82: the chat's settings list the group: the patient first, then the team's master doctor; a report on the patient
+     * reaches the server. */
     @Test
-    public void groupInfoListsPatientThenMasterDoctor() throws Exception {
+    public void groupInfoListsTheGroupAndSendsAReport() throws Exception {
         signIn();
         Activity chat = chat();
         chat.findViewById(R.id.img_title_right).performClick();
@@ -105,6 +110,13 @@ public class ImJobsTest {
         assertEquals(3, members.getAdapter().getCount());
         assertTrue(shows(members).startsWith("| 张伟"));
         assertTrue(shows(members).indexOf("王建国") < shows(members).indexOf("李晓梅"));
+
+        info.findViewById(R.id.tv_patient_account_detail).performClick();
+        ListView reasons = ((BottomListDialog) dialog()).getListView();
+        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        idle(1000);
+        assertEquals("提交成功，感谢您的举报", ShadowToast.getTextOfLatestToast());
+        assertEquals("advert", Store.text(Backends.running().store().find("im_reports", "patient_id", "pat-0001"), "type"));
     }
 
     /** J96/J97/J95: one text to two chosen patients reaches each conversation once and is kept in the history. */
