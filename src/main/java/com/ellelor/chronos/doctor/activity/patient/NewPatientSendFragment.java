@@ -72,6 +72,7 @@ import app.format.VipChecker;
 import app.index.SectionIndexer;
 
 import network.ApiCall;
+import network.BackendUrl;
 
 import app.api2.ArticleApi;
 
@@ -1049,7 +1050,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
      * applyFilterRequestV2 rebuilds it from scratch, which drops fragments appended by earlier
      * toggles.
      */
-    private String patientListUrl = "https://api-gateway.example/user/cm/v1/patient/complex_list_v2?&cat=mass";
+    private String patientListUrl = BackendUrl.or("https://api-gateway.example/") + "user/cm/v1/patient/complex_list_v2?&cat=mass";
 
     public void sendArticleMessage(boolean fromActivity, boolean fromShortVideo, String patientId, String text, String title) {
         LogUtil2.logError("handleSendTextArticleMessage json = ", text, "     title = ", title);
@@ -1652,7 +1653,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
 
         // Replaces the accumulated URL, so cgm, smbg and sort fragments added by the toggle
         // buttons are dropped.
-        patientListUrl = "https://api-gateway.example/user/cm/v1/patient/complex_list_v2?" + buildQueryString(requestConfig) + "&cat=mass";
+        patientListUrl = BackendUrl.or("https://api-gateway.example/") + "user/cm/v1/patient/complex_list_v2?" + buildQueryString(requestConfig) + "&cat=mass";
 
         // page_size is added only to this request and not stored in patientListUrl.
         ApiCall<NewBasicModel<PatientsDataModel>> request = NetManager.getInstance().getGatewayApi().getPatientsByUrl(patientListUrl + "&page_size=" + pageSize);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BindMessage;
+import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendECChattingActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendListActivity;
 import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailActivity;
@@ -58,6 +59,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
+import orders5.Session;
 
 import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
@@ -138,6 +140,20 @@ public class ImJobsTest {
         Activity history = Robolectric.buildActivity(GroupSendListActivity.class).setup().get();
         idle(500);
         assertTrue(shows(history).contains("本周六上午有糖尿病讲座"));
+    }
+
+    /** J96: a new group send lists the team's patients; the CGM toggle narrows them to the one wearing a sensor (pat-0001). */
+    @Test
+    public void groupSendPickerNarrowsToCgmWearers() throws Exception {
+        Session.login();
+        Activity list = Session.open(GroupSendListActivity.class);
+        list.findViewById(R.id.fl_center).performClick();
+        Activity picker = Session.open(GroupSendActivity.class, started(list));
+        idle(2000);
+        assertTrue(shows(picker).contains("30人"));
+        picker.findViewById(R.id.btn_sort_1).performClick();
+        idle(2000);
+        assertTrue(shows(picker).contains("1人"));
     }
 
     /** J93: the system-message board lists the doctor's messages from the server. */
@@ -277,6 +293,7 @@ public class ImJobsTest {
     @After
     public void settle() throws Exception {
         Screens.settle();
+        Session.closeAll();
         if (home != null) {
             home.pause().stop().destroy();
         }
