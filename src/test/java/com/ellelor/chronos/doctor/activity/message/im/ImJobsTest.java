@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BindMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.CGMErrorMessage;
+import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendECChattingActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendListActivity;
 import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailActivity;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -49,6 +52,7 @@ import app.cache.DoctorDbManager;
 import app.chat.IMManager;
 import app.chat.history.HistoryExporter;
 import app.common.AppSpHelper;
+import app.dialog.BottomListDialog;
 import app.util.DoctorSpManager;
 import backend.Backends;
 import backend.Screens;
@@ -57,6 +61,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
+import orders5.Session;
 
 import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
@@ -96,9 +101,10 @@ public class ImJobsTest {
         assertTrue(shows(chat).contains("请晚餐减少主食"));
     }
 
-    /** J82: the chat's settings list the group: the patient first, then the team's master doctor. */
+    /** J82: the chat's settings list the group: the patient first, then the team's master doctor; a report on the patient
+     * reaches the server. */
     @Test
-    public void groupInfoListsPatientThenMasterDoctor() throws Exception {
+    public void groupInfoListsTheGroupAndSendsAReport() throws Exception {
         signIn();
         Activity chat = chat();
         chat.findViewById(R.id.img_title_right).performClick();
@@ -108,6 +114,13 @@ public class ImJobsTest {
         assertEquals(3, members.getAdapter().getCount());
         assertTrue(shows(members).startsWith("| 张伟"));
         assertTrue(shows(members).indexOf("王建国") < shows(members).indexOf("李晓梅"));
+
+        info.findViewById(R.id.tv_patient_account_detail).performClick();
+        ListView reasons = ((BottomListDialog) dialog()).getListView();
+        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        idle(1000);
+        assertEquals("提交成功，感谢您的举报", ShadowToast.getTextOfLatestToast());
+        assertEquals("advert", Store.text(Backends.running().store().find("im_reports", "patient_id", "pat-0001"), "type"));
     }
 
     /** J96/J97/J95: one text to two chosen patients reaches each conversation once and is kept in the history. */
@@ -129,6 +142,20 @@ public class ImJobsTest {
         Activity history = Robolectric.buildActivity(GroupSendListActivity.class).setup().get();
         idle(500);
         assertTrue(shows(history).contains("本周六上午有糖尿病讲座"));
+    }
+
+    /** J96: a new group send lists the team's patients; the CGM toggle narrows them to the one wearing a sensor (pat-0001). */
+    @Test
+    public void groupSendPickerNarrowsToCgmWearers() throws Exception {
+        Session.login();
+        Activity list = Session.open(GroupSendListActivity.class);
+        list.findViewById(R.id.fl_center).performClick();
+        Activity picker = Session.open(GroupSendActivity.class, started(list));
+        idle(2000);
+        assertTrue(shows(picker).contains("30人"));
+        picker.findViewById(R.id.btn_sort_1).performClick();
+        idle(2000);
+        assertTrue(shows(picker).contains("1人"));
     }
 
     /** J93: the system-message board lists the doctor's messages from the server. */
@@ -315,6 +342,7 @@ public class ImJobsTest {
     @After
     public void settle() throws Exception {
         Screens.settle();
+        Session.closeAll();
         if (home != null) {
             home.pause().stop().destroy();
         }
