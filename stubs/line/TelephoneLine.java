@@ -1,8 +1,9 @@
 // Stand-in for the telephone line (a device, not served): the call centre's softphone page that the call SDK's
 // WebView loads, and the phone network behind it. It reads what the SDK sends the page
 // (window.DZJsBridge._handleMessageFromNative('{handlerName, data}')) and answers as the page would, through the
-// bridge URL the SDK's web client reads (dzjsbridge://return/__fetch_queue__/[messages]): sign-in succeeds, a
-// dialled number connects at once, a hang-up disconnects. Hand it each script the SDK evaluates: handle(view, script).
+// bridge URL the SDK's web client reads (dzjsbridge://return/__fetch_queue__/[messages]): sign-in succeeds and
+// reports the agent's voice channel, a dialled number connects at once, a hang-up disconnects. Hand it each script
+// the SDK evaluates: handle(view, script).
 package line;
 
 import android.os.Handler;
@@ -52,7 +53,9 @@ public final class TelephoneLine {
                     break;
                 case "signIn":
                     post(view, "onIccEvent", new JSONObject().put("eventName", "onLoginSuccess"));
-                    post(view, "onIccEvent", new JSONObject().put("eventName", "onUserInfoChange"));
+                    post(view, "onIccEvent", new JSONObject().put("eventName", "onUserInfoChange").put("data",
+                            new JSONObject().put("channelInfoList", new JSONArray().put(new JSONObject()
+                                    .put("mediaType", "VOICE").put("extensionNumber", "8001")))));
                     break;
                 case "makeManualCall":
                 case "call":

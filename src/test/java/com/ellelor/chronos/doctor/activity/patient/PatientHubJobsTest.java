@@ -1,7 +1,11 @@
 package com.ellelor.chronos.doctor.activity.patient;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.order.ui.list.OrderListActivity;
 import com.google.gson.JsonObject;
+import com.pelnerex.dz.sdk.call.ICCService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.call.outbound.CloudCallManager;
+
 import backend.Backends;
 import backend.Screens;
+import backend.Store;
+import line.TelephoneLine;
 
 import static orders5.Session.login;
 import static org.junit.Assert.assertEquals;
@@ -113,6 +122,37 @@ public class PatientHubJobsTest {
         Screens.until(() -> name.getText().length() > 0);
         hub.findViewById(R.id.patient_details_call).performClick();
         Screens.until(() -> "患者手机号为空，无法发起语音通话".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** J43: with the phone permission granted, the call button signs the call SDK in and dials the patient on the line; the hang-up stores the outbound job. */
+    @Test
+    public void callDialsThePatientAndStoresTheOutboundJob() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ICCService service = Robolectric.setupService(ICCService.class); // Robolectric binds to no service by itself
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ICCService.class), service.onBind(null));
+        Store store = Backends.running().store();
+        PatientDetailsActivity hub = Robolectric.buildActivity(PatientDetailsActivity.class,
+                new Intent(app, PatientDetailsActivity.class).putExtra("extra_uuid", "pat-0002")).setup().get();
+        TextView name = hub.findViewById(R.id.patient_details_name);
+        Screens.until(() -> name.getText().length() > 0);
+        hub.findViewById(R.id.patient_details_call).performClick();
+        WebView page = service.getWebView().getView();
+        Screens.until(() -> script(page).contains("signIn"));
+        TelephoneLine.handle(page, script(page));
+        Screens.until(() -> script(page).contains("\"call\""));
+        TelephoneLine.handle(page, script(page));
+        assertEquals("13900010037", TelephoneLine.currentNumber());
+
+        CloudCallManager.getInstance().hangUp();
+        TelephoneLine.handle(page, script(page));
+        Screens.until(() -> !store.list("outbound_jobs").isEmpty());
+        assertEquals("pat-0002", store.list("outbound_jobs").get(0).get("patient_id").getAsString());
+    }
+
+    /** The script the call SDK last evaluated in its page (Robolectric's WebView runs none). */
+    private static String script(WebView page) {
+        return String.valueOf(shadowOf(page).getLastEvaluatedJavascript());
     }
 
     /** J32: a search by pinyin lists the patient; opening it leads to the hub and keeps it in the history. */
