@@ -33,6 +33,7 @@ final class CallSdk {
         backend = Backend.start();
         System.setProperty("app.backend.url", backend.url());
         DzRetrofit.resetInstance();
+        com.pelnerex.dz.sdk.call.config.DzSP.sp = null;
         DZSdk.iccService = null;
         Shadow.get().callbackList.clear();
         shadowOf(app).grantPermissions(com.pelnerex.dz.sdk.call.base.activity.BaseActivity.PERMISSION_REQUEST);
