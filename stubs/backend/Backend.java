@@ -113,6 +113,10 @@ public final class Backend {
             if (answer == null) {
                 status = 404;
                 answer = Answer.fail(404, "接口不存在: " + req.method() + " " + req.path());
+            } else if (answer instanceof Answer && ((Answer) answer).code == 498
+                    || answer instanceof Answer.Old && "498".equals(((Answer.Old) answer).errno)) {
+                // A missing or refused token: the app ends the session on this HTTP status.
+                status = 498;
             }
         } catch (Exception e) {
             status = 500;
@@ -146,7 +150,7 @@ public final class Backend {
             return store;
         }
 
-        /** A route that needs the x-access-token of a signed-in doctor (else code 498). */
+        /** A route that needs the x-access-token of a signed-in doctor (else code and HTTP status 498). */
         public void add(String method, String pattern, Handler handler) {
             list.add(new Object[]{method, segments(pattern), handler, true});
         }

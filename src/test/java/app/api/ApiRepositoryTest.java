@@ -46,14 +46,13 @@ public class ApiRepositoryTest {
 
     /** An answer with an error code reaches the caller as a DataResultException with that code. */
     @Test
-    public void expiredTokenFailsWithCode498() throws Exception {
-        signedIn();
-        RetrofitManager.setServerToken("expired");
+    public void unknownPatientFailsWithCode404() throws Exception {
+        RetrofitManager.setServerToken(signedIn());
         try {
-            await(ApiRepository.INSTANCE.getTestPaperTake("pat-0005"));
+            await(ApiRepository.INSTANCE.getTestPaperTake("pat-9999"));
             fail();
         } catch (DataResultException e) {
-            assertEquals(498, e.getCode());
+            assertEquals(404, e.getCode());
         }
     }
 }

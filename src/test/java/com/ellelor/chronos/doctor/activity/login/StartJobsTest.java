@@ -144,6 +144,17 @@ public class StartJobsTest {
         assertEquals("", DoctorSpManager.getInstance().getLoginMobileNum());
     }
 
+    /** J06: a token the server refuses (signed out) answers HTTP 498, and home sends the doctor back to login. */
+    @Test
+    public void refusedTokenLogsOutToLogin() throws Exception {
+        signIn("doc-0001", "13800000001");
+        Backends.running().store().signOut(TokenManager.getInstance().getToken());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent login = started(home);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("logout_state", false));
+    }
+
     /** J07: home shows its four tabs and a patient's new message as an unread count. */
     @Test
     public void homeShowsFourTabsAndUnreadCount() throws Exception {
