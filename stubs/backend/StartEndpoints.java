@@ -90,6 +90,20 @@ final class StartEndpoints implements Backend.Endpoints {
                     .equals(req.session().doctorUuid) && "0".equals(Store.text(m, "is_read"))).size());
             return Answer.ok(unread);
         });
+        routes.add("PUT", "care/cm/system_message/readed", req -> {
+            List<String> ids = List.of(String.valueOf(req.param("ids")).split(","));
+            store.where("start_system_messages", m -> Store.text(m, "doctor_uuid").equals(req.session().doctorUuid)
+                    && ids.contains(Store.text(m, "id"))).forEach(m -> m.addProperty("is_read", 1));
+            return Answer.ok("OK");
+        });
+        routes.add("DELETE", "care/cm/system_message/{id}", req -> {
+            JsonObject message = store.find("start_system_messages", "id", req.param("id"));
+            if (message == null || !Store.text(message, "doctor_uuid").equals(req.session().doctorUuid)) {
+                return Answer.fail(404, "消息不存在");
+            }
+            store.remove("start_system_messages", "id", req.param("id"));
+            return Answer.ok("OK");
+        });
     }
 
     /** Sets the new password when the code of the doctor's update_password request matches. */

@@ -138,6 +138,28 @@ public class ImJobsTest {
         assertTrue(shows(board).contains("服务提醒"));
     }
 
+    /** J93: deleting a message on the board deletes it on the server and takes it off the list. */
+    @Test
+    public void systemMessageDeletedFromTheBoard() throws Exception {
+        signIn();
+        Backends.running().store().add("start_system_messages", new Gson().fromJson("{\"id\": 93, \"doctor_uuid\": \"doc-0001\", "
+                + "\"is_read\": 0, \"created_at\": \"2024-12-02 09:00:00\", \"system\": {\"title\": \"停诊通知\", \"content\": \"周五停诊\"}}", JsonObject.class));
+        Activity board = Robolectric.buildActivity(com.ellelor.chronos.doctor.activity.message.push.MessagePushActivity.class).setup().get();
+        until(() -> shows(board).contains("系统通知"));
+        RecyclerView list = board.findViewById(R.id.activity_message_list_rec);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        until(() -> shows(board).contains("停诊通知"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_message_title);
+            row = title != null && "停诊通知".contentEquals(title.getText()) ? list.getChildAt(i) : row;
+        }
+        row.findViewById(R.id.btn_delete).performClick();
+        idle(1500);
+        assertTrue(!shows(board).contains("停诊通知"));
+        assertEquals(null, Backends.running().store().find("start_system_messages", "id", "93"));
+    }
+
     /** J94/J93: a system-message push, clicked, opens the message's detail from the server. */
     @Test
     public void systemMessagePushOpensItsDetail() throws Exception {
