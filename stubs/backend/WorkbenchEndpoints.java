@@ -376,6 +376,7 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
             String today = LocalDate.now().toString();
             JsonArray list = new JsonArray();
             int signed = 0;
+            int collected = 0;
             List<JsonObject> visits = store.where("wb_visits", v -> today.equals(Store.text(v, "visit_book_date")));
             visits.sort(Comparator.comparing((JsonObject v) -> Store.text(v, "start_time")));
             for (JsonObject visit : visits) {
@@ -392,6 +393,9 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
                 bean.addProperty("status", sign ? 3 : 0);
                 bean.add("patient_name", patient.get("name"));
                 bean.add("group_name", patient.get("team_name"));
+                // The day the patient's information was last collected ("" when never).
+                bean.addProperty("collect_date", Store.text(patient, "collect_date"));
+                collected += today.equals(Store.text(patient, "collect_date")) ? 1 : 0;
                 JsonObject fields = Store.pick(patient, "sex", "age", "phone", "team_uuid", "response_doctor_uuid", "disease_type", "vip_status");
                 fields.keySet().forEach(key -> bean.add(key, fields.get(key)));
                 list.add(bean);
@@ -399,7 +403,7 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
             JsonObject data = new JsonObject();
             data.addProperty("book_number", list.size());
             data.addProperty("sign_number", signed);
-            data.addProperty("collection_number", 0);
+            data.addProperty("collection_number", collected);
             data.add("list", list);
             return Answer.ok(data);
         });

@@ -96,12 +96,13 @@ public class WorkbenchJobsTest {
         assertTrue(capture.isFinishing());
     }
 
-    /** J24: today's visits list the patients booked for today with the booked count. */
+    /** J24: today's visits list the patients booked for today with the booked count and their sign-in state. */
     @Test
     public void todaysVisitsAreListed() throws Exception {
         JinRiJiuZhenListActivity visits = open(JinRiJiuZhenListActivity.class);
         untilShows(visits, "王涛");
         assertEquals("3人", ((TextView) visits.findViewById(R.id.txt_num_order)).getText().toString());
+        untilShows(visits, "签到");
     }
 
     /** J25: the diet reviews list the patients' diets, a description cut to six characters. */
