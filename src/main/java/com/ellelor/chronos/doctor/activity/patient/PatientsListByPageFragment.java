@@ -268,7 +268,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                                 // to refresh reloads as many rows as are already on screen.
                                 requestNewWithFlag(REQ_FILTER_LIST, buildRequest(requestUrl + "&page_size=" + patientList.size()), false);
                             } else {//非筛选后的刷新
-                                requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", patientList.size()), false);
+                                requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam(DoctorSpManager.getInstance().getTeamsId(), "list", patientList.size()), false);
                             }
                         }
                     });
@@ -1136,7 +1136,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
         DoctorSpManager.getInstance().setCurTeam(teamList.get(index));
         DoctorSpManager.getInstance().setTeamsId(teamList.get(index).getUuid());
 
-        requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", 1000), false);
+        requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam(DoctorSpManager.getInstance().getTeamsId(), "list", 1000), false);
         showLoading();
     }
 
@@ -1283,7 +1283,7 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
             requestNewWithFlag(REQ_FILTER_LIST, buildRequest(requestUrl + "&page_size=" + patientList.size()), false);
 
         } else {
-            requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam("", "list", patientList.size()), false);
+            requestNewWithFlag(REQ_PAGE_LIST, loginManager.listPatientsByTeam(DoctorSpManager.getInstance().getTeamsId(), "list", patientList.size()), false);
 
         }
     }
