@@ -185,7 +185,7 @@ final class MeEndpoints implements Backend.Endpoints {
     }
 
     /** A text part of a multipart/form-data body, or null. */
-    private static String part(Req req, String name) {
+    static String part(Req req, String name) {
         for (String part : req.body().split("\r\n--")) {
             int head = part.indexOf("\r\n\r\n");
             if (head > 0 && part.substring(0, head).contains("name=\"" + name + "\"")) {

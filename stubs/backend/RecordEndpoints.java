@@ -11,8 +11,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /**
@@ -116,10 +114,12 @@ final class RecordEndpoints implements Backend.Endpoints {
             emrs.subList(from, Math.min(from + limit, emrs.size())).forEach(e -> page.add(e.deepCopy()));
             return Answer.ok(page);
         });
-        routes.add("GET", "care/cm/v1/emr/picture", req -> {
-            JsonObject emr = store.find("emrs", "id", req.param("id"));
-            return emr == null ? Answer.fail(404, "病历不存在") : Answer.ok(emr);
-        });
+        for (String path : new String[]{"care/cm/v1/emr/picture", "care/cm/v1/emr/info"}) {
+            routes.add("GET", path, req -> {
+                JsonObject emr = store.find("emrs", "id", req.param("id"));
+                return emr == null ? Answer.fail(404, "病历不存在") : Answer.ok(emr);
+            });
+        }
         routes.add("POST", "care/cm/v1/emr/picture_add", req -> {
             JsonObject emr = req.json();
             String now = LocalDateTime.now().format(TIME);
@@ -151,8 +151,8 @@ final class RecordEndpoints implements Backend.Endpoints {
         routes.add("DELETE", "care/cm/v1/emr/picture_delete", req -> store.remove("emrs", "id", req.param("id"))
                 ? Answer.ok("") : Answer.fail(404, "病历不存在"));
         routes.add("POST", "file/upload", req -> {
-            Matcher catalog = Pattern.compile("name=\"catalog\"\r\n(?:[^\r\n]*\r\n)*\r\n([^\r\n]*)").matcher(req.body());
-            String folder = catalog.find() ? catalog.group(1) : "files";
+            String catalog = MeEndpoints.part(req, "catalog");
+            String folder = catalog != null ? catalog : "files";
             JsonArray urls = new JsonArray();
             urls.add("https://files.example/" + folder + "/" + nextId.incrementAndGet() + ".jpg");
             return Answer.ok(urls);
