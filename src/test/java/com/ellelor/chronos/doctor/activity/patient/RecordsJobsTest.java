@@ -197,7 +197,7 @@ public class RecordsJobsTest {
         Screens.until(add::isFinishing);
         JsonObject emr = backend.store().find("emrs", "note", "初诊病历");
         assertEquals("pat-0002", emr.get("patient_uuid").getAsString());
-        assertTrue(emr.getAsJsonArray("photo").get(0).getAsString().startsWith("https://files.example/"));
+        assertTrue(emr.getAsJsonArray("photo").get(0).getAsString().matches("https://files\\.example/emr/\\d+\\.jpg"));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), EmrDetailActivity.class)
                 .putExtra("emr_id", emr.get("id").getAsInt()).putExtra("extra_uuid", "pat-0002");
