@@ -175,15 +175,14 @@ final class HealthEndpoints implements Backend.Endpoints {
                     });
             return Answer.ok(steps);
         });
-        routes.add("GET", "target/cm/v1/patient/{patient_uuid}/exercise/list", req -> {
-            List<JsonObject> sports = records(store, "sport_records", req.param("patient_uuid"));
-            // Read through the app's NetManager (IHealthApp.createGson): dates with milliseconds and zone.
-            sports.forEach(r -> {
-                r.addProperty("ended_at", appTime(Store.text(r, "measured_at")));
-                r.addProperty("created_at", appTime(Store.text(r, "created_at")));
-                r.remove("measured_at");
-            });
-            return Answer.ok(after(sports, req.param("exercise_id"), req.intParam("limit", 20)));
+        routes.add("GET", "target/cm/v1/patient/{patient_uuid}/exercise/list", req ->
+                Answer.ok(after(sports(store, req.param("patient_uuid")), req.param("exercise_id"), req.intParam("limit", 20))));
+        // The patient's exercises of the ids asked for (a sport card's), those not deleted.
+        routes.add("GET", "target/cm/v1/patient/exercise/batch_list", req -> {
+            List<String> ids = req.params().getOrDefault("ids", List.of());
+            JsonArray list = new JsonArray();
+            sports(store, req.param("patient_uuid")).stream().filter(r -> ids.contains(Store.text(r, "id"))).forEach(list::add);
+            return Answer.ok(list);
         });
 
         String vitals = "target/cm/v1/patient/{patient_uuid}/";
@@ -446,6 +445,17 @@ final class HealthEndpoints implements Backend.Endpoints {
                     return copy;
                 })
                 .collect(Collectors.toList());
+    }
+
+    /** The patient's exercises, newest first, read through the app's NetManager (IHealthApp.createGson): dates with milliseconds and zone. */
+    private static List<JsonObject> sports(Store store, String patient) {
+        List<JsonObject> sports = records(store, "sport_records", patient);
+        sports.forEach(r -> {
+            r.addProperty("ended_at", appTime(Store.text(r, "measured_at")));
+            r.addProperty("created_at", appTime(Store.text(r, "created_at")));
+            r.remove("measured_at");
+        });
+        return sports;
     }
 
     /** A page of records before the id given (0 or none: the first page): {list, last_page}. */
