@@ -78,14 +78,41 @@ final class PatientHubEndpoints implements Backend.Endpoints {
         });
         routes.add("GET", "user/cm/v1/patient/pkg_record", req -> {
             JsonArray records = new JsonArray();
-            for (JsonObject pkg : store.where("pkgs", p -> Store.text(p, "patient_uuid").equals(req.param("uuid")))) {
+            List<JsonObject> pkgs = store.where("pkgs", p -> Store.text(p, "patient_uuid").equals(req.param("uuid")));
+            // "last" is a flag: true answers only the latest record, false all of the patient's.
+            for (JsonObject pkg : "true".equals(req.param("last")) && !pkgs.isEmpty() ? pkgs.subList(pkgs.size() - 1, pkgs.size()) : pkgs) {
                 JsonObject record = Store.pick(pkg, "id", "name", "patient_uuid", "order_date", "is_refund");
                 record.add("end_at", pkg.get("end_date"));
                 record.add("pay_month", pkg.get("month"));
+                record.add("start_at", pkg.get("order_date"));
+                record.addProperty("status", pkg.get("expired").getAsBoolean() ? 1 : 0);
+                record.addProperty("question_status", store.find("vip_questions", "patient_pkg_id", Store.text(pkg, "id")) == null ? 0 : 1);
                 records.add(record);
             }
-            // One page holds them all: a later page ("last" given) is empty.
-            return Answer.ok(req.param("last") == null || req.param("last").isEmpty() ? records : new JsonArray());
+            return Answer.ok(records);
+        });
+        // The patient's answers to the questionnaire of a package (seed "vip_questions"); renewed when a later package follows.
+        routes.add("GET", "user/cm/v1/patient/vip_question", req -> {
+            JsonObject pkg = store.find("pkgs", "id", req.param("patient_pkg_id"));
+            if (pkg == null) {
+                return Answer.fail(404, "服务包不存在");
+            }
+            JsonArray answers = new JsonArray();
+            store.where("vip_questions", q -> Store.text(q, "patient_pkg_id").equals(Store.text(pkg, "id"))).forEach(answers::add);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("renewal_status", store.where("pkgs", p -> Store.text(p, "patient_uuid").equals(Store.text(pkg, "patient_uuid"))
+                    && p.get("id").getAsInt() > pkg.get("id").getAsInt()).isEmpty() ? 0 : 1);
+            detail.add("question_list", answers);
+            return Answer.ok(detail);
+        });
+        // Asking for the next AI follow-up of a patient's follow-up (seed "im_follow_ups") sets it generating (status 2).
+        routes.add("PUT", "care/cm/patient/follow_start", req -> {
+            JsonObject followUp = store.find("im_follow_ups", "id", Store.text(req.json(), "id"));
+            if (followUp == null) {
+                return Answer.fail(404, "没有待处理的随访");
+            }
+            followUp.addProperty("status", 2);
+            return Answer.ok("OK");
         });
 
         routes.add("GET", "care/cm/important_info/{patient}", req -> {
