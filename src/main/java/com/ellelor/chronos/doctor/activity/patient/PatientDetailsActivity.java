@@ -199,7 +199,9 @@ public class PatientDetailsActivity extends BasicActivity implements CloudCallMa
 
     @Override
     protected void onNoNetwork(int what, int errno) {
-        showToast(R.string.app_no_network);
+        if (errno == -1001) { // no cache and no network (BasicActivity.tryCacheFallback)
+            showToast(R.string.app_no_network);
+        }
     }
 
     @Override

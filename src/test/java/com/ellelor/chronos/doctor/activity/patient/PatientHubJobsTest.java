@@ -64,6 +64,7 @@ public class PatientHubJobsTest {
         PatientDetailsActivity hub = Robolectric.buildActivity(PatientDetailsActivity.class, intent).setup().get();
         TextView name = hub.findViewById(R.id.patient_details_name);
         Screens.until(() -> "张伟".contentEquals(name.getText()));
+        assertNull("no offline toast while online", ShadowToast.getLatestToast());
 
         FragmentManager panels = hub.getSupportFragmentManager();
         assertTrue(panels.findFragmentById(R.id.patient_details_package) instanceof PkgInfoFragment);
