@@ -45,6 +45,7 @@ public class ClientDetailAlertActivityTest {
         ClientDetailAlertActivity popUp = popUp("139 0001 0000");
         RecyclerView fields = popUp.findViewById(R.id.fragment_clienlist_recyclerview);
         CallSdk.await(() -> fields.getAdapter().getItemCount() > 0);
+        assertTrue("rows on screen", fields.getChildCount() > 1);
         List<String> texts = CallSdk.rows(fields);
         assertTrue(texts.toString(), texts.containsAll(List.of("姓名", "张伟", "手机", "13900010000", "性别", "男")));
         assertEquals("张", popUp.viewDataBinding.tvDetailAvatar.getText().toString());
