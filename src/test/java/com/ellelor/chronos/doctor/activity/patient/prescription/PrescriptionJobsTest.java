@@ -55,12 +55,13 @@ public class PrescriptionJobsTest {
         assertEquals("BID 1 片 餐后", ((TextView) row.findViewById(R.id.tv_medication_tag)).getText().toString());
     }
 
-    /** J65: saving without a medicine is refused; a medicine from the catalogue with frequency, dose and usage is saved. */
+    /** J65: the add screen asks for a medicine; saving without one is refused; a medicine from the catalogue with frequency, dose and usage is saved. */
     @Test
     public void prescriptionIsAddedFromTheCatalogue() throws Exception {
         Activity add = Robolectric.buildActivity(AddPrescriptionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddPrescriptionActivity.class).putExtra("patient_uuid", "pat-0017"))
                 .setup().get();
+        assertEquals(add.getString(R.string.please_select_medication), ((TextView) add.findViewById(R.id.med_name_txt)).getText().toString());
         add.findViewById(R.id.save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(add.getString(R.string.please_select_medication), ShadowToast.getTextOfLatestToast());
@@ -93,7 +94,7 @@ public class PrescriptionJobsTest {
         assertEquals("口服", saved.get("take_method").getAsString());
     }
 
-    /** J66: a prescription opened from the list gets a note saved, then is deleted, on the server. */
+    /** J66: a prescription opened from the list gets a note saved, then is deleted (its confirmation says 删除), on the server. */
     @Test
     public void prescriptionEditedThenDeleted() throws Exception {
         JsonObject stored = Backends.running().store().find("prescriptions", "id", "1").deepCopy();
@@ -113,6 +114,7 @@ public class PrescriptionJobsTest {
         Activity again = Robolectric.buildActivity(EditPrescriptionActivity.class, intent).setup().get();
         again.findViewById(R.id.delete).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("删除", ((TextView) ask.findViewById(R.id.action_dialog_confirm)).getText().toString());
         ask.findViewById(R.id.action_dialog_confirm).performClick();
         Screens.until(again::isFinishing);
         assertNull(Backends.running().store().find("prescriptions", "id", "66"));
