@@ -9,6 +9,8 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.db.DBDoctorsManager;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
@@ -53,13 +55,15 @@ public class ArticleJobsTest {
         backend.Screens.settle();
     }
 
-    /** J98/J105: the library shows a tab per type with its articles, and the activities tab the running activity. */
+    /** J98/J105: the library shows a tab per type with its articles, and the activities tab, below the tabs, the activities a row each. */
     @Test
     public void libraryShowsTypesArticlesAndActivities() throws Exception {
         TeachArticleActivity library = open(TeachArticleActivity.class);
         untilShows(library, "饮食指导");
         untilShows(library, "低血糖的识别与处理");
         untilShows(library, "控糖训练营");
+        until(() -> library.findViewById(R.id.viewpager).getHeight() > 0
+                && ((RecyclerView) library.findViewById(R.id.recyclerView_weightlist)).getChildCount() > 1);
     }
 
     /** J99: an article opens with its page; collecting it is stored for the doctor. */
