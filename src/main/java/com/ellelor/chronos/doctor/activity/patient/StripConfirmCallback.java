@@ -18,17 +18,16 @@ class StripConfirmCallback implements StripConfirmDialog.StripConfirmListener {
 
     @Override
     public void onConfirm() {
-    }
-
-    @Override
-    public void onCancel() {
-        // The upload runs from onCancel, and onConfirm does nothing. The count is read from the
-        // count dialog again here, so it is the value at this moment.
+        // The count is read from the count dialog again here, so it is the value at this moment.
         UploadStripModel model = new UploadStripModel();
         model.setPatient_id(uploadCallback.fragment.patient.getUuid());
         model.setTake_count(uploadCallback.countDialog.getCount());
         String filterWord = new Gson().toJson(model);
         ApiRepository.INSTANCE.postJsonObject(filterWord)
                 .subscribe(new StripUploadObserver(this));
+    }
+
+    @Override
+    public void onCancel() {
     }
 }

@@ -16,20 +16,19 @@ class StripUploadCallback implements StripCountDialog.StripCountListener {
         this.countDialog = countDialog;
     }
 
-    @Override
-    public void onConfirm() {
-
-    }
-
     /**
-     * The cancel callback, not onConfirm, opens the confirmation dialog with the count as it
-     * stands now.
+     * Confirming opens the confirmation dialog with the count as it stands now.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         //弹出确认框
         StripConfirmDialog dialog = new StripConfirmDialog(fragment.getActivity(),countDialog.getCount());
         dialog.setListener(new StripConfirmCallback(this));
         dialog.show();
+    }
+
+    @Override
+    public void onCancel() {
+
     }
 }

@@ -59,8 +59,8 @@ public class PatientPanelsTest {
         host.findViewById(R.id.txt_dengji).performClick();
         Dialog count = ShadowDialog.getLatestDialog();
         count.findViewById(R.id.img_add1).performClick();
-        count.findViewById(R.id.tb_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tb_right).performClick();
+        count.findViewById(R.id.tb_left).performClick(); // 确定
+        ShadowDialog.getLatestDialog().findViewById(R.id.tb_left).performClick();
 
         waitFor(() -> usage.getText().toString().contains("已登记"));
         assertEquals("2", ((TextView) host.findViewById(R.id.id_7f0902a4)).getText().toString());
