@@ -431,10 +431,10 @@ public class DoctorSpManager {
     }
 
     /*
-     * The login screens' names for the same settings.
+     * The login screens' settings: the shared file, whichever phone is stored.
      */
     public SharedPreferences getPreferences() {
-        return getUserPrefs();
+        return IHealthApp.getInstance().getAppContext().getSharedPreferences("doctor_info", Context.MODE_PRIVATE);
     }
 
     public void saveToken(String token) {

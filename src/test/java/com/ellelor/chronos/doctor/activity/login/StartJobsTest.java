@@ -54,7 +54,7 @@ public class StartJobsTest {
         backend.Screens.settle();
     }
 
-    /** J01/J02: the launcher asks for consent, the guide leads to login, the seeded doctor's password opens home. */
+    /** J01/J02: the launcher asks for consent, the guide leads to login, the seeded doctor's password opens home; launched again, it opens home. */
     @Test
     public void launcherConsentGuideAndRightPasswordReachHome() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -70,6 +70,8 @@ public class StartJobsTest {
         assertTrue(AppSpHelper.getBoolean("accept_pricacy_policy", false));
         assertEquals("doc-0001", DoctorSpManager.getInstance().getUuid());
         assertTrue(home.findViewById(R.id.tab_message).isShown());
+        Activity again = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        assertEquals(HomeActivity.class.getName(), started(again).getComponent().getClassName());
     }
 
     /** J02: a wrong password answers 5304 and the login screen shows the server's message. */
