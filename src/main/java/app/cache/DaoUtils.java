@@ -106,7 +106,7 @@ public class DaoUtils {
         if (model == null) return false;
         try {
             realm.beginTransaction();
-            realm.copyToRealmOrUpdate(model);
+            realm.insertOrUpdate(model);
             realm.commitTransaction();
             return true;
         } catch (Exception e) {

@@ -130,7 +130,7 @@ public class PatientDetailRealmProxy extends PatientDetailModel
             // An unmanaged value is copied into this realm first, because a link needs the object
             // key of a managed row.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.copyToRealmOrUpdate(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = this.b.getRow$realm();

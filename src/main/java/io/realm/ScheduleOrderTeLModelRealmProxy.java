@@ -497,7 +497,7 @@ public class ScheduleOrderTeLModelRealmProxy extends ScheduleOrderTeLModel imple
                     if (item == null || RealmObject.isManaged(item)) {
                         realmList.add(item);
                     } else {
-                        realmList.add(realm.copyToRealmOrUpdate(item));
+                        realmList.add(realm.copyToRealm(item));
                     }
                 }
                 value = realmList;

@@ -36,6 +36,11 @@ public class ArticlesSearchHistoryModel extends RealmObject {
         this.CH_Doctor_uuid = value;
     }
 
+    /** Through the accessor, so that a stored row gives its text (Lombok's getter reads the field). */
+    public String getCH_search_content() {
+        return realmGet$CH_search_content();
+    }
+
     public String realmGet$CH_search_content() {
         return CH_search_content;
     }

@@ -88,7 +88,7 @@ public class ArticleJobsTest {
         assertEquals("https://articles.example/art-0002.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J101: a search shows the articles whose title holds the words. */
+    /** J101: a search shows the articles whose title holds the words, and the search screen opened again lists it. */
     @Test
     public void searchShowsMatchingArticles() throws Exception {
         SearchArticleActivity search = open(SearchArticleActivity.class);
@@ -96,6 +96,7 @@ public class ArticleJobsTest {
         input.setText("主食");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         untilShows(search, "控糖饮食的主食选择");
+        untilShows(open(SearchArticleActivity.class), "| 主食");
     }
 
     /** J102: an article added by a reachable URL is stored by the server and kept on the phone. */
