@@ -17,6 +17,7 @@ import com.ellelor.chronos.doctor.activity.patient.analysisreport.SugarTargetHba
 import com.ellelor.chronos.doctor.activity.patient.chart.ImagePagerActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.MedicalDetailActivity;
 import com.ellelor.chronos.doctor.activity.patient.healthy.AnalysisReportFragment;
+import com.ellelor.chronos.doctor.activity.patient.healthy.AnalysisReportHistoryActivity;
 import com.ellelor.chronos.doctor.activity.patient.healthy.HealthRecordActivity;
 import com.ellelor.chronos.doctor.activity.patient.healthy.PastHistoryFragment;
 import com.ellelor.chronos.doctor.activity.patient.healthy.RecordActivity;
@@ -98,7 +99,7 @@ public class RecordsJobsTest {
         assertEquals(2, pager.getCurrentItem());
     }
 
-    /** J56: the lab report shows the latest HbA1c; a new HbA1c target is stored on the patient. */
+    /** J56: the lab report shows the latest HbA1c; a new HbA1c target is stored on the patient and shown by its history. */
     @Test
     public void labReportShowsTheLatestHbA1cAndSavesATarget() throws Exception {
         Fragment report = host(AnalysisReportFragment.newInstance("pat-0001", 1, 38));
@@ -107,14 +108,19 @@ public class RecordsJobsTest {
 
         NewPatientModel cached = com.ellelor.chronos.doctor.common.IHealthApp.getInstance().createGson()
                 .fromJson(Backends.running().store().find("patients", "uuid", "pat-0001"), NewPatientModel.class);
-        cached.setHba1c_target(7.0f);
+        cached.setHba1c_target(6.5f);
         app.data.PatientDbManager.getInstance().savePatient(cached);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SugarTargetHba1cActivity.class)
-                .putExtra("patient_uuid", "pat-0001");
-        SugarTargetHba1cActivity target = Robolectric.buildActivity(SugarTargetHba1cActivity.class, intent).setup().get();
+        report.getView().findViewById(R.id.layout_0).performClick();
+        Activity history = Robolectric.buildActivity(AnalysisReportHistoryActivity.class,
+                shadowOf(report.getActivity()).getNextStartedActivity()).setup().get();
+        history.findViewById(R.id.btn_edit_target).performClick();
+        SugarTargetHba1cActivity target = Robolectric.buildActivity(SugarTargetHba1cActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        target.findViewById(R.id.rl_sugar_target_preset).performClick();
         target.findViewById(R.id.tx_target_save).performClick();
         Screens.until(target::isFinishing);
         assertEquals("7.0", patient().get("hba1c_target").getAsString());
+        Screens.until(() -> "< 7.0%".equals(((TextView) history.findViewById(R.id.txt_next1)).getText().toString()));
     }
 
     /** J57: past history shows the patient's four fields. */

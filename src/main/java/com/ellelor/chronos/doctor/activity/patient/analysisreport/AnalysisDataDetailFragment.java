@@ -36,7 +36,6 @@ import com.ellelor.chronos.doctor.common.BaseInnerProgressFragment;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.BasicModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
-import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
 import com.ellelor.chronos.doctor.view.ChartMarkerView;
 
@@ -127,9 +126,9 @@ public class AnalysisDataDetailFragment extends BaseInnerProgressFragment implem
         // Realm notifies whenever the stored patient changes, e.g. after the target is edited in
         // SugarTargetHba1cActivity. The label and chart are then refreshed for the currently
         // selected year range.
-        patient.addChangeListener(new RealmChangeListener<PatientModel>() {
+        patient.addChangeListener(new RealmChangeListener<NewPatientModel>() {
             @Override
-            public void onChange(PatientModel patientModel) {
+            public void onChange(NewPatientModel patientModel) {
                 if (patientModel == null) {
                     return;
                 }
@@ -137,7 +136,7 @@ public class AnalysisDataDetailFragment extends BaseInnerProgressFragment implem
                     // The notification can arrive after the fragment is detached. Skipping it then
                     // avoids touching views and context that are no longer attached.
                     if (null != AnalysisDataDetailFragment.this && AnalysisDataDetailFragment.this.isAdded() && AnalysisDataDetailFragment.this.targetText != null) {
-                        float target = patientModel.getCH_hbA1c_target();
+                        float target = patientModel.getHba1c_target();
                         targetText.setText("< " + target + "%");
                         RealmResults<AnalysisReportModel> list = ReportQueries.queryReportList(classifyType, patientUuid, selectedYears);
                         updateChart(selectedYears, list);

@@ -36,7 +36,6 @@ import com.ellelor.chronos.doctor.adapter.recycleview.GridItemDecoration;
 import com.ellelor.chronos.doctor.common.BaseInnerProgressFragment;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
-import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
 import com.ellelor.chronos.doctor.view.ChartMarkerView;
 
@@ -346,18 +345,16 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
         try {
                 NewPatientModel patient = PatientDbManager.getInstance().getPatient(patientUuid);
                 if (patient != null) {
-                    patient.addChangeListener(new RealmChangeListener<PatientModel>() {
+                    patient.addChangeListener(new RealmChangeListener<NewPatientModel>() {
 
                         @Override
-                        public void onChange(PatientModel t) {
+                        public void onChange(NewPatientModel t) {
                             try {
                                 // isAdded() keeps a late change notification from writing into the
                                 // views of a fragment that is no longer attached.
                                 if (t != null && isAdded()) {
-                                    // The listener reads the CH_ fields, while the initial read
-                                    // below uses the *_str getters.
-                                    String before = t.getCH_before_meals();
-                                    String after = t.getCH_after_meals();
+                                    String before = t.getBefore_meals_str();
+                                    String after = t.getAfter_meals_str();
                                     // Both strings must be non-empty; otherwise the notification
                                     // leaves the shown ranges unchanged.
                                     if (!TextUtils.isEmpty(before) && !TextUtils.isEmpty(after)) {
