@@ -688,9 +688,12 @@ public class PatientDbManager {
     return null;
   }
 
-  /** The patients (NewPatientModel) are kept by app.data.PatientDbManager, on the same Realm. */
+  /**
+   * The patients (NewPatientModel) that app.data.PatientDbManager stores, read on this manager's
+   * Realm, in which the updates below copy them.
+   */
   public NewPatientModel getPatient(String uuid) {
-    return app.data.PatientDbManager.getInstance().getPatient(uuid);
+    return DaoUtils.findFirst(realm, NewPatientModel.class, "uuid", uuid);
   }
 
   public RealmResults<NewPatientModel> queryPatientsByTeam(String teamUuid) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.patient.analysisreport.SugarTargetBloodActivity;
 import com.ellelor.chronos.doctor.activity.patient.analysisreport.SugarTargetHba1cActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.ImagePagerActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.MedicalDetailActivity;
@@ -121,6 +122,29 @@ public class RecordsJobsTest {
         Screens.until(target::isFinishing);
         assertEquals("7.0", patient().get("hba1c_target").getAsString());
         Screens.until(() -> "< 7.0%".equals(((TextView) history.findViewById(R.id.txt_next1)).getText().toString()));
+    }
+
+    /** J56: the LDL target set from the lipid history is stored, with the patient as the patient list keeps it. */
+    @Test
+    public void ldlTargetIsSaved() throws Exception {
+        NewPatientModel cached = com.ellelor.chronos.doctor.common.IHealthApp.getInstance().createGson()
+                .fromJson(Backends.running().store().find("patients", "uuid", "pat-0001"), NewPatientModel.class);
+        // stored as the patient list stores patients: on a thread of its own, the first to open the patients' store
+        app.cache.PatientDbManager.getInstance().close();
+        app.data.PatientDbManager.getInstance().close();
+        Thread saving = new Thread(() -> app.data.PatientDbManager.getInstance().savePatient(cached));
+        saving.start();
+        saving.join();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnalysisReportHistoryActivity.class)
+                .putExtra("analysis_report", 2).putExtra("patient_uuid", "pat-0001");
+        Activity lipids = Robolectric.buildActivity(AnalysisReportHistoryActivity.class, intent).setup().get();
+        lipids.findViewById(R.id.target_bottom_layout).performClick();
+        SugarTargetBloodActivity target = Robolectric.buildActivity(SugarTargetBloodActivity.class,
+                shadowOf(lipids).getNextStartedActivity()).setup().get();
+        target.findViewById(R.id.rl_sugar_target_preset).performClick();
+        target.findViewById(R.id.tx_target_save).performClick();
+        Screens.until(target::isFinishing);
+        assertEquals("2.6", patient().get("ldl_target").getAsString());
     }
 
     /** J57: past history shows the patient's four fields. */

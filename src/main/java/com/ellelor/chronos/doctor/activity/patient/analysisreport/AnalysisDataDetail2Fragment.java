@@ -37,7 +37,6 @@ import com.ellelor.chronos.doctor.adapter.recycleview.GridItemDecoration;
 import com.ellelor.chronos.doctor.common.BaseInnerProgressFragment;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
-import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
 
 import io.realm.RealmChangeListener;
@@ -103,15 +102,15 @@ public class AnalysisDataDetail2Fragment extends BaseInnerProgressFragment imple
         // This log call also assigns patient, so removing the line leaves patient null for the
         // lines below.
         LogUtil2.e("化验数据  患者  ", patient = PatientDbManager.getInstance().getPatient(patientUuid));
-        patient.addChangeListener(new RealmChangeListener<PatientModel>() {
+        patient.addChangeListener(new RealmChangeListener<NewPatientModel>() {
             @Override
-            public void onChange(PatientModel patient) {
+            public void onChange(NewPatientModel patient) {
                 if (null != patient) {
                     try {
                         // The isAdded() check drops updates that arrive after the fragment has
                         // left its activity.
                         if (null != AnalysisDataDetail2Fragment.this && AnalysisDataDetail2Fragment.this.isAdded() && null != ldlTargetView ) {
-                            float target = patient.getCH_ldl_target();
+                            float target = patient.getLdl_target();
                             ldlTargetView.setText("< " + target);
                         }
 

@@ -62,13 +62,17 @@ public class PatientGroupJobsTest {
     /** J40: a group named and given two patients picked from the team's list is created with both. */
     @Test
     public void groupIsCreatedWithTwoMembers() throws Exception {
-        // the team's patients as the patient list stores them from the server's answer
+        // the team's patients as the patient list stores them from the server's answer: on a thread of its own,
+        // the first to open the patients' store
         RealmList<NewPatientModel> team = new RealmList<>();
         for (String uuid : new String[]{"pat-0025", "pat-0026"}) {
             team.add(IHealthApp.getInstance().createGson().fromJson(
                     Backends.running().store().find("patients", "uuid", uuid), NewPatientModel.class));
         }
-        PatientDbManager.getInstance().savePatients(team);
+        PatientDbManager.getInstance().close();
+        Thread saving = new Thread(() -> PatientDbManager.getInstance().savePatients(team));
+        saving.start();
+        saving.join();
         DoctorSpManager.getInstance().setTeamsId("team-0002");
         Activity edit = Robolectric.buildActivity(PatientGroupEditOrActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PatientGroupEditOrActivity.class)
