@@ -137,8 +137,8 @@ public class HistoryDataListAdapter extends BaseQuickAdapter<MeasureGlucoseModel
 
 
     /**
-     * Level 1 is low, 2 high and 3 normal. Any other level sets colour 0, which is fully
-     * transparent, and leaves typeView as the recycled row had it.
+     * Level 1 is low, 2 normal and 3 high, as FormatUtil.rangeLevel gives them. Any other level
+     * sets colour 0, which is fully transparent, and leaves typeView as the recycled row had it.
      */
     private void applyLevelStyle(RowViewHolder holder, int level) {
         int color = 0;
@@ -150,15 +150,15 @@ public class HistoryDataListAdapter extends BaseQuickAdapter<MeasureGlucoseModel
                 break;
 
             case 2:
-                color = highColor;
-                holder.typeView.setBackgroundResource(R.drawable.drawable_measure_high_bg);
-                holder.typeView.setText(R.string.level_high);
-                break;
-
-            case 3:
                 color = normalColor;
                 holder.typeView.setBackgroundResource(R.drawable.drawable_measure_normal_bg);
                 holder.typeView.setText(R.string.level_normal);
+                break;
+
+            case 3:
+                color = highColor;
+                holder.typeView.setBackgroundResource(R.drawable.drawable_measure_high_bg);
+                holder.typeView.setText(R.string.level_high);
                 break;
         }
 

@@ -65,13 +65,14 @@ public class GlucoseJobsTest {
         assertEquals(CgmDeviceHistoryActivity.class.getName(), started(hub).getComponent().getClassName());
     }
 
-    /** J45: the glucose data screen lists the readings as table and list, and counts those of a picked range. */
+    /** J45: the glucose data screen lists the readings as table and list, each with its level, and counts those of a picked range. */
     @Test
     public void glucoseDataListedAndCounted() throws Exception {
         BloodSugarDataActivity data = open(BloodSugarDataActivity.class, glucoseCard());
         untilShows(data, "9.2");
         data.findViewById(R.id.switch_show_type).performClick();
         untilShows(data, "早餐后");
+        untilShows(data, "| 9.2 | 正常"); // after breakfast, within 4.4–10.0
         data.findViewById(R.id.tab_statists).performClick();
         data.findViewById(R.id.start_time_layout).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
