@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ellelor.chronos.doctor.R
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity2
 import com.ellelor.chronos.doctor.adapter.patient.chart.HistoryDataListAdapter
-import com.ellelor.chronos.doctor.common.BasicActivity
 import com.ellelor.chronos.doctor.model.patient.bg.MeasureGlucoseModel
 import com.ellelor.chronos.doctor.model.patient.bg.NewMeasureGlucoseResultModel
 import com.ellelor.chronos.patient.base.base.PageState
@@ -61,8 +60,8 @@ class BGHistoryAllListFragment : BaseMvcFragment() {
             val item = getHistoryAdapter().getItem(i)
             // A null item from the adapter opens nothing.
             item?.run {
-                BloodSugarDataDetailActivity2.launchFromActivity(
-                    activity!! as BasicActivity,
+                BloodSugarDataDetailActivity2.launch(
+                    activity!!,
                     listOf(this),
                     patientId
                 )
