@@ -462,8 +462,12 @@ public class BGStatisticsFragment extends BaseMvcFragment
         if (getParentFragment() instanceof BloodSugarDataFragment) {
             queryType = ((BloodSugarDataFragment) getParentFragment()).getQueryType();
             dates = ((BloodSugarDataFragment) getParentFragment()).getDateRange();
+        } else if (getArguments() != null) {
+            // BloodSugarDataActivity gives them as arguments, as it gives its list and table.
+            queryType = getArguments().getString("patient_id");
+            dates = new Date[]{new Date(getArguments().getLong("start_time")), new Date(getArguments().getLong("end_time"))};
         }
-        // If the parent is not a BloodSugarDataFragment, or does not supply exactly two dates,
+        // Without a BloodSugarDataFragment parent or arguments, or without exactly two dates,
         // today is used as both start and end.
         if (dates != null && dates.length == 2) {
         } else {

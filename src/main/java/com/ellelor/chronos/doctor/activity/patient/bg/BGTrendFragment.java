@@ -1148,10 +1148,10 @@ public class BGTrendFragment extends BaseMvcFragment implements RadioGroup.OnChe
         // builds. The first build may still use the old values.
         loadGlucosePlan();
 
-        // The parent must be a BloodSugarDataFragment. patientKey has to be read from it before
-        // the first range load uses it.
-        BloodSugarDataFragment bloodSugarDataFragment = (BloodSugarDataFragment) getParentFragment();
-        patientKey = bloodSugarDataFragment.getPatientKey();
+        // patientKey comes from a BloodSugarDataFragment parent, or else from the arguments
+        // BloodSugarDataActivity gives, before the first range load uses it.
+        patientKey = getParentFragment() instanceof BloodSugarDataFragment
+                ? ((BloodSugarDataFragment) getParentFragment()).getPatientKey() : getArguments().getString("patient_id");
         rangeEnd = DateUtils.getDayBoundary(false, new Date());
         // The first load uses the week view, ending today. Passing null as the group keeps the
         // rangeEnd just set.

@@ -153,11 +153,7 @@ public class BloodSugarDataActivity extends BasicActivity implements RadioGroup.
             return listFragment;
         }
         listFragment = new BGHistoryAllListFragment();
-        Bundle bundle = new Bundle();
-        bundle.putLong("start_time", this.startDate.getTime());
-        bundle.putLong("end_time", this.endDate.getTime());
-        bundle.putString("patient_id", getPatientId());
-        listFragment.setArguments(bundle);
+        listFragment.setArguments(rangeArguments());
         return listFragment;
     }
 
@@ -172,12 +168,19 @@ public class BloodSugarDataActivity extends BasicActivity implements RadioGroup.
             return tableFragment;
         }
         tableFragment = new BGHistoryAllTableFragment();
+        tableFragment.setArguments(rangeArguments());
+        return tableFragment;
+    }
+
+    /**
+     * The range and patient a page starts with (list, table, statistics and trend).
+     */
+    private Bundle rangeArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("start_time", this.startDate.getTime());
         bundle.putLong("end_time", this.endDate.getTime());
         bundle.putString("patient_id", getPatientId());
-        tableFragment.setArguments(bundle);
-        return tableFragment;
+        return bundle;
     }
 
     /**
@@ -357,6 +360,7 @@ public class BloodSugarDataActivity extends BasicActivity implements RadioGroup.
                 MobclickAgent.onEvent(context, "EVENT_PATIENTLIST_DETAILS_LATELY_SWITCHOVER", "STATISTICS");
                 if (statisticsFragment == null) {
                     statisticsFragment = new BGStatisticsFragment();
+                    statisticsFragment.setArguments(rangeArguments());
                 }
                 showFragment(statisticsFragment);
                 // The statistics tab hides the list header but keeps the bottom bar, while the
@@ -368,6 +372,7 @@ public class BloodSugarDataActivity extends BasicActivity implements RadioGroup.
                 MobclickAgent.onEvent(context, "EVENT_PATIENTLIST_DETAILS_LATELY_SWITCHOVER", "TREND");
                 if (trendFragment == null) {
                     trendFragment = new BGTrendFragment();
+                    trendFragment.setArguments(rangeArguments());
                 }
                 showFragment(trendFragment);
                 listLayout.setVisibility(View.GONE);
