@@ -6,14 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.GridView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.home.HomeActivity;
+import com.ellelor.chronos.doctor.databinding.ModuleOrderActivityAddOrderBinding;
 import com.ellelor.chronos.doctor.model.order.OrderListModel;
 import com.ellelor.chronos.doctor.model.order.OrderListViewModel;
 import com.ellelor.chronos.doctor.model.order.RevisitDateModel;
 import com.ellelor.chronos.doctor.model.order.RevisitTimePeriodModel;
 import com.ellelor.chronos.doctor.model.order.RevisitTimePeriodUploadModel;
 import com.ellelor.chronos.doctor.model.order.SubsequentOrderDetailViewModel;
+import com.ellelor.chronos.doctor.order.ui.list.AddOrderActivity;
 import com.ellelor.chronos.patient.base.base.error.DataResultException;
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
@@ -24,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,15 +42,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.AppInfo;
+import app.data.PatientDbManager;
 import app.order.OrderRepository;
 import backend.Backends;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import orders5.Session;
 import provider.OrderProvider;
 
 /**
- * Appointments through the order screens' view models and requests (the screens themselves wait for the start's
- * knot), against the backend stand-in with doctor 13800000001 signed in.
+ * Appointments through the order screens' view models and requests, and the add screen, against the backend
+ * stand-in with doctor 13800000001 signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsTest {
@@ -98,6 +110,30 @@ public class AppointmentsTest {
         assertEquals(later.getDate(), moved.getSection_day());
         assertEquals(later.getSegment().get(2).getSegment().substring(0, 5), moved.getStart_time().substring(0, 5));
         assertEquals(0, moved.getStatus());
+    }
+
+    /** J75 on the screen: a patient of the list, a free date tapped in the grid, then a time, is booked. */
+    @Test
+    public void appointmentBookedOnTheScreen() throws Exception {
+        PatientDbManager.getInstance().close(); // a fresh start has none open (another test's may be left)
+        Session.login();
+        Session.open(HomeActivity.class).findViewById(R.id.tab_patient).performClick();
+        Session.until(() -> PatientDbManager.getInstance().getPatient("pat-0015") != null);
+        AddOrderActivity add = Session.open(AddOrderActivity.class, new Intent().putExtra("extra_uuid", "pat-0015"));
+        GridView dates = add.findViewById(R.id.gridView_date);
+        Session.until(() -> dates.getChildCount() > 0);
+        dates.getChildAt(0).findViewById(R.id.rel_item).performClick();
+        ModuleOrderActivityAddOrderBinding screen = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        screen.tvNext.performClick();
+        GridView times = add.findViewById(R.id.gridView_time_one);
+        Session.until(() -> times.getChildCount() > 0);
+        times.getChildAt(0).findViewById(R.id.rl_date_item).performClick();
+        screen.tvConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        backend.Store store = Backends.running().store();
+        Session.until(() -> store.find("care_books", "patient_uuid", "pat-0015") != null);
+        Session.closeAll();
+        backend.Screens.settle();
     }
 
     /** J76: a cancelled appointment is stored as cancelled and cannot be cancelled again (the screen's 422). */

@@ -1,10 +1,12 @@
 package com.ellelor.chronos.patient.module_cgm;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.ellelor.chronos.patient.base.model.cgm.MeasureCgmDataModel;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
@@ -77,6 +79,17 @@ public class DailyBgFragmentTest {
         assertEquals(View.GONE, page.findViewById(R.id.empty_view).getVisibility());
         LineChart chart = page.findViewById(R.id.cgmYesterdayChartView1).findViewById(R.id.lineChart);
         until(() -> chart.getLineData() != null && chart.getLineData().getDataSets().size() == 2);
+    }
+
+    /** The CGM card's "more" opens the day screen with the device; its tabs page to the analysis. */
+    @Test
+    public void dayScreenShowsTheDeviceAndPagesToTheAnalysis() throws Exception {
+        DynamicBgDataNewActivity screen = Robolectric.buildActivity(DynamicBgDataNewActivity.class, new Intent(RuntimeEnvironment
+                .getApplication(), DynamicBgDataNewActivity.class).putExtra("patient_uuid", "pat-0001")).setup().get();
+        TextView device = screen.findViewById(R.id.txt_device_sn);
+        until(() -> device.getText().toString().startsWith("设备码"));
+        screen.findViewById(R.id.rbGlucoseAnalysis).performClick();
+        assertEquals(1, ((ViewPager2) screen.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test

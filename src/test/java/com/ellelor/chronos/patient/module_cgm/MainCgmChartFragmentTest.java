@@ -1,11 +1,13 @@
 package com.ellelor.chronos.patient.module_cgm;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.base.module_resouse.widget.dialog.DatePickerDialog;
+import com.contrarywind.view.WheelView;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
 import com.google.gson.JsonObject;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -24,8 +27,9 @@ import backend.Backends;
 
 import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
-/** J48: the CGM card of a patient: the live alert and device, and a next-wear reminder set for tomorrow. */
+/** J48: the CGM card of a patient: the live alert and device, and a next-wear reminder set for tomorrow, then changed. */
 @RunWith(RobolectricTestRunner.class)
 public class MainCgmChartFragmentTest {
 
@@ -67,5 +71,18 @@ public class MainCgmChartFragmentTest {
         until(() -> "修改".equals(text(page, R.id.add_edit_remind)));
         assertEquals(expected, service.get("next_wear_remind").getAsString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.txt_remid_time).getVisibility());
+
+        // Another day asks first (NextWearTimeDialog); confirming changes the stored reminder.
+        page.findViewById(R.id.add_edit_remind).performClick();
+        until(() -> picker.getDialog() != null && picker.getDialog().isShowing());
+        Dialog again = picker.getDialog();
+        WheelView day = again.findViewById(com.base.module_resouse.R.id.wv_day);
+        day.setCurrentItem(day.getCurrentItem() + 1 < day.getItemsCount() ? day.getCurrentItem() + 1 : day.getCurrentItem() - 1);
+        again.findViewById(com.base.module_resouse.R.id.btn_save).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        String picked = ((TextView) ask.findViewById(R.id.txt_time)).getText().toString();
+        ask.findViewById(R.id.btn_right).performClick();
+        until(() -> picked.equals(text(page, R.id.txt_remid_time)));
+        assertNotEquals(expected, service.get("next_wear_remind").getAsString());
     }
 }

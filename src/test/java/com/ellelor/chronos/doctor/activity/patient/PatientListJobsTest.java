@@ -1,5 +1,8 @@
 package com.ellelor.chronos.doctor.activity.patient;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -7,12 +10,14 @@ import android.widget.TextView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
+import com.ellelor.chronos.doctor.view.PatientFilterDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Screens;
 
@@ -56,6 +61,35 @@ public class PatientListJobsTest {
         until(() -> "15人".contentEquals(count.getText()));
         assertTrue(names(list).contains("陈建国"));
         assertFalse(names(list).contains("郭淑珍"));
+    }
+
+    /** The filter funnel opens the filter dialog; a tag picked there and confirmed narrows the list. */
+    @Test
+    public void filterDialogNarrowsTheList() throws Exception {
+        HomeActivity home = open(HomeActivity.class);
+        home.findViewById(R.id.tab_patient).performClick();
+        TextView count = home.findViewById(R.id.tv_count_project);
+        until(() -> "30人".contentEquals(count.getText()));
+        home.findViewById(R.id.img_more).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof PatientFilterDialog);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        withText(filter.findViewById(R.id.filter_view), "免费").performClick();
+        filter.findViewById(R.id.confirm_layout).performClick();
+        until(() -> "15人".contentEquals(count.getText()));
+        assertTrue(names((ListView) home.findViewById(R.id.patient_list_view)).contains("郭淑珍"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The names of the list's rows. */

@@ -3,6 +3,8 @@ package com.ellelor.chronos.doctor.activity.workbench;
 import android.content.Intent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
@@ -22,8 +24,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+
+import backend.Backends;
+import backend.Store;
 
 import static orders5.Session.closeAll;
 import static orders5.Session.idle;
@@ -124,5 +130,22 @@ public class WorkbenchJobsTest {
         ReplyActivity replies = open(ReplyActivity.class);
         untilShows(replies, "用药");
         untilShows(replies, "请按时记录三餐，拍照上传。");
+    }
+
+    /** J29: a new quick reply, its category picked in the dialog, is stored under that category. */
+    @Test
+    public void quickReplyAddedUnderAPickedCategory() throws Exception {
+        ReplyActivity replies = open(ReplyActivity.class);
+        untilShows(replies, "用药");
+        replies.findViewById(R.id.icon_add).performClick();
+        untilShows(replies, "新建回复");
+        ((EditText) replies.findViewById(R.id.add_new_content)).setText("血糖偏高时请多喝水");
+        replies.findViewById(R.id.layout_tag_select).performClick();
+        ListView categories = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content);
+        categories.performItemClick(null, 1, 1);
+        replies.findViewById(R.id.txt_title_right).performClick();
+        Store store = Backends.running().store();
+        until(() -> store.find("wb_quick_replies", "content", "血糖偏高时请多喝水") != null);
+        assertEquals(2, store.find("wb_quick_replies", "content", "血糖偏高时请多喝水").get("category_id").getAsInt());
     }
 }

@@ -62,9 +62,9 @@ public class ArticleJobsTest {
         untilShows(library, "控糖训练营");
     }
 
-    /** J99: an article opens with its page; collecting it is stored for the doctor. */
+    /** J99: an article opens with its page; collecting it and a comment written in the dialog are stored. */
     @Test
-    public void articleDetailCollects() throws Exception {
+    public void articleDetailCollectsAndTakesAComment() throws Exception {
         ArticleDetailActivity detail = open(ArticleDetailActivity.class, new Intent().putExtra("article_id", "art-0002"));
         Field field = ArticleDetailActivity.class.getDeclaredField("webView");
         field.setAccessible(true);
@@ -75,6 +75,12 @@ public class ArticleJobsTest {
         Store store = Backends.running().store();
         until(() -> store.find("article_collects", "article_id", "art-0002") != null);
         until(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        detail.findViewById(R.id.img_teach_article_detail_comment_bg).performClick();
+        Dialog comment = ShadowDialog.getLatestDialog();
+        ((EditText) comment.findViewById(R.id.edt_teach_article_detail_comment)).setText("讲得很清楚，已转给患者");
+        comment.findViewById(R.id.txt_teach_article_comment_send).performClick();
+        until(() -> store.find("article_comments", "content", "讲得很清楚，已转给患者") != null);
     }
 
     /** J100: sharing an article copies its link. */

@@ -11,7 +11,9 @@ import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessa
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.DynamicBloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentWebModifyMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.VipQuestionCompleteMessage;
 import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
+import com.ellelor.chronos.doctor.activity.patient.VipQuestionDetailActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity2;
 import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity;
 
@@ -20,7 +22,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
 
 import backend.Backends;
 import backend.Screens;
@@ -30,9 +35,10 @@ import io.rong.imlib.model.MessageContent;
 import static com.ellelor.chronos.doctor.activity.message.im.ImJobsTest.chat;
 import static com.ellelor.chronos.doctor.activity.message.im.ImJobsTest.receive;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static start.Screens.started;
 
-/** J84–J86, J88: a card a patient's group receives renders in the chat through its provider; a tap opens its screen. */
+/** J84–J88: a card a patient's group receives renders in the chat through its provider; a tap opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatCardsTest {
 
@@ -113,6 +119,20 @@ public class ChatCardsTest {
         Intent opened = tap(chat, R.id.tv_article_title);
         assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("art-0001", opened.getStringExtra("article_id"));
+    }
+
+    /** J87: the VIP questionnaire card's link opens the package's questionnaire; its back closes it. */
+    @Test
+    public void vipQuestionnaireCardOpensTheQuestionnaire() throws Exception {
+        Activity chat = cardIn(new VipQuestionCompleteMessage(
+                "{\"content\":\"患者已完成服务问卷\",\"link_content\":\"查看问卷\",\"patient_pkg_id\":7}".getBytes(StandardCharsets.UTF_8)));
+        chat.findViewById(R.id.tv_fillReport).performClick();
+        Intent opened = started(chat);
+        assertEquals(VipQuestionDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(7, opened.getIntExtra("id", 0));
+        VipQuestionDetailActivity questionnaire = Robolectric.buildActivity(VipQuestionDetailActivity.class, opened).setup().get();
+        questionnaire.findViewById(R.id.id_7f0900d2).performClick();
+        assertTrue(questionnaire.isFinishing());
     }
 
     private static Activity cardIn(MessageContent card) throws Exception {
