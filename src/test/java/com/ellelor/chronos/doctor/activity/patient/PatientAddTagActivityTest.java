@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.ellelor.chronos.doctor.R;
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 
 import app.AppInfo;
 import backend.Backends;
+import backend.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,6 +84,21 @@ public class PatientAddTagActivityTest {
         assertTrue(editor.isFinishing());
         JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0004");
         assertEquals(1, patient.getAsJsonArray("tags").size());
+    }
+
+    /** J37: a custom tag typed in the add cell's dialog is saved on the patient. */
+    @Test
+    public void customTagAddedIsStored() throws Exception {
+        PatientAddTagActivity editor = open(new ArrayList<>(), "pat-0005");
+        GridView grid = editor.findViewById(R.id.gv_patient_add_tag_tag);
+        Screens.until(() -> grid.getChildCount() > 0);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.item_addLayout).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.edit_tag)).setText("夜班工作");
+        add.findViewById(R.id.tag_confirm_layout).performClick();
+        editor.findViewById(R.id.iv_patient_add_tag_save).performClick();
+        JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0005");
+        Screens.until(() -> patient.getAsJsonArray("tags").toString().contains("夜班工作"));
     }
 
     private static PatientAddTagActivity open(ArrayList<TagModel> tags) {

@@ -110,11 +110,13 @@ public class WorkbenchJobsTest {
         assertEquals("3人", ((TextView) visits.findViewById(R.id.txt_num_order)).getText().toString());
     }
 
-    /** J25: the diet reviews list the patients' diets, a description cut to six characters. */
+    /** J25: the diet reviews list the patients' diets, a description cut to six characters; the other tab the commented ones. */
     @Test
     public void dietReviewsListDiets() throws Exception {
         DietRemarkMvpActivityRefactor diets = open(DietRemarkMvpActivityRefactor.class);
         untilShows(diets, "一碗燕麦粥、...");
+        diets.findViewById(R.id.btn_tab_mine).performClick();
+        untilShows(diets, "荞麦面、凉拌...");
     }
 
     /** J28: the uploaded lab-report photos are shown as a group with its time. */

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicReference;
@@ -64,9 +65,9 @@ public class WorkbenchMoreJobsTest {
         diet.addProperty("status", 1);
     }
 
-    /** J26: the doctor confirms the AI comment on a meal, then changes it to three stars. */
+    /** J26: the doctor confirms the AI comment on a meal, changes it to three stars, then deletes it. */
     @Test
-    public void mealCommentCreatedThenUpdated() throws Exception {
+    public void mealCommentCreatedUpdatedThenDeleted() throws Exception {
         Intent meal = new Intent().putExtra("type", 3).putExtra("data", "diet-0004").putExtra("extra_uuid", "pat-0029");
         DietDetailActivity detail = open(DietDetailActivity.class, meal);
         untilShows(detail, "两个包子、豆浆");
@@ -86,6 +87,12 @@ public class WorkbenchMoreJobsTest {
         editor.findViewById(R.id.tv_saveButton).performClick();
         until(() -> diet.getAsJsonObject("comment").get("score").getAsInt() == 3);
         assertEquals("搭配很好", diet.getAsJsonObject("comment").get("description").getAsString());
+
+        DietDetailActivity again = open(DietDetailActivity.class, meal);
+        untilShows(again, "搭配很好");
+        again.findViewById(R.id.delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        until(() -> !diet.has("comment") && !shows(again).contains("搭配很好"));
     }
 
     /** J26: a meal the AI has no comment on opens the editor for the doctor's own comment. */
