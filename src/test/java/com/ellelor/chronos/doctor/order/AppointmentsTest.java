@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -115,9 +116,12 @@ public class AppointmentsTest {
     /** J75 on the screen: a patient of the list, a free date tapped in the grid, then a time, is booked. */
     @Test
     public void appointmentBookedOnTheScreen() throws Exception {
-        PatientDbManager.getInstance().close(); // a fresh start has none open (another test's may be left)
         Session.login();
-        Session.open(HomeActivity.class).findViewById(R.id.tab_patient).performClick();
+        HomeActivity home = Session.open(HomeActivity.class);
+        home.findViewById(R.id.tab_patient).performClick();
+        TextView count = home.findViewById(R.id.tv_count_project);
+        Session.until(() -> "30人".contentEquals(count.getText()));
+        PatientDbManager.getInstance().close(); // one left open by an earlier test of the process reads another store
         Session.until(() -> PatientDbManager.getInstance().getPatient("pat-0015") != null);
         AddOrderActivity add = Session.open(AddOrderActivity.class, new Intent().putExtra("extra_uuid", "pat-0015"));
         GridView dates = add.findViewById(R.id.gridView_date);
@@ -128,6 +132,7 @@ public class AppointmentsTest {
         GridView times = add.findViewById(R.id.gridView_time_one);
         Session.until(() -> times.getChildCount() > 0);
         times.getChildAt(0).findViewById(R.id.rl_date_item).performClick();
+        assertEquals("提交预约", screen.tvConfirm.getText().toString());
         screen.tvConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         backend.Store store = Backends.running().store();

@@ -29,6 +29,7 @@ import backend.Store;
 import static orders5.Session.closeAll;
 import static orders5.Session.login;
 import static orders5.Session.open;
+import static orders5.Session.started;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
 import static org.junit.Assert.assertEquals;
@@ -104,10 +105,12 @@ public class ArticleJobsTest {
         untilShows(search, "控糖饮食的主食选择");
     }
 
-    /** J102: an article added by a reachable URL is stored by the server and kept on the phone. */
+    /** J102: the collection's add button opens the form; an article added by a reachable URL is stored by the server and kept on the phone. */
     @Test
     public void articleAddedByUrl() throws Exception {
-        AddArticleActivity add = open(AddArticleActivity.class);
+        CollectArticleActivity collection = open(CollectArticleActivity.class);
+        collection.findViewById(R.id.fl_subscription).performClick();
+        AddArticleActivity add = open(AddArticleActivity.class, started(collection));
         String url = Backends.running().url() + "user/article/get_article_types";
         ((EditText) add.findViewById(R.id.url)).setText(url);
         ((EditText) add.findViewById(butterknife.R.id.title)).setText("糖友的运动处方");
