@@ -31,6 +31,7 @@ import backend.Store;
 import static orders5.Session.closeAll;
 import static orders5.Session.login;
 import static orders5.Session.open;
+import static orders5.Session.started;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
 import static org.junit.Assert.assertEquals;
@@ -66,9 +67,9 @@ public class ArticleJobsTest {
                 && ((RecyclerView) library.findViewById(R.id.recyclerView_weightlist)).getChildCount() > 1);
     }
 
-    /** J99: an article opens with its page; collecting it is stored for the doctor. */
+    /** J99: an article opens with its page; collecting it and a comment written in the dialog are stored. */
     @Test
-    public void articleDetailCollects() throws Exception {
+    public void articleDetailCollectsAndTakesAComment() throws Exception {
         ArticleDetailActivity detail = open(ArticleDetailActivity.class, new Intent().putExtra("article_id", "art-0002"));
         Field field = ArticleDetailActivity.class.getDeclaredField("webView");
         field.setAccessible(true);
@@ -79,6 +80,12 @@ public class ArticleJobsTest {
         Store store = Backends.running().store();
         until(() -> store.find("article_collects", "article_id", "art-0002") != null);
         until(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        detail.findViewById(R.id.img_teach_article_detail_comment_bg).performClick();
+        Dialog comment = ShadowDialog.getLatestDialog();
+        ((EditText) comment.findViewById(R.id.edt_teach_article_detail_comment)).setText("讲得很清楚，已转给患者");
+        comment.findViewById(R.id.txt_teach_article_comment_send).performClick();
+        until(() -> store.find("article_comments", "content", "讲得很清楚，已转给患者") != null);
     }
 
     /** J100: sharing an article copies its link. */
@@ -103,10 +110,12 @@ public class ArticleJobsTest {
         untilShows(open(SearchArticleActivity.class), "| 主食");
     }
 
-    /** J102: an article added by a reachable URL is stored by the server and kept on the phone. */
+    /** J102: the collection's add button opens the form; an article added by a reachable URL is stored by the server and kept on the phone. */
     @Test
     public void articleAddedByUrl() throws Exception {
-        AddArticleActivity add = open(AddArticleActivity.class);
+        CollectArticleActivity collection = open(CollectArticleActivity.class);
+        collection.findViewById(R.id.fl_subscription).performClick();
+        AddArticleActivity add = open(AddArticleActivity.class, started(collection));
         String url = Backends.running().url() + "user/article/get_article_types";
         ((EditText) add.findViewById(R.id.url)).setText(url);
         ((EditText) add.findViewById(butterknife.R.id.title)).setText("糖友的运动处方");
