@@ -20,6 +20,8 @@ final class PatientEndpoints implements Backend.Endpoints {
 
     /** List parameters that are not filters. */
     private static final List<String> NOT_FILTERS = Arrays.asList("team_uuid", "cat", "last_id", "page_size", "sort");
+    /** The team and responsible-doctor categories of the filter name the patient's members they match. */
+    private static final Map<String, String> FIELDS = Map.of("team", "team_uuid", "responsible_doctors", "response_doctor_uuid");
 
     @Override
     public void register(Backend.Routes routes) {
@@ -101,7 +103,7 @@ final class PatientEndpoints implements Backend.Endpoints {
             }
             JsonObject tags = patient.getAsJsonObject("_tags");
             JsonElement tagged = tags == null ? null : tags.get(filter.getKey());
-            boolean match = filter.getValue().contains(Store.text(patient, filter.getKey()));
+            boolean match = filter.getValue().contains(Store.text(patient, FIELDS.getOrDefault(filter.getKey(), filter.getKey())));
             if (tagged != null) {
                 for (JsonElement tag : tagged.getAsJsonArray()) {
                     match |= filter.getValue().contains(tag.getAsString());

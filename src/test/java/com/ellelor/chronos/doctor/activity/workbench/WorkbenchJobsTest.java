@@ -56,13 +56,15 @@ public class WorkbenchJobsTest {
         closeAll();
     }
 
-    /** J21: the workbench tab shows the number of unreviewed diets as a badge and its cards open their screens. */
+    /** J21: the workbench tab shows the number of unreviewed diets as a badge and its cards, with their words, open their screens. */
     @Test
     public void workbenchTabShowsDietBadgeAndOpensCards() throws Exception {
         HomeActivity home = open(HomeActivity.class);
         home.findViewById(R.id.tab_workbench).performClick();
         TextView badge = home.findViewById(R.id.txt_diet_num);
         until(() -> badge.isShown() && badge.getText().toString().equals("3"));
+        untilShows(home, "今日就诊");
+        assertTrue(home.findViewById(R.id.card_jinrijiuzhen).getHeight() > 0); // no card fills the tab and hides the others
 
         home.findViewById(R.id.card_appointment_management).performClick();
         assertEquals(BookingListActivity.class.getName(), started(home).getComponent().getClassName());
@@ -109,6 +111,36 @@ public class WorkbenchJobsTest {
         untilShows(visits, "王涛");
         assertEquals("3人", ((TextView) visits.findViewById(R.id.txt_num_order)).getText().toString());
         untilShows(visits, "签到");
+    }
+
+    /** J24: the filter of today's visits offers the teams; the team picked narrows the list to its patients. */
+    @Test
+    public void todaysVisitsFilteredByTeam() throws Exception {
+        open(HomeActivity.class).findViewById(R.id.tab_patient).performClick(); // the patient tab stores the filter's categories
+        until(() -> app.cache.PatientDbManager.getInstance().getMassSendFilters(false).size() == 3);
+        JinRiJiuZhenListActivity visits = open(JinRiJiuZhenListActivity.class);
+        untilShows(visits, "王涛");
+        visits.findViewById(R.id.rl_filter_layout).performClick();
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        assertTrue(filter instanceof com.ellelor.chronos.doctor.view.PatientFilterDialog);
+        withText(filter.findViewById(R.id.filter_view), "高血压糖尿病组").performClick();
+        filter.findViewById(R.id.confirm_layout).performClick();
+        until(() -> "1人".contentEquals(((TextView) visits.findViewById(R.id.txt_num_order)).getText()));
+        untilShows(visits, "韩霞");
+        assertTrue(!orders5.Session.shows(visits).contains("王涛"));
+    }
+
+    private static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** J25: the diet reviews list the patients' diets, a description cut to six characters; the other tab the commented ones. */
