@@ -48,6 +48,10 @@ final class AppointmentEndpoints implements Backend.Endpoints {
         });
         routes.add("GET", "care/cm/book/{id}", req -> {
             JsonObject book = store.find("care_books", "id", req.param("id"));
+            JsonObject visit = book == null ? store.find("wb_visits", "id", req.param("id")) : null;
+            if (visit != null) {
+                return Answer.ok(WorkbenchEndpoints.booking(store, visit));
+            }
             return book == null ? Answer.fail(404, "预约不存在") : Answer.ok(view(store, book));
         });
         routes.add("POST", "care/cm/book", req -> {

@@ -46,6 +46,18 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
                 ? Answer.Old.fail(498, "登录已过期，请重新登录") : Answer.Old.ok(stats(store, req)));
     }
 
+    /** A visit of today as the booking the patient's hub reads by its today_book_id (care/cm/book/{id}). */
+    static JsonObject booking(Store store, JsonObject visit) {
+        JsonObject patient = store.find("patients", "uuid", Store.text(visit, "patient_uuid"));
+        boolean sign = patient != null && patient.has("sign_switch") && patient.get("sign_switch").getAsBoolean()
+                && Store.text(visit, "id").equals(Store.text(patient, "today_book_id"));
+        JsonObject book = Store.pick(visit, "id", "patient_uuid", "start_time", "end_time", "care_node");
+        book.addProperty("section_day", Store.text(visit, "visit_book_date"));
+        book.addProperty("section_type", Store.text(visit, "start_time").compareTo("12") < 0 ? 0 : 1);
+        book.addProperty("status", sign ? 3 : 0);
+        return book;
+    }
+
     private synchronized String newId(String prefix) {
         return prefix + (++nextId);
     }
@@ -418,11 +430,11 @@ final class WorkbenchEndpoints implements Backend.Endpoints {
                 return Answer.fail(500, "该患者今日已挂号");
             }
             JsonObject visit = new JsonObject();
-            visit.addProperty("id", newId("book-"));
+            visit.addProperty("id", newId("visit-"));
             visit.addProperty("patient_uuid", Store.text(patient, "uuid"));
             visit.addProperty("visit_book_date", today);
             visit.addProperty("start_time", LocalDateTime.now().withNano(0).toLocalTime().toString());
-            visit.addProperty("end_time", "");
+            visit.addProperty("end_time", LocalDateTime.now().withNano(0).toLocalTime().plusHours(1).toString());
             visit.addProperty("care_node", "");
             synchronized (store) {
                 store.add("wb_visits", visit);

@@ -104,13 +104,17 @@ public class WorkbenchJobsTest {
         assertTrue(capture.isFinishing());
     }
 
-    /** J24: today's visits list the patients booked for today with the booked count and their sign-in state. */
+    /** J24: today's visits list the patients booked for today with the booked count and their sign-in state; 更多 opens the patient with the visit. */
     @Test
     public void todaysVisitsAreListed() throws Exception {
         JinRiJiuZhenListActivity visits = open(JinRiJiuZhenListActivity.class);
         untilShows(visits, "王涛");
         assertEquals("3人", ((TextView) visits.findViewById(R.id.txt_num_order)).getText().toString());
         untilShows(visits, "签到");
+        androidx.recyclerview.widget.RecyclerView list = visits.findViewById(R.id.recyclerView_weightlist);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_more).performClick();
+        PatientDetailsActivity hub = open(PatientDetailsActivity.class, started(visits));
+        untilShows(hub, "上午08:00-09:00"); // the hub reads the visit as today's booking
     }
 
     /** J24: the filter of today's visits offers the teams; the team picked narrows the list to its patients. */
