@@ -152,6 +152,7 @@ public class WorkbenchJobsTest {
     public void dietReviewsListDiets() throws Exception {
         DietRemarkMvpActivityRefactor diets = open(DietRemarkMvpActivityRefactor.class);
         untilShows(diets, "一碗燕麦粥、...");
+        assertTrue(diets.findViewById(R.id.recycler_activity_food_remark_list).getHeight() > 0); // no bare view takes the screen
         diets.findViewById(R.id.btn_tab_mine).performClick();
         untilShows(diets, "荞麦面、凉拌...");
     }

@@ -45,6 +45,7 @@ import static orders5.Session.started;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 /** The diet detail and history (J26, J27), self-testing statistics (J30) and the phone time table (J78). */
@@ -105,12 +106,15 @@ public class WorkbenchMoreJobsTest {
         assertEquals(DietRemarkActivity.class.getName(), started(detail).getComponent().getClassName());
     }
 
-    /** J26: a lunch is labelled as lunch (convert numbers the meals in the day's order). */
+    /** J26: a lunch is labelled as lunch (convert numbers the meals in the day's order); a three-star comment is rated 优. */
     @Test
     public void lunchIsLabelledLunch() throws Exception {
         DietDetailActivity detail = open(DietDetailActivity.class, new Intent().putExtra("type", 3).putExtra("data", "diet-0002").putExtra("extra_uuid", "pat-0002"));
         untilShows(detail, "米饭一碗、青菜炒肉");
         assertEquals("午餐", ((TextView) detail.findViewById(R.id.text_meal_type)).getText().toString());
+        DietDetailActivity dinner = open(DietDetailActivity.class, new Intent().putExtra("type", 3).putExtra("data", "diet-0003").putExtra("extra_uuid", "pat-0001"));
+        untilShows(dinner, "搭配合理，继续保持。");
+        assertTrue(orders5.Session.shows(dinner).contains("| 优 |")); // three stars
     }
 
     /** J27: a patient's diets, the week filter leaving out the older meal. */
