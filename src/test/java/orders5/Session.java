@@ -102,6 +102,20 @@ public final class Session {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** The first text view under the view that shows the text, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible text views of the screen, in layout order. */
     public static String shows(Activity screen) {
         StringBuilder out = new StringBuilder();

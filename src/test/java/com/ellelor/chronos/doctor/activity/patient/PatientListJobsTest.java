@@ -1,8 +1,6 @@
 package com.ellelor.chronos.doctor.activity.patient;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +23,7 @@ import static orders5.Session.closeAll;
 import static orders5.Session.login;
 import static orders5.Session.open;
 import static orders5.Session.until;
+import static orders5.Session.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,19 +76,6 @@ public class PatientListJobsTest {
         filter.findViewById(R.id.confirm_layout).performClick();
         until(() -> "15人".contentEquals(count.getText()));
         assertTrue(names((ListView) home.findViewById(R.id.patient_list_view)).contains("郭淑珍"));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The names of the list's rows. */

@@ -38,6 +38,7 @@ import static orders5.Session.open;
 import static orders5.Session.started;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
+import static orders5.Session.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,19 +133,6 @@ public class WorkbenchJobsTest {
         until(() -> "1人".contentEquals(((TextView) visits.findViewById(R.id.txt_num_order)).getText()));
         untilShows(visits, "韩霞");
         assertTrue(!orders5.Session.shows(visits).contains("王涛"));
-    }
-
-    private static android.view.View withText(android.view.View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** J25: the diet reviews list the patients' diets, a description cut to six characters; the other tab the commented ones. */
