@@ -116,7 +116,7 @@ public class MeJobsTest {
         signIn();
         Activity feedback = Session.open(AccountFeedbackActivity.class);
         ((EditText) feedback.findViewById(R.id.input_feedback_msg)).setText("图表加载慢");
-        feedback.findViewById(R.id.button_submit).performClick();
+        Session.tap(feedback.findViewById(R.id.button_submit));
         until(feedback::isFinishing);
         assertEquals("图表加载慢", Backends.running().store().find("me_feedback", "doctor_uuid", "doc-0001").get("content").getAsString());
     }

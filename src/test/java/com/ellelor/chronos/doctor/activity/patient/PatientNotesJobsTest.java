@@ -48,7 +48,7 @@ public class PatientNotesJobsTest {
         ActivityController<ImportantInformationActivity> notes = Robolectric.buildActivity(ImportantInformationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ImportantInformationActivity.class)
                         .putExtra("patient_uuid", "pat-0005").putExtra("extra_name", "患者五")).setup();
-        notes.get().findViewById(R.id.add_info).performClick();
+        orders5.Session.tap(notes.get().findViewById(R.id.add_info));
         Activity add = next(notes.get(), AddImportantInformationActivity.class);
         ((EditText) add.findViewById(R.id.edit_info)).setText("青霉素过敏");
         add.findViewById(R.id.txt_add_info).performClick();
