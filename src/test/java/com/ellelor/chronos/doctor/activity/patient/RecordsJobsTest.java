@@ -55,6 +55,7 @@ import app.util.DoctorSpManager;
 import backend.Backend;
 import backend.Backends;
 import backend.Screens;
+import orders5.Session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -235,7 +236,7 @@ public class RecordsJobsTest {
         View menu = detail.findViewById(R.id.titleRightImg);
         Screens.until(menu::isShown);
         menu.performClick();
-        popup().findViewById(R.id.tv_topIn_patient).performClick();
+        Session.tap(popup().findViewById(R.id.tv_topIn_patient));
         Intent editIntent = shadowOf(detail).getNextStartedActivity();
         AddAndEditEmrActivity edit = Robolectric.buildActivity(AddAndEditEmrActivity.class, editIntent).setup().get();
         ((EditText) edit.findViewById(R.id.et_medication_remark)).setText("复诊病历");
@@ -243,7 +244,7 @@ public class RecordsJobsTest {
         Screens.until(() -> "复诊病历".equals(backend.store().find("emrs", "id", emr.get("id").getAsString()).get("note").getAsString()));
 
         menu.performClick();
-        popup().findViewById(R.id.tv_delete_emr).performClick();
+        Session.tap(popup().findViewById(R.id.tv_delete_emr));
         ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_confirm).performClick();
         Screens.until(detail::isFinishing);
         assertNull(backend.store().find("emrs", "id", emr.get("id").getAsString()));
