@@ -125,7 +125,7 @@ public class WorkbenchJobsTest {
         until(() -> app.cache.PatientDbManager.getInstance().getMassSendFilters(false).size() == 3);
         JinRiJiuZhenListActivity visits = open(JinRiJiuZhenListActivity.class);
         untilShows(visits, "王涛");
-        visits.findViewById(R.id.rl_filter_layout).performClick();
+        orders5.Session.tap(visits.findViewById(R.id.rl_filter_layout));
         android.app.Dialog filter = ShadowDialog.getLatestDialog();
         assertTrue(filter instanceof com.ellelor.chronos.doctor.view.PatientFilterDialog);
         withText(filter.findViewById(R.id.filter_view), "高血压糖尿病组").performClick();
@@ -168,7 +168,7 @@ public class WorkbenchJobsTest {
         replies.findViewById(R.id.icon_add).performClick();
         untilShows(replies, "新建回复");
         ((EditText) replies.findViewById(R.id.add_new_content)).setText("血糖偏高时请多喝水");
-        replies.findViewById(R.id.layout_tag_select).performClick();
+        orders5.Session.tap(replies.findViewById(R.id.layout_tag_select));
         ListView categories = ShadowDialog.getLatestDialog().findViewById(R.id.lv_content);
         categories.performItemClick(null, 1, 1);
         replies.findViewById(R.id.txt_title_right).performClick();
