@@ -118,16 +118,14 @@ public class WorkbenchJobsTest {
         untilShows(hub, "上午08:00-09:00"); // the hub reads the visit as today's booking
     }
 
-    /** J24: the filter of today's visits offers the teams; the team picked narrows the list to its patients. */
+    /** J24: the filter of today's visits offers the teams on its first open, no patient tab opened; the team picked narrows the list to its patients. */
     @Test
     public void todaysVisitsFilteredByTeam() throws Exception {
-        open(HomeActivity.class).findViewById(R.id.tab_patient).performClick(); // the patient tab stores the filter's categories
-        until(() -> app.cache.PatientDbManager.getInstance().getMassSendFilters(false).size() == 3);
         JinRiJiuZhenListActivity visits = open(JinRiJiuZhenListActivity.class);
         untilShows(visits, "王涛");
         visits.findViewById(R.id.rl_filter_layout).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof com.ellelor.chronos.doctor.view.PatientFilterDialog);
         android.app.Dialog filter = ShadowDialog.getLatestDialog();
-        assertTrue(filter instanceof com.ellelor.chronos.doctor.view.PatientFilterDialog);
         withText(filter.findViewById(R.id.filter_view), "高血压糖尿病组").performClick();
         filter.findViewById(R.id.confirm_layout).performClick();
         until(() -> "1人".contentEquals(((TextView) visits.findViewById(R.id.txt_num_order)).getText()));

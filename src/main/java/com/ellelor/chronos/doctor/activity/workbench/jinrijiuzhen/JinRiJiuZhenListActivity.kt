@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.doctor.DoctorRepository
 import app.cache.PatientDbManager
+import app.util.DoctorSpManager
 import app.util.StatusBarUtil
 import com.ellelor.chronos.doctor.R
+import com.ellelor.chronos.doctor.model.NewBasicModel
+import com.ellelor.chronos.doctor.network.NetManager
 import com.ellelor.chronos.doctor.activity.patient.PatientSearchActivity
 import com.ellelor.chronos.doctor.adapter.jinrijiuzhen.JinRiJiuZhenListAdapter
 import com.ellelor.chronos.doctor.model.patient.JinRiJiuZhenEvent
@@ -29,6 +32,9 @@ import app.util.EventBusHelper as EventBus2
 import app.common.NetworkUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import network.ApiCall
+import network.ApiCallback
+import retrofit2.Response
 import app.util.DisposableUtil
 import java.util.ArrayList
 
@@ -253,19 +259,17 @@ class JinRiJiuZhenListActivity : BaseMvcActivity(), PatientFilterDialog.OnPatien
         collectionNumberView?.text =  listModel?.collection_number.toString() + "人"
 
         filterLayout?.setOnClickListener {
-            val old = PatientDbManager.getInstance().getMassSendFilters(false)
-            val filters: MutableList<PatientFilterModel> = ArrayList()
-            // The dialog offers only the team and responsible_doctors tags.
-            for (filter in old) { //只显示团队，主管医生
-                if (filter?.id == "team" || filter?.id == "responsible_doctors") filters.add(filter)
-             }
-            filterDialog = PatientFilterDialog(
-                this, this, filters, "",
-                selectedFilters
-            )
-            filterDialog!!.show()
-            // The dialog gets every loaded bean, not just those on screen.
-            filterDialog!!.setListBeans(listBeans)
+            // The filter's categories come from the server and are stored as the patient list stores
+            // them, so the filter offers them whatever tab came before; without an answer, the stored ones.
+            NetManager.getInstance().gatewayApi.getPatientFilterCategories(DoctorSpManager.getInstance().hospitalsId, "", "list")
+                .enqueue(object : ApiCallback<NewBasicModel<ArrayList<PatientFilterModel>>> {
+                    override fun onResponse(call: ApiCall<NewBasicModel<ArrayList<PatientFilterModel>>>, response: Response<NewBasicModel<ArrayList<PatientFilterModel>>>) {
+                        PatientDbManager.getInstance().savePatientFilters(response.body()?.data, false)
+                        showFilterDialog()
+                    }
+
+                    override fun onFailure(call: ApiCall<NewBasicModel<ArrayList<PatientFilterModel>>>, t: Throwable) = showFilterDialog()
+                })
         }
 
         val team = selectedFilters?.get("team")
@@ -283,6 +287,22 @@ class JinRiJiuZhenListActivity : BaseMvcActivity(), PatientFilterDialog.OnPatien
 
         listAdapter?.addHeaderView(view_top)
 
+    }
+
+    private fun showFilterDialog() {
+        val old = PatientDbManager.getInstance().getMassSendFilters(false)
+        val filters: MutableList<PatientFilterModel> = ArrayList()
+        // The dialog offers only the team and responsible_doctors tags.
+        for (filter in old) { //只显示团队，主管医生
+            if (filter?.id == "team" || filter?.id == "responsible_doctors") filters.add(filter)
+         }
+        filterDialog = PatientFilterDialog(
+            this, this, filters, "",
+            selectedFilters
+        )
+        filterDialog!!.show()
+        // The dialog gets every loaded bean, not just those on screen.
+        filterDialog!!.setListBeans(listBeans)
     }
 
     private fun refreshList() {
