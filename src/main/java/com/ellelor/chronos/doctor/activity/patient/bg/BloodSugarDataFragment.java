@@ -23,7 +23,6 @@ import java.util.Date;
 
 import app.bg.event.DateRangeEvent;
 import app.cache.DoctorDbManager;
-import app.util.DateUtils;
 import app.util.EventBusHelper;
 
 /**
@@ -99,9 +98,10 @@ public class BloodSugarDataFragment extends BaseMvcFragment implements RadioGrou
             calendar.add(Calendar.DAY_OF_YEAR, -30);
             setDate(calendar, true);
         } else {
-            calendar.setTime(new Date(DateUtils.parseToMillis(withCentury(bloodSugarMessage.getEnd()))));
+            // Read as the chat card reads them (e.g. "26/12/10 08:00:00").
+            calendar.setTime(new Date(withCentury(bloodSugarMessage.getEnd())));
             setDate(calendar, false);
-            calendar.setTime(new Date(DateUtils.parseToMillis(withCentury(bloodSugarMessage.getStart()))));
+            calendar.setTime(new Date(withCentury(bloodSugarMessage.getStart())));
             setDate(calendar, true);
         }
         showFragment(getTableFragment());

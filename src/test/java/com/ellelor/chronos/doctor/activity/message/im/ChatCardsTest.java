@@ -17,6 +17,7 @@ import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentWe
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.VipQuestionCompleteMessage;
 import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
 import com.ellelor.chronos.doctor.activity.patient.VipQuestionDetailActivity;
+import com.ellelor.chronos.doctor.activity.patient.bg.NewBgHistoryActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity2;
 import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity;
 
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import backend.Backends;
 import backend.Screens;
@@ -36,6 +39,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
 
+import static backend.Screens.until;
 import static com.ellelor.chronos.doctor.activity.message.im.ImJobsTest.chat;
 import static com.ellelor.chronos.doctor.activity.message.im.ImJobsTest.receive;
 import static org.junit.Assert.assertEquals;
@@ -81,6 +85,24 @@ public class ChatCardsTest {
         Intent opened = tap(chat, R.id.tv_glucose_value);
         assertEquals(BloodSugarDataDetailActivity2.class.getName(), opened.getComponent().getClassName());
         assertEquals("pat-0001", opened.getStringExtra("patient_uuid"));
+    }
+
+    /** J44: a month's glucose card, its start and end as the card shows them, opens the glucose hub on that range with its readings. */
+    @Test
+    public void glucoseMonthCardOpensTheHubOnItsRange() throws Exception {
+        LocalDate end = LocalDate.now();
+        LocalDate start = end.minusDays(7);
+        DateTimeFormatter card = DateTimeFormatter.ofPattern("yy/MM/dd HH:mm:ss");
+        BloodSugarMessage glucose = new BloodSugarMessage();
+        glucose.setText("MESSAGE_TYPE_GLUCOSE");
+        glucose.setUuid("pat-0001");
+        glucose.setStart(start.atTime(8, 0).format(card));
+        glucose.setEnd(end.atTime(8, 0).format(card));
+        Activity chat = cardIn(glucose);
+        Activity hub = Robolectric.buildActivity(NewBgHistoryActivity.class, tap(chat, R.id.tv_time_start)).setup().get();
+        assertEquals(start.getYear() + "-" + start.getMonthValue() + "-" + start.getDayOfMonth(), text(hub, R.id.start_time_text));
+        assertEquals(end.getYear() + "-" + end.getMonthValue() + "-" + end.getDayOfMonth(), text(hub, R.id.end_time_text));
+        until(() -> shows(hub).contains("9.2"));
     }
 
     /** J85: an appointment changed on the web shows its change; "modify" opens the order detail. */
