@@ -14,6 +14,7 @@ import com.ellelor.chronos.doctor.activity.workbench.booking.BookingListActivity
 import com.ellelor.chronos.doctor.activity.workbench.collection.H5CollectionActivity;
 import com.ellelor.chronos.doctor.activity.workbench.diet.DietRemarkMvpActivityRefactor;
 import com.ellelor.chronos.doctor.activity.workbench.jinrijiuzhen.JinRiJiuZhenListActivity;
+import com.ellelor.chronos.doctor.activity.workbench.photo.GroupPhotosDetailsActivity;
 import com.ellelor.chronos.doctor.activity.workbench.photo.UploadReportActivity;
 import com.ellelor.chronos.doctor.activity.workbench.reply.ReplyActivity;
 import com.ellelor.chronos.doctor.activity.workbench.selftesting.SelfTestingActivity;
@@ -36,6 +37,7 @@ import static orders5.Session.idle;
 import static orders5.Session.login;
 import static orders5.Session.open;
 import static orders5.Session.started;
+import static orders5.Session.tap;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
 import static orders5.Session.withText;
@@ -148,6 +150,23 @@ public class WorkbenchJobsTest {
     public void labReportGroupsAreListed() throws Exception {
         UploadReportActivity upload = open(UploadReportActivity.class);
         untilShows(upload, "09:00");
+    }
+
+    /** J28: the photo group's delete asks with 删除 on its confirm and 取消 on its cancel, which keeps the group. */
+    @Test
+    public void labReportGroupDeleteAsksWithItsWords() throws Exception {
+        UploadReportActivity upload = open(UploadReportActivity.class);
+        untilShows(upload, "09:00");
+        upload.findViewById(R.id.ll_children).performClick();
+        GroupPhotosDetailsActivity group = open(GroupPhotosDetailsActivity.class, started(upload));
+        group.findViewById(R.id.tv_right).performClick();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("删除", ((TextView) ask.findViewById(R.id.action_dialog_confirm)).getText().toString());
+        TextView cancel = ask.findViewById(R.id.action_dialog_cancel);
+        assertEquals("取消", cancel.getText().toString());
+        tap(cancel);
+        idle(500);
+        assertEquals(2, Backends.running().store().where("wb_lab_images", i -> "1714000000doc-0001".equals(Store.text(i, "group_id"))).size());
     }
 
     /** J29: quick replies show their categories and the replies of the first one. */

@@ -106,6 +106,20 @@ public class WorkbenchMoreJobsTest {
         assertEquals(DietRemarkActivity.class.getName(), started(detail).getComponent().getClassName());
     }
 
+    /** J26: in the comment editor one star reads 差 and three stars 优, as the detail rates them. */
+    @Test
+    public void editorStarsReadTheirWords() throws Exception {
+        DietDetailActivity detail = open(DietDetailActivity.class, new Intent().putExtra("type", 3).putExtra("data", "diet-0004").putExtra("extra_uuid", "pat-0029"));
+        untilShows(detail, "两个包子、豆浆");
+        detail.findViewById(R.id.comments_button).performClick();
+        DietRemarkActivity editor = open(DietRemarkActivity.class, started(detail)); // the AI's comment, two stars
+        TextView score = editor.findViewById(R.id.text_score);
+        editor.findViewById(R.id.img_remark_one_star).performClick();
+        assertEquals("差", score.getText().toString());
+        editor.findViewById(R.id.img_remark_third_star).performClick();
+        assertEquals("优", score.getText().toString());
+    }
+
     /** J26: a lunch is labelled as lunch (convert numbers the meals in the day's order); a three-star comment is rated 优. */
     @Test
     public void lunchIsLabelledLunch() throws Exception {
