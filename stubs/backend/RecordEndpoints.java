@@ -117,7 +117,7 @@ final class RecordEndpoints implements Backend.Endpoints {
         for (String path : new String[]{"care/cm/v1/emr/picture", "care/cm/v1/emr/info"}) {
             routes.add("GET", path, req -> {
                 JsonObject emr = store.find("emrs", "id", req.param("id"));
-                return emr == null ? Answer.fail(404, "病历不存在") : Answer.ok(emr);
+                return emr == null ? Answer.fail(500, "病历不存在") : Answer.ok(emr);
             });
         }
         routes.add("POST", "care/cm/v1/emr/picture_add", req -> {

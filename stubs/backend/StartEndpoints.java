@@ -5,6 +5,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -72,6 +73,7 @@ final class StartEndpoints implements Backend.Endpoints {
         routes.add("GET", "care/cm/system_message", req -> {
             List<JsonObject> messages = store.where("start_system_messages",
                     m -> Store.text(m, "doctor_uuid").equals(req.session().doctorUuid));
+            messages.sort(Comparator.comparing((JsonObject m) -> Store.text(m, "created_at")).reversed()); // newest first
             int limit = req.intParam("limit", 20);
             int from = Math.max(0, req.intParam("page", 1) - 1) * limit;
             JsonArray list = new JsonArray();

@@ -12,6 +12,7 @@ import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessa
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.DynamicBloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.EmoticonMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.MedicalMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentRevisitMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentWebModifyMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.VipQuestionCompleteMessage;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -103,6 +105,17 @@ public class ChatCardsTest {
         assertEquals(start.getYear() + "-" + start.getMonthValue() + "-" + start.getDayOfMonth(), text(hub, R.id.start_time_text));
         assertEquals(end.getYear() + "-" + end.getMonthValue() + "-" + end.getDayOfMonth(), text(hub, R.id.end_time_text));
         until(() -> shows(hub).contains("9.2"));
+    }
+
+    /** J84: the medical-record card of a deleted record says it is deleted. */
+    @Test
+    public void deletedRecordCardSaysSo() throws Exception {
+        MedicalMessage medical = new MedicalMessage();
+        medical.setCH_patient_uuid("pat-0001");
+        medical.setMedical_id(999);
+        Activity chat = cardIn(medical);
+        click(chat, R.id.subject);
+        until(() -> "已删除无法查看".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** J85: an appointment changed on the web shows its change; "modify" opens the order detail. */
@@ -196,11 +209,15 @@ public class ChatCardsTest {
 
     /** Clicks the message frame around the view, as a tap on the card does, and gives the screen it starts. */
     private static Intent tap(Activity chat, int id) throws Exception {
+        click(chat, id);
+        return started(chat);
+    }
+
+    private static void click(Activity chat, int id) {
         View view = chat.findViewById(id);
         while (view.getId() != io.rong.imkit.R.id.rc_content) {
             view = (View) view.getParent();
         }
         view.performClick();
-        return started(chat);
     }
 }

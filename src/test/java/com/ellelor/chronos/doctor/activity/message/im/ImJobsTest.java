@@ -177,8 +177,7 @@ public class ImJobsTest {
         Activity board = Robolectric.buildActivity(com.ellelor.chronos.doctor.activity.message.push.MessagePushActivity.class).setup().get();
         until(() -> shows(board).contains("系统通知"));
         RecyclerView list = board.findViewById(R.id.activity_message_list_rec);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        until(() -> shows(board).contains("停诊通知"));
+        until(() -> shows(board).contains("停诊通知")); // the newest, first
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.tv_message_title);
@@ -188,6 +187,20 @@ public class ImJobsTest {
         idle(1500);
         assertTrue(!shows(board).contains("停诊通知"));
         assertEquals(null, Backends.running().store().find("start_system_messages", "id", "93"));
+    }
+
+    /** J93: the Messages tab's system-message entry shows the newest message. */
+    @Test
+    public void messagesTabShowsTheNewestSystemMessage() throws Exception {
+        signIn();
+        Backends.running().store().add("start_system_messages", new Gson().fromJson("{\"id\": 95, \"doctor_uuid\": \"doc-0001\", "
+                + "\"is_read\": 0, \"created_at\": \"2024-12-03 09:00:00\", \"system\": {\"title\": \"停诊通知\", \"content\": \"周五停诊\"}}", JsonObject.class));
+        try {
+            HomeActivity home = home();
+            until(() -> "停诊通知".contentEquals(((TextView) home.findViewById(R.id.tv_system_message_content)).getText()));
+        } finally {
+            Backends.running().store().remove("start_system_messages", "id", "95");
+        }
     }
 
     /** J94/J93: a system-message push, clicked, opens the message's detail from the server. */
