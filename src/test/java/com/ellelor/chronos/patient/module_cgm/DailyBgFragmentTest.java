@@ -66,10 +66,10 @@ public class DailyBgFragmentTest {
         long settled = System.currentTimeMillis() + 1500; // today's last answers are in before the day changes
         until(() -> System.currentTimeMillis() > settled);
         String today = text(fragment, R.id.txt_date);
-        page.findViewById(R.id.txt_date_right).performClick();
+        orders5.Session.tap(page.findViewById(R.id.txt_date_right));
         assertEquals(today, text(fragment, R.id.txt_date));
 
-        page.findViewById(R.id.txt_date_left).performClick();
+        orders5.Session.tap(page.findViewById(R.id.txt_date_left));
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -1);
         String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());

@@ -121,11 +121,13 @@ public class WorkbenchMoreJobsTest {
     @Test
     public void dietHistoryFilteredToLastWeek() throws Exception {
         DietHistoryActivity history = open(DietHistoryActivity.class, new Intent().putExtra("extra_uuid", "pat-0001"));
-        untilShows(history, "荞麦面");
         untilShows(history, "一碗燕麦粥");
-        history.findViewById(R.id.filter_icon).performClick();
-        history.findViewById(R.id.option3_bg).performClick();
-        history.findViewById(R.id.confirm_btn).performClick();
+        RecyclerView diets = history.findViewById(R.id.diet_history_rv);
+        diets.scrollToPosition(diets.getAdapter().getItemCount() - 1); // the list has its room: a swipe down to the older meal
+        untilShows(history, "荞麦面");
+        orders5.Session.tap(history.findViewById(R.id.filter_icon));
+        orders5.Session.tap(history.findViewById(R.id.option3_bg));
+        orders5.Session.tap(history.findViewById(R.id.confirm_btn));
         until(() -> !shows(history).contains("荞麦面"));
         untilShows(history, "一碗燕麦粥");
     }
