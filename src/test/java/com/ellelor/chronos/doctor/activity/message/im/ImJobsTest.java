@@ -153,7 +153,7 @@ public class ImJobsTest {
         Activity picker = Session.open(GroupSendActivity.class, started(list));
         idle(2000);
         assertTrue(shows(picker).contains("30人"));
-        picker.findViewById(R.id.btn_sort_1).performClick();
+        Session.tap(picker.findViewById(R.id.btn_sort_1));
         idle(2000);
         assertTrue(shows(picker).contains("1人"));
     }
