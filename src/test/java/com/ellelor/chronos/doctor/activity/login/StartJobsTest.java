@@ -157,7 +157,7 @@ public class StartJobsTest {
         assertTrue(login.getBooleanExtra("logout_state", false));
     }
 
-    /** J07: home shows its four tabs and a patient's new message as an unread count. */
+    /** J07: home shows its four tabs and a patient's new message as an unread count; a tapped tab shows its page. */
     @Test
     public void homeShowsFourTabsAndUnreadCount() throws Exception {
         signIn("doc-0001", "13800000001");
@@ -171,6 +171,8 @@ public class StartJobsTest {
             assertTrue(((TextView) home.findViewById(id)).length() > 0);
         }
         assertEquals("1", ((TextView) home.findViewById(R.id.tv_conversation_unread)).getText().toString());
+        orders5.Session.tap(home.findViewById(R.id.tab_account));
+        assertTrue(home.findViewById(R.id.txt_name).isShown());
     }
 
     /** J08: a newer version on the server prompts the update on home. */
