@@ -3,6 +3,7 @@ package com.ellelor.chronos.doctor.activity.accound;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -20,6 +21,7 @@ import com.ellelor.chronos.doctor.activity.accound.income.WithdrawDepositActivit
 import com.ellelor.chronos.doctor.activity.accound.article.WebViewActivity;
 import com.ellelor.chronos.doctor.activity.accound.setting.AccountSecurityActivity;
 import com.ellelor.chronos.doctor.activity.accound.setting.AccountSettingActivity;
+import com.ellelor.chronos.doctor.activity.accound.setting.AppRegistInfoActivity;
 import com.ellelor.chronos.doctor.activity.accound.setting.H5AccountCanceledActivity;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
@@ -75,13 +77,15 @@ public class MeJobsTest {
         backend.Screens.settle();
     }
 
-    /** J09: the "me" tab of home shows the signed-in doctor from the server. */
+    /** J09: the "me" tab of home shows the signed-in doctor from the server, and its team row opens the teams. */
     @Test
     public void meTabShowsTheDoctor() throws Exception {
         signIn();
         HomeActivity home = Session.open(HomeActivity.class);
-        home.findViewById(R.id.tab_account).performClick();
+        Session.tap(home.findViewById(R.id.tab_account));
         until(() -> "王建国".contentEquals(((TextView) home.findViewById(R.id.txt_name)).getText()));
+        Session.tap(home.findViewById(R.id.account_team));
+        assertEquals(AccountTeamActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
     /** J10: the team page lists the hospital's teams with their doctors. */
@@ -127,7 +131,9 @@ public class MeJobsTest {
         signIn();
         Activity settings = Session.open(AccountSettingActivity.class);
         until(() -> "138****0001".contentEquals(((TextView) settings.findViewById(R.id.txt_account_setting_phone)).getText()));
-        settings.findViewById(R.id.item_setting_logout).performClick();
+        View logout = settings.findViewById(R.id.item_setting_logout);
+        logout.requestRectangleOnScreen(new Rect(0, 0, logout.getWidth(), logout.getHeight()), true); // the finger's swipe down the list
+        Session.tap(logout);
         dialog().findViewById(R.id.btn_confirm).performClick();
         Intent restart = started(settings);
         assertEquals(RuntimeEnvironment.getApplication().getPackageManager()
@@ -141,7 +147,7 @@ public class MeJobsTest {
     public void phoneChangedAfterCode() throws Exception {
         signIn();
         Activity settings = Session.open(AccountSettingActivity.class);
-        settings.findViewById(R.id.item_setting_phone).performClick();
+        Session.tap(settings.findViewById(R.id.item_setting_phone));
         idle(500);
         settings.findViewById(R.id.btn_check).performClick();
         idle(500);
@@ -196,7 +202,7 @@ public class MeJobsTest {
     public void receiveSettingsOpenAndClose() throws Exception {
         signIn();
         FragmentActivity settings = Session.open(AccountSettingActivity.class);
-        settings.findViewById(R.id.item_setting_receive).performClick();
+        Session.tap(settings.findViewById(R.id.item_setting_receive));
         idle(300);
         Fragment receive = settings.getSupportFragmentManager().findFragmentById(R.id.fragment_common_activity_container);
         assertTrue(shows(receive.getView()).contains(settings.getString(R.string.account_setting_tv_receive_log)));
@@ -222,10 +228,19 @@ public class MeJobsTest {
     public void agreementOpensWebPage() throws Exception {
         signIn();
         Activity settings = Session.open(AccountSettingActivity.class);
-        settings.findViewById(R.id.item_setting_agreement).performClick();
+        Session.tap(settings.findViewById(R.id.item_setting_agreement));
         Activity web = open(settings, WebViewActivity.class);
         assertEquals("https://cdn.yutanglabs.com/yutang/agreement/doctor.html", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("服务协议", ((TextView) web.findViewById(R.id.txt_include_title_title)).getText().toString());
+    }
+
+    /** J17: the registration page shows the app's record number, and its back closes it. */
+    @Test
+    public void registrationPageShowsTheRecordNumber() throws Exception {
+        Activity regist = Session.open(AppRegistInfoActivity.class);
+        assertTrue(shows(regist).contains("备案号：医信备2024000001号"));
+        Session.tap(regist.findViewById(R.id.img_include_title_back));
+        assertTrue(regist.isFinishing());
     }
 
     /** The next screen the activity starts, opened with the intent it used. */
