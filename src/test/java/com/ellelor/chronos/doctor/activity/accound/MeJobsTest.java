@@ -189,10 +189,10 @@ public class MeJobsTest {
         Activity price = Session.open(SetCallPriceActivity.class);
         EditText input = price.findViewById(R.id.edt_activity_set_call_price_money);
         input.setText("10001");
-        price.findViewById(R.id.btn_activity_set_call_price_confirm).performClick();
+        Session.tap(price.findViewById(R.id.btn_activity_set_call_price_confirm));
         until(() -> price.getString(R.string.Text_prompt_set_price_out_range).equals(ShadowToast.getTextOfLatestToast()));
-        price.findViewById(R.id.btn_activity_set_call_price_back_3).performClick();
-        price.findViewById(R.id.btn_activity_set_call_price_confirm).performClick();
+        Session.tap(price.findViewById(R.id.btn_activity_set_call_price_back_3));
+        Session.tap(price.findViewById(R.id.btn_activity_set_call_price_confirm));
         until(price::isFinishing);
         assertEquals(200, Backends.running().store().find("doctors", "uuid", "doc-0001").get("phone_cost").getAsInt());
     }
