@@ -123,11 +123,11 @@ public class StartJobsTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("is_first_login", true)).setup().get();
         Activity modify = open(home, PasswordModifyActivity.class);
-        modify.findViewById(R.id.tv_obtain_code).performClick();
+        orders5.Session.tap(modify.findViewById(R.id.tv_obtain_code));
         idle(1500);
         ((EditText) modify.findViewById(R.id.et_phone_code)).setText(code("doc-0003/update_password"));
         ((EditText) modify.findViewById(R.id.et_password)).setText("Change@2025");
-        modify.findViewById(R.id.btn_modify).performClick();
+        orders5.Session.tap(modify.findViewById(R.id.btn_modify));
         idle(1500);
         assertEquals("Change@2025", Backends.running().store().find("doctors", "phone", "13800000003").get("password").getAsString());
     }
