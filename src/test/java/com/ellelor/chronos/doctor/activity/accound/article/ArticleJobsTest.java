@@ -32,6 +32,7 @@ import static orders5.Session.closeAll;
 import static orders5.Session.login;
 import static orders5.Session.open;
 import static orders5.Session.started;
+import static orders5.Session.tap;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
 import static org.junit.Assert.assertEquals;
@@ -67,7 +68,7 @@ public class ArticleJobsTest {
                 && ((RecyclerView) library.findViewById(R.id.recyclerView_weightlist)).getChildCount() > 1);
     }
 
-    /** J99: an article opens with its page; collecting it and a comment written in the dialog are stored. */
+    /** J99: an article opens with its page; collecting it and a comment written in the dialog are stored; share opens the sharing. */
     @Test
     public void articleDetailCollectsAndTakesAComment() throws Exception {
         ArticleDetailActivity detail = open(ArticleDetailActivity.class, new Intent().putExtra("article_id", "art-0002"));
@@ -76,16 +77,18 @@ public class ArticleJobsTest {
         WebView page = (WebView) field.get(detail);
         until(() -> "https://articles.example/art-0002.html".equals(shadowOf(page).getLastLoadedUrl()));
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
-        detail.findViewById(R.id.img_teach_article_detail_collect).performClick();
+        tap(detail.findViewById(R.id.img_teach_article_detail_collect));
         Store store = Backends.running().store();
         until(() -> store.find("article_collects", "article_id", "art-0002") != null);
         until(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-        detail.findViewById(R.id.img_teach_article_detail_comment_bg).performClick();
+        tap(detail.findViewById(R.id.img_teach_article_detail_comment_bg));
         Dialog comment = ShadowDialog.getLatestDialog();
         ((EditText) comment.findViewById(R.id.edt_teach_article_detail_comment)).setText("讲得很清楚，已转给患者");
         comment.findViewById(R.id.txt_teach_article_comment_send).performClick();
         until(() -> store.find("article_comments", "content", "讲得很清楚，已转给患者") != null);
+        tap(detail.findViewById(R.id.img_teach_article_detail_share));
+        assertEquals(ArticleShareActivity.class.getName(), started(detail).getComponent().getClassName());
     }
 
     /** J100: sharing an article copies its link. */
