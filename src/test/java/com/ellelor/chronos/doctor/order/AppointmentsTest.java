@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.databinding.ModuleOrderActivityAddOrderBinding;
 import com.ellelor.chronos.doctor.model.order.OrderListModel;
@@ -28,6 +29,7 @@ import com.ellelor.chronos.patient.base.base.error.DataResultException;
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,11 +119,11 @@ public class AppointmentsTest {
     @Test
     public void appointmentBookedOnTheScreen() throws Exception {
         Session.login();
+        PatientDbManager.getInstance().close(); // one left open by an earlier test of the process reads another store than the list writes
         HomeActivity home = Session.open(HomeActivity.class);
         home.findViewById(R.id.tab_patient).performClick();
         TextView count = home.findViewById(R.id.tv_count_project);
         Session.until(() -> "30人".contentEquals(count.getText()));
-        PatientDbManager.getInstance().close(); // one left open by an earlier test of the process reads another store
         Session.until(() -> PatientDbManager.getInstance().getPatient("pat-0015") != null);
         AddOrderActivity add = Session.open(AddOrderActivity.class, new Intent().putExtra("extra_uuid", "pat-0015"));
         GridView dates = add.findViewById(R.id.gridView_date);
@@ -137,6 +139,24 @@ public class AppointmentsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         backend.Store store = Backends.running().store();
         Session.until(() -> store.find("care_books", "patient_uuid", "pat-0015") != null);
+        Session.closeAll();
+        backend.Screens.settle();
+    }
+
+    /** J75 from a patient's page opened fresh (not from the patient list): 预约 opens the booking at the patient's team. */
+    @Test
+    public void bookingFromAFreshPatientPage() throws Exception {
+        Session.login();
+        backend.Store store = Backends.running().store();
+        JsonObject patient = store.find("patients", "uuid", "pat-0004").deepCopy();
+        patient.addProperty("uuid", "pat-0104"); // booked today, in no store of the app
+        store.add("patients", patient);
+        PatientDetailsActivity page = Session.open(PatientDetailsActivity.class, new Intent().putExtra("extra_uuid", "pat-0104"));
+        Session.until(() -> page.findViewById(R.id.fragment_jinrijiuzhen_yuyue_ll) != null);
+        Session.tap(page.findViewById(R.id.fragment_jinrijiuzhen_yuyue_ll));
+        AddOrderActivity add = Session.open(AddOrderActivity.class, Session.started(page));
+        store.remove("patients", "uuid", "pat-0104");
+        assertEquals("糖尿病管理一组照护门诊", ((TextView) add.findViewById(R.id.tv_doctorName)).getText().toString());
         Session.closeAll();
         backend.Screens.settle();
     }

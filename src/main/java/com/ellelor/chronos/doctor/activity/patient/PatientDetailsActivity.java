@@ -26,6 +26,7 @@ import java.util.Arrays;
 
 import app.call.outbound.CloudCallManager;
 import app.call.outbound.OutboundCallTracker;
+import app.data.PatientDbManager;
 import app.format.ImageLoader;
 import app.format.VipChecker;
 import app.util.DoctorSpManager;
@@ -82,6 +83,7 @@ public class PatientDetailsActivity extends BasicActivity implements CloudCallMa
     @Override
     protected void onRequestSuccess(int what, Object data) {
         patient = ((NewBasicModel<NewPatientModel>) data).getData();
+        PatientDbManager.getInstance().savePatient(patient); // the booking (AddOrderActivity) reads it there
         setName(patient.getName());
         infoText.setText(("male".equals(patient.getSex()) ? "男" : "女") + " " + patient.getAge() + "岁 "
                 + patient.getTeam_name());
