@@ -10,7 +10,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.patient.chart.DietHistoryActivity;
+import com.ellelor.chronos.doctor.activity.patient.healthy.HealthRecordActivity;
+import com.ellelor.chronos.doctor.activity.patient.medicalrecord.AddAndEditEmrActivity;
 import com.ellelor.chronos.doctor.activity.patient.medicalrecord.DoctorUploadFragment;
+import com.ellelor.chronos.doctor.activity.patient.treatment.TreatmentProgramActivity;
 import com.ellelor.chronos.doctor.activity.patient.weight.FuZhenCardFragment;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 import com.ellelor.chronos.doctor.model.NewBasicModel;
@@ -62,6 +66,10 @@ public class PatientDetailsActivity extends BasicActivity implements CloudCallMa
         findViewById(R.id.patient_details_back).setOnClickListener(this);
         findViewById(R.id.patient_details_edit_tags).setOnClickListener(this);
         findViewById(R.id.patient_details_important_info).setOnClickListener(this);
+        findViewById(R.id.patient_details_health_record).setOnClickListener(this);
+        findViewById(R.id.patient_details_add_emr).setOnClickListener(this);
+        findViewById(R.id.patient_details_diet_history).setOnClickListener(this);
+        findViewById(R.id.patient_details_treatment).setOnClickListener(this);
         callButton.setOnClickListener(this);
     }
 
@@ -164,6 +172,18 @@ public class PatientDetailsActivity extends BasicActivity implements CloudCallMa
         } else if (id == R.id.patient_details_important_info) {
             startActivity(new Intent(this, ImportantInformationActivity.class)
                     .putExtra("patient_uuid", uuid).putExtra("extra_name", patient.getName()));
+        } else if (id == R.id.patient_details_health_record) {
+            startActivity(new Intent(this, HealthRecordActivity.class).putExtra("extra_uuid", uuid)
+                    .putExtra("extra_sex", "male".equals(patient.getSex()) ? 1 : 2).putExtra("extra_age", patient.getAge()));
+        } else if (id == R.id.patient_details_add_emr) {
+            startActivity(new Intent(this, AddAndEditEmrActivity.class).putExtra("extra_uuid", uuid));
+        } else if (id == R.id.patient_details_diet_history) {
+            startActivity(new Intent(this, DietHistoryActivity.class).putExtra("extra_uuid", uuid).putExtra("patient", patient));
+        } else if (id == R.id.patient_details_treatment) {
+            startActivity(new Intent(this, TreatmentProgramActivity.class).putExtra("extra_uuid", uuid)
+                    .putExtra("extra_patient", patient).putExtra("extra_name", patient.getName())
+                    .putExtra("extra_age", patient.getAge()).putExtra("extra_sex", patient.getSex())
+                    .putExtra("extra_id", patient.getDisplay_id()).putExtra("extra_photo", patient.getPhoto()));
         } else if (id == R.id.patient_details_call) {
             if (CloudCallManager.getInstance().startCall(this, patient.getPhone())) {
                 OutboundCallTracker.getInstance().begin(uuid, DoctorSpManager.getInstance().getUuid(), patient.getPhone());

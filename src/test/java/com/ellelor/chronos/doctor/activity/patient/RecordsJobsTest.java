@@ -55,6 +55,7 @@ import app.util.DoctorSpManager;
 import backend.Backend;
 import backend.Backends;
 import backend.Screens;
+import orders5.Session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -98,6 +99,19 @@ public class RecordsJobsTest {
         assertTrue(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0) instanceof HealthFileFragment);
         hub.findViewById(R.id.rb_radio_group_past_history).performClick();
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** J54 from the patient's page: 健康档案 opens the patient's record, its lab report with the patient's HbA1c. */
+    @Test
+    public void patientPageOpensTheHealthRecord() throws Exception {
+        Activity page = patientPage("pat-0001");
+        Session.tap(page.findViewById(R.id.patient_details_health_record));
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        HealthRecordActivity hub = Robolectric.buildActivity(HealthRecordActivity.class, intent).setup().get();
+        assertEquals(1, intent.getIntExtra("extra_sex", 0));
+        assertEquals(38, intent.getIntExtra("extra_age", 0));
+        Screens.until(() -> hub.findViewById(R.id.title0_value) != null
+                && "6.8".contentEquals(((TextView) hub.findViewById(R.id.title0_value)).getText()));
     }
 
     /** J56: the lab report shows the latest HbA1c; a new HbA1c target is stored on the patient and shown by its history. */
@@ -249,6 +263,17 @@ public class RecordsJobsTest {
         assertNull(backend.store().find("emrs", "id", emr.get("id").getAsString()));
     }
 
+    /** J62 from the patient's page: 上传病历 opens a new EMR of the patient. */
+    @Test
+    public void patientPageOpensANewEmr() throws Exception {
+        Activity page = patientPage("pat-0002");
+        Session.tap(page.findViewById(R.id.patient_details_add_emr));
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        AddAndEditEmrActivity add = Robolectric.buildActivity(AddAndEditEmrActivity.class, intent).setup().get();
+        assertEquals("pat-0002", intent.getStringExtra("extra_uuid"));
+        assertEquals("上传电子病历", ((TextView) add.findViewById(R.id.titleName)).getText().toString());
+    }
+
     /** J62: without a record date the save button does nothing. */
     @Test
     public void emrWithoutADateIsNotSaved() throws Exception {
@@ -293,6 +318,14 @@ public class RecordsJobsTest {
         ImagePagerActivity photos = Robolectric.buildActivity(ImagePagerActivity.class, pager).setup().get();
         assertEquals("1/1", ((TextView) photos.findViewById(R.id.txt_include_title_title)).getText().toString());
         assertEquals(0, ((ViewPager) photos.findViewById(R.id.vp_image_pager_viewpager)).getCurrentItem());
+    }
+
+    /** The patient's page, once it shows the patient. */
+    private static Activity patientPage(String uuid) throws InterruptedException {
+        Activity page = Robolectric.buildActivity(PatientDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientDetailsActivity.class).putExtra("extra_uuid", uuid)).setup().get();
+        Screens.until(() -> ((TextView) page.findViewById(R.id.patient_details_name)).getText().length() > 0);
+        return page;
     }
 
     private JsonObject patient() {

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.DietDetailActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.DietHistoryActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.DietRemarkActivity;
@@ -42,6 +43,7 @@ import static orders5.Session.login;
 import static orders5.Session.open;
 import static orders5.Session.shows;
 import static orders5.Session.started;
+import static orders5.Session.tap;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
 import static org.junit.Assert.assertEquals;
@@ -127,6 +129,16 @@ public class WorkbenchMoreJobsTest {
         history.findViewById(R.id.option3_bg).performClick();
         history.findViewById(R.id.confirm_btn).performClick();
         until(() -> !shows(history).contains("荞麦面"));
+        untilShows(history, "一碗燕麦粥");
+    }
+
+    /** J27 from the patient's page: 饮食历史 lists the patient's meals. */
+    @Test
+    public void patientPageOpensTheDietHistory() throws Exception {
+        PatientDetailsActivity page = open(PatientDetailsActivity.class, new Intent().putExtra("extra_uuid", "pat-0001"));
+        untilShows(page, "张伟");
+        tap(page.findViewById(R.id.patient_details_diet_history));
+        DietHistoryActivity history = open(DietHistoryActivity.class, started(page));
         untilShows(history, "一碗燕麦粥");
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
 import com.ellelor.chronos.doctor.model.NewGlucosePlanModel;
 import com.ellelor.chronos.doctor.db.DBPatientManager;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
@@ -40,6 +41,7 @@ import backend.Backends;
 import backend.Screens;
 import backend.Store;
 import io.realm.Realm;
+import orders5.Session;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +83,19 @@ public class TreatmentJobsTest {
         JsonArray before = Backends.running().store().find("patient_plans", "patient_uuid", "pat-0011")
                 .getAsJsonObject("glucose_plan").getAsJsonArray("before_meals");
         assertEquals(8.0, before.get(1).getAsDouble(), 0.001);
+    }
+
+    /** J67 from the patient's page: 治疗方案 opens the plan of the patient, with its name, sex and age. */
+    @Test
+    public void patientPageOpensTheTreatmentPlan() throws Exception {
+        Session.login();
+        PatientDetailsActivity page = Robolectric.buildActivity(PatientDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PatientDetailsActivity.class).putExtra("extra_uuid", "pat-0011")).setup().get();
+        Screens.until(() -> "徐勇".contentEquals(((TextView) page.findViewById(R.id.patient_details_name)).getText()));
+        Session.tap(page.findViewById(R.id.patient_details_treatment));
+        Activity plan = Robolectric.buildActivity(TreatmentProgramActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("徐勇", ((TextView) plan.findViewById(R.id.txt_treatment_name)).getText().toString());
+        assertEquals("男 - 68 岁", ((TextView) plan.findViewById(R.id.txt_treatment_sexAndAge)).getText().toString());
     }
 
     /** J69: a drug scheme picked from the patient's medication orders is stopped on the server. */
