@@ -45,18 +45,14 @@ public class AppointmentScreensTest {
     @Test
     public void teamAppointmentsAreListed() throws Exception {
         BookingListActivity bookings = open(BookingListActivity.class);
-        untilShows(bookings, "李磊");
+        assertTrue(rowShowing(bookings.findViewById(R.id.recycle), "李磊") != null);
     }
 
     /** J76: a row of the team's appointments opens its detail, whose cancel asks, then cancels it on the server. */
     @Test
     public void appointmentOpenedFromTheListIsCancelled() throws Exception {
         BookingListActivity bookings = open(BookingListActivity.class);
-        untilShows(bookings, "李磊");
-        RecyclerView list = bookings.findViewById(R.id.recycle);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (start.Screens.shows(list.getChildAt(i)).contains("李磊")) list.getChildAt(i).performClick();
-        }
+        orders5.Session.tap(rowShowing(bookings.findViewById(R.id.recycle), "李磊"));
         OrderDetailActivity detail = open(OrderDetailActivity.class, started(bookings));
         untilShows(detail, "李磊");
         assertTrue(shows(detail).contains("按约就诊"));
@@ -67,6 +63,20 @@ public class AppointmentScreensTest {
         untilShows(detail, "已取消");
         booking.addProperty("status", 0);
         Screens.settle();
+    }
+
+    /** The list's row that shows the text, scrolled into the window as a finger scrolls to it, or null. */
+    private static android.view.View rowShowing(RecyclerView list, String text) throws InterruptedException {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            orders5.Session.idle(50);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && start.Screens.shows(row.itemView).contains(text)) {
+                return row.itemView;
+            }
+        }
+        return null;
     }
 
     /** J77: the pending phone reservations show their patients. */

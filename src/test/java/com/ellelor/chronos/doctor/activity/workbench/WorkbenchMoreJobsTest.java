@@ -200,7 +200,7 @@ public class WorkbenchMoreJobsTest {
         DoctorApi api = NetManager.getInstance().getDoctorApi();
         DoctorDbManager.getInstance().saveDoctors(fetch(api.getDoctors()).getData());
         ScheduleManagerActivity manager = open(ScheduleManagerActivity.class);
-        manager.findViewById(R.id.txt_title_right).performClick();
+        orders5.Session.tap(manager.findViewById(R.id.txt_title_right));
         until(() -> manager.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ScheduleSettingFragment && f.getView() != null));
         Fragment setting = manager.getSupportFragmentManager().getFragments().stream()
@@ -208,7 +208,7 @@ public class WorkbenchMoreJobsTest {
         RecyclerView grid = setting.requireView().findViewById(R.id.recycler_view);
         until(() -> grid.findViewHolderForAdapterPosition(10) != null);
         grid.findViewHolderForAdapterPosition(10).itemView.performClick();
-        setting.requireView().findViewById(R.id.txt_right).performClick();
+        orders5.Session.tap(setting.requireView().findViewById(R.id.txt_right));
         JsonObject doctor = Backends.running().store().find("doctors", "uuid", "doc-0001");
         until(() -> doctor.has("_telephone_time") && doctor.getAsJsonObject("_telephone_time").get("Tue1").getAsInt() == 1);
     }
