@@ -211,5 +211,6 @@ public class WorkbenchMoreJobsTest {
         orders5.Session.tap(setting.requireView().findViewById(R.id.txt_right));
         JsonObject doctor = Backends.running().store().find("doctors", "uuid", "doc-0001");
         until(() -> doctor.has("_telephone_time") && doctor.getAsJsonObject("_telephone_time").get("Tue1").getAsInt() == 1);
+        until(() -> !setting.isAdded()); // the saved settings page closes itself
     }
 }
