@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -37,6 +39,8 @@ import backend.Store;
 import line.TelephoneLine;
 
 import static orders5.Session.login;
+import static orders5.Session.shows;
+import static orders5.Session.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -104,7 +108,9 @@ public class PatientHubJobsTest {
         assertEquals("2025-01-10", ((TextView) hub.findViewById(R.id.txt_sug_visit_date)).getText().toString());
         assertEquals("(上次复诊2024-10-10)", ((TextView) hub.findViewById(R.id.txt_last_visit_date)).getText().toString());
 
-        hub.findViewById(R.id.layout_visit_order).performClick();
+        View order = hub.findViewById(R.id.layout_visit_order);
+        order.requestRectangleOnScreen(new Rect(0, 0, order.getWidth(), order.getHeight()), true); // scrolled to, as a finger does
+        tap(order);
         Intent appointments = shadowOf(hub).getNextStartedActivity();
         assertEquals(OrderListActivity.class.getName(), appointments.getComponent().getClassName());
         assertEquals("pat-0016", appointments.getStringExtra("extra_uuid"));
@@ -173,5 +179,16 @@ public class PatientHubJobsTest {
         PatientSearchActivity again = Robolectric.buildActivity(PatientSearchActivity.class).setup().get();
         ListView history = again.findViewById(R.id.lst_search_history);
         assertEquals(1, history.getAdapter().getCount());
+    }
+
+    /** J32: a search without a match says 没有结果, and clearing the box takes the notice away. */
+    @Test
+    public void noResultNoticeGoesWhenTheSearchIsCleared() throws Exception {
+        PatientSearchActivity search = Robolectric.buildActivity(PatientSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.edt_search)).setText("nobody");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the search waits for typing to pause
+        Screens.until(() -> shows(search).contains("没有结果"));
+        tap(search.findViewById(R.id.img_clear));
+        assertTrue(!shows(search).contains("没有结果"));
     }
 }

@@ -31,6 +31,7 @@ import backend.Backends;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static orders5.Session.tap;
 
 /** The hub's panels that stand outside the start's knot, each hosted as the hub hosts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,7 @@ public class PatientPanelsTest {
         assertEquals(View.VISIBLE, host.findViewById(R.id.txt_dengji).getVisibility());
         host.findViewById(R.id.txt_dengji).performClick();
         Dialog count = ShadowDialog.getLatestDialog();
-        count.findViewById(R.id.img_add1).performClick();
+        tap(count.findViewById(R.id.img_add1));
         count.findViewById(R.id.tb_left).performClick(); // 确定
         ShadowDialog.getLatestDialog().findViewById(R.id.tb_left).performClick();
 

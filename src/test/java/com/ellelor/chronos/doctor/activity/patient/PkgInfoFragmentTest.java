@@ -1,6 +1,8 @@
 package com.ellelor.chronos.doctor.activity.patient;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -24,6 +26,9 @@ import backend.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static orders5.Session.tap;
+import static orders5.Session.withText;
 
 /** The hub's service-package panel (J36), hosted as the hub hosts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,18 @@ public class PkgInfoFragmentTest {
         Screens.until(() -> date.getText().toString().startsWith("有效期至"));
         date.performClick();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** J36: in the paid-service history, a package's rated questionnaire (已评价) opens its answers. */
+    @Test
+    public void ratedPackageOpensItsQuestionnaire() throws Exception {
+        PayServiceHistoryActivity history = Robolectric.buildActivity(PayServiceHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayServiceHistoryActivity.class).putExtra("uuid", "pat-0001")).setup().get();
+        Screens.until(() -> withText(history.getWindow().getDecorView(), "已评价") != null);
+        tap((View) withText(history.getWindow().getDecorView(), "已评价").getParent());
+        Intent questionnaire = shadowOf(history).getNextStartedActivity();
+        assertEquals(VipQuestionDetailActivity.class.getName(), questionnaire.getComponent().getClassName());
+        assertEquals(501, questionnaire.getIntExtra("id", 0));
     }
 
     private TextView show(String uuid) {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,8 +31,10 @@ import backend.Backends;
 import backend.Screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static orders5.Session.tap;
 
 /** A patient's prescriptions by tag (J64), one added from the catalogue (J65), one edited and deleted (J66). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,19 @@ public class PrescriptionJobsTest {
     public void prescriptionsAreListedByTag() throws Exception {
         View row = firstRow(list("pat-0001"));
         assertEquals("BID 1 片 餐后", ((TextView) row.findViewById(R.id.tv_medication_tag)).getText().toString());
+    }
+
+    /** J64: the list's add (+) opens the add screen for the patient. */
+    @Test
+    public void addOpensTheAddScreen() throws Exception {
+        Activity list = list("pat-0001");
+        firstRow(list);
+        ImageView add = list.findViewById(R.id.titleRightImg);
+        assertNotNull(add.getDrawable());
+        tap(add);
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddPrescriptionActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("pat-0001", opened.getStringExtra("patient_uuid"));
     }
 
     /** J65: the add screen asks for a medicine; saving without one is refused; a medicine from the catalogue with frequency, dose and usage is saved. */
