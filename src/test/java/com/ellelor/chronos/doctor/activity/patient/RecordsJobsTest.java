@@ -24,6 +24,7 @@ import com.ellelor.chronos.doctor.activity.patient.healthy.PastHistoryFragment;
 import com.ellelor.chronos.doctor.activity.patient.healthy.RecordActivity;
 import com.ellelor.chronos.doctor.activity.patient.medicalrecord.AddAndEditEmrActivity;
 import com.ellelor.chronos.doctor.activity.patient.medicalrecord.EmrDetailActivity;
+import com.ellelor.chronos.doctor.activity.patient.medicalrecord.NewMedicalRecordActivity;
 import com.ellelor.chronos.doctor.activity.patient.report.MedicalExaminationsConductedActivity;
 import com.ellelor.chronos.doctor.activity.workbench.photo.CustomActivity;
 import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
@@ -32,6 +33,7 @@ import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.health.ui.fragment.HealthFileFragment;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -60,6 +62,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static orders5.Session.shows;
+import static orders5.Session.tap;
+import static orders5.Session.withText;
 
 /** The patient's records: health record hub, lab reports, past history, EMRs, web forms and record pages (J54–J63). */
 @RunWith(RobolectricTestRunner.class)
@@ -249,6 +254,19 @@ public class RecordsJobsTest {
         assertNull(backend.store().find("emrs", "id", emr.get("id").getAsString()));
     }
 
+    /** J62: 我的上传 leaves out a record another doctor uploaded. */
+    @Test
+    public void myUploadsLeaveOutAnotherDoctorsRecord() throws Exception {
+        backend.store().add("emrs", new Gson().fromJson("{\"id\": 562, \"patient_uuid\": \"pat-0002\", \"doctor_uuid\": \"doc-0002\", "
+                + "\"doctor_name\": \"李晓梅\", \"category\": 1, \"source\": 2, \"status\": 1, \"emr_date\": \"2024-10-08\", \"note\": \"他院转诊\", "
+                + "\"photo\": [], \"create_time\": \"2024-10-08 10:00:00\", \"update_time\": \"2024-10-08 10:00:00\"}", JsonObject.class));
+        Activity records = Robolectric.buildActivity(NewMedicalRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMedicalRecordActivity.class).putExtra("data", "pat-0002")).setup().get();
+        Screens.until(() -> shows(records).contains("他院转诊"));
+        tap(withText(records.getWindow().getDecorView(), "我的上传"));
+        Screens.until(() -> !shows(records).contains("他院转诊"));
+    }
+
     /** J62: without a record date the save button does nothing. */
     @Test
     public void emrWithoutADateIsNotSaved() throws Exception {
@@ -281,7 +299,7 @@ public class RecordsJobsTest {
     /** J63, J117: a patient's record shows its photos; a tapped photo opens the pager at its index. */
     @Test
     public void medicalRecordPhotoOpensThePagerAtItsIndex() {
-        EMRAndDischargeModel record = new com.google.gson.Gson().fromJson(backend.store().find("emrs", "id", "502"), EMRAndDischargeModel.class);
+        EMRAndDischargeModel record = new Gson().fromJson(backend.store().find("emrs", "id", "502"), EMRAndDischargeModel.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalDetailActivity.class).putExtra("data", record);
         MedicalDetailActivity detail = Robolectric.buildActivity(MedicalDetailActivity.class, intent).setup().get();
 

@@ -17,7 +17,9 @@ import backend.Screens;
 import static orders5.Session.closeAll;
 import static orders5.Session.login;
 import static orders5.Session.open;
+import static orders5.Session.tap;
 import static orders5.Session.untilShows;
+import static orders5.Session.withText;
 
 /** Blood pressure (J50) and steps and exercise (J53) of patient pat-0001, 13800000001 signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,7 @@ public class VitalsJobsTest {
     public void bloodPressureHistoryAndTrend() throws Exception {
         BloodPressureDataActivity pressure = open(BloodPressureDataActivity.class, new Intent().putExtra("extra_uuid", "pat-0001"));
         untilShows(pressure, "146/94");
-        pressure.findViewById(R.id.rbtn_trend).performClick();
+        tap(withText(pressure.getWindow().getDecorView(), "趋势"));
         untilShows(pressure, "130/84");
     }
 

@@ -23,6 +23,7 @@ import backend.Backends;
 import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static orders5.Session.tap;
 
 /** J52: the patient's waistline card (as the patient hub puts it in place): the chart, oldest first, and its full list. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class YaoWeiShuJuFragmentTest {
         assertEquals(86.5f, waist.getEntryForIndex(0).getY(), 0.01f);
         assertEquals(84.2f, waist.getEntryForIndex(2).getY(), 0.01f);
 
-        fragment.requireView().findViewById(R.id.more_weaistline).performClick();
+        tap(fragment.requireView().findViewById(R.id.more_weaistline));
         Intent list = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(WaistlinListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("pat-0001", list.getStringExtra("uuid"));

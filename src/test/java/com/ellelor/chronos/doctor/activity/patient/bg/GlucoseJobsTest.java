@@ -25,6 +25,7 @@ import static orders5.Session.closeAll;
 import static orders5.Session.login;
 import static orders5.Session.open;
 import static orders5.Session.started;
+import static orders5.Session.tap;
 import static orders5.Session.untilShows;
 import static org.junit.Assert.assertEquals;
 
@@ -65,7 +66,7 @@ public class GlucoseJobsTest {
         assertEquals(CgmDeviceHistoryActivity.class.getName(), started(hub).getComponent().getClassName());
     }
 
-    /** J45: the glucose data screen lists the readings as table and list, each with its level, and counts those of a picked range. */
+    /** J45: the glucose data screen lists the readings as table and list, each with its level, and counts those of a picked range, fasting or after meals. */
     @Test
     public void glucoseDataListedAndCounted() throws Exception {
         BloodSugarDataActivity data = open(BloodSugarDataActivity.class, glucoseCard());
@@ -81,6 +82,8 @@ public class GlucoseJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // The statistics count the fasting readings: two of the seeded ones fall in the last week.
         untilShows(data, "共测量2次");
+        tap(data.findViewById(R.id.radiogroup_all_radio)); // 餐后
+        untilShows(data, "共测量3次");
     }
 
     /** J46: one reading opened from the CGM day shows its meal and the insulin taken. */
