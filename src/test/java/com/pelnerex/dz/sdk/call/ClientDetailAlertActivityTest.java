@@ -3,12 +3,14 @@ package com.pelnerex.dz.sdk.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static orders5.Session.tap;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnerex.dz.sdk.call.ui.activity.ClientDetailAlertActivity;
+import com.pelnerex.dz.sdk.call.ui.activity.EditClientActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,17 @@ public class ClientDetailAlertActivityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("姓名", "张伟", "手机", "13900010000", "性别", "男")));
         assertEquals("张", popUp.viewDataBinding.tvDetailAvatar.getText().toString());
         assertEquals("cus-0001", popUp.getCustomerId());
+    }
+
+    /** J111 to J112: 编辑 opens the customer's edit screen. */
+    @Test
+    public void editOpensTheCustomersEditScreen() throws Exception {
+        ClientDetailAlertActivity popUp = popUp("139 0001 0000");
+        CallSdk.await(() -> popUp.getCustomerId() != null);
+        tap(popUp.viewDataBinding.tvDetailEdit);
+        Intent edit = shadowOf(popUp).getNextStartedActivity();
+        assertEquals(EditClientActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("cus-0001", edit.getStringExtra("CommunicateId"));
     }
 
     @Test

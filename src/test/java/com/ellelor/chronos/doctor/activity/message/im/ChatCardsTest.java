@@ -10,6 +10,8 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.accound.article.ArticleDetailActivity;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodSugarMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.CGMErrorMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.CGMNeedHelpMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.DynamicBloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.EmoticonMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentRevisitMessage;
@@ -122,6 +124,15 @@ public class ChatCardsTest {
         Intent opened = tap(chat, R.id.bg);
         assertEquals(PatientDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("pat-0001", opened.getStringExtra("extra_uuid"));
+    }
+
+    /** J86: the CGM need-help and CGM error cards carry their notices. */
+    @Test
+    public void cgmNeedHelpAndErrorCardsCarryTheirNotices() throws Exception {
+        receive("pat-0001", "pat-0001", new CGMNeedHelpMessage());
+        Activity chat = cardIn(new CGMErrorMessage());
+        assertTrue(shows(chat).contains("需要协助"));
+        assertTrue(shows(chat).contains("CGM错误消息"));
     }
 
     /** J88: an article card shows its title; a tap opens the article. */

@@ -107,7 +107,7 @@ public class ImJobsTest {
     public void groupInfoListsTheGroupAndSendsAReport() throws Exception {
         signIn();
         Activity chat = chat();
-        chat.findViewById(R.id.img_title_right).performClick();
+        Session.tap(chat.findViewById(R.id.img_title_right));
         Activity info = Robolectric.buildActivity(GroupInfoActivity.class, started(chat)).setup().get();
         idle(1000);
         GridView members = info.findViewById(R.id.gv_modify_detail_group_member);
@@ -115,7 +115,7 @@ public class ImJobsTest {
         assertTrue(shows(members).startsWith("| 张伟"));
         assertTrue(shows(members).indexOf("王建国") < shows(members).indexOf("李晓梅"));
 
-        info.findViewById(R.id.tv_patient_account_detail).performClick();
+        Session.tap(info.findViewById(R.id.tv_patient_account_detail));
         ListView reasons = ((BottomListDialog) dialog()).getListView();
         reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
         idle(1000);
@@ -149,7 +149,7 @@ public class ImJobsTest {
     public void groupSendPickerNarrowsToCgmWearers() throws Exception {
         Session.login();
         Activity list = Session.open(GroupSendListActivity.class);
-        list.findViewById(R.id.fl_center).performClick();
+        Session.tap(list.findViewById(R.id.fl_center));
         Activity picker = Session.open(GroupSendActivity.class, started(list));
         idle(2000);
         assertTrue(shows(picker).contains("30人"));
@@ -184,7 +184,7 @@ public class ImJobsTest {
             TextView title = list.getChildAt(i).findViewById(R.id.tv_message_title);
             row = title != null && "停诊通知".contentEquals(title.getText()) ? list.getChildAt(i) : row;
         }
-        row.findViewById(R.id.btn_delete).performClick();
+        Session.tap(row.findViewById(R.id.btn_delete));
         idle(1500);
         assertTrue(!shows(board).contains("停诊通知"));
         assertEquals(null, Backends.running().store().find("start_system_messages", "id", "93"));
