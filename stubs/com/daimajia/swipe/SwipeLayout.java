@@ -224,6 +224,9 @@ public class SwipeLayout extends FrameLayout {
                 } else {
                     close();
                 }
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(ev.getX() - downX) <= touchSlop) {
+                    performClick(); // a tap, not a drag: the layout's own click, as the library gives it
+                }
                 return true;
             default:
                 return super.onTouchEvent(ev);
