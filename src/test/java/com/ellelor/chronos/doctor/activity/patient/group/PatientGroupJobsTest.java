@@ -2,12 +2,21 @@ package com.ellelor.chronos.doctor.activity.patient.group;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.patient.PatientsListByPageFragment;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
+import com.ellelor.chronos.doctor.view.PatientFilterDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -17,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.RealmList;
 
@@ -25,7 +35,13 @@ import app.util.DoctorSpManager;
 import backend.Backends;
 import backend.Screens;
 
+import orders5.Session;
+
 import static orders5.Session.login;
+import static orders5.Session.started;
+import static orders5.Session.tap;
+import static orders5.Session.until;
+import static orders5.Session.withText;
 import static org.junit.Assert.assertEquals;
 
 /** Custom groups (J40) and one patient's alias (J41), as the patient list opens their screens. */
@@ -39,6 +55,7 @@ public class PatientGroupJobsTest {
 
     @After
     public void settle() throws Exception {
+        Session.closeAll();
         Screens.settle();
     }
 
@@ -87,5 +104,62 @@ public class PatientGroupJobsTest {
 
         JsonObject group = Backends.running().store().find("custom_groups", "name", "胰岛素组");
         assertEquals(2, group.getAsJsonArray("patient_uuid").size());
+    }
+
+    /** J41: a row's 分组备注 in the patient list opens the patient's groups and alias. */
+    @Test
+    public void rowOpensThePatientsGroupsAndAlias() throws Exception {
+        FragmentActivity host = patientList();
+        ListView list = host.findViewById(R.id.patient_list_view);
+        until(() -> list.isShown() && list.getChildCount() > 0);
+        tap(list.getChildAt(0).findViewById(R.id.id_7f090ad4));
+        Intent remark = started(host);
+        assertEquals(PatientGroupAndRemarkActivity.class.getName(), remark.getComponent().getClassName());
+        assertEquals(((NewPatientModel) list.getItemAtPosition(0)).getUuid(), remark.getStringExtra("extra_patient_id"));
+    }
+
+    /** J40: with one team picked in the list's filter, the list's 患者分组 row opens that team's groups. */
+    @Test
+    public void singleTeamListOpensItsGroups() throws Exception {
+        FragmentActivity host = patientList();
+        until(() -> "30人".contentEquals(((TextView) host.findViewById(R.id.tv_count_project)).getText()));
+        until(() -> app.cache.PatientDbManager.getInstance().getMassSendFilters(false).size() == 3); // the filter's categories
+        host.findViewById(R.id.img_more).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof PatientFilterDialog);
+        Session.idle(1000);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        withText(filter.findViewById(R.id.filter_view), "糖尿病管理一组").performClick();
+        filter.findViewById(R.id.confirm_layout).performClick();
+        ListView list = host.findViewById(R.id.patient_list_view);
+        until(() -> list.isShown() && list.getHeaderViewsCount() == 1);
+        dragDown(list); // the list kept its place below the new row: a finger drags it back to the top
+        until(() -> withText(list, "患者分组") != null);
+        tap(withText(list, "患者分组"));
+        Intent groups = started(host);
+        assertEquals(PatientGroupActivity.class.getName(), groups.getComponent().getClassName());
+        assertEquals("team-0001", groups.getStringExtra("extra_uuid"));
+    }
+
+    /** A finger's drag from the top of the view to its bottom. */
+    private static void dragDown(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, action, x, at[1] + 10 + (view.getHeight() - 20) * i / 10f, 0));
+        }
+        Session.idle(800);
+    }
+
+    /** The patient tab's list, hosted and loaded as home hosts and loads it when its tab is picked. */
+    private static FragmentActivity patientList() {
+        FragmentActivity host = Session.open(FragmentActivity.class);
+        PatientsListByPageFragment patients = PatientsListByPageFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, patients).commitNow();
+        patients.loadAllPatients();
+        patients.loadTeams();
+        return host;
     }
 }
