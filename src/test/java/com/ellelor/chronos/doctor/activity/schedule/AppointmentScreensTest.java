@@ -85,4 +85,13 @@ public class AppointmentScreensTest {
         ScheduleManagerActivity reservations = open(ScheduleManagerActivity.class);
         untilShows(reservations, "张伟");
     }
+
+    /** J77: a finger on the pending reservations' pull-to-refresh area reaches its list (empty, it threw NullPointerException). */
+    @Test
+    public void pendingReservationsTakeATouch() throws Exception {
+        ScheduleManagerActivity reservations = open(ScheduleManagerActivity.class);
+        untilShows(reservations, "张伟");
+        orders5.Session.tap(reservations.findViewById(R.id.fragment_dealschedule_refresherlayout));
+        untilShows(reservations, "张伟");
+    }
 }
