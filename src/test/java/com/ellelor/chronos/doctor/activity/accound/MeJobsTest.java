@@ -134,7 +134,7 @@ public class MeJobsTest {
         View logout = settings.findViewById(R.id.item_setting_logout);
         logout.requestRectangleOnScreen(new Rect(0, 0, logout.getWidth(), logout.getHeight()), true); // the finger's swipe down the list
         Session.tap(logout);
-        dialog().findViewById(R.id.btn_confirm).performClick();
+        Session.tap(dialog().findViewById(R.id.btn_confirm));
         Intent restart = started(settings);
         assertEquals(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()).getComponent(), restart.getComponent());
