@@ -149,13 +149,13 @@ public class MeJobsTest {
         Activity settings = Session.open(AccountSettingActivity.class);
         Session.tap(settings.findViewById(R.id.item_setting_phone));
         idle(500);
-        settings.findViewById(R.id.btn_check).performClick();
+        Session.tap(settings.findViewById(R.id.btn_check));
         idle(500);
         backend.Store store = Backends.running().store();
         until(() -> store.find("me_codes", "key", "doc-0001/update_phone") != null);
         ((EditText) settings.findViewById(R.id.et_input_phone)).setText(code("doc-0001/update_phone"));
         ((EditText) settings.findViewById(R.id.et_input_code)).setText("13900000009");
-        settings.findViewById(R.id.ok_button).performClick();
+        Session.tap(settings.findViewById(R.id.ok_button));
         until(() -> "13900000009".contentEquals(((TextView) settings.findViewById(R.id.txt_phone)).getText()));
         JsonObject doctor = store.find("doctors", "uuid", "doc-0001");
         assertEquals("13900000009", doctor.get("phone").getAsString());
