@@ -113,6 +113,15 @@ public class WorkbenchMoreJobsTest {
     public void editorStarsReadTheirWords() throws Exception {
         DietDetailActivity detail = open(DietDetailActivity.class, new Intent().putExtra("type", 3).putExtra("data", "diet-0004").putExtra("extra_uuid", "pat-0029"));
         untilShows(detail, "两个包子、豆浆");
+        java.lang.reflect.Field patient = DietDetailActivity.class.getDeclaredField("patient");
+        patient.setAccessible(true);
+        until(() -> { // the comment button asks the patient's paid state, which the screen loads apart from the meal
+            try {
+                return patient.get(detail) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         detail.findViewById(R.id.comments_button).performClick();
         DietRemarkActivity editor = open(DietRemarkActivity.class, started(detail)); // the AI's comment, two stars
         TextView score = editor.findViewById(R.id.text_score);
