@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
@@ -59,7 +60,7 @@ final class ArticleEndpoints implements Backend.Endpoints {
             comment.addProperty("id", "cmt-" + UUID.randomUUID());
             comment.addProperty("article_id", req.param("article_uuid"));
             comment.addProperty("content", content);
-            comment.addProperty("create_at", LocalDateTime.now().format(MeEndpoints.TIME));
+            comment.addProperty("create_at", LocalDateTime.now(ZoneOffset.UTC).format(ShortVideoEndpoints.TIME));
             comment.add("user_id", req.doctor().get("uuid"));
             comment.add("user_name", req.doctor().get("name"));
             comment.add("user_photo", req.doctor().get("photo"));

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +20,8 @@ import java.util.UUID;
  */
 final class ShortVideoEndpoints implements Backend.Endpoints {
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** A comment's UTC time, in the form the app gives the comment it adds. */
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
 
     @Override
     public void register(Backend.Routes routes) {
@@ -65,7 +67,7 @@ final class ShortVideoEndpoints implements Backend.Endpoints {
             comment.addProperty("id", "svc-" + UUID.randomUUID());
             comment.addProperty("article_id", req.param("id"));
             comment.addProperty("content", content);
-            comment.addProperty("create_at", LocalDateTime.now().format(TIME));
+            comment.addProperty("create_at", LocalDateTime.now(ZoneOffset.UTC).format(TIME));
             comment.add("user_id", req.doctor().get("uuid"));
             comment.add("user_name", req.doctor().get("name"));
             comment.add("user_photo", req.doctor().get("photo"));

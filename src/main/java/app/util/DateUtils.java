@@ -248,11 +248,12 @@ public class DateUtils {
     }
 
     /**
-     * An article comment's UTC time "yyyy-MM-dd HH:mm:ss" as local "yyyy-MM-dd HH:mm".
+     * An article comment's UTC time "yyyy-MM-dd HH:mm:ss" (or "yyyy-MM-dd'T'HH:mm:ss.SSS", as a new
+     * comment is written) as local "yyyy-MM-dd HH:mm".
      */
     public static String utcToLocalTimeArticle(String utcTime) {
         try {
-            return format("yyyy-MM-dd HH:mm").format(utcFormat(DATE_TIME).parse(utcTime));
+            return format("yyyy-MM-dd HH:mm").format(utcFormat(utcTime.indexOf('T') > 0 ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : DATE_TIME).parse(utcTime));
         } catch (ParseException | NullPointerException e) {
             return utcTime;
         }
