@@ -1,12 +1,14 @@
 package com.pelnerex.dz.sdk.call;
 
 import static org.junit.Assert.assertEquals;
+import static orders5.Session.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.pelnerex.dz.sdk.call.ui.activity.CallDetailActivity;
 import com.pelnerex.dz.sdk.call.ui.activity.DidPhoneNumberListActivity;
+import com.pelnerex.dz.sdk.call.ui.activity.EditMoreTextActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +33,7 @@ public class CallDetailActivityTest {
     }
 
     @Test
-    public void showsTheCallsDetail() {
+    public void showsTheCallsDetail() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DZSdk.callDetail(host, "icc-0001", "par-0001");
         CallDetailActivity detail = Robolectric.buildActivity(CallDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -41,14 +43,20 @@ public class CallDetailActivityTest {
         assertEquals("外呼", detail.viewDataBinding.tvCallType.getText().toString());
         assertEquals("00:03:12", detail.viewDataBinding.tvCallDuration.getText().toString());
         CallSdk.await(() -> detail.callDetailAdapter.getData().size() == 2);
+        // the notes row below the call's facts (the page swiped up) opens the long-text editor; 保存 under the page saves
+        detail.viewDataBinding.scrollview.scrollTo(0, detail.viewDataBinding.scrollview.getChildAt(0).getHeight());
+        tap(detail.findViewById(R.id.ll_go));
+        assertEquals(EditMoreTextActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        tap(detail.viewDataBinding.tvSave);
+        CallSdk.await(detail::isFinishing);
     }
 
     @Test
-    public void didNumbersAreListedAndOneIsPicked() {
+    public void didNumbersAreListedAndOneIsPicked() throws Exception {
         DidPhoneNumberListActivity list = Robolectric.buildActivity(DidPhoneNumberListActivity.class).setup().get();
         CallSdk.await(() -> list.adapterDataList.size() == 2);
         assertEquals(java.util.List.of("02868880001", "02868880002"), CallSdk.rows(list.viewDataBinding.recyclerview));
-        list.viewDataBinding.recyclerview.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(list.viewDataBinding.recyclerview.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("02868880002", shadowOf(list).getResultIntent().getStringExtra("showNumber"));
     }

@@ -3,6 +3,7 @@ package com.pelnerex.dz.sdk.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static orders5.Session.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import com.pelnerex.dz.sdk.call.ui.activity.CallActivity;
 import com.pelnerex.dz.sdk.call.ui.activity.ClientDetailAlertActivity;
 import com.pelnerex.dz.sdk.call.ui.activity.DialActivity;
+import com.pelnerex.dz.sdk.call.ui.activity.DidPhoneNumberListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import line.TelephoneLine;
 
-/** J110: the dial pad and placing a call. */
+/** J110: the dial pad and placing a call, its keys and buttons tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class DialActivityTest {
     private CallSdk sdk;
@@ -36,24 +38,24 @@ public class DialActivityTest {
         sdk.stop();
     }
 
-    private DialActivity dialPad(String digits) {
+    /** The pad with the digits tapped on its keys. */
+    private DialActivity dialPad(String digits) throws InterruptedException {
         DialActivity dial = Robolectric.buildActivity(DialActivity.class, new Intent(sdk.app, DialActivity.class)).setup().get();
         CallSdk.await(() -> dial.viewDataBinding.tvShowCallNumber.getText().toString().equals("02868880001"));
         for (char c : digits.toCharArray()) {
             int id = c == '0' ? R.id.zero : new int[]{0, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five,
                     R.id.six, R.id.seven, R.id.eight, R.id.nine}[c - '0'];
-            dial.findViewById(id).setPressed(true);
-            dial.findViewById(id).setPressed(false);
+            tap(dial.findViewById(id));
         }
         return dial;
     }
 
     @Test
-    public void dialledNumberIsGroupedAndCalledWithTheCallScreen() {
+    public void dialledNumberIsGroupedAndCalledWithTheCallScreen() throws Exception {
         DialActivity dial = dialPad("13900010000");
         assertEquals("139 0001 0000", dial.viewDataBinding.digits.getText().toString());
 
-        dial.viewDataBinding.dialpadFloatingActionButton.performClick();
+        tap(dial.viewDataBinding.dialpadFloatingActionButton);
         Intent callScreen = shadowOf(dial).getNextStartedActivity();
         assertEquals(ClientDetailAlertActivity.class.getName(), callScreen.getComponent().getClassName());
         ClientDetailAlertActivity screen = Robolectric.buildActivity(ClientDetailAlertActivity.class, callScreen).setup().get();
@@ -77,10 +79,18 @@ public class DialActivityTest {
         assertTrue(shadowOf(DZSdk.getWebView().getView()).getLastEvaluatedJavascript().contains("muteCall"));
     }
 
+    /** J114: the caller number shown over the pad opens the list of caller numbers. */
     @Test
-    public void anInvalidNumberIsNotCalled() {
+    public void callerNumberOpensTheCallerNumbers() throws Exception {
+        DialActivity dial = dialPad("");
+        tap(dial.viewDataBinding.llShowCallNumber);
+        assertEquals(DidPhoneNumberListActivity.class.getName(), shadowOf(dial).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anInvalidNumberIsNotCalled() throws Exception {
         DialActivity dial = dialPad("12345");
-        dial.viewDataBinding.dialpadFloatingActionButton.performClick();
+        tap(dial.viewDataBinding.dialpadFloatingActionButton);
         assertNull(shadowOf(dial).getNextStartedActivity());
         assertEquals("请输入合法的电话号码后再试，座机号需加区号。", ShadowToast.getTextOfLatestToast());
     }

@@ -3,6 +3,7 @@ package com.pelnerex.dz.sdk.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static orders5.Session.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,10 +69,10 @@ public class EditClientActivityTest {
     }
 
     @Test
-    public void editedFieldsAreSaved() {
+    public void editedFieldsAreSaved() throws Exception {
         EditClientActivity editor = editor();
         type(editor, 5, "每周随访一次");
-        editor.viewDataBinding.btnSave.performClick();
+        tap(editor.viewDataBinding.btnSave);
         CallSdk.await(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("每周随访一次", field("REMARK"));
