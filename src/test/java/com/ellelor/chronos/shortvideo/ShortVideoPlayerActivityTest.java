@@ -1,6 +1,7 @@
 package com.ellelor.chronos.shortvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import backend.Store;
+import orders5.Session;
 import debug.java.MainShortVideoApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,13 +55,14 @@ public class ShortVideoPlayerActivityTest {
         TestBackend.waitFor(() -> playing(player).equals(url("sv-0003")) && plays(store, "sv-0003") == plays + 1);
     }
 
-    /** Tapping like, then collect, on a video stores both for the signed-in doctor. */
+    /** Tapping like, then collect, on a video stores both for the signed-in doctor; the back arrow closes the player. */
     @Test
     public void likeAndCollectAreStored() throws Exception {
         Store store = TestBackend.start();
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         ShortVideoPlayerActivity.launch(host, null, "王建国", "doc-0001", "sv-0004", false, false);
-        ModuleShortvideoViewMountBinding mount = mount(started(host), "饭后散步十五分钟");
+        ShortVideoPlayerActivity player = started(host);
+        ModuleShortvideoViewMountBinding mount = mount(player, "饭后散步十五分钟");
 
         mount.playIcon.performClick();
         TestBackend.waitFor(() -> "1".contentEquals(mount.durationText.getText()));
@@ -67,9 +70,11 @@ public class ShortVideoPlayerActivityTest {
         TestBackend.waitFor(() -> "1".contentEquals(mount.titleText.getText()));
         assertEquals("doc-0001", Store.text(store.find("short_video_likes", "id", "sv-0004/doc-0001"), "doctor_uuid"));
         assertEquals("doc-0001", Store.text(store.find("short_video_collects", "id", "sv-0004/doc-0001"), "doctor_uuid"));
+        Session.tap(player.findViewById(R.id.video_back_img));
+        assertTrue(player.isFinishing());
     }
 
-    /** A comment written in the comment sheet is posted and shows at the top of the sheet. */
+    /** A comment written in the comment sheet (its entry tapped) is posted and shows at the top of the sheet with its time. */
     @Test
     public void addedCommentShowsInTheSheet() throws Exception {
         Store store = TestBackend.start();
@@ -79,7 +84,7 @@ public class ShortVideoPlayerActivityTest {
         mount(player, "运动前要测血糖").closeIcon.performClick();
         TestBackend.waitFor(() -> sheet(player) != null && "0条评论".contentEquals(count(player)));
 
-        sheet(player).findViewById(R.id.btn_teach_article_detail_comment).performClick();
+        Session.tap(sheet(player).findViewById(R.id.btn_teach_article_detail_comment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.edt_teach_article_detail_comment)).setText("运动前后都要监测");
         input.findViewById(R.id.txt_teach_article_comment_send).performClick();
@@ -87,6 +92,9 @@ public class ShortVideoPlayerActivityTest {
         RecyclerView comments = sheet(player).findViewById(R.id.rv_teach_article_detail);
         TestBackend.waitFor(() -> "运动前后都要监测".contentEquals(firstComment(comments)));
         assertEquals("1条评论", count(player).toString());
+        // its time reads as the others' (yyyy-MM-dd HH:mm)
+        TextView time = comments.getChildAt(0).findViewById(R.id.txt_item_teach_article_comment_time);
+        assertTrue(time.getText().toString(), time.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertEquals("运动前后都要监测", Store.text(store.where("short_video_comments",
                 comment -> "sv-0005".equals(Store.text(comment, "article_id"))).get(0), "content"));
     }

@@ -302,9 +302,8 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
 
     @Override
     protected int getScreenHeight() {
-        // 600 is raw pixels, not dp, so the strip left uncovered changes in physical size from one
-        // screen density to another.
-        return getResources().getDisplayMetrics().heightPixels - 600;
+        // The strip left uncovered is 200dp (600 px at 3x), so the sheet keeps a height on short screens.
+        return getResources().getDisplayMetrics().heightPixels - (int) (200 * getResources().getDisplayMetrics().density);
     }
 
     @Override
