@@ -10,8 +10,10 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ellelor.chronos.doctor.R;
+import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendActivity;
 import com.ellelor.chronos.doctor.db.DBDoctorsManager;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
 
@@ -27,6 +29,7 @@ import java.lang.reflect.Field;
 
 import backend.Backends;
 import backend.Store;
+import orders5.Session;
 
 import static orders5.Session.closeAll;
 import static orders5.Session.login;
@@ -36,6 +39,7 @@ import static orders5.Session.tap;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The article library and activities (J98–J103, J105) through their screens, 13800000001 signed in. */
@@ -57,7 +61,7 @@ public class ArticleJobsTest {
         backend.Screens.settle();
     }
 
-    /** J98/J105: the library shows a tab per type with its articles, and the activities tab, below the tabs, the activities a row each. */
+    /** J98/J105: the library shows a tab per type with its articles, and the activities tab, below the tabs, the activities a row each; a typed tab's row opens its article. */
     @Test
     public void libraryShowsTypesArticlesAndActivities() throws Exception {
         TeachArticleActivity library = open(TeachArticleActivity.class);
@@ -66,6 +70,14 @@ public class ArticleJobsTest {
         untilShows(library, "控糖训练营");
         until(() -> library.findViewById(R.id.viewpager).getHeight() > 0
                 && ((RecyclerView) library.findViewById(R.id.recyclerView_weightlist)).getChildCount() > 1);
+
+        // the 饮食指导 page (a swipe to it) shows its list, whose row opens the article
+        ((ViewPager) library.findViewById(R.id.viewpager)).setCurrentItem(4, false);
+        RecyclerView diet = library.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof TypeArticlesListFragment).findFirst().get().requireView().findViewById(R.id.recycler_view);
+        until(() -> diet.getChildCount() > 0);
+        tap(diet.getChildAt(0));
+        assertEquals("art-0002", started(library).getStringExtra("article_id"));
     }
 
     /** J99: an article opens with its page; collecting it and a comment written in the dialog are stored; share opens the sharing. */
@@ -87,22 +99,27 @@ public class ArticleJobsTest {
         ((EditText) comment.findViewById(R.id.edt_teach_article_detail_comment)).setText("讲得很清楚，已转给患者");
         comment.findViewById(R.id.txt_teach_article_comment_send).performClick();
         until(() -> store.find("article_comments", "content", "讲得很清楚，已转给患者") != null);
+        // the new comment shows its time as the others do (yyyy-MM-dd HH:mm)
+        untilShows(detail, "讲得很清楚，已转给患者");
+        assertTrue(Session.shows(detail), Session.shows(detail).matches(".*讲得很清楚，已转给患者 \\| \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d.*"));
         tap(detail.findViewById(R.id.img_teach_article_detail_share));
         assertEquals(ArticleShareActivity.class.getName(), started(detail).getComponent().getClassName());
     }
 
-    /** J100: sharing an article copies its link. */
+    /** J100: sharing an article sends it to patients (the group send) or copies its link. */
     @Test
     public void shareCopiesTheLink() throws Exception {
         ArticleShareActivity share = open(ArticleShareActivity.class, new Intent()
                 .putExtra("article_title", "低血糖的识别与处理").putExtra("article_url", "https://articles.example/art-0002.html")
                 .putExtra("article_uuid", "art-0002"));
-        share.findViewById(R.id.id_7f090772).performClick();
+        tap(share.findViewById(R.id.id_7f090773));
+        assertEquals(GroupSendActivity.class.getName(), started(share).getComponent().getClassName());
+        tap(share.findViewById(R.id.id_7f090772));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://articles.example/art-0002.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J101: a search shows the articles whose title holds the words, and the search screen opened again lists it. */
+    /** J101: a search shows the articles whose title holds the words, a result opens its article, and the search screen opened again lists it. */
     @Test
     public void searchShowsMatchingArticles() throws Exception {
         SearchArticleActivity search = open(SearchArticleActivity.class);
@@ -110,6 +127,8 @@ public class ArticleJobsTest {
         input.setText("主食");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         untilShows(search, "控糖饮食的主食选择");
+        tap(((RecyclerView) search.findViewById(R.id.send_recycleview)).getChildAt(0));
+        assertEquals(ArticleDetailActivity.class.getName(), started(search).getComponent().getClassName());
         untilShows(open(SearchArticleActivity.class), "| 主食");
     }
 
