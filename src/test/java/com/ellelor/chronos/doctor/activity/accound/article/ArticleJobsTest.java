@@ -150,7 +150,7 @@ public class ArticleJobsTest {
         until(add::isFinishing);
     }
 
-    /** J103: with an article that failed to publish, the screen shows its list page instead of the empty view. */
+    /** J103: with an article that failed to publish, the screen shows its list page (not covered by the empty notice) instead of the empty view. */
     @Test
     public void failedArticlesAreListed() throws Exception {
         MyArticlesModel failed = new MyArticlesModel();
@@ -161,5 +161,6 @@ public class ArticleJobsTest {
         FailedArticlesActivity list = open(FailedArticlesActivity.class);
         assertEquals(View.VISIBLE, list.findViewById(R.id.viewpager).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.ll_noData).getVisibility());
+        assertTrue("the list has the page", list.findViewById(R.id.recycler_view).getHeight() > 0);
     }
 }
