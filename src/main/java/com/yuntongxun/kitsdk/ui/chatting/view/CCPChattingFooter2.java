@@ -131,6 +131,8 @@ public class CCPChattingFooter2 extends LinearLayout {
         Button b = new Button(parent.getContext());
         b.setId(id);
         b.setText(text);
+        b.setMinWidth(0);
+        b.setMinimumWidth(0);
         parent.addView(b);
         return b;
     }
