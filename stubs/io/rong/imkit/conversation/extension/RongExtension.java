@@ -74,6 +74,8 @@ public class RongExtension extends LinearLayout {
         Button b = new Button(bar.getContext());
         b.setId(id);
         b.setText(text);
+        b.setMinWidth(0);
+        b.setMinimumWidth(0);
         bar.addView(b);
         return b;
     }
