@@ -93,16 +93,17 @@ public class ImJobsTest {
         assertTrue(shows(chat).contains("医生您好，今天空腹7.8"));
         assertTrue(shows(chat).contains("张伟"));
 
+        Session.tap(chat.findViewById(R.id.rc_edit_text)); // beside the follow-up button (张伟's follow-up waits)
         ((EditText) chat.findViewById(R.id.rc_edit_text)).setText("请晚餐减少主食");
-        chat.findViewById(R.id.rc_send_toggle).performClick();
+        Session.tap(chat.findViewById(R.id.rc_send_toggle));
         idle(300);
         List<JsonObject> sent = Backends.running().store().where("im_sent", m -> "pat-0001".equals(Store.text(m, "target_id")));
         assertTrue(Store.text(sent.get(sent.size() - 1), "content").contains("请晚餐减少主食"));
         assertTrue(shows(chat).contains("请晚餐减少主食"));
     }
 
-    /** J82: the chat's settings list the group: the patient first, then the team's master doctor; a report on the patient
-     * reaches the server. */
+    /** J82: the chat's settings list the group: the patient first, then the team's master doctor; a report on the patient,
+     * 其他 with its reason, reaches the server. */
     @Test
     public void groupInfoListsTheGroupAndSendsAReport() throws Exception {
         signIn();
@@ -117,10 +118,17 @@ public class ImJobsTest {
 
         Session.tap(info.findViewById(R.id.tv_patient_account_detail));
         ListView reasons = ((BottomListDialog) dialog()).getListView();
-        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        reasons.setSelection(5); // swiped up to the last reason
+        idle(300);
+        Session.tap(Session.withText(reasons, "其他"));
+        idle(300);
+        ((EditText) dialog().findViewById(io.rong.sight.R.id.tv_content)).setText("反复发送推销信息");
+        Session.tap(dialog().findViewById(R.id.id_7f090a8d));
         idle(1000);
         assertEquals("提交成功，感谢您的举报", ShadowToast.getTextOfLatestToast());
-        assertEquals("advert", Store.text(Backends.running().store().find("im_reports", "patient_id", "pat-0001"), "type"));
+        JsonObject report = Backends.running().store().find("im_reports", "patient_id", "pat-0001");
+        assertEquals("other", Store.text(report, "type"));
+        assertEquals("反复发送推销信息", Store.text(report, "content"));
     }
 
     /** J96/J97/J95: one text to two chosen patients reaches each conversation once and is kept in the history. */
@@ -131,8 +139,9 @@ public class ImJobsTest {
                 .putExtra("CH_patient_ids", new String[]{"pat-0001", "pat-0002"})
                 .putExtra("CH_patient_names", new String[]{"张伟", "李磊"});
         Activity compose = Robolectric.buildActivity(GroupSendECChattingActivity.class, intent).setup().get();
+        Session.tap(compose.findViewById(R.id.msg_et));
         ((EditText) compose.findViewById(R.id.msg_et)).setText("本周六上午有糖尿病讲座");
-        compose.findViewById(R.id.btn_send).performClick();
+        Session.tap(compose.findViewById(R.id.btn_send));
         idle(1500);
 
         for (String patient : new String[]{"pat-0001", "pat-0002"}) {
@@ -144,7 +153,8 @@ public class ImJobsTest {
         assertTrue(shows(history).contains("本周六上午有糖尿病讲座"));
     }
 
-    /** J96: a new group send lists the team's patients; the CGM toggle narrows them to the one wearing a sensor (pat-0001). */
+    /** J96: a new group send lists the team's patients; the CGM toggle narrows them to the one wearing a sensor (pat-0001),
+     * who, tapped, is the one 下一步 sends to; the back closes the picker. */
     @Test
     public void groupSendPickerNarrowsToCgmWearers() throws Exception {
         Session.login();
@@ -156,16 +166,32 @@ public class ImJobsTest {
         Session.tap(picker.findViewById(R.id.btn_sort_1));
         idle(2000);
         assertTrue(shows(picker).contains("1人"));
+        Session.tap(Session.withText(picker.findViewById(R.id.lv_patient), "张伟"));
+        idle(300);
+        Session.tap(picker.findViewById(R.id.btn_send));
+        Intent compose = started(picker);
+        assertEquals(GroupSendECChattingActivity.class.getName(), compose.getComponent().getClassName());
+        assertEquals("pat-0001", String.join(",", compose.getStringArrayExtra("CH_patient_ids")));
+        Session.tap(picker.findViewById(R.id.img_title_left));
+        assertTrue(picker.isFinishing());
     }
 
-    /** J93: the system-message board lists the doctor's messages from the server. */
+    /** J93: the system-message board lists the doctor's messages from the server; a tapped message's detail opens over the
+     * board and its back returns to the board. */
     @Test
     public void systemMessageBoardListsTheMessages() throws Exception {
         signIn();
-        Activity board = Robolectric.buildActivity(com.ellelor.chronos.doctor.activity.message.push.MessagePushActivity.class).setup().get();
+        Activity board = Session.open(com.ellelor.chronos.doctor.activity.message.push.MessagePushActivity.class);
         idle(1000);
         assertTrue(shows(board).contains("系统通知"));
         assertTrue(shows(board).contains("服务提醒"));
+        Session.tap(Session.withText(board.findViewById(R.id.activity_message_list_rec), "服务提醒"));
+        idle(1000);
+        View detail = board.findViewById(R.id.messsage_push_detail_id_content);
+        assertEquals("您有患者的随访计划即将到期。", ((TextView) detail).getText().toString());
+        Session.tap(((View) detail.getParent()).findViewById(R.id.img_title_left));
+        idle(500);
+        assertEquals(null, board.findViewById(R.id.messsage_push_detail_id_content));
     }
 
     /** J93: deleting a message on the board deletes it on the server and takes it off the list. */
