@@ -223,7 +223,7 @@ public class CCPChattingFooter2 extends LinearLayout {
             Button b = new Button(getContext());
             b.setText(emoji);
             b.setOnClickListener(v -> input.getText().insert(input.getSelectionStart(), emoji));
-            smileyPanel.addView(b);
+            smileyPanel.addView(b, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }
 
