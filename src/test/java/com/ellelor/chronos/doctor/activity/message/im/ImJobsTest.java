@@ -100,6 +100,10 @@ public class ImJobsTest {
         List<JsonObject> sent = Backends.running().store().where("im_sent", m -> "pat-0001".equals(Store.text(m, "target_id")));
         assertTrue(Store.text(sent.get(sent.size() - 1), "content").contains("请晚餐减少主食"));
         assertTrue(shows(chat).contains("请晚餐减少主食"));
+
+        Session.tap(chat.findViewById(R.id.rc_emoticon_toggle)); // the emoticon board's second tab, below its pages
+        Session.tap(((android.view.ViewGroup) ((android.view.ViewGroup) chat.findViewById(R.id.rc_emoticon_board)).getChildAt(1)).getChildAt(1));
+        assertTrue(shows(chat.findViewById(R.id.rc_ext_board)).contains("爱心"));
     }
 
     /** J82: the chat's settings list the group: the patient first, then the team's master doctor; a report on the patient,
@@ -131,7 +135,8 @@ public class ImJobsTest {
         assertEquals("反复发送推销信息", Store.text(report, "content"));
     }
 
-    /** J96/J97/J95: one text to two chosen patients reaches each conversation once and is kept in the history. */
+    /** J96/J97/J95: one text, with an emoji, to two chosen patients reaches each conversation once and is kept in the
+     * history, whose 重新发送 opens the composer for the same patients. */
     @Test
     public void groupSendReachesEachPatientAndItsHistory() throws Exception {
         signIn();
@@ -139,18 +144,29 @@ public class ImJobsTest {
                 .putExtra("CH_patient_ids", new String[]{"pat-0001", "pat-0002"})
                 .putExtra("CH_patient_names", new String[]{"张伟", "李磊"});
         Activity compose = Robolectric.buildActivity(GroupSendECChattingActivity.class, intent).setup().get();
-        Session.tap(compose.findViewById(R.id.msg_et));
-        ((EditText) compose.findViewById(R.id.msg_et)).setText("本周六上午有糖尿病讲座");
+        EditText text = compose.findViewById(R.id.msg_et);
+        Session.tap(text);
+        text.setText("本周六上午有糖尿病讲座");
+        text.setSelection(text.length()); // the caret after what was typed
+        Session.tap(compose.findViewById(R.id.chatting_smiley_btn));
+        Session.tap(Session.withText(compose.findViewById(R.id.chatting_smiley_panel), "🎉")); // the last emoji
+        assertEquals("本周六上午有糖尿病讲座🎉", text.getText().toString());
         Session.tap(compose.findViewById(R.id.btn_send));
         idle(1500);
 
         for (String patient : new String[]{"pat-0001", "pat-0002"}) {
             assertEquals(1, Backends.running().store().where("im_sent", m -> patient.equals(Store.text(m, "target_id"))
-                    && Store.text(m, "content").contains("本周六上午有糖尿病讲座")).size());
+                    && Store.text(m, "content").contains("本周六上午有糖尿病讲座🎉")).size());
         }
         Activity history = Robolectric.buildActivity(GroupSendListActivity.class).setup().get();
         idle(500);
         assertTrue(shows(history).contains("本周六上午有糖尿病讲座"));
+        View row = Session.withText(history.findViewById(R.id.rv), "本周六上午有糖尿病讲座🎉");
+        while (row.getParent() != history.findViewById(R.id.rv)) {
+            row = (View) row.getParent();
+        }
+        Session.tap(row.findViewById(R.id.id_7f09016b)); // 重新发送
+        assertEquals("pat-0001,pat-0002", String.join(",", started(history).getStringArrayExtra("CH_patient_ids")));
     }
 
     /** J96: a new group send lists the team's patients; the CGM toggle narrows them to the one wearing a sensor (pat-0001),
