@@ -127,7 +127,7 @@ public class ImJobsTest {
         Session.tap(Session.withText(reasons, "其他"));
         idle(300);
         ((EditText) dialog().findViewById(io.rong.sight.R.id.tv_content)).setText("反复发送推销信息");
-        Session.tap(dialog().findViewById(R.id.id_7f090a8d));
+        Session.tap(Session.withText(dialog().getWindow().getDecorView(), "确定"));
         idle(1000);
         assertEquals("提交成功，感谢您的举报", ShadowToast.getTextOfLatestToast());
         JsonObject report = Backends.running().store().find("im_reports", "patient_id", "pat-0001");
@@ -201,10 +201,13 @@ public class ImJobsTest {
         idle(1000);
         assertTrue(shows(board).contains("系统通知"));
         assertTrue(shows(board).contains("服务提醒"));
+        int window = board.getWindow().getDecorView().getWidth();
+        assertEquals(window, board.findViewById(R.id.activity_message_list_rec).getWidth());
         Session.tap(Session.withText(board.findViewById(R.id.activity_message_list_rec), "服务提醒"));
         idle(1000);
         View detail = board.findViewById(R.id.messsage_push_detail_id_content);
         assertEquals("您有患者的随访计划即将到期。", ((TextView) detail).getText().toString());
+        assertEquals(window, ((View) detail.getParent()).getWidth()); // over the board, not inside a row
         Session.tap(((View) detail.getParent()).findViewById(R.id.img_title_left));
         idle(500);
         assertEquals(null, board.findViewById(R.id.messsage_push_detail_id_content));
