@@ -74,6 +74,8 @@ public class RongExtension extends LinearLayout {
         Button b = new Button(bar.getContext());
         b.setId(id);
         b.setText(text);
+        b.setMinWidth(0);
+        b.setMinimumWidth(0);
         bar.addView(b);
         return b;
     }
@@ -157,7 +159,7 @@ public class RongExtension extends LinearLayout {
             });
             tabs.addView(b);
         }
-        column.addView(pager);
+        column.addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         column.addView(tabs);
         if (!all.isEmpty()) tabs.getChildAt(0).performClick();
         return column;

@@ -93,16 +93,21 @@ public class ImJobsTest {
         assertTrue(shows(chat).contains("医生您好，今天空腹7.8"));
         assertTrue(shows(chat).contains("张伟"));
 
+        Session.tap(chat.findViewById(R.id.rc_edit_text)); // beside the follow-up button (张伟's follow-up waits)
         ((EditText) chat.findViewById(R.id.rc_edit_text)).setText("请晚餐减少主食");
-        chat.findViewById(R.id.rc_send_toggle).performClick();
+        Session.tap(chat.findViewById(R.id.rc_send_toggle));
         idle(300);
         List<JsonObject> sent = Backends.running().store().where("im_sent", m -> "pat-0001".equals(Store.text(m, "target_id")));
         assertTrue(Store.text(sent.get(sent.size() - 1), "content").contains("请晚餐减少主食"));
         assertTrue(shows(chat).contains("请晚餐减少主食"));
+
+        Session.tap(chat.findViewById(R.id.rc_emoticon_toggle)); // the emoticon board's second tab, below its pages
+        Session.tap(((android.view.ViewGroup) ((android.view.ViewGroup) chat.findViewById(R.id.rc_emoticon_board)).getChildAt(1)).getChildAt(1));
+        assertTrue(shows(chat.findViewById(R.id.rc_ext_board)).contains("爱心"));
     }
 
-    /** J82: the chat's settings list the group: the patient first, then the team's master doctor; a report on the patient
-     * reaches the server. */
+    /** J82: the chat's settings list the group: the patient first, then the team's master doctor; a report on the patient,
+     * 其他 with its reason, reaches the server. */
     @Test
     public void groupInfoListsTheGroupAndSendsAReport() throws Exception {
         signIn();
@@ -117,13 +122,21 @@ public class ImJobsTest {
 
         Session.tap(info.findViewById(R.id.tv_patient_account_detail));
         ListView reasons = ((BottomListDialog) dialog()).getListView();
-        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        reasons.setSelection(5); // swiped up to the last reason
+        idle(300);
+        Session.tap(Session.withText(reasons, "其他"));
+        idle(300);
+        ((EditText) dialog().findViewById(io.rong.sight.R.id.tv_content)).setText("反复发送推销信息");
+        Session.tap(Session.withText(dialog().getWindow().getDecorView(), "确定"));
         idle(1000);
         assertEquals("提交成功，感谢您的举报", ShadowToast.getTextOfLatestToast());
-        assertEquals("advert", Store.text(Backends.running().store().find("im_reports", "patient_id", "pat-0001"), "type"));
+        JsonObject report = Backends.running().store().find("im_reports", "patient_id", "pat-0001");
+        assertEquals("other", Store.text(report, "type"));
+        assertEquals("反复发送推销信息", Store.text(report, "content"));
     }
 
-    /** J96/J97/J95: one text to two chosen patients reaches each conversation once and is kept in the history. */
+    /** J96/J97/J95: one text, with an emoji, to two chosen patients reaches each conversation once and is kept in the
+     * history, whose 重新发送 opens the composer for the same patients. */
     @Test
     public void groupSendReachesEachPatientAndItsHistory() throws Exception {
         signIn();
@@ -131,20 +144,33 @@ public class ImJobsTest {
                 .putExtra("CH_patient_ids", new String[]{"pat-0001", "pat-0002"})
                 .putExtra("CH_patient_names", new String[]{"张伟", "李磊"});
         Activity compose = Robolectric.buildActivity(GroupSendECChattingActivity.class, intent).setup().get();
-        ((EditText) compose.findViewById(R.id.msg_et)).setText("本周六上午有糖尿病讲座");
-        compose.findViewById(R.id.btn_send).performClick();
+        EditText text = compose.findViewById(R.id.msg_et);
+        Session.tap(text);
+        text.setText("本周六上午有糖尿病讲座");
+        text.setSelection(text.length()); // the caret after what was typed
+        Session.tap(compose.findViewById(R.id.chatting_smiley_btn));
+        Session.tap(Session.withText(compose.findViewById(R.id.chatting_smiley_panel), "🎉")); // the last emoji
+        assertEquals("本周六上午有糖尿病讲座🎉", text.getText().toString());
+        Session.tap(compose.findViewById(R.id.btn_send));
         idle(1500);
 
         for (String patient : new String[]{"pat-0001", "pat-0002"}) {
             assertEquals(1, Backends.running().store().where("im_sent", m -> patient.equals(Store.text(m, "target_id"))
-                    && Store.text(m, "content").contains("本周六上午有糖尿病讲座")).size());
+                    && Store.text(m, "content").contains("本周六上午有糖尿病讲座🎉")).size());
         }
         Activity history = Robolectric.buildActivity(GroupSendListActivity.class).setup().get();
         idle(500);
         assertTrue(shows(history).contains("本周六上午有糖尿病讲座"));
+        View row = Session.withText(history.findViewById(R.id.rv), "本周六上午有糖尿病讲座🎉");
+        while (row.getParent() != history.findViewById(R.id.rv)) {
+            row = (View) row.getParent();
+        }
+        Session.tap(row.findViewById(R.id.id_7f09016b)); // 重新发送
+        assertEquals("pat-0001,pat-0002", String.join(",", started(history).getStringArrayExtra("CH_patient_ids")));
     }
 
-    /** J96: a new group send lists the team's patients; the CGM toggle narrows them to the one wearing a sensor (pat-0001). */
+    /** J96: a new group send lists the team's patients; the CGM toggle narrows them to the one wearing a sensor (pat-0001),
+     * who, tapped, is the one 下一步 sends to; the back closes the picker. */
     @Test
     public void groupSendPickerNarrowsToCgmWearers() throws Exception {
         Session.login();
@@ -156,16 +182,35 @@ public class ImJobsTest {
         Session.tap(picker.findViewById(R.id.btn_sort_1));
         idle(2000);
         assertTrue(shows(picker).contains("1人"));
+        Session.tap(Session.withText(picker.findViewById(R.id.lv_patient), "张伟"));
+        idle(300);
+        Session.tap(picker.findViewById(R.id.btn_send));
+        Intent compose = started(picker);
+        assertEquals(GroupSendECChattingActivity.class.getName(), compose.getComponent().getClassName());
+        assertEquals("pat-0001", String.join(",", compose.getStringArrayExtra("CH_patient_ids")));
+        Session.tap(picker.findViewById(R.id.img_title_left));
+        assertTrue(picker.isFinishing());
     }
 
-    /** J93: the system-message board lists the doctor's messages from the server. */
+    /** J93: the system-message board lists the doctor's messages from the server; a tapped message's detail opens over the
+     * board and its back returns to the board. */
     @Test
     public void systemMessageBoardListsTheMessages() throws Exception {
         signIn();
-        Activity board = Robolectric.buildActivity(com.ellelor.chronos.doctor.activity.message.push.MessagePushActivity.class).setup().get();
+        Activity board = Session.open(com.ellelor.chronos.doctor.activity.message.push.MessagePushActivity.class);
         idle(1000);
         assertTrue(shows(board).contains("系统通知"));
         assertTrue(shows(board).contains("服务提醒"));
+        int window = board.getWindow().getDecorView().getWidth();
+        assertEquals(window, board.findViewById(R.id.activity_message_list_rec).getWidth());
+        Session.tap(Session.withText(board.findViewById(R.id.activity_message_list_rec), "服务提醒"));
+        idle(1000);
+        View detail = board.findViewById(R.id.messsage_push_detail_id_content);
+        assertEquals("您有患者的随访计划即将到期。", ((TextView) detail).getText().toString());
+        assertEquals(window, ((View) detail.getParent()).getWidth()); // over the board, not inside a row
+        Session.tap(((View) detail.getParent()).findViewById(R.id.img_title_left));
+        idle(500);
+        assertEquals(null, board.findViewById(R.id.messsage_push_detail_id_content));
     }
 
     /** J93: deleting a message on the board deletes it on the server and takes it off the list. */
