@@ -23,6 +23,7 @@ import java.util.Date;
 
 import app.bg.event.DateRangeEvent;
 import app.cache.DoctorDbManager;
+import app.util.DateUtils;
 import app.util.EventBusHelper;
 
 /**
@@ -98,10 +99,9 @@ public class BloodSugarDataFragment extends BaseMvcFragment implements RadioGrou
             calendar.add(Calendar.DAY_OF_YEAR, -30);
             setDate(calendar, true);
         } else {
-            // Read as the chat card reads them (e.g. "26/12/10 08:00:00").
-            calendar.setTime(new Date(withCentury(bloodSugarMessage.getEnd())));
+            calendar.setTime(read(bloodSugarMessage.getEnd()));
             setDate(calendar, false);
-            calendar.setTime(new Date(withCentury(bloodSugarMessage.getStart())));
+            calendar.setTime(read(bloodSugarMessage.getStart()));
             setDate(calendar, true);
         }
         showFragment(getTableFragment());
@@ -111,8 +111,11 @@ public class BloodSugarDataFragment extends BaseMvcFragment implements RadioGrou
         }
     }
 
-    private static String withCentury(String time) {
-        return time.startsWith("20") ? time : "20" + time;
+    /** A "yyyy-MM-dd HH:mm:ss" date, else one as the chat card reads it (e.g. "26/12/10 08:00:00"). */
+    private static Date read(String time) {
+        time = time.startsWith("20") ? time : "20" + time;
+        long millis = DateUtils.parseToMillis(time);
+        return millis != 0 ? new Date(millis) : new Date(time);
     }
 
     /** Sets the range's first (start) or last day from the calendar's day and shows it. */

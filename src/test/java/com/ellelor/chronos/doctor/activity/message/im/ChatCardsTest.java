@@ -91,12 +91,18 @@ public class ChatCardsTest {
         assertEquals("pat-0001", opened.getStringExtra("patient_uuid"));
     }
 
-    /** J44: a month's glucose card, its start and end as the card shows them, opens the glucose hub on that range with its readings. */
+    /** J44: a month's glucose card, its start and end as the card shows them or dashed, opens the glucose hub on that range with its readings. */
     @Test
     public void glucoseMonthCardOpensTheHubOnItsRange() throws Exception {
+        glucoseMonthCardOpensTheHub("yy/MM/dd HH:mm:ss");
+        signIn();
+        glucoseMonthCardOpensTheHub("yyyy-MM-dd HH:mm:ss");
+    }
+
+    private static void glucoseMonthCardOpensTheHub(String form) throws Exception {
         LocalDate end = LocalDate.now();
         LocalDate start = end.minusDays(7);
-        DateTimeFormatter card = DateTimeFormatter.ofPattern("yy/MM/dd HH:mm:ss");
+        DateTimeFormatter card = DateTimeFormatter.ofPattern(form);
         BloodSugarMessage glucose = new BloodSugarMessage();
         glucose.setText("MESSAGE_TYPE_GLUCOSE");
         glucose.setUuid("pat-0001");
