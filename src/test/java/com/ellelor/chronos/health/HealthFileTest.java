@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellelor.chronos.health.ui.activity.HealthRecordCommonActivity;
 import com.ellelor.chronos.health.ui.activity.HealthRecordPreviewActivity;
+import com.ellelor.chronos.health.ui.fragment.BloodPressCheckFragment;
 import com.ellelor.chronos.health.ui.activity.PdfViewActivity;
 import com.ellelor.chronos.health.ui.fragment.EyeCheckFragment;
 import com.ellelor.chronos.health.ui.fragment.HealthFileFragment;
@@ -85,11 +86,15 @@ public class HealthFileTest {
         assertEquals(token, pdf.getStringExtra("token"));
     }
 
-    /** J55 "more": the records of one kind, newest first. */
+    /** J55 "more" (更多记录 of the blood pressure card, scrolled to): the records of one kind, newest first. */
     @Test
     public void moreListsTheRecordsOfOneKind() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthRecordCommonActivity.class)
-                .putExtra("exam_type", "bp").putExtra("uuid", "pat-0001").putExtra("token", token);
+        Fragment bp = child(healthFile(), BloodPressCheckFragment.class);
+        View card = (View) bp.getView().getParent();
+        ((View) card.getParent().getParent()).scrollTo(0, card.getTop());
+        orders5.Session.tap(bp.getView().findViewById(R.id.more_rel));
+        Intent intent = shadowOf(bp.getActivity()).getNextStartedActivity();
+        assertEquals("bp", intent.getStringExtra("exam_type"));
         HealthRecordCommonActivity records = Robolectric.buildActivity(HealthRecordCommonActivity.class, intent).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() > 0);

@@ -62,7 +62,7 @@ public class MainCgmChartFragmentTest {
         page.findViewById(R.id.add_edit_remind).performClick();
         until(() -> host.getSupportFragmentManager().findFragmentByTag("DatePickerDialog") != null);
         DatePickerDialog picker = (DatePickerDialog) host.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
-        picker.getDialog().findViewById(com.base.module_resouse.R.id.btn_save).performClick();
+        orders5.Session.tap(picker.getDialog().findViewById(com.base.module_resouse.R.id.btn_save));
 
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
@@ -78,7 +78,7 @@ public class MainCgmChartFragmentTest {
         Dialog again = picker.getDialog();
         WheelView day = again.findViewById(com.base.module_resouse.R.id.wv_day);
         day.setCurrentItem(day.getCurrentItem() + 1 < day.getItemsCount() ? day.getCurrentItem() + 1 : day.getCurrentItem() - 1);
-        again.findViewById(com.base.module_resouse.R.id.btn_save).performClick();
+        orders5.Session.tap(again.findViewById(com.base.module_resouse.R.id.btn_save));
         Dialog ask = ShadowDialog.getLatestDialog();
         String picked = ((TextView) ask.findViewById(R.id.txt_time)).getText().toString();
         ask.findViewById(R.id.btn_right).performClick();

@@ -130,10 +130,10 @@ public class RecordsJobsTest {
                 .fromJson(Backends.running().store().find("patients", "uuid", "pat-0001"), NewPatientModel.class);
         cached.setHba1c_target(6.5f);
         app.data.PatientDbManager.getInstance().savePatient(cached);
-        report.getView().findViewById(R.id.layout_0).performClick();
+        Session.tap(report.getView().findViewById(R.id.layout_0));
         Activity history = Robolectric.buildActivity(AnalysisReportHistoryActivity.class,
                 shadowOf(report.getActivity()).getNextStartedActivity()).setup().get();
-        history.findViewById(R.id.btn_edit_target).performClick();
+        Session.tap(history.findViewById(R.id.btn_edit_target));
         SugarTargetHba1cActivity target = Robolectric.buildActivity(SugarTargetHba1cActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         target.findViewById(R.id.rl_sugar_target_preset).performClick();
@@ -157,7 +157,7 @@ public class RecordsJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnalysisReportHistoryActivity.class)
                 .putExtra("analysis_report", 2).putExtra("patient_uuid", "pat-0001");
         Activity lipids = Robolectric.buildActivity(AnalysisReportHistoryActivity.class, intent).setup().get();
-        lipids.findViewById(R.id.target_bottom_layout).performClick();
+        Session.tap(lipids.findViewById(R.id.target_bottom_layout));
         SugarTargetBloodActivity target = Robolectric.buildActivity(SugarTargetBloodActivity.class,
                 shadowOf(lipids).getNextStartedActivity()).setup().get();
         target.findViewById(R.id.rl_sugar_target_preset).performClick();
@@ -253,7 +253,7 @@ public class RecordsJobsTest {
         EmrDetailActivity detail = Robolectric.buildActivity(EmrDetailActivity.class, open).setup().get();
         View menu = detail.findViewById(R.id.titleRightImg);
         Screens.until(menu::isShown);
-        menu.performClick();
+        Session.tap(menu);
         Session.tap(popup().findViewById(R.id.tv_topIn_patient));
         Intent editIntent = shadowOf(detail).getNextStartedActivity();
         AddAndEditEmrActivity edit = Robolectric.buildActivity(AddAndEditEmrActivity.class, editIntent).setup().get();
@@ -261,7 +261,7 @@ public class RecordsJobsTest {
         edit.findViewById(R.id.titleRightImg).performClick();
         Screens.until(() -> "复诊病历".equals(backend.store().find("emrs", "id", emr.get("id").getAsString()).get("note").getAsString()));
 
-        menu.performClick();
+        Session.tap(menu);
         Session.tap(popup().findViewById(R.id.tv_delete_emr));
         ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_confirm).performClick();
         Screens.until(detail::isFinishing);
@@ -279,7 +279,7 @@ public class RecordsJobsTest {
         assertEquals("上传电子病历", ((TextView) add.findViewById(R.id.titleName)).getText().toString());
     }
 
-    /** J62: 我的上传 leaves out a record another doctor uploaded. */
+    /** J62: 我的上传 leaves out a record another doctor uploaded; a row opens its record. */
     @Test
     public void myUploadsLeaveOutAnotherDoctorsRecord() throws Exception {
         backend.store().add("emrs", new Gson().fromJson("{\"id\": 562, \"patient_uuid\": \"pat-0002\", \"doctor_uuid\": \"doc-0002\", "
@@ -288,6 +288,8 @@ public class RecordsJobsTest {
         Activity records = Robolectric.buildActivity(NewMedicalRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewMedicalRecordActivity.class).putExtra("data", "pat-0002")).setup().get();
         Screens.until(() -> shows(records).contains("他院转诊"));
+        tap(records.findViewById(R.id.layout_upload));
+        assertEquals(EmrDetailActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
         tap(withText(records.getWindow().getDecorView(), "我的上传"));
         Screens.until(() -> !shows(records).contains("他院转诊"));
     }
@@ -323,14 +325,14 @@ public class RecordsJobsTest {
 
     /** J63, J117: a patient's record shows its photos; a tapped photo opens the pager at its index. */
     @Test
-    public void medicalRecordPhotoOpensThePagerAtItsIndex() {
+    public void medicalRecordPhotoOpensThePagerAtItsIndex() throws Exception {
         EMRAndDischargeModel record = new Gson().fromJson(backend.store().find("emrs", "id", "502"), EMRAndDischargeModel.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalDetailActivity.class).putExtra("data", record);
         MedicalDetailActivity detail = Robolectric.buildActivity(MedicalDetailActivity.class, intent).setup().get();
 
         assertEquals("2024-06-09 09:00:00", ((TextView) detail.findViewById(R.id.txt_item_health_data_date)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.img_item_health_data_assist0).getVisibility());
-        detail.findViewById(R.id.img_item_health_data_assist0).performClick();
+        Session.tap(detail.findViewById(R.id.img_item_health_data_assist0));
         Intent pager = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
         ImagePagerActivity photos = Robolectric.buildActivity(ImagePagerActivity.class, pager).setup().get();

@@ -36,11 +36,12 @@ public class VitalsJobsTest {
         Screens.settle();
     }
 
-    /** J50: the history lists the pressures; the trend of the last 7 days averages them. */
+    /** J50: the history lists the pressures, newest first, in the room below its tabs; the trend of the last 7 days averages them. */
     @Test
     public void bloodPressureHistoryAndTrend() throws Exception {
         BloodPressureDataActivity pressure = open(BloodPressureDataActivity.class, new Intent().putExtra("extra_uuid", "pat-0001"));
-        untilShows(pressure, "146/94");
+        untilShows(pressure, "118/76"); // the newest, in the room below the tabs
+        org.junit.Assert.assertTrue(pressure.findViewById(R.id.list_history).getHeight() > 0);
         tap(withText(pressure.getWindow().getDecorView(), "趋势"));
         untilShows(pressure, "130/84");
     }
@@ -49,9 +50,9 @@ public class VitalsJobsTest {
     @Test
     public void stepsAndExerciseRecords() throws Exception {
         MySportActivity sport = open(MySportActivity.class, new Intent().putExtra("where_from", "step").putExtra("extra_uuid", "pat-0001"));
-        sport.findViewById(2131297346).performClick();
+        tap(sport.findViewById(2131297346));
         untilShows(sport, "4510");
-        sport.findViewById(R.id.btn_my_sport_record).performClick();
+        tap(sport.findViewById(R.id.btn_my_sport_record));
         untilShows(sport, "游泳");
     }
 }

@@ -9,6 +9,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity2;
+import com.ellelor.chronos.doctor.activity.patient.chart.DietDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +28,9 @@ import static orders5.Session.open;
 import static orders5.Session.started;
 import static orders5.Session.tap;
 import static orders5.Session.untilShows;
+import static orders5.Session.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Finger-stick glucose of patient pat-0001 (J44–J46) through its screens, 13800000001 signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +55,13 @@ public class GlucoseJobsTest {
         return new Intent().putExtra("pageNum", 0).putExtra("extra_uuid", "pat-0001").putExtra("data", message);
     }
 
-    /** J44: the finger-stick tab shows the readings in a table; the CGM tab links to the device history. */
+    /** J44: the finger-stick tab shows the readings in a table whose cell opens its reading; the CGM tab links to the device history. */
     @Test
     public void historyHubShowsReadingsAndSwitchesToCgm() throws Exception {
         NewBgHistoryActivity hub = open(NewBgHistoryActivity.class, glucoseCard());
         untilShows(hub, "9.2");
+        tap(withText(hub.getWindow().getDecorView(), "9.2"));
+        assertEquals(BloodSugarDataDetailActivity2.class.getName(), started(hub).getComponent().getClassName());
         View deviceHistory = hub.findViewById(R.id.tvDeviceHistory);
         assertEquals(View.GONE, deviceHistory.getVisibility());
 
@@ -86,7 +91,7 @@ public class GlucoseJobsTest {
         untilShows(data, "共测量3次");
     }
 
-    /** J46: one reading opened from the CGM day shows its meal and the insulin taken. */
+    /** J46: one reading opened from the CGM day shows its meal and the insulin taken; 去点评 opens the meal, 关闭 closes. */
     @Test
     public void oneReadingShowsMealAndInsulin() throws Exception {
         org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(app.bg.event.GlucoseDetailEvent.class); // a card's, from an earlier test
@@ -96,5 +101,9 @@ public class GlucoseJobsTest {
         untilShows(detail, "12.4");
         untilShows(detail, "油条两根，豆浆一杯");
         untilShows(detail, "门冬胰岛素");
+        tap(detail.findViewById(R.id.txt_diet_go_remark));
+        assertEquals(DietDetailActivity.class.getName(), started(detail).getComponent().getClassName());
+        tap(detail.findViewById(R.id.close_button));
+        assertTrue(detail.isFinishing());
     }
 }

@@ -64,5 +64,8 @@ public class WeightDetailActivityTest {
         assertEquals(R.drawable.round_value_red, shadowOf(level.getBackground()).getCreatedFromResId());
         // BMI 22.3 is normal.
         assertNotNull(row(activity.findViewById(R.id.lin_sort2), "BMI"));
+        // A tap on the indicator opens its ranges.
+        orders5.Session.tap(bodyFat.findViewById(R.id.top_content));
+        assertEquals(View.VISIBLE, bodyFat.findViewById(R.id.lin_content_2).getVisibility());
     }
 }

@@ -27,7 +27,7 @@ import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51: the smart scale's heart-rate list of a patient. */
+/** J51: the smart scale's page, weight list and heart-rate list of a patient. */
 @RunWith(RobolectricTestRunner.class)
 public class WeightScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -55,6 +55,22 @@ public class WeightScreensTest {
         assertEquals(View.GONE, activity.findViewById(R.id.empty_view).getVisibility());
         TextView rate = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_7f090f6d);
         assertEquals("72", rate.getText().toString());
+    }
+
+    /** The scale page's 更多体重数据 (scrolled to) opens the weight list, whose row opens its reading. */
+    @Test
+    public void scalePageOpensTheWeightListAndARowItsReading() throws Exception {
+        Intent intent = new Intent(app, ScaleDataActivity.class).putExtra("uuid", "pat-0001");
+        ScaleDataActivity scale = Robolectric.buildActivity(ScaleDataActivity.class, intent).setup().get();
+        View more = scale.findViewById(R.id.rel_weight_more);
+        until(more::isShown);
+        ((View) more.getParent().getParent()).scrollTo(0, more.getTop());
+        orders5.Session.tap(more);
+        Intent list = shadowOf(scale).getNextStartedActivity();
+        WeightListActivity weights = Robolectric.buildActivity(WeightListActivity.class, list).setup().get();
+        until(() -> weights.findViewById(R.id.lin_item2) != null);
+        orders5.Session.tap(weights.findViewById(R.id.lin_item2));
+        assertEquals(WeightDetailActivity.class.getName(), shadowOf(weights).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
