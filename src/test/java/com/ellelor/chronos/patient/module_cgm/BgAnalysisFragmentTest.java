@@ -62,17 +62,17 @@ public class BgAnalysisFragmentTest {
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.lin_data_agp).getVisibility());
 
         // The older device, picked from the list of worn devices.
-        fragment.requireView().findViewById(R.id.txt_date).performClick();
+        orders5.Session.tap(fragment.requireView().findViewById(R.id.txt_date));
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView devices = picker.findViewById(R.id.listView);
         assertEquals(2, devices.getAdapter().getCount());
         devices.performItemClick(null, 1, 1);
-        picker.findViewById(R.id.sure).performClick();
+        orders5.Session.tap(picker.findViewById(R.id.sure));
         MeasureCgmAnalyzeModel old = await(CgmRepository.INSTANCE.getMeasureCgmAnalyze("pat-0001", "", "", "CGM-A1001"));
         until(() -> text(fragment, R.id.txt_num_11).equals("" + old.getCalc().getGmi()));
         assertTrue(text(fragment, R.id.txt_date).endsWith("(14天)"));
 
-        fragment.requireView().findViewById(R.id.txt_report).performClick();
+        orders5.Session.tap(fragment.requireView().findViewById(R.id.txt_report));
         until(() -> shadowOf(fragment.requireActivity()).peekNextStartedActivity() != null);
         Intent report = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(ReportPdfViewActivity.class.getName(), report.getComponent().getClassName());

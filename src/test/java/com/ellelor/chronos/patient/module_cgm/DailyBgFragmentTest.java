@@ -68,6 +68,9 @@ public class DailyBgFragmentTest {
         String today = text(fragment, R.id.txt_date);
         orders5.Session.tap(page.findViewById(R.id.txt_date_right));
         assertEquals(today, text(fragment, R.id.txt_date));
+        orders5.Session.tap(page.findViewById(R.id.txt_date)); // the calendar, closed with 确定 on the day shown
+        orders5.Session.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cancelLayout));
+        assertEquals(today, text(fragment, R.id.txt_date));
 
         orders5.Session.tap(page.findViewById(R.id.txt_date_left));
         Calendar day = Calendar.getInstance();

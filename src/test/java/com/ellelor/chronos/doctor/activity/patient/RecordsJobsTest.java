@@ -319,7 +319,7 @@ public class RecordsJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.titleRightImg).getVisibility());
         androidx.recyclerview.widget.RecyclerView grid = detail.findViewById(R.id.recyclerview_detail);
         start.Screens.idle(100);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Session.tap(grid.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(CustomActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
