@@ -17,6 +17,7 @@ import com.ellelor.chronos.doctor.activity.patient.analysisreport.SugarTargetBlo
 import com.ellelor.chronos.doctor.activity.patient.analysisreport.SugarTargetHba1cActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.ImagePagerActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.MedicalDetailActivity;
+import com.ellelor.chronos.doctor.activity.patient.chart.MedicalRecordActivity;
 import com.ellelor.chronos.doctor.activity.patient.healthy.AnalysisReportFragment;
 import com.ellelor.chronos.doctor.activity.patient.healthy.AnalysisReportHistoryActivity;
 import com.ellelor.chronos.doctor.activity.patient.healthy.HealthRecordActivity;
@@ -338,6 +339,20 @@ public class RecordsJobsTest {
         ImagePagerActivity photos = Robolectric.buildActivity(ImagePagerActivity.class, pager).setup().get();
         assertEquals("1/1", ((TextView) photos.findViewById(R.id.txt_include_title_title)).getText().toString());
         assertEquals(0, ((ViewPager) photos.findViewById(R.id.vp_image_pager_viewpager)).getCurrentItem());
+    }
+
+    /** J63, J117: a record the legacy list kept shows its photos; a tapped one opens the pager at its index. */
+    @Test
+    public void legacyRecordPhotoOpensThePager() throws Exception {
+        com.ellelor.chronos.doctor.model.patient.chart.MedicalModel record = new com.ellelor.chronos.doctor.model.patient.chart.MedicalModel();
+        record.set_id("med-0001");
+        record.setCH_photos("https://files.example/med/1.jpg,https://files.example/med/2.jpg");
+        com.ellelor.chronos.doctor.db.DBMedicalManager.getInstance().insertMedical("pat-0001", java.util.Collections.singletonList(record));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalRecordActivity.class).putExtra("data", "med-0001");
+        MedicalRecordActivity detail = Robolectric.buildActivity(MedicalRecordActivity.class, intent).setup().get();
+        Session.tap(detail.findViewById(R.id.iv_record1));
+        Intent pager = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
     }
 
     /** The patient's page, once it shows the patient. */
