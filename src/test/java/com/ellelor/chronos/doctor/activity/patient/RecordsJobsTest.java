@@ -17,6 +17,7 @@ import com.ellelor.chronos.doctor.activity.patient.analysisreport.SugarTargetBlo
 import com.ellelor.chronos.doctor.activity.patient.analysisreport.SugarTargetHba1cActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.ImagePagerActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.MedicalDetailActivity;
+import com.ellelor.chronos.doctor.activity.patient.chart.MedicalRecordActivity;
 import com.ellelor.chronos.doctor.activity.patient.healthy.AnalysisReportFragment;
 import com.ellelor.chronos.doctor.activity.patient.healthy.AnalysisReportHistoryActivity;
 import com.ellelor.chronos.doctor.activity.patient.healthy.HealthRecordActivity;
@@ -130,10 +131,10 @@ public class RecordsJobsTest {
                 .fromJson(Backends.running().store().find("patients", "uuid", "pat-0001"), NewPatientModel.class);
         cached.setHba1c_target(6.5f);
         app.data.PatientDbManager.getInstance().savePatient(cached);
-        report.getView().findViewById(R.id.layout_0).performClick();
+        Session.tap(report.getView().findViewById(R.id.layout_0));
         Activity history = Robolectric.buildActivity(AnalysisReportHistoryActivity.class,
                 shadowOf(report.getActivity()).getNextStartedActivity()).setup().get();
-        history.findViewById(R.id.btn_edit_target).performClick();
+        Session.tap(history.findViewById(R.id.btn_edit_target));
         SugarTargetHba1cActivity target = Robolectric.buildActivity(SugarTargetHba1cActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         target.findViewById(R.id.rl_sugar_target_preset).performClick();
@@ -157,7 +158,7 @@ public class RecordsJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnalysisReportHistoryActivity.class)
                 .putExtra("analysis_report", 2).putExtra("patient_uuid", "pat-0001");
         Activity lipids = Robolectric.buildActivity(AnalysisReportHistoryActivity.class, intent).setup().get();
-        lipids.findViewById(R.id.target_bottom_layout).performClick();
+        Session.tap(lipids.findViewById(R.id.target_bottom_layout));
         SugarTargetBloodActivity target = Robolectric.buildActivity(SugarTargetBloodActivity.class,
                 shadowOf(lipids).getNextStartedActivity()).setup().get();
         target.findViewById(R.id.rl_sugar_target_preset).performClick();
@@ -253,7 +254,7 @@ public class RecordsJobsTest {
         EmrDetailActivity detail = Robolectric.buildActivity(EmrDetailActivity.class, open).setup().get();
         View menu = detail.findViewById(R.id.titleRightImg);
         Screens.until(menu::isShown);
-        menu.performClick();
+        Session.tap(menu);
         Session.tap(popup().findViewById(R.id.tv_topIn_patient));
         Intent editIntent = shadowOf(detail).getNextStartedActivity();
         AddAndEditEmrActivity edit = Robolectric.buildActivity(AddAndEditEmrActivity.class, editIntent).setup().get();
@@ -261,7 +262,7 @@ public class RecordsJobsTest {
         edit.findViewById(R.id.titleRightImg).performClick();
         Screens.until(() -> "复诊病历".equals(backend.store().find("emrs", "id", emr.get("id").getAsString()).get("note").getAsString()));
 
-        menu.performClick();
+        Session.tap(menu);
         Session.tap(popup().findViewById(R.id.tv_delete_emr));
         ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_confirm).performClick();
         Screens.until(detail::isFinishing);
@@ -279,7 +280,7 @@ public class RecordsJobsTest {
         assertEquals("上传电子病历", ((TextView) add.findViewById(R.id.titleName)).getText().toString());
     }
 
-    /** J62: 我的上传 leaves out a record another doctor uploaded. */
+    /** J62: 我的上传 leaves out a record another doctor uploaded; a row opens its record. */
     @Test
     public void myUploadsLeaveOutAnotherDoctorsRecord() throws Exception {
         backend.store().add("emrs", new Gson().fromJson("{\"id\": 562, \"patient_uuid\": \"pat-0002\", \"doctor_uuid\": \"doc-0002\", "
@@ -288,6 +289,8 @@ public class RecordsJobsTest {
         Activity records = Robolectric.buildActivity(NewMedicalRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewMedicalRecordActivity.class).putExtra("data", "pat-0002")).setup().get();
         Screens.until(() -> shows(records).contains("他院转诊"));
+        tap(records.findViewById(R.id.layout_upload));
+        assertEquals(EmrDetailActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
         tap(withText(records.getWindow().getDecorView(), "我的上传"));
         Screens.until(() -> !shows(records).contains("他院转诊"));
     }
@@ -317,25 +320,39 @@ public class RecordsJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.titleRightImg).getVisibility());
         androidx.recyclerview.widget.RecyclerView grid = detail.findViewById(R.id.recyclerview_detail);
         start.Screens.idle(100);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Session.tap(grid.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(CustomActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J63, J117: a patient's record shows its photos; a tapped photo opens the pager at its index. */
     @Test
-    public void medicalRecordPhotoOpensThePagerAtItsIndex() {
+    public void medicalRecordPhotoOpensThePagerAtItsIndex() throws Exception {
         EMRAndDischargeModel record = new Gson().fromJson(backend.store().find("emrs", "id", "502"), EMRAndDischargeModel.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalDetailActivity.class).putExtra("data", record);
         MedicalDetailActivity detail = Robolectric.buildActivity(MedicalDetailActivity.class, intent).setup().get();
 
         assertEquals("2024-06-09 09:00:00", ((TextView) detail.findViewById(R.id.txt_item_health_data_date)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.img_item_health_data_assist0).getVisibility());
-        detail.findViewById(R.id.img_item_health_data_assist0).performClick();
+        Session.tap(detail.findViewById(R.id.img_item_health_data_assist0));
         Intent pager = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
         ImagePagerActivity photos = Robolectric.buildActivity(ImagePagerActivity.class, pager).setup().get();
         assertEquals("1/1", ((TextView) photos.findViewById(R.id.txt_include_title_title)).getText().toString());
         assertEquals(0, ((ViewPager) photos.findViewById(R.id.vp_image_pager_viewpager)).getCurrentItem());
+    }
+
+    /** J63, J117: a record the legacy list kept shows its photos; a tapped one opens the pager at its index. */
+    @Test
+    public void legacyRecordPhotoOpensThePager() throws Exception {
+        com.ellelor.chronos.doctor.model.patient.chart.MedicalModel record = new com.ellelor.chronos.doctor.model.patient.chart.MedicalModel();
+        record.set_id("med-0001");
+        record.setCH_photos("https://files.example/med/1.jpg,https://files.example/med/2.jpg");
+        com.ellelor.chronos.doctor.db.DBMedicalManager.getInstance().insertMedical("pat-0001", java.util.Collections.singletonList(record));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalRecordActivity.class).putExtra("data", "med-0001");
+        MedicalRecordActivity detail = Robolectric.buildActivity(MedicalRecordActivity.class, intent).setup().get();
+        Session.tap(detail.findViewById(R.id.iv_record1));
+        Intent pager = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
     }
 
     /** The patient's page, once it shows the patient. */
