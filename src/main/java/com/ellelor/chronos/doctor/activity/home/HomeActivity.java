@@ -713,6 +713,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         initFragments();
         initHuaweiPush();
         requestModelWithCache(dietListRequestType, sessionStore.checkDbLimit(), false);
+        requestCached(6, NetManager.getInstance().getDoctorApi().getDoctors());
     }
 
 
