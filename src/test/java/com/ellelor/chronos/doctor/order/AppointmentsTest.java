@@ -25,6 +25,7 @@ import com.ellelor.chronos.doctor.model.order.RevisitTimePeriodModel;
 import com.ellelor.chronos.doctor.model.order.RevisitTimePeriodUploadModel;
 import com.ellelor.chronos.doctor.model.order.SubsequentOrderDetailViewModel;
 import com.ellelor.chronos.doctor.order.ui.list.AddOrderActivity;
+import com.ellelor.chronos.doctor.order.ui.list.OrderListActivity;
 import com.ellelor.chronos.patient.base.base.error.DataResultException;
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
@@ -115,7 +116,7 @@ public class AppointmentsTest {
         assertEquals(0, moved.getStatus());
     }
 
-    /** J75 on the screen: a patient of the list, a free date tapped in the grid, then a time, is booked. */
+    /** J74, J75 on the screen: a patient's appointments' add, then a free date tapped in the grid and a time, books the patient. */
     @Test
     public void appointmentBookedOnTheScreen() throws Exception {
         Session.login();
@@ -125,18 +126,20 @@ public class AppointmentsTest {
         TextView count = home.findViewById(R.id.tv_count_project);
         Session.until(() -> "30人".contentEquals(count.getText()));
         Session.until(() -> PatientDbManager.getInstance().getPatient("pat-0015") != null);
-        AddOrderActivity add = Session.open(AddOrderActivity.class, new Intent().putExtra("extra_uuid", "pat-0015"));
+        OrderListActivity appointments = Session.open(OrderListActivity.class, new Intent().putExtra("extra_uuid", "pat-0015"));
+        Session.tap(appointments.findViewById(R.id.image_View)); // J74's add
+        AddOrderActivity add = Session.open(AddOrderActivity.class, Session.started(appointments));
         GridView dates = add.findViewById(R.id.gridView_date);
         Session.until(() -> dates.getChildCount() > 0);
-        dates.getChildAt(0).findViewById(R.id.rel_item).performClick();
+        Session.tap(dates.getChildAt(0).findViewById(R.id.rel_item));
         ModuleOrderActivityAddOrderBinding screen = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
-        screen.tvNext.performClick();
+        Session.tap(screen.tvNext);
         GridView times = add.findViewById(R.id.gridView_time_one);
         Session.until(() -> times.getChildCount() > 0);
-        times.getChildAt(0).findViewById(R.id.rl_date_item).performClick();
+        Session.tap(times.getChildAt(0).findViewById(R.id.rl_date_item));
         assertEquals("提交预约", screen.tvConfirm.getText().toString());
-        screen.tvConfirm.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Session.tap(screen.tvConfirm);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         backend.Store store = Backends.running().store();
         Session.until(() -> store.find("care_books", "patient_uuid", "pat-0015") != null);
         Session.closeAll();

@@ -23,6 +23,7 @@ import static orders5.Session.login;
 import static orders5.Session.open;
 import static orders5.Session.shows;
 import static orders5.Session.started;
+import static orders5.Session.tap;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
 import static org.junit.Assert.assertTrue;
@@ -41,11 +42,28 @@ public class AppointmentScreensTest {
         closeAll();
     }
 
-    /** J72: the appointment list shows the first team's booked patients. */
+    /** J72: the appointment list shows the first team's booked patients; another team picked in the title's dialog shows its own; the filter narrows them. */
     @Test
     public void teamAppointmentsAreListed() throws Exception {
         BookingListActivity bookings = open(BookingListActivity.class);
         assertTrue(rowShowing(bookings.findViewById(R.id.recycle), "李磊") != null);
+        tap(bookings.findViewById(R.id.txt_title));
+        android.widget.ListView teams = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        until(() -> teams.getChildCount() == 2);
+        tap(teams.getChildAt(1));
+        untilShows(bookings, "韩霞");
+        tap(bookings.findViewById(R.id.txt_title));
+        tap(((android.widget.ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).getChildAt(0));
+        untilShows(bookings, "糖尿病管理一组 (付费)");
+        orders5.Session.idle(300); // the list takes one tap in 300 ms
+        tap(bookings.findViewById(R.id.img_tag_list_group));
+        until(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        android.view.View filter = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        until(() -> orders5.Session.withText(filter, "眼底检查") != null);
+        tap(orders5.Session.withText(filter, "眼底检查"));
+        tap(filter.findViewById(R.id.btn_confirm));
+        until(() -> !shows(bookings).contains("张伟"));
+        untilShows(bookings, "李磊");
     }
 
     /** J76: a row of the team's appointments opens its detail, whose cancel asks, then cancels it on the server. */
@@ -79,11 +97,29 @@ public class AppointmentScreensTest {
         return null;
     }
 
-    /** J77: the pending phone reservations show their patients. */
+    /** J77: the pending phone reservations show their patients; a reservation's 备注 stores the doctor's remark, and its back closes it. */
     @Test
     public void pendingPhoneReservationsAreListed() throws Exception {
         ScheduleManagerActivity reservations = open(ScheduleManagerActivity.class);
         untilShows(reservations, "张伟");
+        android.widget.ListView pending = reservations.findViewById(R.id.fragment_dealschedule_listview);
+        until(() -> pending.getChildCount() > 0 && pending.getChildAt(0).getHeight() > 0);
+        tap(pending.getChildAt(0));
+        android.view.View detail = reservations.findViewById(R.id.host_schedulefragment);
+        until(() -> orders5.Session.withText(detail, "res-0001") != null);
+        tap(detail.findViewById(R.id.btn_reject));
+        android.app.Dialog remark = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) remark.findViewById(io.rong.sight.R.id.tv_content)).setText("改约下午");
+        tap(orders5.Session.withText(remark.getWindow().getDecorView(), "确定"));
+        JsonObject reservation = Backends.running().store().find("tel_reservations", "CH_res_id", "res-0001");
+        until(() -> reservation.toString().contains("改约下午"));
+        until(() -> orders5.Session.withText(detail, "res-0001") == null); // the remarked reservation's detail closes itself
+        orders5.Session.idle(300);
+        tap(pending.getChildAt(0));
+        until(() -> detail.findViewById(R.id.btn_reject) != null);
+        tap(detail.findViewById(R.id.img_title_left));
+        until(() -> detail.findViewById(R.id.btn_reject) == null);
+        Screens.settle();
     }
 
     /** J77: a finger on the pending reservations' pull-to-refresh area reaches its list (empty, it threw NullPointerException). */

@@ -135,14 +135,22 @@ public class WorkbenchJobsTest {
         assertTrue(!orders5.Session.shows(visits).contains("王涛"));
     }
 
-    /** J25: the diet reviews list the patients' diets, a description cut to six characters; the other tab the commented ones. */
+    /** J25: the diet reviews list the patients' diets, a description cut to six characters; the other tab the commented ones; the filter narrows them. */
     @Test
     public void dietReviewsListDiets() throws Exception {
         DietRemarkMvpActivityRefactor diets = open(DietRemarkMvpActivityRefactor.class);
         untilShows(diets, "一碗燕麦粥、...");
-        assertTrue(diets.findViewById(R.id.recycler_activity_food_remark_list).getHeight() > 0); // no bare view takes the screen
-        diets.findViewById(R.id.btn_tab_mine).performClick();
+        tap(diets.findViewById(R.id.btn_tab_mine));
         untilShows(diets, "荞麦面、凉拌...");
+        tap(diets.findViewById(R.id.btn_tab_all)); // after a switch the tabs and rows stay in the window
+        untilShows(diets, "一碗燕麦粥、...");
+        tap(diets.findViewById(R.id.img_activity_include_title_right_two));
+        androidx.recyclerview.widget.RecyclerView filters = diets.findViewById(R.id.recycler_activity_food_remark_filter);
+        until(() -> withText(filters, "我的家庭医生") != null);
+        tap((android.view.View) withText(filters, "我的家庭医生").getParent());
+        tap(diets.findViewById(R.id.btn_activity_food_remark_conform));
+        untilShows(diets, "两个包子、豆...");
+        assertTrue(!orders5.Session.shows(diets).contains("一碗燕麦粥"));
     }
 
     /** J28: the uploaded lab-report photos are shown as a group with its time. */

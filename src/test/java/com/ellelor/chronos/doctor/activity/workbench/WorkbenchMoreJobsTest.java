@@ -1,6 +1,7 @@
 package com.ellelor.chronos.doctor.activity.workbench;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,19 +84,31 @@ public class WorkbenchMoreJobsTest {
 
         detail = open(DietDetailActivity.class, meal);
         untilShows(detail, "缺少蔬菜，早餐可加一份青菜。");
-        detail.findViewById(R.id.edit_button).performClick();
+        tap(inView(detail.findViewById(R.id.edit_button)));
         editor = open(DietRemarkActivity.class, started(detail));
-        editor.findViewById(R.id.img_remark_third_star).performClick();
+        tap(editor.findViewById(R.id.img_remark_third_star));
+        tap(orders5.Session.withText((View) editor.findViewById(R.id.staple_low).getParent(), "过量"));
+        tap(orders5.Session.withText((View) editor.findViewById(R.id.vegetable_low).getParent(), "充足"));
+        tap(editor.findViewById(R.id.tv_description_hint));
         ((EditText) editor.findViewById(R.id.edt_description)).setText("搭配很好");
-        editor.findViewById(R.id.tv_saveButton).performClick();
+        tap(editor.findViewById(R.id.tv_saveButton));
         until(() -> diet.getAsJsonObject("comment").get("score").getAsInt() == 3);
         assertEquals("搭配很好", diet.getAsJsonObject("comment").get("description").getAsString());
 
         DietDetailActivity again = open(DietDetailActivity.class, meal);
         untilShows(again, "搭配很好");
-        again.findViewById(R.id.delete_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(shows(again).contains("主食: 过量") && shows(again).contains("蔬菜: 充足")); // the words tapped
+        tap(inView(again.findViewById(R.id.health_info_btn)));
+        assertEquals(com.ellelor.chronos.doctor.activity.patient.H5MyInfoActivityNew.class.getName(), started(again).getComponent().getClassName());
+        tap(inView(again.findViewById(R.id.delete_button)));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         until(() -> !diet.has("comment") && !shows(again).contains("搭配很好"));
+    }
+
+    /** The view, its scroll view scrolled as a finger does so that it lies in the window. */
+    private static View inView(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
     }
 
     /** J26: a meal the AI has no comment on opens the editor for the doctor's own comment. */
@@ -105,7 +118,9 @@ public class WorkbenchMoreJobsTest {
         DietDetailActivity detail = open(DietDetailActivity.class, meal);
         untilShows(detail, "一碗燕麦粥、一个鸡蛋");
         detail.findViewById(R.id.comments_button).performClick();
-        assertEquals(DietRemarkActivity.class.getName(), started(detail).getComponent().getClassName());
+        DietRemarkActivity editor = open(DietRemarkActivity.class, started(detail));
+        tap(editor.findViewById(R.id.img_remark_second_star)); // a new comment's stars show before any is chosen
+        assertEquals("良", ((TextView) editor.findViewById(R.id.text_score)).getText().toString());
     }
 
     /** J26: in the comment editor one star reads 差 and three stars 优, as the detail rates them. */
@@ -125,9 +140,9 @@ public class WorkbenchMoreJobsTest {
         detail.findViewById(R.id.comments_button).performClick();
         DietRemarkActivity editor = open(DietRemarkActivity.class, started(detail)); // the AI's comment, two stars
         TextView score = editor.findViewById(R.id.text_score);
-        editor.findViewById(R.id.img_remark_one_star).performClick();
+        tap(editor.findViewById(R.id.img_remark_one_star));
         assertEquals("差", score.getText().toString());
-        editor.findViewById(R.id.img_remark_third_star).performClick();
+        tap(editor.findViewById(R.id.img_remark_third_star));
         assertEquals("优", score.getText().toString());
     }
 
@@ -204,10 +219,9 @@ public class WorkbenchMoreJobsTest {
     /** J78: a phone slot switched on in the time table is saved with the doctor. */
     @Test
     public void phoneTimeTableSaved() throws Exception {
-        // The current login caches no DoctorModel (only NewDoctorModel, without the time table);
-        // the screen reads the one HomeActivity.handleDoctors / the old login cached, so it is cached so.
-        DoctorApi api = NetManager.getInstance().getDoctorApi();
-        DoctorDbManager.getInstance().saveDoctors(fetch(api.getDoctors()).getData());
+        DoctorDbManager.getInstance().saveDoctors(new io.realm.RealmList<>()); // none cached before home asks for them
+        open(com.ellelor.chronos.doctor.activity.home.HomeActivity.class);
+        until(() -> DoctorDbManager.getInstance().getDoctor(app.util.DoctorSpManager.getInstance().getUserUuid()) != null);
         ScheduleManagerActivity manager = open(ScheduleManagerActivity.class);
         orders5.Session.tap(manager.findViewById(R.id.txt_title_right));
         until(() -> manager.getSupportFragmentManager().getFragments().stream()
@@ -216,7 +230,7 @@ public class WorkbenchMoreJobsTest {
                 .filter(f -> f instanceof ScheduleSettingFragment).findFirst().get();
         RecyclerView grid = setting.requireView().findViewById(R.id.recycler_view);
         until(() -> grid.findViewHolderForAdapterPosition(10) != null);
-        grid.findViewHolderForAdapterPosition(10).itemView.performClick();
+        tap(grid.findViewHolderForAdapterPosition(10).itemView);
         orders5.Session.tap(setting.requireView().findViewById(R.id.txt_right));
         JsonObject doctor = Backends.running().store().find("doctors", "uuid", "doc-0001");
         until(() -> doctor.has("_telephone_time") && doctor.getAsJsonObject("_telephone_time").get("Tue1").getAsInt() == 1);

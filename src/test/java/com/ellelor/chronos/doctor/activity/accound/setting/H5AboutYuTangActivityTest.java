@@ -38,4 +38,13 @@ public class H5AboutYuTangActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
+
+    /** The web pages' title bar: its back closes the page. */
+    @Test
+    public void titleBackClosesThePage() throws Exception {
+        AppInfo.instance.init(RuntimeEnvironment.getApplication());
+        H5AboutYuTangActivity activity = Robolectric.buildActivity(H5AboutYuTangActivity.class).setup().get();
+        orders5.Session.tap(activity.findViewById(R.id.img_title_left));
+        assertTrue(activity.isFinishing());
+    }
 }
