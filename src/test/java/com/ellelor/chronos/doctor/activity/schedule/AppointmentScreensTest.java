@@ -49,13 +49,16 @@ public class AppointmentScreensTest {
         assertTrue(rowShowing(bookings.findViewById(R.id.recycle), "李磊") != null);
         tap(bookings.findViewById(R.id.txt_title));
         android.widget.ListView teams = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
-        until(() -> teams.getChildCount() == 2);
+        until(() -> teams.getChildCount() == 2 && teams.getChildAt(1).isShown());
         tap(teams.getChildAt(1));
         untilShows(bookings, "韩霞");
-        tap(bookings.findViewById(R.id.txt_title));
-        tap(((android.widget.ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).getChildAt(0));
-        untilShows(bookings, "糖尿病管理一组 (付费)");
         orders5.Session.idle(300); // the list takes one tap in 300 ms
+        tap(bookings.findViewById(R.id.txt_title));
+        android.widget.ListView again = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        until(() -> again.getChildCount() == 2 && again.getChildAt(0).isShown());
+        tap(again.getChildAt(0));
+        untilShows(bookings, "糖尿病管理一组 (付费)");
+        orders5.Session.idle(300);
         tap(bookings.findViewById(R.id.img_tag_list_group));
         until(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         android.view.View filter = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
