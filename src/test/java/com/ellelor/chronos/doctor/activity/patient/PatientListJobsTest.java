@@ -1,6 +1,8 @@
 package com.ellelor.chronos.doctor.activity.patient;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +24,8 @@ import backend.Screens;
 import static orders5.Session.closeAll;
 import static orders5.Session.login;
 import static orders5.Session.open;
+import static orders5.Session.started;
+import static orders5.Session.tap;
 import static orders5.Session.until;
 import static orders5.Session.withText;
 import static org.junit.Assert.assertEquals;
@@ -60,6 +64,9 @@ public class PatientListJobsTest {
         until(() -> "15人".contentEquals(count.getText()));
         assertTrue(names(list).contains("陈建国"));
         assertFalse(names(list).contains("郭淑珍"));
+
+        tap(home.findViewById(R.id.img_title_left)); // J32: the search box opens the search at the first tap
+        assertEquals(PatientSearchActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
     /** The filter funnel opens the filter dialog; a tag picked there and confirmed narrows the list. */
@@ -69,11 +76,15 @@ public class PatientListJobsTest {
         home.findViewById(R.id.tab_patient).performClick();
         TextView count = home.findViewById(R.id.tv_count_project);
         until(() -> "30人".contentEquals(count.getText()));
-        home.findViewById(R.id.img_more).performClick();
+        tap(home.findViewById(R.id.img_more));
         until(() -> ShadowDialog.getLatestDialog() instanceof PatientFilterDialog);
         Dialog filter = ShadowDialog.getLatestDialog();
-        withText(filter.findViewById(R.id.filter_view), "免费").performClick();
-        filter.findViewById(R.id.confirm_layout).performClick();
+        View doctor = withText(filter.findViewById(R.id.filter_view), "李晓梅"); // the filter's last tag: picked and let go
+        doctor.requestRectangleOnScreen(new Rect(0, 0, doctor.getWidth(), doctor.getHeight()), true); // scrolled to, as a finger does
+        tap(doctor);
+        tap(doctor);
+        tap(withText(filter.findViewById(R.id.filter_view), "免费"));
+        tap(filter.findViewById(R.id.confirm_layout));
         until(() -> "15人".contentEquals(count.getText()));
         assertTrue(names((ListView) home.findViewById(R.id.patient_list_view)).contains("郭淑珍"));
     }

@@ -66,6 +66,8 @@ public class ArticleJobsTest {
         untilShows(library, "控糖训练营");
         until(() -> library.findViewById(R.id.viewpager).getHeight() > 0
                 && ((RecyclerView) library.findViewById(R.id.recyclerView_weightlist)).getChildCount() > 1);
+        tap(library.findViewById(R.id.edit_search)); // J101: the search box opens the search at the first tap
+        assertEquals(SearchArticleActivity.class.getName(), started(library).getComponent().getClassName());
     }
 
     /** J99: an article opens with its page; collecting it and a comment written in the dialog are stored; share opens the sharing. */
