@@ -43,6 +43,7 @@ import static orders5.Session.tap;
 import static orders5.Session.until;
 import static orders5.Session.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Custom groups (J40) and one patient's alias (J41), as the patient list opens their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,7 @@ public class PatientGroupJobsTest {
         assertEquals("老病号", Backends.running().store().find("patients", "uuid", "pat-0013").get("alias").getAsString());
     }
 
-    /** J40: a group named and given two patients picked from the team's list is created with both. */
+    /** J40: the groups page's + opens the editor; a group named and given two patients picked there is created with both and shows on the page. */
     @Test
     public void groupIsCreatedWithTwoMembers() throws Exception {
         // the team's patients as the patient list stores them from the server's answer: on a thread of its own,
@@ -87,23 +88,28 @@ public class PatientGroupJobsTest {
                     Backends.running().store().find("patients", "uuid", uuid), NewPatientModel.class));
         }
         PatientDbManager.getInstance().close();
+        app.cache.PatientDbManager.getInstance().close(); // one left open by an earlier test of the process reads another store than the editor writes
         Thread saving = new Thread(() -> PatientDbManager.getInstance().savePatients(team));
         saving.start();
         saving.join();
         DoctorSpManager.getInstance().setTeamsId("team-0002");
-        Activity edit = Robolectric.buildActivity(PatientGroupEditOrActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PatientGroupEditOrActivity.class)
-                        .putExtra("extra_uuid", "team-0002")).setup().get();
+        Activity groups = Session.open(PatientGroupActivity.class, new Intent().putExtra("extra_uuid", "team-0002"));
+        tap(groups.findViewById(R.id.img_add));
+        Activity edit = Session.open(PatientGroupEditOrActivity.class, started(groups));
         ListView list = edit.findViewById(R.id.patient_groups);
-        list.performItemClick(null, 0, 0);
-        list.performItemClick(null, 1, 1);
-        edit.findViewById(R.id.txt_title_right).performClick();
+        until(() -> list.getChildCount() >= 2);
+        tap(list.getChildAt(0));
+        tap(list.getChildAt(1));
+        tap(edit.findViewById(R.id.txt_title_right));
         ((EditText) edit.findViewById(R.id.group_name)).setText("胰岛素组");
-        edit.findViewById(R.id.txt_title_right).performClick();
+        tap(edit.findViewById(R.id.txt_title_right));
         Screens.until(edit::isFinishing);
 
         JsonObject group = Backends.running().store().find("custom_groups", "name", "胰岛素组");
         assertEquals(2, group.getAsJsonArray("patient_uuid").size());
+        until(() -> withText(groups.findViewById(R.id.grid_view), "胰岛素组(2)") != null);
+        tap(groups.findViewById(R.id.img_title_left));
+        assertTrue(groups.isFinishing());
     }
 
     /** J41: a row's 分组备注 in the patient list opens the patient's groups and alias. */
@@ -128,8 +134,8 @@ public class PatientGroupJobsTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof PatientFilterDialog);
         Session.idle(1000);
         Dialog filter = ShadowDialog.getLatestDialog();
-        withText(filter.findViewById(R.id.filter_view), "糖尿病管理一组").performClick();
-        filter.findViewById(R.id.confirm_layout).performClick();
+        tap(withText(filter.findViewById(R.id.filter_view), "糖尿病管理一组"));
+        tap(filter.findViewById(R.id.confirm_layout));
         ListView list = host.findViewById(R.id.patient_list_view);
         until(() -> list.isShown() && list.getHeaderViewsCount() == 1);
         dragDown(list); // the list kept its place below the new row: a finger drags it back to the top
