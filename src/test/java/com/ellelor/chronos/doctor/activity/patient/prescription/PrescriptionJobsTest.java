@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -118,14 +119,24 @@ public class PrescriptionJobsTest {
         stored.addProperty("patient_uuid", "pat-0010");
         Backends.running().store().add("prescriptions", stored);
         Activity list = list("pat-0010");
-        firstRow(list).findViewById(R.id.rl_content).performClick();
+        firstRow(list);
+        ListView tags = list.findViewById(R.id.patient_lv);
+        Screens.until(() -> tags.getChildCount() > 0);
+        tap(((ViewGroup) tags.getChildAt(0).findViewById(R.id.ll_container)).getChildAt(0).findViewById(R.id.rl_content));
         Intent intent = shadowOf(list).getNextStartedActivity();
 
         Activity edit = Robolectric.buildActivity(EditPrescriptionActivity.class, intent).setup().get();
         ((EditText) edit.findViewById(R.id.special_instructions_edit)).setText("睡前加服");
-        edit.findViewById(R.id.save).performClick();
+        tap(edit.findViewById(R.id.select_each_dose));
+        View keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int key : new int[]{R.id.tv_soft_1, R.id.tv_soft_dot, R.id.tv_soft_5, R.id.tv_soft_ok}) {
+            tap(keypad.findViewById(key));
+        }
+        tap(edit.findViewById(R.id.save));
         Screens.until(edit::isFinishing);
-        assertEquals("睡前加服", Backends.running().store().find("prescriptions", "id", "66").get("note").getAsString());
+        JsonObject edited = Backends.running().store().find("prescriptions", "id", "66");
+        assertEquals("睡前加服", edited.get("note").getAsString());
+        assertEquals(1.5, edited.get("dose").getAsDouble(), 0.001);
 
         Activity again = Robolectric.buildActivity(EditPrescriptionActivity.class, intent).setup().get();
         again.findViewById(R.id.delete).performClick();
