@@ -55,9 +55,9 @@ public class PatientPanelsTest {
         TextView usage = host.findViewById(R.id.id_7f090d06);
         waitFor(() -> usage.getText().toString().contains("未登记"));
 
-        host.findViewById(R.id.id_7f090b6d).performClick();
+        tap(host.findViewById(R.id.id_7f090b6d));
         assertEquals(View.VISIBLE, host.findViewById(R.id.txt_dengji).getVisibility());
-        host.findViewById(R.id.txt_dengji).performClick();
+        tap(host.findViewById(R.id.txt_dengji));
         Dialog count = ShadowDialog.getLatestDialog();
         tap(count.findViewById(R.id.img_add1));
         count.findViewById(R.id.tb_left).performClick(); // 确定

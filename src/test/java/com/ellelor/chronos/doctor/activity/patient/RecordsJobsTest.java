@@ -94,7 +94,7 @@ public class RecordsJobsTest {
 
     /** J54: the hub opens on the health file, with the lab report and past history as the other tabs. */
     @Test
-    public void healthRecordHubShowsItsThreeTabs() {
+    public void healthRecordHubShowsItsThreeTabs() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthRecordActivity.class)
                 .putExtra("extra_uuid", "pat-0001").putExtra("extra_sex", 1).putExtra("extra_age", 38);
         HealthRecordActivity hub = Robolectric.buildActivity(HealthRecordActivity.class, intent).setup().get();
@@ -102,8 +102,10 @@ public class RecordsJobsTest {
 
         assertEquals(3, pager.getAdapter().getCount());
         assertTrue(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0) instanceof HealthFileFragment);
-        hub.findViewById(R.id.rb_radio_group_past_history).performClick();
+        Session.tap(hub.findViewById(R.id.rb_radio_group_past_history));
         assertEquals(2, pager.getCurrentItem());
+        Session.tap(hub.findViewById(R.id.rb_radio_group_analysis_report));
+        assertEquals(1, pager.getCurrentItem());
     }
 
     /** J54 from the patient's page: 健康档案 opens the patient's record, its lab report with the patient's HbA1c. */

@@ -2,7 +2,9 @@ package com.ellelor.chronos.doctor.activity.patient.treatment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -96,6 +98,11 @@ public class TreatmentJobsTest {
         Activity plan = Robolectric.buildActivity(TreatmentProgramActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertEquals("徐勇", ((TextView) plan.findViewById(R.id.txt_treatment_name)).getText().toString());
         assertEquals("男 - 68 岁", ((TextView) plan.findViewById(R.id.txt_treatment_sexAndAge)).getText().toString());
+        View edit = plan.findViewById(R.id.rlt_edit_treatment_plan);
+        Screens.until(edit::isShown);
+        edit.requestRectangleOnScreen(new Rect(0, 0, edit.getWidth(), edit.getHeight()), true); // scrolled to, as a finger does
+        Session.tap(edit); // 编辑诊疗方案
+        assertEquals(SugarTargetActivity.class.getName(), shadowOf(plan).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J69: a drug scheme picked from the patient's medication orders is stopped on the server. */
