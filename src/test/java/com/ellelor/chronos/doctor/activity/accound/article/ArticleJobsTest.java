@@ -70,6 +70,8 @@ public class ArticleJobsTest {
         untilShows(library, "控糖训练营");
         until(() -> library.findViewById(R.id.viewpager).getHeight() > 0
                 && ((RecyclerView) library.findViewById(R.id.recyclerView_weightlist)).getChildCount() > 1);
+        tap(library.findViewById(R.id.edit_search)); // J101: the search box opens the search at the first tap
+        assertEquals(SearchArticleActivity.class.getName(), started(library).getComponent().getClassName());
 
         // the 饮食指导 page (a swipe to it) shows its list, whose row opens the article
         ((ViewPager) library.findViewById(R.id.viewpager)).setCurrentItem(4, false);
