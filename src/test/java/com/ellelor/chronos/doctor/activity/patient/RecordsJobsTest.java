@@ -34,6 +34,7 @@ import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.health.ui.fragment.HealthFileFragment;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -61,6 +62,7 @@ import backend.Screens;
 import orders5.Session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,7 +124,7 @@ public class RecordsJobsTest {
                 && "6.8".contentEquals(((TextView) hub.findViewById(R.id.title0_value)).getText()));
     }
 
-    /** J56: the lab report shows the latest HbA1c; a new HbA1c target is stored on the patient and shown by its history. */
+    /** J56: the lab report shows the latest HbA1c; its history charts the readings across the page, with no empty notice; a new HbA1c target is stored on the patient and shown by its history. */
     @Test
     public void labReportShowsTheLatestHbA1cAndSavesATarget() throws Exception {
         Fragment report = host(AnalysisReportFragment.newInstance("pat-0001", 1, 38));
@@ -136,6 +138,11 @@ public class RecordsJobsTest {
         Session.tap(report.getView().findViewById(R.id.layout_0));
         Activity history = Robolectric.buildActivity(AnalysisReportHistoryActivity.class,
                 shadowOf(report.getActivity()).getNextStartedActivity()).setup().get();
+        LineChart chart = history.findViewById(R.id.chart_blood_tj);
+        Screens.until(() -> chart.getData() != null && chart.getData().getEntryCount() > 2); // the readings beside the target band
+        assertEquals(history.getWindow().getDecorView().getWidth(), chart.getWidth());
+        assertTrue(chart.isShown() && chart.getHeight() > 0);
+        assertFalse(history.findViewById(R.id.layout_empty).isShown());
         Session.tap(history.findViewById(R.id.btn_edit_target));
         SugarTargetHba1cActivity target = Robolectric.buildActivity(SugarTargetHba1cActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
