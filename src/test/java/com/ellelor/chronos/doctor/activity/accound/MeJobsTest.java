@@ -153,6 +153,8 @@ public class MeJobsTest {
         idle(500);
         backend.Store store = Backends.running().store();
         until(() -> store.find("me_codes", "key", "doc-0001/update_phone") != null);
+        assertEquals("请输入验证码", ((EditText) settings.findViewById(R.id.et_input_phone)).getHint().toString());
+        assertEquals("请输入新手机号", ((EditText) settings.findViewById(R.id.et_input_code)).getHint().toString());
         ((EditText) settings.findViewById(R.id.et_input_phone)).setText(code("doc-0001/update_phone"));
         ((EditText) settings.findViewById(R.id.et_input_code)).setText("13900000009");
         Session.tap(settings.findViewById(R.id.ok_button));

@@ -1,5 +1,7 @@
 package com.ellelor.chronos.doctor.activity.schedule;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellelor.chronos.doctor.R;
@@ -26,6 +28,7 @@ import static orders5.Session.started;
 import static orders5.Session.tap;
 import static orders5.Session.until;
 import static orders5.Session.untilShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The team's appointments, one's detail and the phone reservations (J72, J76, J77) through their screens, 13800000001 signed in. */
@@ -78,6 +81,8 @@ public class AppointmentScreensTest {
         untilShows(detail, "李磊");
         assertTrue(shows(detail).contains("按约就诊"));
         detail.findViewById(R.id.btn_cancel).performClick();
+        assertEquals("暂不取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel)).getText().toString());
+        assertEquals("取消预约", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         JsonObject booking = Backends.running().store().find("care_books", "id", "book-0003");
         until(() -> booking.get("status").getAsInt() == 1);

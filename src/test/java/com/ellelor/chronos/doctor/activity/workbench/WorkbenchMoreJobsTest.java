@@ -230,6 +230,10 @@ public class WorkbenchMoreJobsTest {
                 .filter(f -> f instanceof ScheduleSettingFragment).findFirst().get();
         RecyclerView grid = setting.requireView().findViewById(R.id.recycler_view);
         until(() -> grid.findViewHolderForAdapterPosition(10) != null);
+        String days = "";
+        for (int i = 1; i <= 7; i++) days += start.Screens.shows(grid.findViewHolderForAdapterPosition(i).itemView);
+        assertEquals("| 周一| 周二| 周三| 周四| 周五| 周六| 周日", days);
+        assertEquals(grid.findViewHolderForAdapterPosition(2).itemView.getTop(), grid.findViewHolderForAdapterPosition(10).itemView.getTop()); // Tue1 in 周二's line
         tap(grid.findViewHolderForAdapterPosition(10).itemView);
         orders5.Session.tap(setting.requireView().findViewById(R.id.txt_right));
         JsonObject doctor = Backends.running().store().find("doctors", "uuid", "doc-0001");
