@@ -159,7 +159,7 @@ public class RongExtension extends LinearLayout {
             });
             tabs.addView(b);
         }
-        column.addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        column.addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (120 * getResources().getDisplayMetrics().density)));
         column.addView(tabs);
         if (!all.isEmpty()) tabs.getChildAt(0).performClick();
         return column;

@@ -83,7 +83,8 @@ public class ImJobsTest {
         Backends.running();
     }
 
-    /** J79/J81: the doctor's IM token connects; a patient's text shows in the chat, the doctor's reply reaches the server. */
+    /** J79/J81: the doctor's IM token connects; a patient's text shows in the chat, the doctor's reply reaches the server;
+     * emoticons tapped on the emoticon board reach the server. */
     @Test
     public void chatShowsPatientTextAndSendsTheReply() throws Exception {
         signIn();
@@ -104,6 +105,13 @@ public class ImJobsTest {
         Session.tap(chat.findViewById(R.id.rc_emoticon_toggle)); // the emoticon board's second tab, below its pages
         Session.tap(((android.view.ViewGroup) ((android.view.ViewGroup) chat.findViewById(R.id.rc_emoticon_board)).getChildAt(1)).getChildAt(1));
         assertTrue(shows(chat.findViewById(R.id.rc_ext_board)).contains("爱心"));
+        Session.tap(Session.withText(chat.findViewById(R.id.rc_ext_board), "按时服药")); // two emoticons of its first row, each sent on tap
+        Session.tap(Session.withText(chat.findViewById(R.id.rc_ext_board), "吃多了"));
+        idle(300);
+        sent = Backends.running().store().where("im_sent", m -> "app:emoticon".equals(Store.text(m, "object_name")));
+        assertTrue(Store.text(sent.get(sent.size() - 2), "content").contains("emoticon_xiaomeng_anshifuyao"));
+        assertTrue(Store.text(sent.get(sent.size() - 1), "content").contains("emoticon_xiaomeng_chiduole"));
+        Session.tap(chat.findViewById(R.id.rc_edit_text)); // the input keeps its place above the open board
     }
 
     /** J82: the chat's settings list the group: the patient first, then the team's master doctor; a report on the patient,
