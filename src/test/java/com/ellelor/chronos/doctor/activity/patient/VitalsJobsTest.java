@@ -36,11 +36,12 @@ public class VitalsJobsTest {
         Screens.settle();
     }
 
-    /** J50: the history lists the pressures, newest first, in the room below its tabs, with no loading bar left under them; the trend of the last 7 days averages them. */
+    /** J50: the history lists the pressures, newest first, each reading on one line, in the room below its tabs, with no loading bar left under them; the trend of the last 7 days averages them. */
     @Test
     public void bloodPressureHistoryAndTrend() throws Exception {
         BloodPressureDataActivity pressure = open(BloodPressureDataActivity.class, new Intent().putExtra("extra_uuid", "pat-0001"));
         untilShows(pressure, "118/76"); // the newest, in the room below the tabs
+        untilShows(pressure, "128/82"); // and the oldest: each reading takes one line
         org.junit.Assert.assertTrue(pressure.findViewById(R.id.list_history).getHeight() > 0);
         org.junit.Assert.assertFalse(pressure.findViewById(R.id.app_progressbar_layout).isShown());
         tap(withText(pressure.getWindow().getDecorView(), "趋势"));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.accound.article.ArticleDetailActivity;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.ArticleMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodPressureMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.CGMErrorMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.CGMNeedHelpMessage;
@@ -21,7 +22,9 @@ import com.ellelor.chronos.doctor.activity.message.im.custommessage.VipQuestionC
 import com.ellelor.chronos.doctor.activity.patient.PatientDetailsActivity;
 import com.ellelor.chronos.doctor.activity.patient.VipQuestionDetailActivity;
 import com.ellelor.chronos.doctor.activity.patient.bg.NewBgHistoryActivity;
+import com.ellelor.chronos.doctor.activity.patient.bloodpressure.BloodPressureDataActivity;
 import com.ellelor.chronos.doctor.activity.patient.chart.BloodSugarDataDetailActivity2;
+import com.ellelor.chronos.doctor.model.patient.bloodpressure.BloodPreesureSingleModel;
 import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity;
 
 import org.junit.After;
@@ -89,6 +92,26 @@ public class ChatCardsTest {
         Intent opened = tap(chat, R.id.tv_glucose_value);
         assertEquals(BloodSugarDataDetailActivity2.class.getName(), opened.getComponent().getClassName());
         assertEquals("pat-0001", opened.getStringExtra("patient_uuid"));
+    }
+
+    /** J84: a single blood-pressure reading shows its values in the chat; a finger on the card opens the patient's pressure history (J50). */
+    @Test
+    public void bloodPressureCardOpensTheHistory() throws Exception {
+        BloodPressureMessage pressure = new BloodPressureMessage();
+        pressure.setUuid("pat-0001");
+        pressure.setTimeInterval(1);
+        pressure.setStart("2025/06/01 07:30:00");
+        pressure.setEnd("2025/06/01 07:30:00");
+        BloodPreesureSingleModel reading = new BloodPreesureSingleModel();
+        reading.setCH_sys(152);
+        reading.setCH_dia(98);
+        pressure.setData(reading);
+        Activity chat = cardIn(pressure);
+        assertEquals("152", text(chat, 2131300526));
+        orders5.Session.tap(chat.findViewById(2131296800)); // the card's bubble, at its centre
+        Intent opened = started(chat);
+        assertEquals(BloodPressureDataActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("pat-0001", opened.getStringExtra("extra_uuid"));
     }
 
     /** J44: a month's glucose card, its start and end as the card shows them or dashed, opens the glucose hub on that range with its readings. */
