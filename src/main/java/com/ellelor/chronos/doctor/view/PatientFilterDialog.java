@@ -185,9 +185,10 @@ public class PatientFilterDialog extends BottomDialog implements TagNameAdapter.
 
         // Filters must be built before the saved selection below is applied to them.
         filterView.buildFilters(filterModels, filterKey);
-        if (selectedFilters != null) {
-            filterView.updateTagsFromMap(filterKey, false, selectedFilters);
-        }
+        // The view looks its categories up under the flag they were stored with: the group send
+        // stores its options as mass-send ones, the patient list and the visit list as their own.
+        boolean isMassSend = !filterModels.isEmpty() && filterModels.get(0).isMassSend();
+        filterView.updateTagsFromMap(filterKey, isMassSend, selectedFilters != null ? selectedFilters : new HashMap<>());
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
