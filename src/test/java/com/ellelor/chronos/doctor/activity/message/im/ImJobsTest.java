@@ -25,6 +25,7 @@ import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailAct
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
+import com.ellelor.chronos.doctor.view.PatientFilterDialog;
 import com.ellelor.chronos.doctor.view.TagFilterDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -190,6 +191,25 @@ public class ImJobsTest {
         assertEquals("pat-0001", String.join(",", compose.getStringArrayExtra("CH_patient_ids")));
         Session.tap(picker.findViewById(R.id.img_title_left));
         assertTrue(picker.isFinishing());
+    }
+
+    /** J96: with no filter options in store (the Patients tab's filter never opened), the picker's filter, 付费 and the
+     * team 高血压糖尿病组 tapped, lists only that team's three paying patients. */
+    @Test
+    public void groupSendPickerFiltersByPaidAndTeam() throws Exception {
+        app.cache.PatientDbManager.getInstance().close(); // a fresh store, as in a new install
+        Session.login();
+        Activity list = Session.open(GroupSendListActivity.class);
+        Session.tap(list.findViewById(R.id.fl_center));
+        Activity picker = Session.open(GroupSendActivity.class, started(list));
+        idle(2000);
+        Session.tap(picker.findViewById(R.id.img_filter));
+        until(() -> dialog() instanceof PatientFilterDialog);
+        Session.tap(Session.withText(dialog().findViewById(R.id.filter_view), "付费"));
+        Session.tap(Session.withText(dialog().findViewById(R.id.filter_view), "高血压糖尿病组"));
+        Session.tap(dialog().findViewById(R.id.confirm_layout));
+        idle(2000);
+        assertTrue(shows(picker).contains("3人") && shows(picker).contains("董超") && !shows(picker).contains("陈建国"));
     }
 
     /** J93: the system-message board lists the doctor's messages from the server; a tapped message's detail opens over the
