@@ -185,8 +185,9 @@ public class PatientFilterDialog extends BottomDialog implements TagNameAdapter.
 
         // Filters must be built before the saved selection below is applied to them.
         filterView.buildFilters(filterModels, filterKey);
-        // The view looks its categories up under the flag they were stored with: the group send
-        // stores its options as mass-send ones, the patient list and the visit list as their own.
+        // The view looks a category up under the flag its options were stored with, which the
+        // models carry: true from the group send, false from the Patients tab and today's visits.
+        // It is passed with no saved selection too, since a tag's first tap looks its category up.
         boolean isMassSend = !filterModels.isEmpty() && filterModels.get(0).isMassSend();
         filterView.updateTagsFromMap(filterKey, isMassSend, selectedFilters != null ? selectedFilters : new HashMap<>());
         LinearLayoutManager manager = new LinearLayoutManager(context);
