@@ -75,6 +75,7 @@ public class WorkbenchMoreJobsTest {
         Intent meal = new Intent().putExtra("type", 3).putExtra("data", "diet-0004").putExtra("extra_uuid", "pat-0029");
         DietDetailActivity detail = open(DietDetailActivity.class, meal);
         untilShows(detail, "两个包子、豆浆");
+        untilPatientLoaded(detail);
         detail.findViewById(R.id.comments_button).performClick();
         DietRemarkActivity editor = open(DietRemarkActivity.class, started(detail));
         editor.findViewById(R.id.tv_saveButton).performClick();
@@ -105,6 +106,19 @@ public class WorkbenchMoreJobsTest {
         until(() -> !diet.has("comment") && !shows(again).contains("搭配很好"));
     }
 
+    /** The comment button asks the patient's paid state, which the screen loads apart from the meal. */
+    private static void untilPatientLoaded(DietDetailActivity detail) throws Exception {
+        java.lang.reflect.Field patient = DietDetailActivity.class.getDeclaredField("patient");
+        patient.setAccessible(true);
+        until(() -> {
+            try {
+                return patient.get(detail) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** The view, its scroll view scrolled as a finger does so that it lies in the window. */
     private static View inView(View view) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -117,6 +131,7 @@ public class WorkbenchMoreJobsTest {
         Intent meal = new Intent().putExtra("type", 3).putExtra("data", "diet-0001").putExtra("extra_uuid", "pat-0001");
         DietDetailActivity detail = open(DietDetailActivity.class, meal);
         untilShows(detail, "一碗燕麦粥、一个鸡蛋");
+        untilPatientLoaded(detail);
         detail.findViewById(R.id.comments_button).performClick();
         DietRemarkActivity editor = open(DietRemarkActivity.class, started(detail));
         tap(editor.findViewById(R.id.img_remark_second_star)); // a new comment's stars show before any is chosen
@@ -128,15 +143,7 @@ public class WorkbenchMoreJobsTest {
     public void editorStarsReadTheirWords() throws Exception {
         DietDetailActivity detail = open(DietDetailActivity.class, new Intent().putExtra("type", 3).putExtra("data", "diet-0004").putExtra("extra_uuid", "pat-0029"));
         untilShows(detail, "两个包子、豆浆");
-        java.lang.reflect.Field patient = DietDetailActivity.class.getDeclaredField("patient");
-        patient.setAccessible(true);
-        until(() -> { // the comment button asks the patient's paid state, which the screen loads apart from the meal
-            try {
-                return patient.get(detail) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        untilPatientLoaded(detail);
         detail.findViewById(R.id.comments_button).performClick();
         DietRemarkActivity editor = open(DietRemarkActivity.class, started(detail)); // the AI's comment, two stars
         TextView score = editor.findViewById(R.id.text_score);
