@@ -57,6 +57,7 @@ public class ImageGridAdapter extends BaseAdapter {
         }
         String url = getItem(position);
         if (url.endsWith(".pdf")) {
+            Glide.with(context).clear(imageView);
             imageView.setImageResource(R.drawable.pdf_icon);
         } else {
             LazyHeaders headers = new LazyHeaders.Builder().addHeader("x-access-token", token == null ? "" : token).build();
