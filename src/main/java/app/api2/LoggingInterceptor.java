@@ -3,6 +3,7 @@ package app.api2;
 import android.util.Log;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -67,11 +68,14 @@ public class LoggingInterceptor implements Interceptor {
         ResponseBody responseBody = response.body();
         MediaType mediaType = null;
         String content = "";
+        byte[] bytes = new byte[0];
 
         if (responseBody != null) {
             mediaType = responseBody.contentType();
-            // string() reads the whole body into memory and consumes it.
-            content = responseBody.string();
+            // bytes() reads the whole body into memory and consumes it.
+            bytes = responseBody.bytes();
+            content = new String(bytes, mediaType != null
+                    ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8);
         }
         
         sb = new StringBuilder();
@@ -87,9 +91,9 @@ public class LoggingInterceptor implements Interceptor {
         sb.append(content).append("\n");
         Log.v("NetLogger", sb.toString());
 
-        // The consumed body is replaced with one built from the read content, so later readers
+        // The consumed body is replaced with one built from the read bytes, so later readers
         // still get the data.
-        responseBody = ResponseBody.create(mediaType, content);
+        responseBody = ResponseBody.create(mediaType, bytes);
         return response.newBuilder().body(responseBody).build();
     }
 }
