@@ -47,13 +47,18 @@ public class BloodPressureDbManager {
             realm.commitTransaction();
         }catch (Exception e){
             realm.cancelTransaction();
+            throw e;
         }
     }
 
     //重置单例
     public void resetInstance(){
-        // Only the instance is cleared; the next getInstance builds a new one and assigns realm
-        // again.
+        // The instance is cleared and its realm closed; the next getInstance builds a new one and
+        // opens realm again.
+        if(realm != null){
+            realm.close();
+            realm = null;
+        }
         instance = null;
     }
 
