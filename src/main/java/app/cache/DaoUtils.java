@@ -45,6 +45,9 @@ public class DaoUtils {
                 realm.commitTransaction();
             }
         } catch (Exception e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
         }
     }
 
@@ -110,6 +113,9 @@ public class DaoUtils {
             realm.commitTransaction();
             return true;
         } catch (Exception e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             return false;
         }
     }
