@@ -50,7 +50,9 @@ public class DbCacheManager {
         // Opened lazily; close() sets it back to null, so the next call opens it again.
         if(realm == null){
             synchronized (DbCacheManager.class){
-                realm = getRealm();
+                if(realm == null){
+                    realm = getRealm();
+                }
             }
         }
         return realm;
@@ -263,6 +265,9 @@ public class DbCacheManager {
                 LogUtil2.logError("存储 缓存数据 ：：：：：：", cacheModel);
                 ensureRealm().commitTransaction();
             }catch (Exception e){
+                if (realm != null && !realm.isClosed() && realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
                 e.printStackTrace();
             }
         }
