@@ -205,6 +205,9 @@ public class DoctorDbManager {
             return true;
         }catch (Exception e){
             e.printStackTrace();
+            if(realm.isInTransaction()){
+                realm.cancelTransaction();
+            }
             // Any failure in the transaction gives false.
             return false;
         }
