@@ -189,8 +189,8 @@ public class PatientDbManager {
             int size = reports.size();
 
             RealmResults<AnalysisReportModel> query = getAnalysisReportsByUuid(uuid);
-            for (int i = 0, size1 = query.size(); i < size1; i++) {
-              final AnalysisReportModel report = query.get(i);
+            for (final AnalysisReportModel report : query) {
+              if (!report.isValid()) continue;
               boolean f = false;
               for (int j = 0; j < size; j++) {
                 AnalysisReportModel a = reports.get(j);
@@ -221,13 +221,16 @@ public class PatientDbManager {
             realm.copyToRealmOrUpdate(reports);
             realm.commitTransaction();
           } catch (Exception e) {
+            if (realm != null && !realm.isClosed() && realm.isInTransaction()) {
+              realm.cancelTransaction();
+            }
             e.printStackTrace();
           }
         }
       } else {
         RealmResults<AnalysisReportModel> query = getAnalysisReportsByUuid(uuid);
-        for (int i = 0, size1 = query.size(); i < size1; i++) {
-          final AnalysisReportModel report = query.get(i);
+        for (final AnalysisReportModel report : query) {
+          if (!report.isValid()) continue;
           realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -256,10 +259,17 @@ public class PatientDbManager {
         info.setVersion_model(versionId);
       }
 
-      // getRealm() opens a Realm on each call, so the insert and deleteByVersion each get their
-      // own instance.
-      DaoUtils.insertList(getRealm(), infos);
-      DaoUtils.deleteByVersion(getRealm(), ImportantInfoModel.class, versionId);
+      // getRealm() opens a Realm on each call, so one instance is opened here for the insert and
+      // deleteByVersion, and closed afterwards.
+      Realm r = getRealm();
+      try {
+        DaoUtils.insertList(r, infos);
+        DaoUtils.deleteByVersion(r, ImportantInfoModel.class, versionId);
+      } finally {
+        if (r != null && !r.isClosed()) {
+          r.close();
+        }
+      }
       return true;
     }
   }
@@ -327,6 +337,9 @@ public class PatientDbManager {
         realm.commitTransaction();
         LogUtil2.logWarn("logic  :: 。。。。。。。。。。。" + messageFilters);
       } catch (Exception e) {
+        if (realm != null && !realm.isClosed() && realm.isInTransaction()) {
+          realm.cancelTransaction();
+        }
         e.printStackTrace();
       }
     }
@@ -391,6 +404,9 @@ public class PatientDbManager {
         realm.commitTransaction();
         LogUtil2.logWarn("logic  :: 。。。。。。。。。。。" + patientFilters);
       } catch (Exception e) {
+        if (realm != null && !realm.isClosed() && realm.isInTransaction()) {
+          realm.cancelTransaction();
+        }
         e.printStackTrace();
       }
     }
