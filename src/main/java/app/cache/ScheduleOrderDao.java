@@ -22,8 +22,8 @@ public class ScheduleOrderDao {
         if (instance == null) {
             synchronized (ScheduleOrderDao.class) {
                 if (instance == null) {
-                    instance = new ScheduleOrderDao();
                     realm = RealmFactory.openRealm();
+                    instance = new ScheduleOrderDao();
                 }
             }
         }
@@ -182,6 +182,7 @@ public class ScheduleOrderDao {
                 realm.copyToRealmOrUpdate(alList);
                 realm.commitTransaction();
             } catch (Exception e) {
+                realm.cancelTransaction();
                 e.printStackTrace();
             }
             return alList;
@@ -208,6 +209,7 @@ public class ScheduleOrderDao {
                 realm.copyToRealmOrUpdate(results);
                 realm.commitTransaction();
             } catch (Exception e) {
+                realm.cancelTransaction();
                 e.printStackTrace();
             }
         }
@@ -221,6 +223,7 @@ public class ScheduleOrderDao {
                 realm.copyToRealmOrUpdate(model);
                 realm.commitTransaction();
             } catch (Exception e) {
+                realm.cancelTransaction();
                 e.printStackTrace();
             }
         }
