@@ -488,10 +488,15 @@ public final class CloudCallManager {
         }
 
         // Keeps digits and '+': "+86 138-0013-8000" becomes "+8613800138000". Input with no digits
-        // becomes empty. startPendingCall then refuses to dial, and the request ends only when the
-        // 45 s timeout aborts it.
-        pendingPhone = phone.replaceAll("[^0-9+]", "");
-        Log.d(TAG, "phone before normalize=" + phone + ", phone sent to SDK=" + pendingPhone);
+        // becomes empty and is rejected at once.
+        String normalizedPhone = phone.replaceAll("[^0-9+]", "");
+        if (TextUtils.isEmpty(normalizedPhone)) {
+            postMessage("患者手机号为空，无法发起语音通话");
+            return false;
+        }
+        pendingPhone = normalizedPhone;
+        Log.d(TAG, "phone normalized, suffix="
+                + pendingPhone.substring(Math.max(0, pendingPhone.length() - 4)));
         hostActivity = activity;
         callPending = true;
         mainHandler.removeCallbacks(callTimeoutRunnable);
