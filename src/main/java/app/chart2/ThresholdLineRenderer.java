@@ -166,6 +166,7 @@ public class ThresholdLineRenderer extends LineChartRenderer {
         trans.pathValueToPixel(cubicPath);
 
         mBitmapCanvas.drawPath(cubicPath, mRenderPaint);
+        mRenderPaint.setShader(null);
         // Clears any dash effect so it does not carry into later draws with the shared paint.
         mRenderPaint.setPathEffect(null);
     }
@@ -365,6 +366,7 @@ public class ThresholdLineRenderer extends LineChartRenderer {
             }
         }
 
+        mRenderPaint.setShader(null);
         mRenderPaint.setPathEffect(null);
     }
 
