@@ -10,9 +10,9 @@ class ConversationIdFilter(private val enabled: Boolean, private val filterIds: 
     constructor(enabled: Boolean) : this(enabled, emptyList())
 
     override fun filtered(data: MutableList<Conversation>): MutableList<Conversation> {
-        // 筛选结果未被使用，原样返回数据
+        // 启用时按 filterIds 筛选，否则原样返回数据
         if (enabled) {
-            data.filter { it.targetId in filterIds }
+            return data.filter { it.targetId in filterIds }.toMutableList()
         }
         return data
     }
