@@ -887,7 +887,7 @@ public class IMManager {
                     public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> apiCall, Response<NewBasicModel<CurrentDoctorModel>> response) {
                         NewBasicModel<CurrentDoctorModel> model = response.body();
                         int code = response.code();
-                        if (code == 200 && model != null) {
+                        if (code == 200 && model != null && model.getData() != null) {
                             CurrentDoctorModel item = model.getData();
                             // The result is saved so later calls find it locally and skip the
                             // request.
