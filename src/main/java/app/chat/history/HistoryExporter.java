@@ -66,15 +66,21 @@ public class HistoryExporter {
         clearExportDir();
 
         final int[] sum = {0};
+        final int[] done = {0};
 
         RealmResults<PatientModel> mPatientRealmResults = PatientDbManager.getInstance().getPatientsSortedByPosition();
 
         final ArrayList<Message> messages = new ArrayList<>();
         sum[0] = 0;
 
+        if (mPatientRealmResults == null || mPatientRealmResults.isEmpty()) {
+            exporting = false;
+            return;
+        }
+
         if (mPatientRealmResults != null && !mPatientRealmResults.isEmpty()) {
             
-            int patientSize = mPatientRealmResults.size();
+            final int patientSize = mPatientRealmResults.size();
 
             for (int i = 0; i < patientSize; i++) {
                 PatientModel mPatientModel = mPatientRealmResults.get(i);
@@ -94,21 +100,16 @@ public class HistoryExporter {
                                             LogUtil2.logError("getMessages  size " , messages.size() , "   " , sum[0]);
                                             
                                             // 生成历史文件
-                                            new Thread(new Runnable() {
-                                                @Override
-                                                public void run() {
-                                                    exportByMonth(messages);
-                                                    exporting = false;
-                                                }
-                                            }).start();
+                                            onHistoryDone(done, patientSize, messages);
                                         }
 
                                         @Override
                                         public void onError(RongIMClient.ErrorCode errorCode) {
                                             LogUtil2.logError("getMessages  onError " , errorCode);
+                                            onHistoryDone(done, patientSize, messages);
                                         }
                                     });
-                            continue; //最后一个，触发导出文件
+                            continue; //最后一个，全部返回后触发导出文件
                         }
 
                         RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP,
@@ -121,11 +122,13 @@ public class HistoryExporter {
                                         sum[0] += messageList.size();
                                         messages.addAll(messageList);
                                         LogUtil2.logError("getMessages  onSuccess " , messageList);
+                                        onHistoryDone(done, patientSize, messages);
                                     }
 
                                     @Override
                                     public void onError(RongIMClient.ErrorCode errorCode) {
                                         LogUtil2.logError("getMessages  onError " , errorCode);
+                                        onHistoryDone(done, patientSize, messages);
                                     }
                                 });
      
@@ -136,6 +139,19 @@ public class HistoryExporter {
     }
     
     
+    private static void onHistoryDone(int[] done, int total, final ArrayList<Message> messages) {
+        if (++done[0] < total) {
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                exportByMonth(messages);
+                exporting = false;
+            }
+        }).start();
+    }
+
     private static void exportByMonth(ArrayList<Message> messageList){
         Calendar mCalendar = Calendar.getInstance();
         SimpleDateFormat mSimpleDateFormat  = new SimpleDateFormat("yyyy年MM月" , Locale.getDefault());
