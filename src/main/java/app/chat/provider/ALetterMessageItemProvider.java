@@ -1,6 +1,7 @@
 package app.chat.provider;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -40,13 +41,19 @@ public class ALetterMessageItemProvider extends BaseMessageItemProvider<ALetterM
         Message message1 = message.getMessage();
         if (message1 != null) {
             // Sent messages get a green bubble with white title and text; received ones get a
-            // white bubble. The received branch leaves the text colour as it is.
+            // white bubble with the layout's own text colours.
+            if (title.getTag(R.id.txt1) == null) {
+                title.setTag(R.id.txt1, title.getTextColors());
+                p.setTag(R.id.txt2, p.getTextColors());
+            }
             if (message1.getMessageDirection() == Message.MessageDirection.SEND) {
                 l.setBackgroundResource(R.drawable.im_bubble_green);
                 title.setTextColor(Color.parseColor("#ffffff"));
                 p.setTextColor(Color.parseColor("#ffffff"));
             } else {
                 l.setBackgroundResource(R.drawable.im_bubble_white);
+                title.setTextColor((ColorStateList) title.getTag(R.id.txt1));
+                p.setTextColor((ColorStateList) p.getTag(R.id.txt2));
             }
             // Title and body are bound only when an underlying Message exists.
             p.setText(content.getContent());
