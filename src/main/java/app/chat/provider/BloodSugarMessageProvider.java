@@ -107,13 +107,13 @@ public class BloodSugarMessageProvider extends BaseMessageItemProvider<BloodSuga
         io.rong.imlib.model.Message message2 = message.getMessage();
 
         if (message2 != null) {
-            // Both directions use the white bubble. Only received messages switch between the
-            // single and multi layouts, so a sent message keeps the visibility its views already
-            // had.
+            // Both directions use the white bubble, and both switch between the single and multi
+            // layouts.
             if (message2.getMessageDirection() == io.rong.imlib.model.Message.MessageDirection.SEND) {
                 rl_content.setBackgroundResource(R.drawable.im_bubble_white);
             } else {
                 rl_content.setBackgroundResource(R.drawable.im_bubble_white);
+            }
                 // getText() is read here outside the try below, so a null text throws out of the
                 // bind.
                 if (messageContent.getText().equals("MESSAGE_TYPE_GLUCOSE_ONCE")) {
@@ -124,9 +124,8 @@ public class BloodSugarMessageProvider extends BaseMessageItemProvider<BloodSuga
                     rlMultiGlucose.setVisibility(View.VISIBLE);
                 }
 
-            }
-            // Any failure below is caught. The catch only clears four text fields and leaves
-            // everything set before the failure in place.
+            // Any failure below is caught. The catch clears the count, flag, date and value text
+            // fields and leaves everything else set before the failure in place.
             try {
                 // A value not starting with "20" gets "20" prepended before parsing, and a value
                 // that already starts with it is left as is. A null start or end throws into the
@@ -286,6 +285,11 @@ public class BloodSugarMessageProvider extends BaseMessageItemProvider<BloodSuga
                 tvEmptyDiet.setText("");
                 tvHasDrugs.setText("");
                 tvHasExercise.setText("");
+                tvTimeStart.setText("");
+                tvTimeEnd.setText("");
+                tvOnceDate.setText("");
+                tvOnceGlucoseValue.setText("");
+                tvOnceGlucoseUnit.setText("");
                 e.printStackTrace();
             }
 
