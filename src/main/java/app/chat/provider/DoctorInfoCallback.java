@@ -40,6 +40,9 @@ class DoctorInfoCallback implements ApiCallback<NewBasicModel<CurrentDoctorModel
         // no player and no toast.
         if (response.code() == 200 && body != null) {
             CurrentDoctorModel model = body.getData();
+            if (model == null) {
+                return;
+            }
             // The doctor is saved first so that a later click finds it locally and skips this
             // request.
             DoctorDbManager.getInstance().saveCurrentDoctor(model);
