@@ -85,9 +85,11 @@ public class DynamicBgLowHighItemProvider extends BaseMessageItemProvider<Dynami
      */
     private void bindLowHighContent(TextView title, TextView content, TextView date, ImageView bgIcon, DynamicBGContinueLowHighMessage bean) {
         // The start time is set only on API 26 (O) and above. On older devices the date view is
-        // left as it was.
+        // cleared.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             date.setText("开始时间：" + DateUtils.toShortMonthDayTime(bean.getAt()));
+        } else {
+            date.setText("");
         }
 
         // The title keyword picks icon and colour: "低血糖" gives #F66074 and "高血糖" gives #F6A700.
