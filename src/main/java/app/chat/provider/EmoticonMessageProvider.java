@@ -82,6 +82,7 @@ public class EmoticonMessageProvider extends BaseMessageItemProvider<EmoticonMes
         // Unknown emoticon: show its name over a placeholder on the sender's side and hide the
         // image views. Each branch sets every view's visibility because holders are reused.
         if (resId == 0) {
+            emoticonNameTv.setText(emoticonName);
             emoticonNameTv.setVisibility(View.VISIBLE);
             emoticonPlaceholder.setVisibility(View.VISIBLE);
             if (content.getMessageDirection() == Message.MessageDirection.SEND) {
@@ -104,6 +105,7 @@ public class EmoticonMessageProvider extends BaseMessageItemProvider<EmoticonMes
                 imageView.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
+                emoticonNameTv.setText(emoticonName);
                 emoticonNameTv.setVisibility(View.VISIBLE);
                 emoticonPlaceholder.setVisibility(View.VISIBLE);
                 if (content.getMessageDirection() == Message.MessageDirection.SEND) {
