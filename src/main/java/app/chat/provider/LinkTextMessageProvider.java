@@ -133,8 +133,9 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
     }
 
     /**
-     * Maps the link text from the click listener back to a URL in the message text. The first URL
-     * that equals, contains or is contained in the clicked one wins. With no URL in the clicked
+     * Maps the link text from the click listener back to a URL in the message text. A URL equal to
+     * the clicked one wins; otherwise the first URL that contains or is contained in the clicked
+     * one wins. With no URL in the clicked
      * text, the first URL in the text wins. With no match, falls back to the clicked URL, which
      * may be "".
      */
@@ -142,6 +143,12 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
         String clickedUrl = extractUrl(clickedText);
         String text = textView.getText() == null ? "" : textView.getText().toString();
         Matcher matcher = urlPattern.matcher(text);
+        while (matcher.find()) {
+            if (extractUrl(matcher.group()).equals(clickedUrl)) {
+                return matcher.group();
+            }
+        }
+        matcher.reset();
         while (matcher.find()) {
             String candidate = matcher.group();
             if (TextUtils.isEmpty(clickedUrl) || candidate.equals(clickedUrl) || candidate.contains(clickedUrl) || clickedUrl.contains(candidate)) {
@@ -193,8 +200,8 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
     protected boolean onItemLongClick(ViewHolder holder, TextMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         //快捷回复
         List<MessageItemLongClickAction> items = MessageItemLongClickActionManager.getInstance().getMessageItemLongClickActions();
-        // A new action is built on each long press and added only if the list doesn't already
-        // contain an equal one.
+        // A new action is built on each long press and replaces the earlier entry with the same
+        // title, or is added if there is none.
         MessageItemLongClickAction action1 = new MessageItemLongClickAction.Builder()
                 .title(holder.getContext().getResources().getString(R.string.button_quickreply_add))
                 .actionListener(new MessageItemLongClickAction.MessageItemLongClickListener() {
@@ -220,7 +227,16 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
                         return message.getContent() instanceof TextMessage;
                     }
                 }).build();
-        if (!items.contains(action1)) {
+        String quickReplyTitle = action1.getTitle(holder.getContext());
+        boolean replaced = false;
+        for (int i = 0; i < items.size(); i++) {
+            if (quickReplyTitle.equals(items.get(i).getTitle(holder.getContext()))) {
+                items.set(i, action1);
+                replaced = true;
+                break;
+            }
+        }
+        if (!replaced) {
             items.add(action1);
         }
 
@@ -390,6 +406,9 @@ public class LinkTextMessageProvider extends TextMessageItemProvider {
                 if (httpStatus == 200 && body1 != null) {
                     DialogHelper.dismissDialog(dialog);
                     ToastUtil2.showShortToastResId(R.string.button_quickreply_add0);
+                } else {
+                    DialogHelper.dismissDialog(dialog);
+                    ToastUtil2.showShortToastResId(R.string.set_fail);
                 }
             }
         });
