@@ -1,6 +1,7 @@
 package app.chat.provider;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -40,13 +41,17 @@ public class ResChangeMessageItemProvider extends BaseMessageItemProvider<ResCha
     protected void bindMessageContentViewHolder(ViewHolder viewHolder, ViewHolder viewHolder1, ResChangeMessage content, UiMessage message, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         View l = viewHolder.getView(2131296813);
         TextView p = viewHolder.getView(R.id.txt);
+        if (p.getTag(R.id.txt) == null) {
+            p.setTag(R.id.txt, p.getTextColors());
+        }
         TextView title = viewHolder.getView(2131296776);
         Message message1 = message.getMessage();
         if (message1 != null) {
             // Received messages get a white bubble and dark font_33 text. Sent messages get a
-            // green bubble and leave the text colour unchanged.
+            // green bubble and the layout's original text colour.
             if (message1.getMessageDirection() == Message.MessageDirection.SEND) {
                 l.setBackgroundResource(R.drawable.im_bubble_green);
+                p.setTextColor((ColorStateList) p.getTag(R.id.txt));
             } else {
                 l.setBackgroundResource(R.drawable.im_bubble_white);
                 p.setTextColor(ContextCompat.getColor(IHealthApp.getInstance(), R.color.font_33));
