@@ -1,6 +1,7 @@
 package app.chat.provider;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -29,6 +30,8 @@ import java.util.List;
  */
 public class ResCreateMessageProvider extends BaseMessageItemProvider<ResCreateMessage> {
 
+    private ColorStateList mLayoutTitleColors;
+
     public ResCreateMessageProvider() {
         super();
        // Hides the sending progress indicator while keeping the read state.
@@ -48,6 +51,7 @@ public class ResCreateMessageProvider extends BaseMessageItemProvider<ResCreateM
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int i) {
         View view = LayoutInflater.from(group.getContext()).inflate(R.layout.cic_item_plan_res_create, group, false);
+        mLayoutTitleColors = ((TextView) view.findViewById(R.id.tv_content)).getTextColors();
         return new ViewHolder(group.getContext(), view);
     }
 
@@ -69,6 +73,7 @@ public class ResCreateMessageProvider extends BaseMessageItemProvider<ResCreateM
         if (message != null) {
             if (message.getMessageDirection() == Message.MessageDirection.SEND) {
                 background.setBackgroundResource(R.drawable.im_bubble_green);
+                title.setTextColor(mLayoutTitleColors);
             } else {
                 background.setBackgroundResource(R.drawable.im_bubble_white);
                 // Only received messages recolor the title. Sent ones keep the layout's color.
