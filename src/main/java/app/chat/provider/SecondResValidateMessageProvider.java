@@ -1,6 +1,7 @@
 package app.chat.provider;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -29,6 +30,9 @@ import java.util.List;
  */
 public class SecondResValidateMessageProvider extends BaseMessageItemProvider<SecondResValidateMessage> {
 
+    private ColorStateList mTitleColors;
+    private ColorStateList mLookOverColors;
+
     public SecondResValidateMessageProvider() {
         super();
        // Hides the sending progress indicator while keeping the read state.
@@ -48,6 +52,10 @@ public class SecondResValidateMessageProvider extends BaseMessageItemProvider<Se
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int i) {
         View view = LayoutInflater.from(group.getContext()).inflate(R.layout.cic_item_plan_res_validate, group, false);
+        if (mTitleColors == null) {
+            mTitleColors = ((TextView) view.findViewById(R.id.tv_orginTitle)).getTextColors();
+            mLookOverColors = ((TextView) view.findViewById(R.id.tv_lookOver)).getTextColors();
+        }
         return new ViewHolder(group.getContext(), view);
     }
 
@@ -72,7 +80,9 @@ public class SecondResValidateMessageProvider extends BaseMessageItemProvider<Se
             if (message.getMessageDirection() == Message.MessageDirection.SEND) {
                 background.setBackgroundResource(R.drawable.im_bubble_green);
                 // Sent messages color both names with secondary_valid_send_name_color. The title
-                // and the look-over label keep the layout's colors.
+                // and the look-over label get back the layout's colors.
+                title.setTextColor(mTitleColors);
+                tv_lookOver.setTextColor(mLookOverColors);
                 tv_s_name.setTextColor(ContextCompat.getColor(IHealthApp.getInstance(), R.color.secondary_valid_send_name_color));
                 tv_r_name.setTextColor(ContextCompat.getColor(IHealthApp.getInstance(), R.color.secondary_valid_send_name_color));
             } else {
