@@ -112,8 +112,8 @@ public class DietInfoMessageProvider extends BaseMessageItemProvider<DietInfoMes
                 @Override
                 public void onFailure(ApiCall<NewBasicModel<NewDietItemModel>> call, Throwable t) {
                     // A failure is acted on only while the dialog is still showing. Only
-                    // DataResultException gives a toast: code 404 shows the deleted notice and
-                    // other codes a generic one. Other errors just close the dialog.
+                    // DataResultException with code 404 shows the deleted notice; any other
+                    // failure shows a generic one.
                     if (loadingDialog != null && loadingDialog.isShowing()) {
                         if (t instanceof DataResultException) {
                             if (((DataResultException) t).getCode() == 404) {
@@ -121,6 +121,8 @@ public class DietInfoMessageProvider extends BaseMessageItemProvider<DietInfoMes
                             } else {
                                 ToastUtil2.showShortToastResId(2131822969);
                             }
+                        } else {
+                            ToastUtil2.showShortToastResId(2131822969);
                         }
                         DialogHelper.dismissDialog(loadingDialog);
 

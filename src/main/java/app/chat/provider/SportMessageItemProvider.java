@@ -170,14 +170,16 @@ public class SportMessageItemProvider extends BaseMessageItemProvider<SportMessa
                         @Override
                         public void onFailure(ApiCall<NewBasicModel<ArrayList<SportNewModel>>> call, Throwable t) {
                             // A DataResultException with code 500 is read as deleted, and other
-                            // codes show a generic error string. Any other throwable shows
-                            // nothing.
+                            // codes show a generic error string. Any other throwable shows the
+                            // same generic error string.
                             if (t instanceof DataResultException) {
                                 if (((DataResultException) t).getCode() == 500) {
                                     ToastUtil2.showShortToast("已删除无法查看");
                                 } else {
                                     ToastUtil2.showShortToastResId(2131822969);
                                 }
+                            } else {
+                                ToastUtil2.showShortToastResId(2131822969);
                             }
                         }
                     });
