@@ -3,6 +3,7 @@ package io.rong.imkit;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.RecallNotificationMessage;
 
@@ -31,6 +32,10 @@ public class IMCenter {
 
     public void sendMediaMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMediaMessageCallback callback) {
         RongIM.getInstance().sendMessage(message, pushContent, pushData, callback);
+    }
+
+    public void deleteMessages(Conversation.ConversationType type, String targetId, int[] messageIds, RongIMClient.ResultCallback<Boolean> callback) {
+        RongIMClient.getInstance().deleteMessages(messageIds, callback);
     }
 
     public void recallMessage(Message message, String pushContent, RongIMClient.ResultCallback<RecallNotificationMessage> callback) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentRevisitMessage;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 
+import io.rong.imkit.IMCenter;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
@@ -37,7 +38,7 @@ public class SubsequentRevisitProvider extends BaseMessageItemProvider<Subsequen
     protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder1, SubsequentRevisitMessage subsequentMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
 
         //回访消息不显示，立刻删除消息。
-        RongIMClient.getInstance().deleteMessages(new int[]{uiMessage.getMessageId()}, null);
+        IMCenter.getInstance().deleteMessages(uiMessage.getMessage().getConversationType(), uiMessage.getMessage().getTargetId(), new int[]{uiMessage.getMessageId()}, null);
     }
 
     /**
