@@ -78,8 +78,8 @@ public class WeightDataItemProvider extends BaseMessageItemProvider<WeightDataMe
                 }
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // The message date must match "yyyy-MM-dd HH:mm:ss". Any other form throws a
-                // ParseException, which is caught below, and the date label keeps its previous
-                // text.
+                // ParseException, which is caught below, and the date label is left empty.
+                tvDate.setText("");
                 Date date = sdf.parse(weightDataMessage.getDate());
                 if (date != null) {
                     Calendar now = Calendar.getInstance();
