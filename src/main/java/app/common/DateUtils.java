@@ -136,12 +136,12 @@ public class DateUtils {
 
     // 东八区当天零点的毫秒时间戳
     public static long todayStartMillis() {
-        // Cuts back to UTC midnight, then subtracts 8 hours, giving 00:00 UTC+8 of the current UTC
-        // date. Example: 100,000,000 minus 13,600,000 is 86,400,000, and minus 28,800,000 gives
-        // 57,600,000. Between 00:00 and 08:00 local UTC+8 time the UTC date is still the day
-        // before, so the result is the previous local midnight.
+        // Adds 8 hours, cuts back to midnight, then subtracts 8 hours, giving 00:00 UTC+8 of the
+        // current UTC+8 date. Example: 100,000,000 plus 28,800,000 is 128,800,000, minus
+        // 42,400,000 is 86,400,000, and minus 28,800,000 gives 57,600,000.
         Date d = new Date();
-        return d.getTime() - d.getTime() % (24 * 3600 * 1000L) - 8 * 3600 * 1000L;
+        long t = d.getTime() + 8 * 3600 * 1000L;
+        return t - t % (24 * 3600 * 1000L) - 8 * 3600 * 1000L;
     }
 
     public static String weekdayName(Date d) {
@@ -428,6 +428,7 @@ public class DateUtils {
         // 优先尝试 yyyy-MM-dd 格式
         try {
             SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd");
+            if (dateString.matches("\\d{2}-.*")) throw new ParseException(dateString, 0);
             Date date1 = formatter1.parse(dateString);
             return date1.getTime();
         } catch (Exception e1) {
