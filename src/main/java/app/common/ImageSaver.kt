@@ -53,7 +53,7 @@ class ImageSaver {
      * @param toFile 目标文件
      */
     private fun copyFile(fromFile: File?, toFile: File?) {
-        // Failures are only printed; the caller is not told whether the copy succeeded.
+        // Failures are printed and rethrown to the caller.
         var fosFrom: FileInputStream? = null
         var fosTo: FileOutputStream? = null
         try {
@@ -65,14 +65,15 @@ class ImageSaver {
             while (fosFrom.read(bt).also { c = it } > 0) {
                 fosTo.write(bt, 0, c)
             }
+            fromFile?.delete()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
-            //删除源文件，关闭输入、输出流
+            //关闭输入、输出流
             try {
-                // The source is deleted in `finally`, even when copying failed. If closing the
+                // The source is deleted only after a complete copy. If closing the
                 // input stream throws, the output stream is left unclosed.
-                fromFile?.delete()
                 fosFrom?.close()
                 fosTo?.close()
             } catch (e: IOException) {
@@ -144,8 +145,9 @@ class ImageSaver {
         )
         // 2.读取文件并写入媒体库
         var out: OutputStream? = null
+        var `is`: InputStream? = null
         try {
-            val `is`: InputStream = BufferedInputStream(FileInputStream(currentFile))
+            `is` = BufferedInputStream(FileInputStream(currentFile))
             if (imgUri != null) {
                 out = context.contentResolver.openOutputStream(imgUri)
             }
@@ -162,6 +164,7 @@ class ImageSaver {
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
+            `is`?.close()
             out?.close()
         }
     }
@@ -201,9 +204,9 @@ class ImageSaver {
                     isFirstResource: Boolean,
                 ): Boolean {
                     Log.e("hss", "下载失败::$e")
-                    // On failure the emitter completes without an item, so the subscriber in
-                    // `saveImage` never runs.
-                    emitter.onComplete()
+                    // On failure the emitter signals an error, which the subscriber in
+                    // `saveImage` reports.
+                    emitter.onError(e ?: IOException("下载失败"))
                     return false
                 }
 
@@ -237,9 +240,10 @@ class ImageSaver {
         copyFile(file, currentFile)
         // 3.通知图库更新
         saveToMediaStore(context, currentFile)
-        Looper.prepare()
+        val needLooper = Looper.myLooper() == null
+        if (needLooper) Looper.prepare()
         Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show()
-        Looper.loop()
+        if (needLooper) Looper.loop()
     }
 
     /**
@@ -258,7 +262,10 @@ class ImageSaver {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { file -> saveDownloadedFile(context, file) }
+            .subscribe({ file -> saveDownloadedFile(context, file) }, { e ->
+                Log.e("hss", "保存失败::$e")
+                Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show()
+            })
     }
 
 }
