@@ -90,8 +90,8 @@ import java.util.List;
  */
 public class ConversationListProvider extends BaseConversationProvider {
     /**
-     * Every bind appends the holder's views to these lists and tags them with a position. Nothing
-     * here removes entries, so a recycled view can sit in a list several times. Callbacks scan in
+     * Every bind tags the holder's views with a position and adds them to these lists unless they
+     * are already listed. Nothing here removes entries. Callbacks scan in
      * insertion order and take the first view whose tag equals the position they want.
      */
     ArrayList<TextView> titleViews = new ArrayList<>();
@@ -143,16 +143,18 @@ public class ConversationListProvider extends BaseConversationProvider {
         tryRelativeLayout.setTag(holder.getAbsoluteAdapterPosition());
         vipRelativeLayout.setTag(holder.getAbsoluteAdapterPosition());
         textView1.setTag(holder.getAbsoluteAdapterPosition());
-        relativeLayouts.add(relativeLayout1);
-        textViews.add(textView);
-        tryRelativeLayouts.add(tryRelativeLayout);
-        vipRelativeLayouts.add(vipRelativeLayout);
-        vipTextView.add(textView1);
-        titleViews.add(title);
-        contentViews.add(content);
-        portraitViews.add(imageView);
-        vipImageViews.add(vipImage);
-        imageViews.add(imageView1);
+        if (!relativeLayouts.contains(relativeLayout1)) {
+            relativeLayouts.add(relativeLayout1);
+            textViews.add(textView);
+            tryRelativeLayouts.add(tryRelativeLayout);
+            vipRelativeLayouts.add(vipRelativeLayout);
+            vipTextView.add(textView1);
+            titleViews.add(title);
+            contentViews.add(content);
+            portraitViews.add(imageView);
+            vipImageViews.add(vipImage);
+            imageViews.add(imageView1);
+        }
         // Default content, replaced below by a built summary when the sender is the hospital or
         // the patient.
         if (uiConversation.mConversationContent != null) {
@@ -268,6 +270,13 @@ public class ConversationListProvider extends BaseConversationProvider {
             // asks for patient info, and UserInfoCallback caches it and repaints the views tagged
             // with this holder's position.
             title.setText(name);
+            title.setTextColor(ContextCompat.getColor(title.getContext(), io.rong.callkit.R.color.font_33));
+            relativeLayout1.setVisibility(View.GONE);
+            tryRelativeLayout.setVisibility(View.GONE);
+            vipRelativeLayout.setVisibility(View.GONE);
+            imageView1.setVisibility(View.GONE);
+            vipImage.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
             Glide.with(holder.getContext()).load("").apply(RequestOptions.bitmapTransform(circleTransform)).placeholder(io.rong.callkit.R.mipmap.img_default_head_paitent_boy).into(imageView);
             new Thread(() -> loadUserInfo(patientId, holder, title, imageView)).start();
         }
@@ -282,7 +291,7 @@ public class ConversationListProvider extends BaseConversationProvider {
             String content_s = getConversationSummary(holder, uiConversation, content, name);
             content.setText(EmoticonUtil.emoji2CharSequence(holder.getContext(), content_s, (int) content.getTextSize(), false));
         } else {
-            content.setText(EmoticonUtil.emoji2CharSequence(holder.getContext(), uiConversation.mConversationContent.toString(), (int) content.getTextSize(), false));
+            content.setText(EmoticonUtil.emoji2CharSequence(holder.getContext(), uiConversation.mConversationContent == null ? "" : uiConversation.mConversationContent.toString(), (int) content.getTextSize(), false));
             DoctorDbManager.getInstance().getNewDoctor(objectId, "ry");
             // The bind-time position goes to the callback. DoctorInfoCallback matches content
             // views against this value, not against the holder's position at reply time.
@@ -322,9 +331,9 @@ public class ConversationListProvider extends BaseConversationProvider {
     }
 
     /**
-     * Builds "name: text" for the latest message. A null or empty name becomes "", and every ": "
-     * is then removed at the end. Example: name "A" and a TextMessage "hi" give "A: hi", while an
-     * empty name gives "hi". The removal also hits the message body, so "x: y" becomes "xy". The
+     * Builds "name: text" for the latest message. A null or empty name becomes "", and the leading
+     * ": " is then removed at the end. Example: name "A" and a TextMessage "hi" give "A: hi", while an
+     * empty name gives "hi". The message body is left as it is, so "x: y" stays "x: y". The
      * first matching instanceof wins, so a subtype must be listed before its supertype. Unlisted
      * types return "".
      */
@@ -457,8 +466,8 @@ public class ConversationListProvider extends BaseConversationProvider {
         }
 
         // Example: with an empty name, ": [image]" becomes "[image]".
-        if (TextUtils.isEmpty(name)) {
-            content = content.replace(": ", "");
+        if (TextUtils.isEmpty(name) && content.startsWith(": ")) {
+            content = content.substring(2);
         }
         LogUtil2.logError(messageContent);
         return content;
