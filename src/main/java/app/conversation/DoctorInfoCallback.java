@@ -28,6 +28,7 @@ class DoctorInfoCallback implements ApiCallback<NewBasicModel<NewDoctorModel>> {
     final BaseUiConversation uiConversation;
     final TextView content;
     final TextView title;
+    private final Object boundTag;
 
     DoctorInfoCallback(final ConversationListProvider provider, final int position, final ViewHolder holder, final BaseUiConversation uiConversation, final TextView content, final TextView title) {
         this.provider = provider;
@@ -36,12 +37,16 @@ class DoctorInfoCallback implements ApiCallback<NewBasicModel<NewDoctorModel>> {
         this.uiConversation = uiConversation;
         this.content = content;
         this.title = title;
+        this.boundTag = content.getTag();
     }
 
     @Override
     public void onFailure(ApiCall<NewBasicModel<NewDoctorModel>> call, Throwable t) {
         // On failure the prefix becomes the "unknown doctor" string, written into the captured
-        // view.
+        // view unless that view has since been bound to another row.
+        if (!boundTag.equals(content.getTag())) {
+            return;
+        }
         String content_s = provider.getConversationSummary(holder, uiConversation, content, title.getResources().getString(R.string.doctor_unknown));
         content.setText(EmoticonUtil.emoji2CharSequence(holder.getContext(), content_s, (int) content.getTextSize(), false));
     }
@@ -51,6 +56,9 @@ class DoctorInfoCallback implements ApiCallback<NewBasicModel<NewDoctorModel>> {
         NewBasicModel<NewDoctorModel> result = response.body();
         if (response.code() == 200 && result != null) {
             NewDoctorModel doctor = result.getData();
+            if (doctor == null) {
+                return;
+            }
             DoctorDbManager.getInstance().saveNewDoctor(doctor);
             TextView textView = null;
             for (int j = 0; j < provider.contentViews.size(); j++) {
