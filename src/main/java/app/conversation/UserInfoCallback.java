@@ -36,18 +36,23 @@ class UserInfoCallback implements ApiCallback<NewBasicModel<NewPatientModel>> {
     final ViewHolder holder;
     final TextView nameView;
     final ImageView portraitView;
+    private final int requestPosition;
 
     UserInfoCallback(final ConversationListProvider provider, final ViewHolder holder, final TextView nameView, final ImageView portraitView) {
         this.provider = provider;
         this.holder = holder;
         this.nameView = nameView;
         this.portraitView = portraitView;
+        this.requestPosition = holder.getAbsoluteAdapterPosition();
     }
 
     @Override
     public void onFailure(ApiCall<NewBasicModel<NewPatientModel>> call, Throwable t) {
         // On failure the captured views are written directly, without the tag lookup onResponse
         // uses.
+        if (holder.getAbsoluteAdapterPosition() != requestPosition) {
+            return;
+        }
         nameView.setText("未知用户");
         Glide.with(holder.getContext()).load("").apply(RequestOptions.bitmapTransform(provider.circleTransform)).placeholder(R.mipmap.img_default_head_paitent_boy).into(portraitView);
     }
@@ -61,10 +66,12 @@ class UserInfoCallback implements ApiCallback<NewBasicModel<NewPatientModel>> {
             if (result.getCode() == 200) {
                 NewPatientModel patientModel = result.getData();
                 PatientDbManager.getInstance().savePatient(patientModel);
+                if (holder.getAbsoluteAdapterPosition() != requestPosition) {
+                    return;
+                }
                 TextView textView = null;
                 // The first view in insertion order whose tag equals the holder's current position
-                // wins. If the holder has been rebound to another row, that row's views are the
-                // ones updated.
+                // wins. If the holder has been rebound to another row, no views are updated.
                 for (int j = 0; j < provider.titleViews.size(); j++) {
                     if ((int) provider.titleViews.get(j).getTag() == holder.getAbsoluteAdapterPosition()) {
                         textView = provider.titleViews.get(j);
