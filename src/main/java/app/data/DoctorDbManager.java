@@ -60,7 +60,12 @@ public class DoctorDbManager {
     public void saveNewDoctors(RealmList<NewDoctorModel> newDoctorModels) {
         if (newDoctorModels != null && newDoctorModels.size() > 0) {
             synchronized (DoctorDbManager.class) {
-                DaoUtils.insertList(Realm.getDefaultInstance(), newDoctorModels);
+                Realm defaultRealm = Realm.getDefaultInstance();
+                try {
+                    DaoUtils.insertList(defaultRealm, newDoctorModels);
+                } finally {
+                    defaultRealm.close();
+                }
             }
         }
     }
