@@ -86,7 +86,12 @@ public class PatientDbManager {
                 float before_meals[] = patientModel.getBefore_meals();
                 patientModel.setBefore_meals_str(Arrays.toString(before_meals));
             }
-            DaoUtils.insertList(Realm.getDefaultInstance(), newPatientModels);
+            Realm defaultRealm = Realm.getDefaultInstance();
+            try {
+                DaoUtils.insertList(defaultRealm, newPatientModels);
+            } finally {
+                defaultRealm.close();
+            }
         }
     }
 
