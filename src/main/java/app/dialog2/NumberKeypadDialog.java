@@ -219,7 +219,11 @@ public class NumberKeypadDialog extends BottomDialog implements View.OnClickList
                 ToastUtil2.showToast("目标体重范围5-180kg");
             } else {
                 listener.onValueConfirmed(selectedValue);
-                dismiss();
+                if (confirmListener != null) {
+                    confirmListener.onClick(v);
+                } else {
+                    dismiss();
+                }
             }
         }
     }
