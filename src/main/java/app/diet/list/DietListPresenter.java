@@ -198,6 +198,9 @@ public class DietListPresenter implements BasePresenter, RequestHelper.ResultCal
 
         dietList.addAll(info.getData());
 
+        if (view == null) {
+            return;
+        }
         view.hideProgress();
         if (dietList.isEmpty()) {
             view.showEmpty();
@@ -210,6 +213,9 @@ public class DietListPresenter implements BasePresenter, RequestHelper.ResultCal
     public void onError(int id, int errorCode) {
         // Items already shown stay on error. The empty state appears only when nothing has loaded
         // yet.
+        if (view == null) {
+            return;
+        }
         view.hideProgress();
         if (dietList.isEmpty()) {
             view.showEmpty();
