@@ -49,8 +49,9 @@ class EventRecordAdapter(private val records: MutableList<EventRecord> = mutable
     }
 
     fun replaceRecords(newRecords: List<EventRecord>) {
+        val snapshot = newRecords.toList()
         this.records.clear()
-        this.records.addAll(newRecords)
+        this.records.addAll(snapshot)
         notifyDataSetChanged()
     }
     /**
