@@ -170,7 +170,7 @@ public class AppUpdater {
                     public void onResponse(ApiCall<BasicModel<UpgradeVersionModel>> call, Response<BasicModel<UpgradeVersionModel>> response) {
                         int code = response.code();
 
-                        UpgradeVersionModel upgradeVersionModel = response.body().getData();
+                        UpgradeVersionModel upgradeVersionModel = response.body() != null ? response.body().getData() : null;
 
                         if (code == 200 && upgradeVersionModel != null) {
 
