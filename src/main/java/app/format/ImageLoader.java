@@ -118,7 +118,7 @@ public class ImageLoader {
 
     // 加载头部裁剪的图像
     public void loadHeaderCropped(ImageView imageView, String url, int size) {
-        String processedUrl = url != null ? url + "?PicStyle=header140" : null;
+        String processedUrl = appendStyle(url, "?PicStyle=header140");
         requestManager.load(processedUrl)
                 .override(size, size)
                 .centerCrop()
