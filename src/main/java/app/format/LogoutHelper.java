@@ -49,6 +49,10 @@ public class LogoutHelper {
 
         PatientDbManager.getInstance().close();
 
+        app.data.DoctorDbManager.getInstance().close();
+
+        app.data.PatientDbManager.getInstance().close();
+
         RealmHelper.getInstance().close();
         RealmManager.getInstance().close();
 
