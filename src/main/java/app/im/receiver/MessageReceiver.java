@@ -73,7 +73,7 @@ import java.util.List;
 import app.cache.PatientDbManager;
 
 public class MessageReceiver extends RongIMClient.OnReceiveMessageWrapperListener {
-    private Message pendingMessage;
+    private volatile Message pendingMessage;
     /**
      * Kept as one field instance on purpose: removeCallbacks matches by identity, so a fresh
      * Runnable per message would never cancel the earlier posts and every message in a burst would
@@ -326,7 +326,10 @@ public class MessageReceiver extends RongIMClient.OnReceiveMessageWrapperListene
         ActivityManager am = (ActivityManager) IHealthApp.getInstance().getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
         // Only the front task is requested, and index 0 is read as that task.
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = am.getRunningTasks(1);
-        String currentClassName = runningTaskInfos.get(0).topActivity.getClassName();
+        String currentClassName = null;
+        if (runningTaskInfos != null && !runningTaskInfos.isEmpty() && runningTaskInfos.get(0).topActivity != null) {
+            currentClassName = runningTaskInfos.get(0).topActivity.getClassName();
+        }
         // Compared by fully qualified class name, so a subclass of YTConversationActivity on top
         // does not suppress the notification.
         if (!YTConversationActivity.class.getName().equals(currentClassName)) {
@@ -341,10 +344,6 @@ public class MessageReceiver extends RongIMClient.OnReceiveMessageWrapperListene
      */
     @Override
     public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
-        // Written for every incoming message before any type check, including the bind, unbind and
-        // system ones that return early below. delayedNotify reads this field when it runs, not
-        // the message that scheduled it.
-        pendingMessage = message;
         final MessageContent messageContent = message.getContent();
         // An unbind clears unread status and removes the conversation, and the patient is deleted
         // only once the removal reports success. On error the local patient record and the home
@@ -418,11 +417,13 @@ public class MessageReceiver extends RongIMClient.OnReceiveMessageWrapperListene
 
             return true;
         }
-        // Messages in SYSTEM conversations never produce a notification and do not restart the
-        // debounce, though they have already replaced pendingMessage.
+        // Messages in SYSTEM conversations never produce a notification, do not restart the
+        // debounce and do not replace pendingMessage.
         if (message.getConversationType() == Conversation.ConversationType.SYSTEM) {
             return true;
         }
+        // delayedNotify reads this field when it runs, not the message that scheduled it.
+        pendingMessage = message;
         // Debounce: only the last message of a quick burst triggers a notification
         IHealthApp.getInstance().getMainHandler().removeCallbacks(delayedNotify);
         // Each message restarts the 290 ms wait. For messages arriving at 0, 100 and 200 ms, the
