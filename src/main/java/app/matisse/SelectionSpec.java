@@ -92,7 +92,7 @@ public final class SelectionSpec {
         hasMimeTypes = false;
 
         themeResId = R.style.Matisse_Zhihu;
-        orientation = 0;
+        orientation = -1;
         singleMode = false;
         maxSelectable = 1;
 
@@ -114,13 +114,16 @@ public final class SelectionSpec {
         spacing = 0;
         thumbnailScale = 0.5f;
         imageEngine = new GlideImageLoader();
+        selectionListener = null;
+        checkListener = null;
+        filterDate = null;
 
         enabled = true;
     }
 
     /**
-     * Only -1 counts as not requested. After resetDefaults, orientation is 0, so this returns
-     * true.
+     * Only -1 counts as not requested. After resetDefaults, orientation is -1, so this returns
+     * false.
      */
     public boolean hasRequestedOrientation() {
         return orientation != -1;
