@@ -57,7 +57,7 @@ public class GlideImageLoader implements ImageLoader
     public void loadThumbnail(@NonNull Fragment fragment, @NonNull String path, ImageView imageView, @NonNull ImageLoadCallback callback)
     {
         // Loads straight into the view and never invokes the callback.
-        Glide.with(fragment).asGif().load(path).diskCacheStrategy(DiskCacheStrategy.ALL).error(2131624506).dontAnimate().into(imageView);
+        Glide.with(fragment).asBitmap().load(path).diskCacheStrategy(DiskCacheStrategy.ALL).error(2131624506).dontAnimate().into(imageView);
     }
 
     @Override
