@@ -59,6 +59,17 @@ public class MediaUtils {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                try {
+                    outStream.close();
+                } catch (IOException closeEx) {
+                    closeEx.printStackTrace();
+                }
+                file.delete();
+                try {
+                    inStream.close();
+                } catch (Exception closeEx) {
+                    closeEx.printStackTrace();
+                }
                 return null;
             }
 
