@@ -72,6 +72,7 @@ public class ImportantInfoAdapter extends BaseAdapter {
             Date time = FormatUtil.isoDateTime.parse(model.getCH_time().replace("Z", " UTC"));
             holder.timeText.setText(FormatUtil.formatMonthDay(time));
         } catch (ParseException e) {
+            holder.timeText.setText("");
             e.printStackTrace();
         }
         return view;
