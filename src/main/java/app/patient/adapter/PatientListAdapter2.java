@@ -551,7 +551,8 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         scrollIdle = true;
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
-                && view.getLastVisiblePosition() >= view.getCount() - 1) //实现接口的方法
+                && view.getLastVisiblePosition() >= view.getCount() - 1
+                && scrollListener != null) //实现接口的方法
         {
             scrollListener.onReachEnd();
         }
