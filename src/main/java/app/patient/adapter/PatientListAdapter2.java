@@ -112,8 +112,8 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
 
     /**
      * Positions arrive one higher than the item index, so position 0 and the pending section both
-     * return 0. Otherwise it returns 2 when the shifted position is its section start plus 2, else
-     * 1. Example: a section starting at item 5 gives 2 for shifted position 7.
+     * return 0. Otherwise it returns 2 when the shifted position is the row just before the next
+     * section starts, else 1. Example: a next section starting at item 8 gives 2 for shifted position 7.
      */
     @Override
     public int getPinnedHeaderState(int position) {
@@ -122,9 +122,9 @@ public class PatientListAdapter2 extends BaseAdapter implements ListAdapter, Pin
         if (position >= 0 && (pendingSection == -1 || pendingSection != position)) {
             pendingSection = -1;
             section = sectionIndexer.getSectionForPosition(position);
-            int i = sectionIndexer.getPositionForSection(section) + 1 + 1;
+            int i = sectionIndexer.getPositionForSection(section + 1);
             if (i != -1 &&
-                    position == i)
+                    position == i - 1)
             {
                 return 2;
             }

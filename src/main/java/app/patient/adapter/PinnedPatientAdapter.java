@@ -133,13 +133,13 @@ public class PinnedPatientAdapter extends BaseAdapter implements ListAdapter, Pi
     @Override
     public int getPinnedHeaderState(int paramInt) {
         // Returns 0 for a negative position or the pending one. It returns 2 when the position is
-        // the section start plus 2, else 1. For a section starting at 5, position 7 gives 2 and 6
-        // gives 1. Any other non-negative position clears the pending value.
+        // the row just before the next section starts, else 1. For a next section starting at 8,
+        // position 7 gives 2 and 6 gives 1. Any other non-negative position clears the pending value.
         if ((paramInt >= 0) && (this.pendingPosition == -1 || this.pendingPosition != paramInt)) {
             this.pendingPosition = -1;
             int i = this.sectionIndexer.getSectionForPosition(paramInt);
-            int m = this.sectionIndexer.getPositionForSection(i) + 2;
-            if ((m != -1) && (paramInt == m)) {
+            int m = this.sectionIndexer.getPositionForSection(i + 1);
+            if ((m != -1) && (paramInt == m - 1)) {
                 return 2;
             }
             return 1;

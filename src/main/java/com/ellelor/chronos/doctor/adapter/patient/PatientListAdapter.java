@@ -53,10 +53,10 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter, Pinn
             return 0;
         mLocationPosition = -1;
         int section = mIndexer.getSectionForPosition(realPosition);
-        // Gives the position at which state 2 (pushed up) is reported. For example, if the current
-        // section starts at 10, state 2 is returned only at position 12.
-        int nextSectionPosition = mIndexer.getPositionForSection(section) + 2;
-        if (nextSectionPosition != -1&& realPosition==nextSectionPosition)
+        // State 2 (pushed up) is reported on the row just before the next section. For example, if
+        // the next section starts at 12, state 2 is returned only at position 11.
+        int nextSectionPosition = mIndexer.getPositionForSection(section + 1);
+        if (nextSectionPosition != -1&& realPosition==nextSectionPosition - 1)
             return 2;
         return 1;
     }
