@@ -102,6 +102,16 @@ public class TagListAdapter extends BaseAdapter implements SelectableAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return displayTags.get(position).isAdd() ? 1 : 0;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TagViewHolder holder;
 
