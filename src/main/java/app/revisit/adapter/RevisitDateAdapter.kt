@@ -32,6 +32,7 @@ class RevisitDateAdapter(
     private var activity: Activity?
 ) : BaseAdapter() {
     private var viewModel: RevisitDateViewModel = mViewModel
+    private val refreshObserver = Observer<Any?> { refresh() }
 
     override fun getItem(i: Int): RevisitDateModel {
         // Throws if the list LiveData holds no value yet; getCount reports 0 then, so no position
@@ -160,8 +161,8 @@ class RevisitDateAdapter(
     override fun registerDataSetObserver(dataSetObserver: DataSetObserver?) {
         // The observers are bound to lifecycleOwner and stop with it.
         super.registerDataSetObserver(dataSetObserver)
-        viewModel.mRevisitDateList.observe(lifecycleOwner, Observer { refresh() })
-        viewModel.mRevisitDateModel.observe(lifecycleOwner, Observer { refresh() })
+        viewModel.mRevisitDateList.observe(lifecycleOwner, refreshObserver)
+        viewModel.mRevisitDateModel.observe(lifecycleOwner, refreshObserver)
     }
 
     private fun selectDate(date: RevisitDateModel) {
