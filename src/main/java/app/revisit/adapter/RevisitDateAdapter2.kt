@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.common.DateUtils
 import app.util.FormatUtil
 import app.util.ToastUtil2
@@ -29,6 +30,7 @@ class RevisitDateAdapter2(
     private var activity: Activity?,
 ) : BaseAdapter() {
     private var viewModel: RevisitDateViewModel = mViewModel
+    private val refreshObserver = Observer<Any?> { refresh() }
 
     /**
      * Builds the month-day text, then the weekday, then appends " 约满" when no slots remain for
@@ -129,8 +131,8 @@ class RevisitDateAdapter2(
      */
     override fun registerDataSetObserver(observer: DataSetObserver?) {
         super.registerDataSetObserver(observer)
-        viewModel.mRevisitDateListTwo.observe(lifecycleOwner, { refresh() })
-        viewModel.mRevisitDateModel.observe(lifecycleOwner, { refresh() })
+        viewModel.mRevisitDateListTwo.observe(lifecycleOwner, refreshObserver)
+        viewModel.mRevisitDateModel.observe(lifecycleOwner, refreshObserver)
     }
 
     fun refresh() {
