@@ -30,6 +30,7 @@ class RevisitTimePeriodAdapter(
     private var activity: Activity?
 ) : BaseAdapter() {
     private var viewModel: RevisitDateViewModel = mViewModel
+    private val refreshObserver = Observer<Any?> { refresh() }
 
     override fun getItem(i: Int): RevisitTimePeriodModel {
         // Throws if mPeriodList has no value; getCount returns 0 in that case.
@@ -138,9 +139,9 @@ class RevisitTimePeriodAdapter(
     // Redraw whenever the period list or the selected period changes
     override fun registerDataSetObserver(dataSetObserver: DataSetObserver?) {
         super.registerDataSetObserver(dataSetObserver)
-        viewModel.mPeriodList.observe(lifecycleOwner, Observer { refresh() })
+        viewModel.mPeriodList.observe(lifecycleOwner, refreshObserver)
         // orderInputModel is watched too, so moving the selection restyles every row.
-        viewModel.orderInputModel.observe(lifecycleOwner, Observer { refresh() })
+        viewModel.orderInputModel.observe(lifecycleOwner, refreshObserver)
     }
 
     private fun selectTime(timePeriodModel: RevisitTimePeriodModel) {
