@@ -133,12 +133,14 @@ class RevisitTimePeriodTwoAdapter(
         notifyDataSetChanged()
     }
 
+    private val refreshObserver = Observer<Any?> { refresh() }
+
     // Redraw whenever the second period list or the selected period changes
     override fun registerDataSetObserver(dataSetObserver: DataSetObserver?) {
         super.registerDataSetObserver(dataSetObserver)
         // Lifecycle-bound observers; either list or selection change redraws all rows.
-        viewModel.mPeriodListTwo.observe(lifecycleOwner, Observer { refresh() })
-        viewModel.orderInputModel.observe(lifecycleOwner, Observer { refresh() })
+        viewModel.mPeriodListTwo.observe(lifecycleOwner, refreshObserver)
+        viewModel.orderInputModel.observe(lifecycleOwner, refreshObserver)
     }
 
     private fun selectTime(timePeriodModel: RevisitTimePeriodModel) {
