@@ -44,7 +44,7 @@ public class SwipeItemManager {
             throw new IllegalStateException("can not find SwipeLayout in target view");
         } else {
             // The tag is keyed by the layout's resource id. Only the first bind attaches the two
-            // listeners and registers the layout. A recycled view just gets the new position, so
+            // listeners; every bind registers the layout. A recycled view just gets the new position, so
             // it never holds a second listener pair.
             if(swipeLayout.getTag(resId) == null) {
                 PositionSwipeListener tag = new PositionSwipeListener(position);
@@ -58,6 +58,7 @@ public class SwipeItemManager {
                 tag1.listener.setPosition(position);
                 tag1.callback.setPosition(position);
                 tag1.position = position;
+                this.shownLayouts.add(swipeLayout);
             }
 
         }
@@ -100,8 +101,8 @@ public class SwipeItemManager {
     }
 
     /**
-     * This also clears shownLayouts. Views that are already tagged are not registered again by
-     * updateConvertView, so they no longer reach closeAllItems or closeAllExcept.
+     * This also clears shownLayouts. Views that are already tagged are registered again by
+     * updateConvertView when they are next bound, so they reach closeAllItems and closeAllExcept.
      */
     public void setMode(Attributes.Mode mode) {
         this.mode = mode;
