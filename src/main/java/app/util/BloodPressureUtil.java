@@ -83,10 +83,10 @@ public class BloodPressureUtil {
             }
         }
 
-        // Integer division truncates: 365 over 3 readings gives 121. Empty results throw
-        // ArithmeticException here.
-        avgSBP = sumSBP / size;
-        avgDBP = sumDBP / size;
+        // Integer division truncates: 365 over 3 readings gives 121. Empty results give 0 for
+        // both averages.
+        avgSBP = size == 0 ? 0 : sumSBP / size;
+        avgDBP = size == 0 ? 0 : sumDBP / size;
         
         if (avgTargetBP == 0) {
             bpArr[0] = "0";
@@ -150,7 +150,7 @@ public class BloodPressureUtil {
         // on its own, using the tag numbers declared above.
         int sys_tag = 0 , dia_tag = 0 ;
         //收缩压
-        if ( HBP_SBP < 120){ sys_tag = nomal; }
+        if ( HBP_SBP < 120 && HBP_SBP >= 89){ sys_tag = nomal; }
         else if ( HBP_SBP >= 120 && HBP_SBP <= 139){ sys_tag = nomal_hight; }
 
         else if ( HBP_SBP >= 140 && HBP_SBP <= 159 ){ sys_tag = higher; }

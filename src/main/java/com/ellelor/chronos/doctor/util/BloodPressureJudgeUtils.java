@@ -71,7 +71,7 @@ public class BloodPressureJudgeUtils {
             int num_sys = 0;
             int num_dia = 0;
 
-            if (sys < 120) {
+            if (sys < 120 && sys >= 89) {
                 num_sys = 1;
             } else if (sys >= 120 && sys <= 139) {
                 num_sys = 2;
