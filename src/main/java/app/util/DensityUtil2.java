@@ -16,14 +16,13 @@ public class DensityUtil2 {
     }
 
     /**
-     * Gets the display density from the horizontal dpi.
+     * Gets the logical display density.
      *
      * @param ctx system context
      * @return the display density
      */
     private static float getDensity(Context ctx) {
-        // Divides horizontal dpi by the 160 dpi baseline, so an xdpi of 320 gives 2.0.
-        float xdpi = ctx.getResources().getDisplayMetrics().xdpi;
-        return xdpi / 160f;
+        // Logical density relative to the 160 dpi baseline, so a 320 dpi bucket gives 2.0.
+        return ctx.getResources().getDisplayMetrics().density;
     }
 }
