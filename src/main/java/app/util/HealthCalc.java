@@ -34,7 +34,7 @@ public class HealthCalc {
 
     /**
      * The threshold is 80 for gender 1 and 62 for any other value, with exponent -1.21 above it.
-     * Example: input 61.9, gender 1, age 40 gives about 149 × 0.993^40, which is about 112.5.
+     * Example: input 61.9, gender 1, age 40 gives about 149 × 1.109 × 0.993^40, which is about 124.8.
      */
     public static String calcEgfrCkd(String input, int age, int gender) { // age 年龄 gender 性别 1男
         float u1;
@@ -42,9 +42,9 @@ public class HealthCalc {
         u1 = ReportQueries.roundToOneDecimal(Float.parseFloat(input));
         if (1 == gender) {
             if (u1 > 80) {
-                _result = 149 * Math.pow((u1 / 88.4) / 0.7, -1.21) * Math.pow(0.993, age);
+                _result = 149 * Math.pow((u1 / 88.4) / 0.9, -1.21) * Math.pow(0.993, age);
             } else {
-                _result = 149 * Math.pow((u1 / 88.4) / 0.7, -0.412) * Math.pow(0.993, age);
+                _result = 149 * Math.pow((u1 / 88.4) / 0.9, -0.412) * Math.pow(0.993, age);
             }
         } else {
             if (u1 > 62) {
