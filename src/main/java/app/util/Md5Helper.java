@@ -1,5 +1,6 @@
 package app.util;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 public class Md5Helper {
@@ -16,13 +17,8 @@ public class Md5Helper {
             return "";
         }
 
-        char[] strs = s.toCharArray();
-        byte[] strbs = new byte[strs.length];
-
-        for (int i=0; i<strs.length; ++i) {
-            // The cast keeps only the low 8 bits of each char.
-            strbs[i] = (byte)strs[i];
-        }
+        // Encodes the string as UTF-8 so every character contributes all its bits.
+        byte[] strbs = s.getBytes(StandardCharsets.UTF_8);
 
         byte[] result = md.digest(strbs);
         StringBuffer sb = new StringBuffer();
