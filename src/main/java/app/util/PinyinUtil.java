@@ -29,7 +29,9 @@ public class PinyinUtil {
                     pinyin.append(s);
                 } else {
                     // In initial-only mode, only the first letter of the reading is kept.
-                    pinyin.append(s.charAt(0));
+                    if (s.length() > 0) {
+                        pinyin.append(s.charAt(0));
+                    }
                 }
             } else {
                 pinyin.append(charAt);
