@@ -13,7 +13,7 @@ public class SortKeyComparator implements Comparator<NewPatientModel> {
         // Keys equal to "#" sort after all others, and the rest use String order. Sort keys must
         // not be null.
         if(p2.getSortKey().equals("#")) {
-            return -1;
+            return p1.getSortKey().equals("#") ? 0 : -1;
         } else if(p1.getSortKey().equals("#")) {
             return 1;
         } else {

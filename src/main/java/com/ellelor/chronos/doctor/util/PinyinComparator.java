@@ -12,7 +12,7 @@ public class PinyinComparator implements Comparator<PatientModel> {
     @Override
     public int compare(PatientModel o1, PatientModel o2) {
         if (o2.getSortKey().equals("#")) {
-            return -1;
+            return o1.getSortKey().equals("#") ? 0 : -1;
         }
         else if(o1.getSortKey().equals("#")) {
             return 1;
