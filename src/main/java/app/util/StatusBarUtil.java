@@ -98,20 +98,20 @@ public class StatusBarUtil {
         }
     }
 
-    /*Set the status bar icon black*/
+    /*Set the status bar black with light icons*/
     public static void setBlackStatusBar(Activity activity, int color){
-        // The first mechanism that succeeds wins, in this order: MIUI, then Meizu, then the API 23
-        // light-status-bar flag.
-        if (setMiuiDarkStatusBar(activity.getWindow(),true)){
+        // The first mechanism that succeeds wins, in this order: MIUI, then Meizu, then the standard
+        // system UI flags.
+        if (setMiuiDarkStatusBar(activity.getWindow(),false)){
 	        addStatusBarTint(activity,ContextCompat.getColor(activity, io.rong.callkit.R.color.black),0);
             return;
         }
-        if (setMeizuDarkStatusBarIcon(activity.getWindow(),true)){
+        if (setMeizuDarkStatusBarIcon(activity.getWindow(),false)){
             addStatusBarTint(activity,ContextCompat.getColor(activity, io.rong.callkit.R.color.black),0);
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR|View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             addStatusBarTint(activity,ContextCompat.getColor(activity, io.rong.callkit.R.color.black),0);
         }else{
             addStatusBarTint(activity,ContextCompat.getColor(activity, io.rong.callkit.R.color.black),0);
