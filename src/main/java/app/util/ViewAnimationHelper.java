@@ -196,7 +196,7 @@ public class ViewAnimationHelper {
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                viewOld.setClickable(true);
+                viewOld.setClickable(false);
 
             }
 
@@ -220,7 +220,7 @@ public class ViewAnimationHelper {
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                viewOld.setClickable(true);
+                viewOld.setClickable(false);
 
             }
 
