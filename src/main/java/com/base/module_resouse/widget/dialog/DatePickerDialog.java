@@ -30,8 +30,9 @@ import com.contrarywind.adapter.ArrayWheelAdapter;
  */
 public class DatePickerDialog extends BottomSheetDialogFragment {
     /**
-     * A single shared instance is returned on every call, so the title, bounds and listener set
-     * for one showing carry over to the next unless they are set again.
+     * A single shared instance is returned on every call, so the title and bounds set for one
+     * showing carry over to the next unless they are set again. The listener is dropped when the
+     * picker is destroyed.
      */
     private static DatePickerDialog instance;
 
@@ -135,6 +136,7 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
         dialog.setContentView(view);
         // Back press and outside taps do nothing, so the dialog closes only through the cancel
         // button or the caller.
+        setCancelable(false);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
@@ -336,7 +338,7 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
                 int daysSize = days.size();
                 // If no label matches, the selection falls to the last day. For example, the 31st
                 // carried into a 28-day month lands on 28.
-                if (currentDay <= daysSize) {
+                if (daysSize > 0) {
                     for (int i = 0; i < days.size(); i++) {
                         int day = Integer.parseInt(days.get(i).replace("日", ""));
                         if (day == currentDay) {
@@ -371,7 +373,7 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
                 // 尝试保持日期，如果当前日期超出范围则设置为最后一天
                 boolean daySet = false;
                 int daysSize = days.size();
-                if (currentDay <= daysSize) {
+                if (daysSize > 0) {
                     for (int j = 0; j < days.size(); j++) {
                         int day = Integer.parseInt(days.get(j).replace("日", ""));
                         if (day == currentDay) {
@@ -537,5 +539,17 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance outlives the screen, so it lets go of its views and the caller's
+        // listener; the next showing builds new views and gets a new listener.
+        titleView = null;
+        yearWheel = null;
+        monthWheel = null;
+        dayWheel = null;
+        dateSelectedListener = null;
     }
 }
