@@ -198,6 +198,11 @@ public class AgpChartView extends FrameLayout {
                         // the bubble to show the same time slot.
                         int index = agpData.medianEntries.indexOf(e);
                         LogUtil2.log("hss", "h.getDataIndex() == " + index);
+                        if (index < 0 || index >= agpData.p95Entries.size() || index >= agpData.p75Entries.size()
+                                || index >= agpData.p25Entries.size() || index >= agpData.p5Entries.size()) {
+                            chart.highlightValue(null);
+                            return;
+                        }
                         markerView.updateContent(e.getX(), agpData.p95Entries.get(index).getY(), agpData.p75Entries.get(index).getY(),
                                 e.getY(), agpData.p25Entries.get(index).getY(), agpData.p5Entries.get(index).getY());
                     }
@@ -215,15 +220,14 @@ public class AgpChartView extends FrameLayout {
      * maxBg sets the Y maximum through computeAxisMax, which always yields 15 to 30.
      */
     public void updateData(ChartDataSets agpData, float maxBg) {
-        // Stored before the null check, so the selection listener sees these lists even when this
-        // update returns early.
-        this.agpData = agpData;
         if (agpData.p5Entries == null || agpData.p25Entries == null
         || agpData.medianEntries == null || agpData.p75Entries == null
         || agpData.p95Entries == null) {
             // With any list missing, the chart keeps whatever it showed before.
             return;
         }
+        // Stored after the null check, so the selection listener keeps the lists of the drawn chart.
+        this.agpData = agpData;
 
         LineData lineData = CgmChartUtils.createAgpData(context, agpData, lowTarget, highTarget);
         boolean hasInvalidDataSet = false;
