@@ -286,6 +286,8 @@ public class CgmChartView extends FrameLayout {
                 // limit and index 1 as the high limit.
                 if (bean.getTarget() != null && bean.getTarget().size() == 2) {
                     marker.setLimits(bean.getTarget().get(0), bean.getTarget().get(1));
+                } else {
+                    marker.setLimits(lowThreshold, highThreshold);
                 }
                 marker.setValue(DateUtils.toHourMinuteFromDateTime(bean.getMeasured_at()), e.getY());
                 float x = e.getX();

@@ -288,12 +288,14 @@ public class CgmYesterdayChartView extends FrameLayout {
                 // 更新 MarkerView 数据
                 // 从 Entry 的 data 中取出 ListBean
                 MeasureCgmDataModel.ListBean cgmData = (MeasureCgmDataModel.ListBean) e.getData();
-                // The marker limits change only when the target holds exactly two values;
-                // otherwise the limits from an earlier selection stay on the marker.
+                // A target holding exactly two values sets the marker limits; otherwise the view's
+                // thresholds are used.
                 if (cgmData.getTarget() != null && cgmData.getTarget().size() == 2) {
                     Float lower = cgmData.getTarget().get(0);
                     Float upper = cgmData.getTarget().get(1);
                     markerView.setLimits(lower, upper);  // 设置目标范围
+                } else {
+                    markerView.setLimits(lowThreshold, highThreshold);
                 }
                 markerView.setValue(DateUtils.toHourMinuteFromDateTime(cgmData.getMeasured_at()),e.getY());
 
