@@ -60,7 +60,7 @@ public final class R$id {
      */
     public static final int txt_Date = 2131299947;
 
-    public static final int txt_Dvalue;
+    public static final int txt_Dvalue = 2131299948;
 
     public static final int txt_account_code_level = 2131299949;
 
@@ -104,7 +104,7 @@ public final class R$id {
 
     public static final int txt_account_withdraw_deposit_result_weixin = 2131299969;
 
-    public static final int txt_add_info;
+    public static final int txt_add_info = 2131299970;
 
     public static final int txt_add_num = 2131299971;
 
@@ -116,7 +116,7 @@ public final class R$id {
 
     public static final int txt_alias = 2131299975;
 
-    public static final int txt_all;
+    public static final int txt_all = 2131299976;
 
     public static final int txt_all_send_member = 2131299977;
 
@@ -136,7 +136,7 @@ public final class R$id {
 
     public static final int txt_app_name = 2131299985;
 
-    public static final int txt_app_version;
+    public static final int txt_app_version = 2131299986;
 
     public static final int txt_article_link = 2131299987;
 
@@ -306,7 +306,7 @@ public final class R$id {
 
     public static final int txt_diet_detail_period = 2131300066;
 
-    public static final int txt_diet_detail_remark_content;
+    public static final int txt_diet_detail_remark_content = 2131300067;
 
     public static final int txt_diet_detail_remark_content_line = 2131300068;
 
@@ -324,31 +324,31 @@ public final class R$id {
 
     public static final int txt_diet_detail_remark_tag5 = 2131300075;
 
-    public static final int txt_diet_detail_remark_tag_egg;
+    public static final int txt_diet_detail_remark_tag_egg = 2131300076;
 
-    public static final int txt_diet_detail_remark_tag_fruit;
+    public static final int txt_diet_detail_remark_tag_fruit = 2131300077;
 
-    public static final int txt_diet_detail_remark_tag_main_food;
+    public static final int txt_diet_detail_remark_tag_main_food = 2131300078;
 
-    public static final int txt_diet_detail_remark_tag_oil;
+    public static final int txt_diet_detail_remark_tag_oil = 2131300079;
 
-    public static final int txt_diet_detail_remark_tag_vegetable;
+    public static final int txt_diet_detail_remark_tag_vegetable = 2131300080;
 
     public static final int txt_diet_detail_remark_top_line = 2131300081;
 
-    public static final int txt_diet_detail_star_prompt;
+    public static final int txt_diet_detail_star_prompt = 2131300082;
 
     public static final int txt_diet_detail_time = 2131300083;
 
     public static final int txt_diet_detail_video = 2131300084;
 
-    public static final int txt_diet_go_remark;
+    public static final int txt_diet_go_remark = 2131300085;
 
-    public static final int txt_diet_num;
+    public static final int txt_diet_num = 2131300086;
 
-    public static final int txt_diet_period1;
+    public static final int txt_diet_period1 = 2131300087;
 
-    public static final int txt_diet_period2;
+    public static final int txt_diet_period2 = 2131300088;
 
     public static final int txt_diet_remark = 2131300089;
 
@@ -392,7 +392,7 @@ public final class R$id {
 
     public static final int txt_dietrecord_foodnote = 2131300109;
 
-    public static final int txt_dietrecord_note;
+    public static final int txt_dietrecord_note = 2131300110;
 
     public static final int txt_dietrecord_timenote = 2131300111;
 
@@ -408,9 +408,9 @@ public final class R$id {
 
     public static final int txt_dosage_form = 2131300117;
 
-    public static final int txt_dot_cricle;
+    public static final int txt_dot_cricle = 2131300118;
 
-    public static final int txt_dot_cricle_doctor;
+    public static final int txt_dot_cricle_doctor = 2131300119;
 
     public static final int txt_drug_dosage = 2131300120;
 
@@ -438,9 +438,9 @@ public final class R$id {
 
     public static final int txt_epr_medical_photo = 2131300132;
 
-    public static final int txt_epr_medical_time;
+    public static final int txt_epr_medical_time = 2131300133;
 
-    public static final int txt_epr_medical_time_1;
+    public static final int txt_epr_medical_time_1 = 2131300134;
 
     public static final int txt_expired = 2131300135;
 
@@ -645,9 +645,9 @@ public final class R$id {
 
     public static final int tv_order_doctor_name = 2131299828;
 
-    public static final int tv_order_info;
+    public static final int tv_order_info = 2131299829;
 
-    public static final int tv_order_info_time;
+    public static final int tv_order_info_time = 2131299830;
 
     public static final int tv_order_remind = 2131299831;
 
@@ -816,7 +816,7 @@ public final class R$id {
 
     public static final int tv_triglyceride_per = 2131299906;
 
-    public static final int tv_txt_confirm;
+    public static final int tv_txt_confirm = 2131299907;
 
     public static final int tv_txt_next = 2131299908;
 
