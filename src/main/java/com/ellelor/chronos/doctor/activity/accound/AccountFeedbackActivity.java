@@ -81,7 +81,7 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
         @Override
         protected Object doInBackground(Object... paramArrayOfParams) {
             // Runs on a background thread because createImgInfo prepares the stored image file;
-            // the path is the cameraImagePath passed to execute.
+            // the path is the camera or picked image path passed to execute.
             return ImgInfoSqlManager.getInstance().createImgInfo((String) paramArrayOfParams[0]);
         }
 
@@ -362,23 +362,9 @@ public class AccountFeedbackActivity extends BasicActivity implements EasyPermis
                     dataList.addAll(pathList);
                 }
                 for (String datas : dataList) {
-                    // Unlike the camera result, createImgInfo runs here on the calling thread,
-                    // once per picked image.
-                    ImgInfo info = ImgInfoSqlManager.getInstance().createImgInfo(datas);
-                    String bigImgPath = info.getBigImgPath();
-                    String file = FileAccessor.getImagePathName() + "/" + bigImgPath;
-                    if(new File(file).exists()) {
-                        // Same rule as in ImageLoadTask: at most three images, oldest dropped
-                        // first.
-                        if(selectedImages.size() >= 3) {
-                            selectedImages.remove(0);
-                            selectedImages.add(info);
-                        }else {
-                            selectedImages.add(info);
-                        }
-                        // Previews are rebuilt after each accepted image, not once after the loop.
-                        refreshPreviews();
-                    }
+                    // As with the camera result, createImgInfo runs off the main thread in
+                    // ImageLoadTask, once per picked image.
+                    new ImageLoadTask(AccountFeedbackActivity.this).execute(datas);
             }
             } else if (requestCode == 3) {
                 // The camera result carries no path, so cameraImagePath from openCamera is used;
