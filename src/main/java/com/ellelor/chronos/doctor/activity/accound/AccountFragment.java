@@ -103,6 +103,9 @@ public class AccountFragment extends BasicFragment {
      */
     @Override
     public void initData() {
+        if (nameText == null) {
+            return;
+        }
 
         CurrentDoctorModel model = DoctorDbManager.getInstance().getCurrentDoctor(DoctorSpManager.getInstance().getUserUuid());
         if (model != null) {
