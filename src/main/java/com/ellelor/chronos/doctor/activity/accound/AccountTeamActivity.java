@@ -236,6 +236,8 @@ public class AccountTeamActivity extends BasicActivity {
                         viewHolder.masterTag.setBackgroundResource(R.drawable.red_bg);
                         viewHolder.masterTag.setVisibility(View.VISIBLE);
                         viewHolder.masterTag.setText(R.string.account_team_master_tag);
+                    } else {
+                        viewHolder.masterTag.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     viewHolder.titleView.setVisibility(View.INVISIBLE);
