@@ -214,6 +214,7 @@ public class AccountTeamFragment extends BasicFragment {
             // Reset first, because a previous failure on this recycled view may have hidden the
             // title.
             viewHolder.titleView.setVisibility(View.VISIBLE);
+            viewHolder.masterTag.setVisibility(View.GONE);
             if (itemObj != null) {
                 LogUtil2.logError(position, "  ", itemObj);
                 // Sex code 1 gets the male placeholder avatar; every other code gets the female
