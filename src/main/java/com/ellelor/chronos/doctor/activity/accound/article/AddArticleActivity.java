@@ -70,17 +70,21 @@ public class AddArticleActivity extends BasicActivity {
         int counts = 0;
 
         while (counts < 5) {
+            HttpURLConnection httpURLConnection = null;
             try {
                 URL url1 = new URL(url);
-                HttpURLConnection httpURLConnection = (HttpURLConnection) url1.openConnection();
+                httpURLConnection = (HttpURLConnection) url1.openConnection();
                 httpURLConnection.getResponseCode();
                 isurl = true;
                 break;
 
             } catch (Exception e) {
                 counts++;
-                url = null;
                 continue;
+            } finally {
+                if (httpURLConnection != null) {
+                    httpURLConnection.disconnect();
+                }
             }
         }
         return isurl;
