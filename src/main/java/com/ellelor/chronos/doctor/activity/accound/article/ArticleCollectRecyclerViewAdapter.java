@@ -20,6 +20,7 @@ import app.format.ImageLoader;
 import io.rong.imkit.R;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows each collected item in one of three layouts inside the same row: video, micro video or
@@ -145,7 +146,7 @@ public class ArticleCollectRecyclerViewAdapter extends BaseQuickAdapter<Collecti
                     if (article.getArticle_click_count() > 9999) {
                         // Rounds to one decimal of ten-thousands and drops a trailing ".0", e.g.
                         // 12345 becomes "1.2w", 20000 becomes "2w" and 99999 becomes "10w".
-                        String count = String.format("%.1f", article.getArticle_click_count() / 10000f);
+                        String count = String.format(Locale.US, "%.1f", article.getArticle_click_count() / 10000f);
                         if (count.endsWith(".0")) {
                             count = count.substring(0, count.length() - 2);
                         }
@@ -156,7 +157,7 @@ public class ArticleCollectRecyclerViewAdapter extends BaseQuickAdapter<Collecti
                     // Same rule for likes: 15000 becomes "1.5w", and 9999 or less is shown as
                     // plain digits.
                     if (article.getArticle_like_count() > 9999) {
-                        String count = String.format("%.1f", article.getArticle_like_count() / 10000f);
+                        String count = String.format(Locale.US, "%.1f", article.getArticle_like_count() / 10000f);
                         if (count.endsWith(".0")) {
                             count = count.substring(0, count.length() - 2);
                         }

@@ -33,6 +33,7 @@ import com.ellelor.chronos.shortvideo.ui.player.ShortVideoPlayerActivity;
 import io.rong.callkit.R;
 
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -95,7 +96,7 @@ public class ShortVideoRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel
                     // one decimal. For example 12345 becomes "1.2w", and 20000 gives "2.0", which
                     // becomes "2w".
                     if (articleList.get(position).getClick_count() > 9999){
-                        String num_play = String.format("%.1f", ((float) articleList.get(position).getClick_count()) / 10000);
+                        String num_play = String.format(Locale.US, "%.1f", ((float) articleList.get(position).getClick_count()) / 10000);
                         // Drops a trailing ".0" so whole values show without decimals.
                         if (num_play.endsWith(".0")) {
                             num_play = num_play.substring(0, num_play.length() - 2);
@@ -106,7 +107,7 @@ public class ShortVideoRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel
                     }
                     // Same formatting as the play count, applied to likes.
                     if (articleList.get(position).getLike_count() > 9999){
-                        String num_good = String.format("%.1f", ((float) articleList.get(position).getLike_count()) / 10000);
+                        String num_good = String.format(Locale.US, "%.1f", ((float) articleList.get(position).getLike_count()) / 10000);
                         if (num_good.endsWith(".0")) {
                             num_good = num_good.substring(0, num_good.length() - 2);
                         }

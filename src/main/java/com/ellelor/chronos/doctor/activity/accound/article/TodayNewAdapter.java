@@ -30,6 +30,7 @@ import app.util.DoctorSpManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -301,14 +302,14 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
                 // trailing ".0" dropped. For example, 12345 becomes "1.2w", 20000 becomes "2w",
                 // and 99999 rounds to "10.0" and shows "10w".
                 if (item.getClick_count() > 9999) {
-                    String view = String.format("%.1f", (float) item.getClick_count() / 10000);
+                    String view = String.format(Locale.US, "%.1f", (float) item.getClick_count() / 10000);
                     if (view.endsWith(".0"))
                         view = view.substring(0, view.length() - 2);
                     ((ViewHolderTwo) holder).setText(R.id.text_num_play, view + "w");
                 } else
                     ((ViewHolderTwo) holder).setText(R.id.text_num_play, String.valueOf(item.getClick_count()));
                 if (item.getLike_count() > 9999) {
-                    String like = String.format("%.1f", (float) item.getLike_count() / 10000);
+                    String like = String.format(Locale.US, "%.1f", (float) item.getLike_count() / 10000);
                     if (like.endsWith(".0"))
                         like = like.substring(0, like.length() - 2);
                     ((ViewHolderTwo) holder).setText(R.id.text_num_good, like + "w");

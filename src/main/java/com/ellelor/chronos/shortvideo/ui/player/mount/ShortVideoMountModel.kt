@@ -29,6 +29,7 @@ import keyboard.KeyboardUtils
 import event.CollectAnimEvent
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import provider.ShortVideoProvider
 import dialog.DialogUtil
 import app.util.DisposableUtil
@@ -218,7 +219,7 @@ class ShortVideoMountModel(private val application: Application) :
                 // Counts above 9999 are shown in units of ten thousand with one decimal. For
                 // example, 12345 gives 1.2345, formatted as "1.2w", and 10000 gives "1.0", which
                 // is trimmed to "1w".
-                likeCount > 9999 -> String.format("%.1f", likeCount / 10000f).let {
+                likeCount > 9999 -> String.format(Locale.US, "%.1f", likeCount / 10000f).let {
                     if (it.endsWith(".0")) {
                         it.substring(0, it.length - 2)
                     } else it
@@ -233,7 +234,7 @@ class ShortVideoMountModel(private val application: Application) :
         get() {
             val commentCount = record?.comments_count ?: 0
             return when {
-                commentCount > 9999 -> String.format("%.1f", commentCount / 10000f).let {
+                commentCount > 9999 -> String.format(Locale.US, "%.1f", commentCount / 10000f).let {
                     if (it.endsWith(".0")) {
                         it.substring(0, it.length - 2)
                     } else it
@@ -322,7 +323,7 @@ class ShortVideoMountModel(private val application: Application) :
         get() {
             val collectionCount = record?.collection_count ?: 0
             return when {
-                collectionCount > 9999 -> String.format("%.1f", collectionCount / 10000f).let {
+                collectionCount > 9999 -> String.format(Locale.US, "%.1f", collectionCount / 10000f).let {
                     if (it.endsWith(".0")) {
                         it.substring(0, it.length - 2)
                     } else it
