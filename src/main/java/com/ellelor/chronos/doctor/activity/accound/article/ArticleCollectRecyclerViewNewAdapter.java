@@ -91,7 +91,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof TextViewHolder) {
             // Any exception while binding is caught and only printed, so a row can be left partly
-            // bound. A null category name ends up here, for example.
+            // bound.
             try {
                 titleView = (TextView) ((TextViewHolder) holder).getView(R.id.text);
                 coverImage = (ImageView) ((TextViewHolder) holder).getView(R.id.iv_collection);
@@ -122,7 +122,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
                 final CollectionArticleModel model = items.get(position);
                 // The play icon shows when the item has a video URL or its category name equals
                 // the localized short-video string.
-                if (TextUtils.isEmpty(model.getArticle_video_url()) && !model.getArticle_category_name().equals(mContext.getString(R.string.shortvideo))){
+                if (TextUtils.isEmpty(model.getArticle_video_url()) && !mContext.getString(R.string.shortvideo).equals(model.getArticle_category_name())){
                     playIcon.setVisibility(View.INVISIBLE);
                 }else{
                     playIcon.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class ArticleCollectRecyclerViewNewAdapter extends BaseQuickAdapter<Colle
 
                 // Short videos show their description in place of a title. Other items show their
                 // title, plus a video label when a video URL is set.
-                if (items.get(position).getArticle_category_name().equals(mContext.getString(R.string.shortvideo))) {
+                if (mContext.getString(R.string.shortvideo).equals(items.get(position).getArticle_category_name())) {
                     titleView.setText(items.get(position).getArticle_description());
                     typeLabel.setVisibility(View.VISIBLE);
                     typeLabel.setText("小视频");
