@@ -394,8 +394,7 @@ public class ArticleDetailActivity extends BasicActivity implements
                 break;
             case 3:
                 DialogHelper.dismissDialog(loadingDialog);
-                collected = !collected;
-                if (collected) {
+                if (!collected) {
                     ToastUtil2.showShortToastResId(R.string.toast_collection_failed);
                 } else {
                     ToastUtil2.showShortToastResId(R.string.toast_cancel_collection_failed);
@@ -457,7 +456,7 @@ public class ArticleDetailActivity extends BasicActivity implements
                             comments.add(newModel);
                         }
                     }
-                } else {
+                } else if (adapter != null) {
                     adapter.loadMoreComplete(false, true);
                 }
                 // Shares the dataLoaded flag with onPageFinished: the first comment page before
@@ -662,7 +661,7 @@ public class ArticleDetailActivity extends BasicActivity implements
                 loadingDialog = DialogHelper.showLoadingDialog(this);
                 LogUtil2.logError("article_id   ", articleUuid);
                 // Calls uncollect or collect according to the current state. The state is flipped
-                // in the what-3 result handlers.
+                // in the what-3 success handler only.
                 if (collected) {
                     requestCached(3, articleService.uncollect(articleUuid));
                 } else {
