@@ -190,6 +190,7 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                                                         //点击一次后，更新界面显示浏览次数
                                                         numnInt += 1;
                                                         ((TextViewHolder)holder).setText(R.id.num, numnInt+"");
+                                                        datas.get(position).setClick_count(numnInt);
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -250,6 +251,7 @@ public class ArticleRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel,Re
                                         //点击一次后，更新界面显示浏览次数
                                         numnInt += 1;
                                         ((TextViewHolder) holder).setText(R.id.num, numnInt + "");
+                                        articleModel.setClick_count(numnInt);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
