@@ -233,8 +233,8 @@ public class ArticleRecyclerViewNewAdapter extends BaseQuickAdapter<ArticleModel
                     //修改每个视频文章页面的阅读数
                     if (((ArticleModel) list.get(position)) != null) {
                         try {
-                            int click = Integer.parseInt(((ArticleRecyclerViewNewAdapter.TextViewHolder) holder).getTextView(2131296873).getText().toString()) + 1;
-                            ((ArticleRecyclerViewNewAdapter.TextViewHolder) holder).setText(2131296873, String.valueOf(click));
+                            int click = Integer.parseInt(((ArticleRecyclerViewNewAdapter.TextViewHolder) holder).getTextView(2131296873).getText().toString().replace("阅读", "")) + 1;
+                            ((ArticleRecyclerViewNewAdapter.TextViewHolder) holder).setText(2131296873, "阅读" + String.valueOf(click));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
