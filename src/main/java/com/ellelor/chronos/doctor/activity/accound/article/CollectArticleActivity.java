@@ -263,6 +263,7 @@ public class CollectArticleActivity extends BasicActivity {
         // A new list on every resume restarts paging from an empty list, so the first page is
         // loaded again.
         articles = new ArrayList<>();
+        loadingMore = false;
         int count = articles.size();
         int page = PageUtil.pageCountFloor(count, 10);
         requestWithCache(542, dataService.getCollectArticles(page, 10), false);
