@@ -166,8 +166,10 @@ public class CollectArticleActivity extends BasicActivity {
     protected void onRequestFailed(int what, int arg1) {
         // Clearing the list makes initData show the empty state instead of stale items.
         DialogHelper.dismissDialog(loadingDialog);
-        articles.clear();
-        initData();
+        if (!loadingMore) {
+            articles.clear();
+            initData();
+        }
     }
 
     @Override

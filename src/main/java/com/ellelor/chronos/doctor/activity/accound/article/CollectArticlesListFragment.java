@@ -256,8 +256,10 @@ public class CollectArticlesListFragment extends BasicFragment {
     @Override
     protected void onFailure(int what, int flag) {
         // Clearing the list makes setupAdapter show the empty status.
-        articles.clear();
-        setupAdapter();
+        if (!loadingMore) {
+            articles.clear();
+            setupAdapter();
+        }
     }
 
     @Override
@@ -275,6 +277,7 @@ public class CollectArticlesListFragment extends BasicFragment {
         super.onResume();
         // A new list on every resume, so paging restarts at the first page.
         articles = new ArrayList<>();
+        loadingMore = false;
         loadData();
     }
 
