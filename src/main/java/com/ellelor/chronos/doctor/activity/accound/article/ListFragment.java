@@ -104,6 +104,14 @@ public class ListFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (myArticles != null) {
+            myArticles.removeAllChangeListeners();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
