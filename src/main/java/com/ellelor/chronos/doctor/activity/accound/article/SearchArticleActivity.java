@@ -358,12 +358,17 @@ public class SearchArticleActivity extends BasicActivity {
      * Runs once after 300 ms on the Timer's own thread, not the UI thread.
      */
     private void showKeyboardDelayed() {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager imm =
-                        (InputMethodManager) searchInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(searchInput, 0);
+                try {
+                    InputMethodManager imm =
+                            (InputMethodManager) searchInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.showSoftInput(searchInput, 0);
+                } finally {
+                    timer.cancel();
+                }
             }
         }, 300);
     }
