@@ -14,6 +14,6 @@ class CountUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        itemClickListener.holder.readCount.setText(String.valueOf(count));
+        itemClickListener.holder.readCount.setText("阅读" + String.valueOf(count));
     }
 }

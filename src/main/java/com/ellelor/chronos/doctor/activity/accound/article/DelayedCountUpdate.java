@@ -15,6 +15,6 @@ class DelayedCountUpdate implements Runnable {
 
     @Override
     public void run() {
-        resultCallback.itemClickListener.holder.readCount.setText(String.valueOf(count));
+        resultCallback.itemClickListener.holder.readCount.setText("阅读" + String.valueOf(count));
     }
 }

@@ -51,7 +51,7 @@ class ResultDialogCallback extends ActionDialog.ActionDialogListener {
         // Same local read-count bump as a direct tap, then the article opens.
         if (NetManager.isNetworkAvailable(itemClickListener.adapter.context) && itemClickListener.adapter.articles.get(itemClickListener.position) != null) {
             try {
-                int count = Integer.parseInt(itemClickListener.holder.readCount.getText().toString()) + 1;
+                int count = Integer.parseInt(itemClickListener.holder.readCount.getText().toString().replace("阅读", "")) + 1;
                 itemClickListener.holder.readCount.postDelayed(new DelayedCountUpdate(this, count), 300);
             } catch (Exception e) {
                 e.printStackTrace();

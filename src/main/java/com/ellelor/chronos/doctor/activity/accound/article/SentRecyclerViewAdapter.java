@@ -261,7 +261,7 @@ public class SentRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // written 300 ms later on the UI thread.
                 if (NetManager.isNetworkAvailable(adapter.context) && adapter.articles.get(position) != null) {
                     try {
-                        int count = Integer.parseInt(holder.readCount.getText().toString()) + 1;
+                        int count = Integer.parseInt(holder.readCount.getText().toString().replace("阅读", "")) + 1;
                         holder.readCount.postDelayed(new CountUpdateTask(this, count), 300);
                     } catch (Exception e) {
                         e.printStackTrace();
