@@ -251,7 +251,7 @@ public class ShortVideoListFragment extends BasicFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArrayList<ShortVideoModel.RecordsBean> videoList) {
         if (videoList != null && videoList.size() > 0) {
-            for (int i = 0; i < videoList.size(); i++) {
+            for (int i = 0; i < videoList.size() && i < articles.size(); i++) {
                 articles.get(i).setLike_count(videoList.get(i).getLike_count());
                 articles.get(i).setIs_like(videoList.get(i).isIs_like());
                 articles.get(i).setIs_collected(videoList.get(i).isIs_collected());
@@ -260,7 +260,9 @@ public class ShortVideoListFragment extends BasicFragment {
                 articles.get(i).setClick_count(videoList.get(i).getClick_count());
             }
 
-            adapter.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
 
     }
