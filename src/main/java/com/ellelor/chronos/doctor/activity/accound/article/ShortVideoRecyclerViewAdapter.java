@@ -198,7 +198,8 @@ public class ShortVideoRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel
                                                         public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) { }
                                                         @Override
                                                         public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Response<NewBasicModel<CurrentDoctorModel>> response) {
-                                                            CurrentDoctorModel data = response.body().getData();
+                                                            CurrentDoctorModel data = response.body() != null ? response.body().getData() : null;
+                                                            if (data == null) return;
                                                             DoctorDbManager.getInstance().saveCurrentDoctor(data);
                                                             ShortVideoPlayerActivity.launchFromList(data.getPhoto(), doctorName, doctorUUID, page, mContext, position, new Gson().toJson(articleList), true, fromPage);
                                                         }
@@ -229,7 +230,8 @@ public class ShortVideoRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel
                                         public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) { }
                                         @Override
                                         public void onResponse(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Response<NewBasicModel<CurrentDoctorModel>> response) {
-                                            CurrentDoctorModel data = response.body().getData();
+                                            CurrentDoctorModel data = response.body() != null ? response.body().getData() : null;
+                                            if (data == null) return;
                                             DoctorDbManager.getInstance().saveCurrentDoctor(data);
                                             ShortVideoPlayerActivity.launchFromList(data.getPhoto(), doctorName, doctorUUID, page, mContext, position, new Gson().toJson(articleList), true, fromPage);
                                         }
