@@ -301,6 +301,7 @@ public class TeachArticleActivity extends BasicActivity {
         // initViews() runs again, inflating a new layout and looking up the views afresh before
         // the article types are requested.
         initViews();
+        fragmentAdapter = null;
 
         LogUtil2.logInfoWithTag("DEV","onNewIntent");
 
@@ -313,8 +314,8 @@ public class TeachArticleActivity extends BasicActivity {
         } else {
             ToastUtil2.showLongToast(getString(2131820752));
         }
-        // Same request as initData2(). Because fragmentAdapter is already set, setupTabs only
-        // refreshes the existing adapter.
+        // Same request as initData2(). Because fragmentAdapter was cleared above, setupTabs builds
+        // the tabs on the new views.
         requestCached(535, presenter.getArticleTypes());
 
         super.onNewIntent(intent);
