@@ -165,13 +165,13 @@ public class TodayNewBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Adds one row for load-more and one for a footer to the records. For example, 10 records with
-     * load-more on and no footer gives 11.
+     * Adds one row to the records when load-more is on or a footer is set. For example, 10 records
+     * with load-more on and no footer gives 11.
      */
     @Override
     public int getItemCount() {
-        int extra = loadMoreEnable?1:0;
-        return data.size() + extra + getFooterViewsCount();
+        int extra = (loadMoreEnable || getFooterViewsCount() > 0)?1:0;
+        return data.size() + extra;
     }
 
     /**
@@ -265,7 +265,7 @@ public class TodayNewBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 lastPosition = position;
             }
-        } else if (holder instanceof FooterViewHolder){
+        } else if (holder instanceof FooterViewHolder || position == data.size()){
             // The loading flag allows only one request until setLoadMoreComplete clears it. In a
             // staggered grid, the row then spans all columns.
             if ((loadMoreEnable && !loading)) {
