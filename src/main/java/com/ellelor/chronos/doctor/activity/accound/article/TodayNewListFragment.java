@@ -152,6 +152,13 @@ public class TodayNewListFragment extends BasicFragment
 
     @Override
     protected void onFailure(int apiCode, int errorType) {
+        if (refreshing) {
+            refreshing = false;
+            refreshLayout.setRefreshing(refreshing);
+        }
+        if (loadingMore && records.size() != 0) {
+            return;
+        }
         // Clearing first makes setupAdapter show the empty message, which showStatusToast then
         // replaces with the no-network message. Tapping it reloads the first page.
         records.clear();
@@ -160,6 +167,7 @@ public class TodayNewListFragment extends BasicFragment
             @Override
             public void onClick(View view) {
                 records.clear();
+                loadingMore = false;
                 requestFirstPage();
             }
         });
