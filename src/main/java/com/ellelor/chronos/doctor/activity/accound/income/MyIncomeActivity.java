@@ -128,6 +128,9 @@ public class MyIncomeActivity extends BasicActivity{
             DialogHelper.dismissDialog( loadingDialog );
             BasicModel basicModel = (BasicModel)obj;
             LogUtil2.logError( "提现权限 ： ", obj );
+            if( basicModel == null || basicModel.getData() == null ){
+                return;
+            }
             // The data here is a Boolean permission flag; false leads to the prompt screen instead
             // of the withdraw form.
             if( (boolean)basicModel.getData() ) { //有提现权限
