@@ -47,8 +47,8 @@ public class WithDrawResultActivity extends BasicActivity {
         Intent intent = getIntent();
         // A missing "extra_cash" extra gives null, which leaves the field blank.
         cashView.setText( intent.getStringExtra( "extra_cash" ) );
-        // hh is the 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
-        DateFormat format = new SimpleDateFormat("yy/MM/dd hh:mm", Locale.getDefault());
+        // HH is the 24-hour clock, so 14:05 shows as 14:05.
+        DateFormat format = new SimpleDateFormat("yy/MM/dd HH:mm", Locale.getDefault());
         // The time is the device time when the screen opens, not a time returned for the
         // withdrawal.
         timeView.setText(format.format(new Date()));
