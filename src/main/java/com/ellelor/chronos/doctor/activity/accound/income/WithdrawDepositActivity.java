@@ -116,6 +116,9 @@ public class WithdrawDepositActivity extends BasicActivity {
         countdownSeconds = 30;
         getCodeButton.setClickable(false);
         getCodeButton.setTextColor(ContextCompat.getColor(context, R.color.text_color_7));
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         countdownTimer = new Timer();
         countdownTimer.schedule(new TimerTask() {
             @Override
