@@ -23,6 +23,8 @@ import com.ellelor.chronos.patient.base.model.setting.UserConfigModel
  */
 class AboutYutangActivity : BaseMvcActivity() {
 
+    private var userConfigDisposable: Disposable? = null
+
     override fun initPageStateView(): IPageStateView? {
         return null
     }
@@ -60,6 +62,7 @@ class AboutYutangActivity : BaseMvcActivity() {
         // text from the layout.
         DoctorRepository.getUserConfig().subscribe(object : Observer2<UserConfigModel> {
             override fun onSubscribe(d: Disposable) {
+                userConfigDisposable = d
 
             }
 
@@ -100,6 +103,11 @@ class AboutYutangActivity : BaseMvcActivity() {
      */
     private fun openRegistInfo(view: View) {
         startActivity(Intent(this, AppRegistInfoActivity::class.java))
+    }
+
+    override fun onDestroy() {
+        userConfigDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
