@@ -164,7 +164,7 @@ public class AccountSettingFragment extends BasicFragment {
     // Shown with a "V" prefix and any "-debug" suffix kept, e.g. "V3.2.1".
     versionText.setText("V" + IHealthApp.getInstance().getVersionName());
     String serverVersion = DoctorSpManager.getInstance().getServerVersion();
-    if (!TextUtils.isEmpty(serverVersion) && IHealthApp.getInstance().getVersionName().replace("-debug", "").compareTo(serverVersion) < 0) {
+    if (!TextUtils.isEmpty(serverVersion) && VersionUtil.compareVersion(IHealthApp.getInstance().getVersionName().replace("-debug", ""), serverVersion) < 0) {
       hasUpdate = true;
     } else {
       hasUpdate = false;
