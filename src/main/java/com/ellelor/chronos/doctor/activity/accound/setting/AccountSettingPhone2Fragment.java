@@ -260,6 +260,7 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
             NetManager.getInstance().getGatewayApi().getCurrentDoctor().enqueue(new ApiCallback<NewBasicModel<CurrentDoctorModel>>() {
                 @Override
                 public void onFailure(ApiCall<NewBasicModel<CurrentDoctorModel>> call, Throwable t) {
+                    if (isAdded()) removeFragment(AccountSettingPhone2Fragment.this);
                 }
 
                 @Override
@@ -283,6 +284,8 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
     protected void onFailure(int type, int errorCode) {
         switch (type) {
             case REQUEST_TYPE_GETCODE:
+                loadingView.setVisibility(View.GONE);
+                getCodeTextLayout.setVisibility(View.VISIBLE);
                 switch (errorCode) {
                     case 5005:
                         ToastUtil2.showShortToastResId(R.string.sendcode);
@@ -316,6 +319,8 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
     protected void onServerError(int type, int errorCode, String message) {
         switch (type) {
             case REQUEST_TYPE_GETCODE:
+                loadingView.setVisibility(View.GONE);
+                getCodeTextLayout.setVisibility(View.VISIBLE);
                 ToastUtil2.showShortToast(message);
                 break;
             case REQUEST_TYPE_SUBMIT:
@@ -329,6 +334,8 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
     protected void onSuccess(int type, Object result) {
         switch (type) {
             case REQUEST_TYPE_GETCODE:
+                loadingView.setVisibility(View.GONE);
+                getCodeTextLayout.setVisibility(View.VISIBLE);
                 suggestedCode = ((NewBasicModel<String>)result).getData();
                 // For test numbers the code returned by the server is filled into viewPhone, the
                 // field checked as the verification code on submit.
@@ -409,6 +416,7 @@ public class AccountSettingPhone2Fragment extends BasicFragment implements View.
                 countdown = 30;
                 // The get-code text stays unclickable until the countdown reaches its end.
                 countdownView.setClickable(false);
+                if (countdownTimer != null) countdownTimer.cancel();
                 countdownView.setTextColor(ContextCompat.getColor(context, R.color.pinkfuhsia));
                 countdownTimer = new Timer();
                 countdownTimer.schedule(new TimerTask() {
