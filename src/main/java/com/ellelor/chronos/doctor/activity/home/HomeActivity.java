@@ -447,7 +447,7 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
             case 2:
                 // With no current group, the first group not marked failed is taken. Once a group
                 // has started, only that same group is continued while two are queued, so its
-                // images are not interleaved with the other group's.
+                // images are not interleaved with the other group's, unless it has failed.
                 if (currentUploadGroupId.isEmpty()) {
                     if (uploadingModels.get(0).getStatus() != 2) {
                         uploadingModel = uploadingModels.get(0);
@@ -458,6 +458,10 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                     if (currentUploadGroupId.equals(uploadingModels.get(0).getGroupId()) && uploadingModels.get(0).getStatus() != 2) {
                         uploadingModel = uploadingModels.get(0);
                     } else if (currentUploadGroupId.equals(uploadingModels.get(1).getGroupId()) && uploadingModels.get(1).getStatus() != 2) {
+                        uploadingModel = uploadingModels.get(1);
+                    } else if (uploadingModels.get(0).getStatus() != 2) {
+                        uploadingModel = uploadingModels.get(0);
+                    } else if (uploadingModels.get(1).getStatus() != 2) {
                         uploadingModel = uploadingModels.get(1);
                     }
                 }
@@ -922,8 +926,8 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                 }
                 DoctorSpManager.getInstance().setUploadingModels((ArrayList<UploadingModel>) uploadingModels);
                 isUploading = false;
-                uploadNextPhotoGroup();
                 EventBusHelper.post(new PhotoUploadFailed(currentUploadGroupId));
+                uploadNextPhotoGroup();
                 break;
         }
     }
@@ -932,11 +936,10 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
     public void onDataError(int requestCode, int error, String errorMessage) {
         switch (requestCode) {
             case 9:
-                // Error 13003 from checkAccount (request 9) always schedules the password screen.
-                // The dialog is shown only if needResetPassword was still false. onResume clears
-                // that flag and message 1001 sets it.
+                // Error 13003 from checkAccount (request 9) shows a dialog whose button schedules
+                // the password screen. The dialog is shown only if needResetPassword was still
+                // false. onResume clears that flag and message 1001 sets it.
                 if (error == 13003) {
-                    handler.sendEmptyMessageDelayed(1001, 200);
                     if (needResetPassword) {
                         return;
                     }
@@ -966,8 +969,8 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
                 }
                 DoctorSpManager.getInstance().setUploadingModels((ArrayList<UploadingModel>) uploadingModels);
                 isUploading = false;
-                uploadNextPhotoGroup();
                 EventBusHelper.post(new PhotoUploadFailed(currentUploadGroupId));
+                uploadNextPhotoGroup();
                 break;
         }
     }
@@ -1223,6 +1226,8 @@ public class HomeActivity extends BasicActivity implements UserDataProvider.User
         if (event.equals("REFRESH_CONVERSION_LIST_SORT")) {
             new Handler().postDelayed(() -> resetConversationList(), 0);
         }
-        event.equals("REFRESH_PATIENT_LIST");
+        if (event.equals("REFRESH_PATIENT_LIST")) {
+            updatePatientList();
+        }
     }
 }
