@@ -368,6 +368,14 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
                 break;
             }
 
+            case requestHospitals:
+            case requestTeams:
+            case requestImTokenAndDoctors:
+            case requestTeamDoctors: {
+                enableInput();
+                break;
+            }
+
             default:
                 return;
         }
@@ -413,6 +421,7 @@ public class LoginActivity extends BasicActivity implements View.OnFocusChangeLi
             case requestImTokenAndDoctors:
             case requestHospitals: {
                 ToastUtil2.show(errorMessage);
+                enableInput();
             }
             break;
         }
