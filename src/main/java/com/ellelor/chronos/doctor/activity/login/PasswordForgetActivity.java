@@ -277,8 +277,6 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
                     toast = this.getString(R.string.item_server_busy);
                 } else {
                     toast = this.getString(R.string.wrong_phone_number);
-                    this.showDialog(toast);
-                    toast = this.getString(R.string.item_server_busy);
                 }
                 break;
             case 1:
