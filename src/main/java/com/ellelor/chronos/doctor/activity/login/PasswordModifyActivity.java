@@ -266,7 +266,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                 NewUpdatePasswoedPostModel updatePasswoedPostModel = new NewUpdatePasswoedPostModel();
                 updatePasswoedPostModel.setCode(oldPasswordEdit.getText().toString());
                 updatePasswoedPostModel.setNew_password(newPasswordEdit.getText().toString());
-                updatePasswoedPostModel.setPhone(phoneEdit.getText().toString());
+                updatePasswoedPostModel.setPhone(DoctorSpManager.getInstance().getPhone());
 
                 Gson gson = IHealthApp.getInstance().createGson();
                 String msg = gson.toJson(updatePasswoedPostModel);
@@ -288,6 +288,9 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                 getCodeButton.setClickable(false);
                 getCodeButton.setTextColor(ColorResolver.getColor(this.context, R.color.half_tran_white));
 
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 countdownTimer = new Timer();
                 countdownTimer.schedule(new TimerTask() {
                     @Override
@@ -311,10 +314,10 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                 passwordVisible = !passwordVisible;
                 if (passwordVisible) {
                     togglePasswordView.setImageResource(R.mipmap.ic_login_show);
-                    newPasswordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    newPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     togglePasswordView.setImageResource(R.mipmap.ic_login_hide);
-                    newPasswordEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                    newPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 newPasswordEdit.setSelection(newPasswordEdit.getText().length());
                 break;
