@@ -337,6 +337,7 @@ public class SafetyVerificationActivity extends BasicActivity {
 
             case loginRequest:
                 if (handleNewLogin((BasicModel<NewLoginInfo>) data)) {
+                    hideProgress();
                     break;
                 }
                 requestCachedFor(doctorTeamsRequest, modelStore.getDoctorTeams(), 964130816L);
