@@ -64,6 +64,7 @@ public class SplashActivity extends BasicActivity {
     private boolean isOld = false;
     private boolean needRelogin = false;
     private final int tryTime = 3;
+    private final Runnable delayedStart = this::onDelayedStart;
     /**
      * 隐私政策弹窗
      */
@@ -231,7 +232,7 @@ public class SplashActivity extends BasicActivity {
                 }
                 // Routing starts 2500 ms later whether or not a refresh was sent, and does not
                 // wait for its response.
-                handler.postDelayed(this::onDelayedStart, 2500);
+                handler.postDelayed(delayedStart, 2500);
             } else {
                 showPrivacyPolicy();
             }
@@ -258,6 +259,7 @@ public class SplashActivity extends BasicActivity {
     protected void onStop() {
         super.onStop();
         LogUtil2.e("onStop    ");
+        handler.removeCallbacks(delayedStart);
         resumeCheckPending = true;
     }
 
