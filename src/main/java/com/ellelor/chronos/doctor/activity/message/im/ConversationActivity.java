@@ -149,10 +149,12 @@ public class ConversationActivity extends BasicActivity {
         List<UserInfo> userInfoList = new ArrayList<>();
         for (String str : list) {
             DoctorModel doctorModel = DoctorDbManager.getInstance().getDoctor(str);
-            // Ids with no cached doctor are shown with the patient's name and photo.
+            // Ids with no cached doctor are shown with the patient's name and photo, or the id when the patient is not cached.
             if (doctorModel == null) {
                 UserInfo userInfo;
-                if (!TextUtils.isEmpty(patientModel.getPhoto())) {
+                if (patientModel == null) {
+                    userInfo = new UserInfo(str, str, null);
+                } else if (!TextUtils.isEmpty(patientModel.getPhoto())) {
                     userInfo = new UserInfo(str, patientModel.getName(), Uri.parse(patientModel.getPhoto()));
                 } else {
                     userInfo = new UserInfo(str, patientModel.getName(), null);
