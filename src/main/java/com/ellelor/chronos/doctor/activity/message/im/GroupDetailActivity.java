@@ -146,7 +146,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
                                     // The server's status is written to the local store, so the
                                     // next visit first shows the same state.
                                     PatientDbManager.getInstance().setMessageDisturb(patientMessageDisturb, true);
-                                    disturbSwitch.setChecked(true);
+                                    setDisturbChecked(true);
                                 } else {
                                     //非免扰
                                     if (patient == null) {
@@ -155,7 +155,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
                                     PatientMessageDisturbModel patientMessageDisturb = new PatientMessageDisturbModel();
                                     patientMessageDisturb.setCH_uuid(patient.getUuid());
                                     PatientDbManager.getInstance().setMessageDisturb(patientMessageDisturb, false);
-                                    disturbSwitch.setChecked(false);
+                                    setDisturbChecked(false);
                                 }
                             }
                         });
@@ -294,10 +294,16 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
     public void updateMessageDisturb(PatientMessageDisturbModel patientMessageDisturb) {
         LogUtil2.logError("GroupDetailActivity updateMessageDisturb   patientMessageDisturb = ", patientMessageDisturb);
         if (patientMessageDisturb != null && patientMessageDisturb.isDisturb()) {
-            disturbSwitch.setChecked(true);
+            setDisturbChecked(true);
         } else {
-            disturbSwitch.setChecked(false);
+            setDisturbChecked(false);
         }
+    }
+
+    private void setDisturbChecked(boolean checked) {
+        disturbSwitch.setOnCheckedChangeListener(null);
+        disturbSwitch.setChecked(checked);
+        disturbSwitch.setOnCheckedChangeListener(this);
     }
 
     @Override public void onClick(View v) {
@@ -428,7 +434,9 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
                 }
                 else {
                     holder.nameView.setTextColor(ContextCompat.getColor(holder.nameView.getContext(), R.color.txt_color));
+                    holder.nameView.getPaint().setFakeBoldText(false);
                 }
+                holder.tagView.setVisibility(View.GONE);
                 LogUtil2.logError("患者发送id: -==========================================    ", member_id);
                 // Only "male" gets the boy default avatar; any other or missing sex gets the girl
                 // avatar.
@@ -465,6 +473,8 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
                 holder.tagView.setVisibility(View.VISIBLE);
                 holder.tagView.setText(R.string.a_5_2_doctor_in_team);
                 markMainDoctor(holder);
+            } else {
+                holder.tagView.setVisibility(View.GONE);
             }
 
             // A sex value of 1 gets the male default avatar; any other value gets the female one.
@@ -477,6 +487,7 @@ public class GroupDetailActivity extends BasicActivity implements CompoundButton
             }
             holder.avatar.setVipState(false);
             holder.nameView.setTextColor(ContextCompat.getColor(holder.nameView.getContext(), R.color.txt_color));
+            holder.nameView.getPaint().setFakeBoldText(false);
             holder.nameView.setText(doctorModel.getCH_name());
             return convertView;
         }
