@@ -269,7 +269,7 @@ public class GroupInfoActivity extends BasicActivity {
             }
         }
         if (masterModel != null)
-            models.add(1, masterModel);
+            models.add(Math.min(1, models.size()), masterModel);
 
         // The adapter gets a plain ArrayList copy of the RealmList.
         ArrayList<GroupMemberModel> members = new ArrayList<>(models);
@@ -346,6 +346,7 @@ public class GroupInfoActivity extends BasicActivity {
 
                     holder.positionText.setText(R.string.patient);
                     holder.positionText.setVisibility(View.VISIBLE);
+                    holder.masterBadge.setVisibility(View.GONE);
 
                     holder.nameText.setText(patient.getName());
                     // This early return keeps the final setVipState(false) from undoing the VIP
@@ -368,6 +369,8 @@ public class GroupInfoActivity extends BasicActivity {
                         holder.masterBadge.setVisibility(View.VISIBLE);
                         holder.masterBadge.setText(R.string.group_master);
                         fillHolder(holder);
+                    } else {
+                        holder.masterBadge.setVisibility(View.GONE);
                     }
 
 
@@ -379,6 +382,7 @@ public class GroupInfoActivity extends BasicActivity {
 
                     holder.nameText.setText(model.getName());
                     holder.nameText.setTextColor(ContextCompat.getColor(holder.nameText.getContext(), R.color.dark_grey));
+                    holder.nameText.getPaint().setFakeBoldText(false);
                 }
             }
 
