@@ -101,7 +101,7 @@ class RecordFollowUpActivity : BaseMvcActivity(), FollowUpEditDialog.OnFollowUpS
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
         val s = gson.toJson(postFollowUp)
         val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), s)
-        // The screen closes only when a result is delivered. On error it stays open and shows no
+        // The screen closes only when a result is delivered. On error it stays open and shows a
         // message.
         DoctorRepository.refuseFollowUp(body)
                 .subscribe(object : Observer2<String> {
@@ -111,7 +111,7 @@ class RecordFollowUpActivity : BaseMvcActivity(), FollowUpEditDialog.OnFollowUpS
                     }
 
                     override fun onError(it: Throwable) {
-
+                        ToastUtil2.showShortToast("保存失败，请检查网络后重试")
                     }
 
                     override fun onComplete() {
