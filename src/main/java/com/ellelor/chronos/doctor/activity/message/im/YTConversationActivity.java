@@ -60,6 +60,7 @@ public class YTConversationActivity extends BasicActivity {
     private FollowUpFailedDialog followUpDialog;
     private YTConversationFragment conversationFragment = new YTConversationFragment();
     private Timer timer = new Timer();
+    private CountDownTimer countDownTimer;
     private RelativeLayout layoutVipTag;
     private RelativeLayout layoutCountdownPanel;
     private RelativeLayout layoutVipBadge;
@@ -290,7 +291,7 @@ public class YTConversationActivity extends BasicActivity {
             }
         }
         if (doctorModel != null) {
-            models.add(1, doctorModel);
+            models.add(Math.min(1, models.size()), doctorModel);
         }
 
         // A blank photo gives a null portrait URI rather than parsing an empty string.
@@ -316,7 +317,7 @@ public class YTConversationActivity extends BasicActivity {
         tvCountdown.setVisibility(View.VISIBLE);
         tvCountdownEnd.setVisibility(View.GONE);
         // countdownNum is in seconds and is turned into milliseconds, with one tick per second.
-        new CountDownTimer(countdownNum * 1000, 1000) {
+        countDownTimer = new CountDownTimer(countdownNum * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Hours are not capped at 24. For example, 3725 s left shows 01:02:05 and 90000 s
@@ -385,6 +386,10 @@ public class YTConversationActivity extends BasicActivity {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        RongIMClient.setOnReceiveMessageListener(null);
         super.onDestroy();
     }
 
