@@ -51,9 +51,8 @@ class DoctorInfoCallback implements ApiCallback<NewBasicModel<NewDoctorModel>> {
     @Override
     public void onResponse(ApiCall<NewBasicModel<NewDoctorModel>> call, Response<NewBasicModel<NewDoctorModel>> response) {
         NewBasicModel<NewDoctorModel> basicModel = response.body();
-        // Only HTTP 200 with a body proceeds. The result of getData() is used without a null
-        // check.
-        if (response.code() == 200 && basicModel != null) {
+        // Only HTTP 200 with a body carrying data proceeds.
+        if (response.code() == 200 && basicModel != null && basicModel.getData() != null) {
             NewDoctorModel doctorModel = basicModel.getData();
             DoctorDbManager.getInstance().saveNewDoctor(doctorModel);
             TextView nameView = null;
