@@ -55,14 +55,16 @@ class DoctorInfoCallback implements ApiCallback<NewBasicModel<NewDoctorModel>> {
         if (response.code() == 200 && basicModel != null && basicModel.getData() != null) {
             NewDoctorModel doctorModel = basicModel.getData();
             DoctorDbManager.getInstance().saveNewDoctor(doctorModel);
+            if (holder.getAbsoluteAdapterPosition() != position) {
+                return;
+            }
             TextView nameView = null;
             ImageView rightPortrait = null;
             ImageView leftPortrait = null;
             ImageView statusIconView = null;
             TextView textBadges = null;
-            // Looks up each view whose tag equals the holder's current position, so a row that
-            // moved since the request still finds its views. The first match in registration order
-            // wins.
+            // Looks up each view whose tag equals the holder's current position. The first match in
+            // registration order wins.
             for (int i = 0; i < owner.nameViews.size(); i++) {
                 if (((Integer) owner.nameViews.get(i).getTag()) == holder.getAbsoluteAdapterPosition()) {
                     nameView = owner.nameViews.get(i);

@@ -43,11 +43,14 @@ class PatientInfoCallback implements ApiCallback<NewBasicModel<NewPatientModel>>
     @Override
     public void onResponse(ApiCall<NewBasicModel<NewPatientModel>> call, Response<NewBasicModel<NewPatientModel>> response) {
         NewBasicModel<NewPatientModel> basicModel = response.body();
-        // Only HTTP 200 with a body proceeds. The patient from getData() is saved and read without
-        // a null check.
-        if (response.code() == 200 && basicModel != null) {
+        // Only HTTP 200 with a body whose getData() holds a patient proceeds. The patient is then
+        // saved and read.
+        if (response.code() == 200 && basicModel != null && basicModel.getData() != null) {
             NewPatientModel patientModel = basicModel.getData();
             PatientDbManager.getInstance().savePatient(patientModel);
+            if (holder.getAbsoluteAdapterPosition() != position) {
+                return;
+            }
 
             TextView nameView = null;
             ImageView rightPortrait = null;
