@@ -394,7 +394,7 @@ public class ConversationListProvider extends BaseConversationProvider {
         } else if (messageContent instanceof ResChangeMessage) {
             content = name + ": " + view.getResources().getString(R.string.edit_sure);
         } else if (messageContent instanceof ResCreateMessage) {
-            content = new StringBuilder(name).append(": ").append(ResCreateMessage.getContent()).toString();
+            content = new StringBuilder(name).append(": ").append(((ResCreateMessage) messageContent).getContent()).toString();
         } else if (messageContent instanceof SecondResValidateMessage) {
             content = name + ": " + view.getResources().getString(R.string.deal_is_completed_any_appointments);
         } else if (messageContent instanceof SysSecondCannotResConfirmMessage) {

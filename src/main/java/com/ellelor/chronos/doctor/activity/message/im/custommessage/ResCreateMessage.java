@@ -25,7 +25,7 @@ public class ResCreateMessage extends MessageContent {
      * With these tag flags the message is stored locally and counts toward unread. The tag value
      * must match the sender's.
      */
-    private static String content;
+    private String content;
 
     public ResCreateMessage() {
 
@@ -68,7 +68,7 @@ public class ResCreateMessage extends MessageContent {
         }
     }
 
-    public static String getContent() {
+    public String getContent() {
         return content;
     }
 
