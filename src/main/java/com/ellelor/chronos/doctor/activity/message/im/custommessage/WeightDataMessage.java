@@ -92,8 +92,8 @@ public class WeightDataMessage extends MessageContent {
             JSONObject jsonObj = new JSONObject(jsonStr);
             if (jsonObj.has("weight")) {
                 // The value is read as a string and parsed, so both 65.5 and "65.5" are accepted.
-                // A non-numeric value throws NumberFormatException, which the JSONException catch
-                // below does not handle.
+                // A non-numeric value throws NumberFormatException, which is caught and logged
+                // below.
                 this.setWeight(Float.parseFloat(jsonObj.optString("weight")));
             }
             if (jsonObj.has("weightId")){
@@ -117,6 +117,9 @@ public class WeightDataMessage extends MessageContent {
         } catch (JSONException e) {
             // Malformed JSON is only logged. Fields set before the failure are kept.
             LogUtil2.log("JSONException " + e.getMessage());
+        } catch (NumberFormatException e) {
+            // A non-numeric number field is only logged. Fields set before the failure are kept.
+            LogUtil2.log("NumberFormatException " + e.getMessage());
         }
     }
 
