@@ -115,8 +115,8 @@ public class BloodPressureProvider extends BaseMessageItemProvider<BloodPressure
             } else {
                 holder.chatting_user_glucose_body.setBackgroundResource(R.drawable.rc_ic_bubble_left);
             }
-            // A null content or an unparsable start or end time jumps to the outer catch, leaving
-            // the title and values from the row's previous bind.
+            // A null content or an unparsable start or end time jumps to the outer catch, which
+            // clears the title and values from the row's previous bind.
             try {
 
                 String start = content.getStart();
@@ -171,6 +171,8 @@ public class BloodPressureProvider extends BaseMessageItemProvider<BloodPressure
 
             } catch (Exception e1) {
                 e1.printStackTrace();
+                holder.chatting_user_glucose_name.setText("");
+                goneView(holder);
             }
         }
     }
