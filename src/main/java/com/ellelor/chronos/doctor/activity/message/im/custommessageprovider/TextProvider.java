@@ -230,7 +230,8 @@ public class TextProvider extends TextMessageItemProvider {
 
                             @Override
                             public void onFailure(Call<BasicModel<RealmList<QuickReplyTagModel>>> call, Throwable t) {
-
+                                LogUtil2.e("NET: what = ", " error = ", "request failure", " msg = ", t.getMessage());
+                                ToastUtil2.shortToast(R.string.toast_account_reply_Add_fault);
                             }
                         });
             }
