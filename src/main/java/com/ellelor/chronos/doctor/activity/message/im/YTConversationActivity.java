@@ -194,7 +194,7 @@ public class YTConversationActivity extends BasicActivity {
                             public void onResponse(ApiCall<NewBasicModel<FollowUpInfoModel>> call, Response<NewBasicModel<FollowUpInfoModel>> response) {
                                 int code = response.code();
                                 NewBasicModel<FollowUpInfoModel> resultModel = response.body();
-                                if (code == 200 && resultModel != null) {
+                                if (code == 200 && resultModel != null && resultModel.getData() != null) {
                                     FollowUpInfoModel resultData = resultModel.getData();
                                     // Status 4 is the only value that opens the follow-up-failed
                                     // dialog. The fragment below is updated for every status.
@@ -408,7 +408,7 @@ public class YTConversationActivity extends BasicActivity {
             public void onResponse(ApiCall<NewBasicModel<FollowUpInfoModel>> call, Response<NewBasicModel<FollowUpInfoModel>> response) {
                 int code = response.code();
                 NewBasicModel<FollowUpInfoModel> resultModel = response.body();
-                if (code == 200 && resultModel != null) {
+                if (code == 200 && resultModel != null && resultModel.getData() != null) {
                     FollowUpInfoModel resultData = resultModel.getData();
                     // Same rule as the live-message path: only status 4 shows the dialog, and the
                     // fragment is updated for any status.

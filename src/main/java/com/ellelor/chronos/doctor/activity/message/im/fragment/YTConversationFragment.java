@@ -72,6 +72,9 @@ public class YTConversationFragment extends ConversationFragment {
                 // A non-200 code or an empty body ends here without feedback.
                 if (code == 200 && basicModel != null) {
                     FollowUpInfoModel data = basicModel.getData();
+                    if (data == null) {
+                        return;
+                    }
                     // Status 5 means no new follow-up is generated; the server's message is shown
                     // instead.
                     if (data.getStatus() == 5) {
@@ -242,6 +245,13 @@ public class YTConversationFragment extends ConversationFragment {
                         .show();
             }
         });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        PermissionCheckUtil.setRequestPermissionListListener(null);
+        super.onDestroy();
     }
 
 
