@@ -33,6 +33,7 @@ import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
     public static final String TAG = "IHealthReceive";
@@ -196,8 +197,8 @@ public class IHealthReceive implements RongIMClient.OnReceiveMessageListener {
                                 //直接通知
                                 ActivityManager manager = (ActivityManager) IHealthApp.getInstance().getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
                                 // 按照包名+完整类名，得到某个activity的状态  ，（Note）必须用完整限定类名 ，否则不成功
-                                ActivityManager.RunningTaskInfo info = manager.getRunningTasks(1).get(0);
-                                String className = info.topActivity.getClassName();
+                                List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
+                                String className = tasks.isEmpty() ? null : tasks.get(0).topActivity.getClassName();
                                 if (!ConversationActivity.class.getName().equals(className)) {//如果不是当前聊天界面，就通知
                                     ECNotificationManager.getInstance().showCustomNewMessageNotification(IHealthApp.getInstance(), finalLastMsg, message.getSenderUserId(), message.getTargetId(), finalLastMsgType);
                                 }
