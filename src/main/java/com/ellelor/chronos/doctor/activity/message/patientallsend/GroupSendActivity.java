@@ -127,12 +127,16 @@ public class GroupSendActivity extends BasicActivity {
         // This is null when the extra is absent. It is passed to the fragment unchanged.
         String[] patientIDs = intent.getStringArrayExtra("CH_patient_ids");
         ArrayList<TeamModel> teams = DoctorSpManager.getInstance().getTeams();
+        if (teams.isEmpty()) {
+            finishSelf();
+            return;
+        }
         patientSendFragment = NewPatientSendFragment.newInstance();
 
         Bundle bundle = new Bundle();
         bundle.putStringArray("CH_patient_ids", patientIDs);
         bundle.putString("article_uuid", articleUuid);
-        // Requires at least one stored team. An empty list throws here. Only the first team is
+        // Requires at least one stored team. With none, the screen closes above. Only the first team is
         // used.
         bundle.putString("CH_team_id", teams.get(0).getUuid());
         bundle.putParcelable("CH_team", teams.get(0));
