@@ -1112,6 +1112,12 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
                 footerListener.release();
                 footerListener = null;
             }
+            synchronized (lock) {
+                if (toneGenerator != null) {
+                    toneGenerator.release();
+                    toneGenerator = null;
+                }
+            }
             panelClickListener = null;
             pullDownView = null;
             saveChattingContactId("");
