@@ -314,11 +314,11 @@ public class MessagePushFragment extends BaseInnerProgressFragment implements Sw
     public void onLoadMoreRequested() {
 
         // TODO 自动加载还是手动加载？
-        if (unreadCount == 0) {
+        if (messageList.size() == 0) {
             return;
         }
 
-        if (messageList.size() >= unreadCount || unreadCount == 0) {
+        if (messageList.size() % 30 != 0) {
 
             // 已加载所有列表时
             recyclerView.post(new Runnable() {
