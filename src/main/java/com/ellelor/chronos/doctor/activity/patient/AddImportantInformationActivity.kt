@@ -59,8 +59,11 @@ class AddImportantInformationActivity : BasicActivity() {
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                if (!isFinishing) {
+                    val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                }
+                timer.cancel()
             }
         }, 200)
 

@@ -78,10 +78,14 @@ class UpdateImportantInformationActivity: BasicActivity() {
         edit_info.requestFocus()
         // The keyboard toggle is delayed 200 ms so it runs after the edit box has taken focus.
         // toggleSoftInput flips the current state instead of forcing the keyboard open.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                if (!isFinishing) {
+                    val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                }
+                timer.cancel()
             }
         }, 200)
         edit_info.addTextChangedListener(object : TextWatcher {

@@ -64,6 +64,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) noteEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(noteEdit, 0);
+                timer.cancel();
             }
         }, 800);
         titleView.setText(getString(R.string.treatment_note_title));
