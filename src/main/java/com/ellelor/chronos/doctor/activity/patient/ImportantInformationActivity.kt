@@ -33,6 +33,7 @@ class ImportantInformationActivity : BasicActivity() {
      * row locally without a reload.
      */
     var selectedIndex = 0
+    private var deletePending = false
     /**
      * Set only by a successful load. Tapping or deleting rows requires that load to have finished.
      */
@@ -100,6 +101,10 @@ class ImportantInformationActivity : BasicActivity() {
                 .setListener(object : ActionDialog.ActionDialogListener() {
                     override fun onConfirm() {
                         super.onConfirm()
+                        if (deletePending) {
+                            return
+                        }
+                        deletePending = true
                         selectedIndex = position
                         requestCachedModel(
                                 deleteRequestCode,
@@ -128,14 +133,28 @@ class ImportantInformationActivity : BasicActivity() {
     }
 
     override fun onNoNetwork(what: Int, arg1: Int) {
-
+        if (what == deleteRequestCode) {
+            deletePending = false
+        } else if (what == loadRequestCode) {
+            DialogHelper.dismissDialog(loadingDialog)
+        }
     }
 
     override fun onRequestFailed(what: Int, arg1: Int) {
         if (what == deleteRequestCode) {
+            deletePending = false
             showToast(getString(R.string.toast_delete_fault_2))
         } else if (what == loadRequestCode) {
+            DialogHelper.dismissDialog(loadingDialog)
             showToast(getString(R.string.txt_prompt_net_error))
+        }
+    }
+
+    override fun onDataError(what: Int, errno: Int, msg: String?) {
+        if (what == deleteRequestCode) {
+            deletePending = false
+        } else if (what == loadRequestCode) {
+            DialogHelper.dismissDialog(loadingDialog)
         }
     }
 
@@ -162,6 +181,7 @@ class ImportantInformationActivity : BasicActivity() {
                 recyclerView.visibility = View.GONE
             }
         } else if (what == deleteRequestCode) {
+            deletePending = false
             showToast(getString(R.string.toast_success_delete))
             // This assumes informationList still holds the deleted row at selectedIndex when the
             // response arrives.
