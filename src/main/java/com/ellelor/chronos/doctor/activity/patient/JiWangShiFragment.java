@@ -233,6 +233,7 @@ public class JiWangShiFragment extends BaseMvcFragment {
     }
 
     private void hideDiseaseHistory() {
+        diseaseHistoryLabel.setVisibility(View.GONE);
         diseaseHistoryTags.setVisibility(View.GONE);
         diseaseHistoryDivider.setVisibility(View.GONE);
     }
