@@ -154,6 +154,9 @@ public class JinRiJiuZhenFragment extends BaseMvcFragment {
 
             @Override
             public void onResponse(ApiCall<NewBasicModel<OrderListModel>> call, Response<NewBasicModel<OrderListModel>> response) {
+                if (getContext() == null) {
+                    return;
+                }
                 int code = response.code();
                 NewBasicModel<OrderListModel> basicModel = response.body();
                 if (code == 200 && basicModel != null) {
@@ -218,7 +221,7 @@ public class JinRiJiuZhenFragment extends BaseMvcFragment {
                                             ToastUtil2.showToast("签到成功");
                                             signText.setTextColor(Color.parseColor("#333333"));
                                             signText.setText("取消签到");
-                                            signText.setBackground(getContext().getDrawable(R.drawable.shape_hollow_quxiaoqiandao));
+                                            signText.setBackground(signText.getContext().getDrawable(R.drawable.shape_hollow_quxiaoqiandao));
                                             EventBusHelper.post2(new JinRiJiuZhenEvent(1, uuid));
                                         }
                                     }
@@ -259,7 +262,7 @@ public class JinRiJiuZhenFragment extends BaseMvcFragment {
                                                             ToastUtil2.showToast("已取消签到");
                                                             signText.setTextColor(Color.parseColor("#ffffff"));
                                                             signText.setText("签到");
-                                                            signText.setBackground(getContext().getDrawable(R.drawable.shape_prescription_add));
+                                                            signText.setBackground(signText.getContext().getDrawable(R.drawable.shape_prescription_add));
                                                             EventBusHelper.post2(new JinRiJiuZhenEvent(-1, uuid));
                                                         }
                                                     }
