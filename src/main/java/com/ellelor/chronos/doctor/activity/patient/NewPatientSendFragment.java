@@ -201,6 +201,9 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
         try {
             // The local record is already saved at this point. It stays even if showing the dialog
             // or sending throws below.
+            if (progressDialog != null) {
+                DialogHelper.dismissDialog(progressDialog);
+            }
             progressDialog = DialogHelper.showSimpleDialog(getActivity());
             progressDialog.setCancelable(false);
             // Seeds the countdown that sendHandler reads. This must happen before the first
@@ -520,9 +523,9 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                             if (useV2Api) {
                                 // The refresh reloads as many rows as are currently listed, so
                                 // pages already loaded are kept.
-                                requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + patients.size()), false);
+                                requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + (patients == null ? pageSize : patients.size())), false);
                             } else {
-                                requestNewWithFlag(requestRefreshList, loginManager.listPatientsByTeam("", "mass", patients.size()), false);
+                                requestNewWithFlag(requestRefreshList, loginManager.listPatientsByTeam("", "mass", patients == null ? pageSize : patients.size()), false);
                             }
                         }
                     });
@@ -664,6 +667,8 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 RealmList<NewPatientModel> pats = new RealmList<>();
                 if (patientsData.getData() != null && patientsData.getData().getList().size() > 0) {
                     pats = patientsData.getData().getList();
+                    lastId = patientsData.getData().getLast_id();
+                    reachedEnd = patientsData.getData().isIs_end();
                 }
                 //按sort_key规则排序
                 for (NewPatientModel model : pats) {
@@ -716,6 +721,8 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 RealmList<NewPatientModel> urlPatients = new RealmList<>();
                 if (urlList.getData() != null && urlList.getData().getList().size() > 0) {
                     urlPatients = urlList.getData().getList();
+                    lastId = urlList.getData().getLast_id();
+                    reachedEnd = urlList.getData().isIs_end();
                     if (!serverSorted) {
                         for (NewPatientModel model : urlPatients) {
                             model.setPosition(model.getSortKey());
@@ -732,8 +739,8 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 patients = urlPatients;
                 updateListView();
                 break;
-            // Appends to the current list. The v2 toggle buttons also use this code, so their
-            // results are added to the rows already shown.
+            // Appends to the current list. The blood glucose sort buttons also use this code after
+            // clearing the rows.
             case requestUrlMore:
                 patientListView.removeFooterView(footerView);
                 loadingMore = false;
@@ -841,7 +848,7 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                 public void run() {
                     showLoading();
                     loadMassPatients();
-                    useV2Api = true;
+                    useV2Api = false;
                     filterIcon.setImageResource(io.rong.callkit.R.mipmap.icon_filter);
                 }
             }, refreshDelayMs);
@@ -1230,7 +1237,8 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
 
                 // 更新界面
                 updateSelectAllButton();
-                sendButton.setText(getActivity().getResources().getString(2131822845, patientAdapter.getSelectedPatients().size()));
+                boolean articleMode = getActivity() instanceof GroupSendActivity && ((GroupSendActivity) getActivity()).isPatientArticle();
+                sendButton.setText(getActivity().getResources().getString(articleMode ? 2131822846 : 2131822845, patientAdapter.getSelectedPatients().size()));
 
                 break;
 
@@ -1371,12 +1379,12 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                         patientListUrl += "&cgm=wearing";
                         reachedEnd = false;
                         showLoading();
-                        requestNewWithFlag(requestUrlMore, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
+                        requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
                     } else {
                         reachedEnd = false;
                         patientListUrl = removeQueryParam(patientListUrl, "&cgm=wearing");
                         showLoading();
-                        requestNewWithFlag(requestUrlMore, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
+                        requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
                     }
                 } else {
                     if (cgmFilterOn) {
@@ -1419,12 +1427,12 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                         patientListUrl += "&smbg=last_7day_bg";
                         reachedEnd = false;
                         showLoading();
-                        requestNewWithFlag(requestUrlMore, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
+                        requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
                     } else {
                         reachedEnd = false;
                         patientListUrl = removeQueryParam(patientListUrl, "&smbg=last_7day_bg");
                         showLoading();
-                        requestNewWithFlag(requestUrlMore, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
+                        requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
                     }
                 } else {
                     if (smbgFilterOn) {
@@ -1459,12 +1467,12 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                         patientListUrl += "&sort=low_bg_number";
                         reachedEnd = false;
                         showLoading();
-                        requestNewWithFlag(requestUrlMore, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
+                        requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
                     } else {
                         reachedEnd = false;
                         patientListUrl = removeQueryParam(patientListUrl, "&sort=low_bg_number");
                         showLoading();
-                        requestNewWithFlag(requestUrlMore, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
+                        requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
                     }
                 } else {
                     if (lowBgFilterOn) {
@@ -1504,12 +1512,12 @@ public class NewPatientSendFragment extends BaseInnerProgressFragment implements
                         patientListUrl += "&sort=bg_number";
                         reachedEnd = false;
                         showLoading();
-                        requestNewWithFlag(requestUrlMore, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
+                        requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
                     } else {
                         reachedEnd = false;
                         patientListUrl = removeQueryParam(patientListUrl, "&sort=bg_number");
                         showLoading();
-                        requestNewWithFlag(requestUrlMore, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
+                        requestNewWithFlag(requestUrlList, buildPatientListRequest(patientListUrl + "&page_size=" + pageSize), false);
                     }
                 } else {
                     if (bgFilterOn) {
