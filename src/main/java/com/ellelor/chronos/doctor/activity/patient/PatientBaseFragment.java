@@ -610,6 +610,9 @@ public abstract class PatientBaseFragment extends BaseInnerProgressFragment {
             case MSG_SHOW_PROGRESS:
                 DialogHelper.dismissDialog(progressDialog);
                 break;
+            case MSG_LOAD_TAGS:
+                DialogHelper.dismissDialog(filterDialog);
+                break;
             case MSG_LOAD_GROUPS:
                 DialogHelper.dismissDialog(progressDialog);
                 break;
