@@ -142,7 +142,7 @@ public class PatientSearchActivity extends BasicActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty text hides the results, count and clear button and restores the history
-                // panel at once. The search below is still rescheduled for empty text.
+                // panel at once. The search below is not rescheduled for empty text.
                 if(TextUtils.isEmpty(s.toString())){
                     resultList.setVisibility(View.GONE);
                     clearTextButton.setVisibility(View.GONE);
@@ -157,7 +157,9 @@ public class PatientSearchActivity extends BasicActivity {
                 // last edit within 500 ms sends a request. For example, three keystrokes 200 ms
                 // apart send one request, 500 ms after the third.
                 handler.removeCallbacks(searchRunnable);
-                handler.postDelayed(searchRunnable, 500);
+                if (!TextUtils.isEmpty(s.toString())) {
+                    handler.postDelayed(searchRunnable, 500);
+                }
             }
         });
 
