@@ -107,18 +107,20 @@ public class PatientSearchFragment extends BaseInnerProgressFragment {
                     // non-null name, so all named patients are added while the list is hidden.
                     temp_list.clear();
 
-                    // paitent_name is parallel to allPatients: a match at index i adds
+                    // Names are read from allPatients while filtering: a match at index i adds
                     // allPatients.get(i).
-                    int length = paitent_name.length;
+                    int length = allPatients.size();
                     for (int i = 0; i < length; i++) {
+                        PatientModel patient = allPatients.get(i);
+                        String name = patient.getCH_name();
                         // Patients without a name can never match.
-                        if(paitent_name[i] == null){
+                        if(name == null){
                             continue;
                         }
 
                         // Both sides are upper-cased, so "ab" matches "xAbc".
-                        if (paitent_name[i].toString().toUpperCase().contains(s.toString().toUpperCase())) {
-                            temp_list.add(allPatients.get(i));
+                        if (name.toUpperCase().contains(s.toString().toUpperCase())) {
+                            temp_list.add(patient);
                         }
                     }
 
@@ -148,8 +150,7 @@ public class PatientSearchFragment extends BaseInnerProgressFragment {
         // Light status bar for this screen; onClick restores the main color and dark mode when
         // leaving.
         StatusBarUtil.StatusBarLightMode(getActivity(), 0);
-        // Names are read once here, so the search sees the patients stored when the fragment
-        // started.
+        // allPatients stays live, so the search sees the patients currently stored.
         allPatients = DBPatientManager.getInstance().getAllPatients();
         temp_list = new RealmList<>();
 
