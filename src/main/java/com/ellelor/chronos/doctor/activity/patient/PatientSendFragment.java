@@ -621,7 +621,11 @@ public class PatientSendFragment extends PatientBaseFragment {
                     adapter_list.notifyDataSetChanged();
                 }
                 updateAllSelectText();
-                btn_patient_all_send.setText(getActivity().getResources().getString(R.string.txt_next_contain_num, adapter_list.getSelect_patients().size()));
+                if (getActivity() instanceof GroupSendActivity && ((GroupSendActivity) getActivity()).getFrom_article()) {
+                    btn_patient_all_send.setText(getActivity().getResources().getString(R.string.txt_next_contain_num_send, adapter_list.getSelect_patients().size()));
+                } else {
+                    btn_patient_all_send.setText(getActivity().getResources().getString(R.string.txt_next_contain_num, adapter_list.getSelect_patients().size()));
+                }
                 break;
             default:
                 super.onClick(v);
