@@ -298,12 +298,18 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
         switch (what) {
             case REQ_FILTER_TEAMS:
                 showContent();
+                if (loadingDialog3 != null) {
+                    DialogHelper.dismissDialog(loadingDialog3);
+                }
                 ToastUtil2.showToast("网络问题，请稍后重试");
                 break;
             case REQ_FILTER_GROUPS:
                 showContent();
                 break;
             default:
+                isLoadingMore = false;
+                patientListView.removeFooterView(loadMoreFooter);
+                refreshLayout.setRefreshing(false);
                 showContent();
                 ToastUtil2.showToast("网络问题，请稍后重试");
                 break;
@@ -341,13 +347,15 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 renderPatients(patientList);
                 // The save runs off the main thread and reads the patientList field when the
                 // thread starts.
-                new Thread(this::savePatientsAfterInit).start();
+                new Thread(() -> {
+                    savePatientsAfterInit();
+                    handler.post(() -> requestNew(REQ_SAVE_GROUPS, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId())));
+                }).start();
 
                 String tip = DoctorSpManager.getInstance().getCurTeam().isIs_paid() ? " (付费)" : " (免费)";
                 titleView.setText(DoctorSpManager.getInstance().getCurTeam().getName() + tip);
-                // Group data is requested after the list because saveGroups resolves each patient
-                // id through the patient store. Ids it cannot resolve are skipped.
-                requestNew(REQ_SAVE_GROUPS, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId()));
+                // Group data is requested after the list is saved because saveGroups resolves each
+                // patient id through the patient store. Ids it cannot resolve are skipped.
                 break;
             case REQ_PAGE_LIST:
                 listState = 0;
@@ -365,9 +373,10 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 Collections.sort(patientList, (o1, o2) -> comparePositionForPage(o1, o2));
                 countView.setText(((PatientsDataModel) model.getData()).getTotal() + "人");
                 renderPatients(patientList);
-                new Thread(this::savePatientsAfterPage).start();
-
-                requestNew(REQ_SAVE_GROUPS, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId()));
+                new Thread(() -> {
+                    savePatientsAfterPage();
+                    handler.post(() -> requestNew(REQ_SAVE_GROUPS, loginManager.getPatientGroupsByTeam(DoctorSpManager.getInstance().getTeamsId())));
+                }).start();
                 break;
             case REQ_MORE_LIST:
                 isLoadingMore = false;
@@ -376,7 +385,10 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 model = (NewBasicModel) data;
                 // The next page is appended to the rows already loaded, and the whole list is then
                 // re-sorted and re-rendered.
-                patientList.addAll(((PatientsDataModel) model.getData()).getList());
+                RealmList<NewPatientModel> merged = new RealmList<>();
+                merged.addAll(patientList);
+                merged.addAll(((PatientsDataModel) model.getData()).getList());
+                patientList = merged;
                 lastId = ((PatientsDataModel) model.getData()).getLast_id();
                 isEnd = ((PatientsDataModel) model.getData()).isIs_end();
                 if (patientList == null) {
@@ -419,7 +431,10 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 patientListView.removeFooterView(loadMoreFooter);
                 showContent();
                 model = (NewBasicModel) data;
-                patientList.addAll(((PatientsDataModel) model.getData()).getList());
+                RealmList<NewPatientModel> moreList = ((PatientsDataModel) model.getData()).getList();
+                if (moreList != null) {
+                    patientList.addAll(moreList);
+                }
                 lastId = ((PatientsDataModel) model.getData()).getLast_id();
                 isEnd = ((PatientsDataModel) model.getData()).isIs_end();
                 if (patientList == null || patientList.size() <= 0) {
@@ -448,6 +463,9 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 showFilterPopup();
                 List<PatientFilterModel> patientFilterModelList = PatientDbManager.getInstance().getMassSendFilters(false);
                 if (patientFilterModelList == null || patientFilterModelList.size() == 0) {
+                    if (loadingDialog3 != null) {
+                        DialogHelper.dismissDialog(loadingDialog3);
+                    }
                     return;
                 } else {
                     List<PatientFilterModel> currentFilterList = new ArrayList<>();
@@ -531,6 +549,8 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
             // The advanced filter URL is dropped, so rebuildRequestUrl falls back to the base URL
             // plus any quick tags that are still selected.
             filterUrl = "";
+            isSingleTeam = false;
+            teamIdFromFilter = "";
             rebuildRequestUrl();
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -572,6 +592,8 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
         // final request URL.
         requestUrl = baseUrl();
         hasQuickFilterState = false;
+        isSingleTeam = false;
+        teamIdFromFilter = "";
         listState = 0;
         updateTagStyles();
         //更改图标
@@ -1060,7 +1082,9 @@ public class PatientsListByPageFragment extends BaseInnerProgressFragment implem
                 patientAdapter.setHeaderHidden(true);
             }
         } else {
-            // An empty result leaves the previous adapter data in place and shows the error toast.
+            // An empty result hides the list and shows the error toast.
+            patientListView.setVisibility(View.INVISIBLE);
+            refreshLayout.setRefreshing(false);
             showErrorToast(200, R.string.refresh_error, R.mipmap.ic_server_error, (v) -> {
             });
         }
