@@ -318,9 +318,9 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
                 showPatients(patients);
 
-                // The thread reads the patients field when it runs, not a copy of the list built
-                // here.
-                new Thread(() -> cachePatientsInBackground()).start();
+                // The list is saved before the group request below, so group members can be
+                // resolved from the cache.
+                cachePatientsInBackground();
 
                 String isPaid = "";
                 if (!DoctorSpManager.getInstance().getCurTeam().isIs_paid()) {
@@ -475,6 +475,11 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
         if (requestParams == null)
             return;
 
+        if (sortMode == 1 || sortMode == 2) {
+            applyShortcutFilter(sortMode == 1 ? "low_bg_number" : "bg_number");
+            return;
+        }
+
         // With nothing selected and the default sort, this falls back to the plain list request,
         // which also resets sortMode to 0.
         if (requestParams.isEmpty() && !isFilterActive()) {
@@ -570,8 +575,10 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
     @Override
     protected void onServerError(int what, int requestCode, String errString) {
+        this.refreshLayout.setRefreshing(false);
         switch (what) {
             case 101:
+                DialogHelper.dismissDialog(this.loadingDialog4);
                 this.showContent();
                 ToastUtil2.showToast("网络问题，请稍后重试");
                 break;
@@ -744,6 +751,7 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
             }
         } else {
             // An empty list shows the no-result view. Its click handler does nothing.
+            this.refreshLayout.setRefreshing(false);
             this.showErrorToast(200, R.string.error_no_result, R.mipmap.img_patient_none, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) { }
@@ -1059,12 +1067,13 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
 
             this.updateFilterButtons();
-            // isFilterActive also counts a non-default sort, so choosing mode 1 always takes the
-            // shortcut path. Only going back to mode 0 with no filter selected reloads the plain
-            // list.
-            if (this.isFilterActive()) {
+            // Choosing mode 1 takes the shortcut path. Going back to mode 0 reapplies a selected
+            // filter without the sort, and with no filter selected reloads the plain list.
+            if (this.sortMode == 1) {
                 this.applyShortcutFilter("low_bg_number");
 
+            } else if (this.isFilterActive()) {
+                this.applyFilter();
             } else {
                 this.showLoading();
                 this.reloadPatients();
@@ -1078,8 +1087,10 @@ public class PatientsListFragment extends BaseInnerProgressFragment {
 
             // Same toggle as above, for mode 2 with bg_number.
             this.updateFilterButtons();
-            if (this.isFilterActive()) {
+            if (this.sortMode == 2) {
                 this.applyShortcutFilter("bg_number");
+            } else if (this.isFilterActive()) {
+                this.applyFilter();
             } else {
                 this.showLoading();
                 this.reloadPatients();
