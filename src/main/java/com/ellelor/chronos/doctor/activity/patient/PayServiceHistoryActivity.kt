@@ -229,6 +229,7 @@ class PayServiceHistoryActivity : BaseMvcActivity() {
                     // ems next to the tag and 9 ems next to the refund mark.
                     if (!TextUtils.isEmpty(item.expried_tag)) {
                         holder.setVisible(R.id.pkg_expired_tag, true)
+                        holder.setVisible(R.id.pkg_refund_status, false)
                         holder.getView<TextView>(R.id.pkg_name).maxEms = 7
                         holder.setText(R.id.pkg_expired_tag, item.expried_tag)
                         holder.setTextColor(R.id.pkg_expired_tag, Color.parseColor("#FBD2AA"))
@@ -240,6 +241,7 @@ class PayServiceHistoryActivity : BaseMvcActivity() {
                             holder.setVisible(R.id.pkg_expired_tag, false)
                         }else{
                             holder.setVisible(R.id.pkg_refund_status, false)
+                            holder.setVisible(R.id.pkg_expired_tag, false)
                         }
                     }
 
