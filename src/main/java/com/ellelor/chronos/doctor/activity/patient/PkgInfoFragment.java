@@ -2,6 +2,7 @@ package com.ellelor.chronos.doctor.activity.patient;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,6 +78,10 @@ public class PkgInfoFragment extends BaseMvcFragment {
     private int endMonth;
     private int endDay;
     private boolean vipEditable = true;
+    /**
+     * Text colours from the layout, restored when the card is bound gold again.
+     */
+    private ColorStateList titleTextColors, nameTextColors, tagTextColors, vipDateTextColors;
 
     /**
      * Requires API 26 because formatDate uses java.time. Both callers check SDK_INT and skip
@@ -93,6 +99,10 @@ public class PkgInfoFragment extends BaseMvcFragment {
             // gets the gray background with dark text.
             if ((pkgModel.getVip_status() == 1 || pkgModel.getVip_status() == 3) && !pkgModel.isExpired()) {
                 vipCard.setBackgroundResource(R.drawable.bg_type_gold);
+                titleText.setTextColor(titleTextColors);
+                nameText.setTextColor(nameTextColors);
+                tagText.setTextColor(tagTextColors);
+                vipDateText.setTextColor(vipDateTextColors);
             } else {
                 vipCard.setBackgroundResource(R.drawable.bg_type_gray);
                 titleText.setTextColor(Color.parseColor("#333333"));
@@ -118,13 +128,15 @@ public class PkgInfoFragment extends BaseMvcFragment {
                     vipDateText.setText("购买时间 " + formatDate(pkgModel.getOrder_date()));
                 } else {
                     vipDateText.setText("有效期至 " + formatDate(pkgModel.getEnd_date()));
-                    // The end date must be a yyyy-MM-dd string here. It is reformatted without
+                    // The end date is read as a yyyy-MM-dd string. It is reformatted without
                     // zero padding and parsed back, so a month of 03 and a day of 05 become 3 and
-                    // 5.
+                    // 5. Any other string leaves the seed fields as they were.
                     int[] array = parseDateParts(formatDate(pkgModel.getEnd_date()));
-                    endYear = array[0];
-                    endMonth = array[1];
-                    endDay = array[2];
+                    if (array != null) {
+                        endYear = array[0];
+                        endMonth = array[1];
+                        endDay = array[2];
+                    }
                 }
 
             }
@@ -219,7 +231,7 @@ public class PkgInfoFragment extends BaseMvcFragment {
         });
         dateDialog.setOnConfirmClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onClick(final View view) {
                 UpdateVipEndDateModel model = new UpdateVipEndDateModel();
                 // The end date is sent to the server as yyyy-MM-dd.
                 model.setEnd_date(dateDialog.getSelectedDate(new SimpleDateFormat("yyyy-MM-dd")));
@@ -228,8 +240,8 @@ public class PkgInfoFragment extends BaseMvcFragment {
                     @Override
                     public void onNext(String s) {
                         // The seed fields change only after the server accepts the new date; the
-                        // card is then rebound from a fresh package load. Errors are ignored, so
-                        // on failure the old date stays.
+                        // card is then rebound from a fresh package load. On failure the old date
+                        // stays and a message is shown.
                         endYear = dateDialog.getSelectedYear();
                         endMonth = dateDialog.getSelectedMonth();
                         endDay = dateDialog.getSelectedDay();
@@ -265,7 +277,7 @@ public class PkgInfoFragment extends BaseMvcFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(view.getContext(), "修改失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -309,6 +321,10 @@ public class PkgInfoFragment extends BaseMvcFragment {
         nameLayout = findViewById(R.id.rl_name);
         tagLayout = findViewById(R.id.rl_vip_tag);
         vipDateText = findViewById(R.id.txt_vip_date);
+        titleTextColors = titleText.getTextColors();
+        nameTextColors = nameText.getTextColors();
+        tagTextColors = tagText.getTextColors();
+        vipDateTextColors = vipDateText.getTextColors();
         tagIcon = findViewById(R.id.iv_vip_tag);
         expiredLayout = findViewById(R.id.expired_layout);
         expiredIcon = findViewById(R.id.expired_icon);
