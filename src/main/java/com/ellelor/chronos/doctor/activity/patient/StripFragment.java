@@ -169,10 +169,10 @@ public class StripFragment extends BaseMvcFragment {
 
                         }
 
-                        // Failures are ignored, so the views keep whatever they showed before.
+                        // Failures keep the counts shown before and mark the status as failed.
                         @Override
                         public void onError(Throwable e) {
-
+                            usageStatusText.setText("试纸使用情况(加载失败)");
                         }
 
                         @Override
@@ -208,7 +208,7 @@ public class StripFragment extends BaseMvcFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            usageStatusText.setText("试纸使用情况(加载失败)");
                         }
 
                         @Override
