@@ -7,6 +7,7 @@ import com.ellelor.chronos.doctor.model.StripsRecordEvent;
 import app.reactive.Observer2;
 import io.reactivex.disposables.Disposable;
 import app.util.EventBusHelper;
+import app.util.ToastUtil2;
 
 class StripUploadObserver implements Observer2<Object> {
     final StripConfirmCallback confirmCallback;
@@ -31,11 +32,12 @@ class StripUploadObserver implements Observer2<Object> {
     }
 
     /**
-     * Errors post no event, so the fragment does not refresh.
+     * Errors post no event, so the fragment does not refresh; the user is told the upload failed.
      */
     @Override
     public void onError(Throwable e) {
-
+        Log.e("hss", "strip upload failed", e);
+        ToastUtil2.showToast("试纸登记失败，请稍后重试");
     }
 
     @Override
