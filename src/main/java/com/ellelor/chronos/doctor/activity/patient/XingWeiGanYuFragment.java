@@ -50,6 +50,7 @@ public class XingWeiGanYuFragment extends BaseMvcFragment {
     private TagAdapter tagAdapter;
     private RelativeLayout tagContainer;
     private FlowView tagFlowView;
+    private Disposable tagDisposable;
 
     @Override
     public void initData() {
@@ -162,7 +163,7 @@ public class XingWeiGanYuFragment extends BaseMvcFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        tagDisposable = d;
                     }
                 });
 
@@ -179,6 +180,15 @@ public class XingWeiGanYuFragment extends BaseMvcFragment {
         super.onAttach(context);
         // Expects the arguments built by newInstance.
         uuid = getArguments().getString("uuid");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tagDisposable != null) {
+            tagDisposable.dispose();
+            tagDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
