@@ -91,6 +91,12 @@ public class AnalysisDataDetail2Fragment extends BaseInnerProgressFragment imple
     private TextView ldlTargetView = null;
 
     private NewPatientModel patient = null;
+    private RealmChangeListener<NewPatientModel> patientListener = null;
+
+    private int[] contentMargins = null;
+    private int[] topMargins = null;
+    private int[] middleMargins = null;
+    private int bottomVisibility = View.VISIBLE;
 
     /**
      * initView must already have run, because backView and ldlTargetView are dereferenced.
@@ -102,7 +108,7 @@ public class AnalysisDataDetail2Fragment extends BaseInnerProgressFragment imple
         // This log call also assigns patient, so removing the line leaves patient null for the
         // lines below.
         LogUtil2.e("化验数据  患者  ", patient = PatientDbManager.getInstance().getPatient(patientUuid));
-        patient.addChangeListener(new RealmChangeListener<NewPatientModel>() {
+        patient.addChangeListener(patientListener = new RealmChangeListener<NewPatientModel>() {
             @Override
             public void onChange(NewPatientModel patient) {
                 if (null != patient) {
@@ -225,8 +231,8 @@ public class AnalysisDataDetail2Fragment extends BaseInnerProgressFragment imple
             Collections.sort(uniqueDates, new DateDescComparator());
             // With more than three distinct test dates, the content table moves to a 128dp left
             // margin (256 px at density 2.0), the top and middle layouts get 15dp, and the bottom
-            // layout is hidden. Nothing in this method restores them for a later call with fewer
-            // dates.
+            // layout is hidden. A later call with fewer dates restores the values captured in
+            // initView.
             if (uniqueDates.size() > 3) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) contentRecycler.getLayoutParams();
                 params.setMargins((int) (128 * IHealthApp.getInstance().getDensity()), 0, 0, 0);
@@ -240,6 +246,11 @@ public class AnalysisDataDetail2Fragment extends BaseInnerProgressFragment imple
                 params3.setMargins((int) (15 * IHealthApp.getInstance().getDensity()), 0, 0, 0);
                 layoutMiddle.setLayoutParams(params3);
                 layoutBottom.setVisibility(View.GONE);
+            } else {
+                restoreMargins(contentRecycler, contentMargins);
+                restoreMargins(layoutTop, topMargins);
+                restoreMargins(layoutMiddle, middleMargins);
+                layoutBottom.setVisibility(bottomVisibility);
             }
             // These are horizontal grids, so the span count is the number of rows. The main tables
             // get one row more than there are indicators: lipid has 4 ids, so 5 rows. The consult
@@ -249,26 +260,34 @@ public class AnalysisDataDetail2Fragment extends BaseInnerProgressFragment imple
             StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(columnNum, StaggeredGridLayoutManager.HORIZONTAL);
             leftTitleRecycler.setLayoutManager(mLayoutManager);
             AnalysisDetail2LeftTitleAdapter leftTitleAdapter = new AnalysisDetail2LeftTitleAdapter(getActivity(), results, classifyType, itemIds, R.layout.item_analysis_detail_table_even, R.layout.item_analysis_detail_table_odd);
-            leftTitleRecycler.addItemDecoration(new GridItemDecoration(getActivity(), R.drawable.shape_recycler_line));
+            if (leftTitleRecycler.getItemDecorationCount() == 0) {
+                leftTitleRecycler.addItemDecoration(new GridItemDecoration(getActivity(), R.drawable.shape_recycler_line));
+            }
             leftTitleRecycler.setAdapter(leftTitleAdapter);
 
             mLayoutManager = new StaggeredGridLayoutManager(columnNum, StaggeredGridLayoutManager.HORIZONTAL);
             contentRecycler.setLayoutManager(mLayoutManager);
             AnalysisDetail2ContentAdapter contentAdapter = new AnalysisDetail2ContentAdapter(getActivity(), results, classifyType, uniqueDates, R.layout.item_analysis_detail_content_even, R.layout.item_analysis_detail_content_odd);
-            contentRecycler.addItemDecoration(new GridItemDecoration(getActivity(), R.drawable.shape_recycler_line));
+            if (contentRecycler.getItemDecorationCount() == 0) {
+                contentRecycler.addItemDecoration(new GridItemDecoration(getActivity(), R.drawable.shape_recycler_line));
+            }
             contentRecycler.setAdapter(contentAdapter);
 
             columnNum = itemIds.length;
             mLayoutManager = new StaggeredGridLayoutManager(columnNum, StaggeredGridLayoutManager.HORIZONTAL);
             consultTitleRecycler.setLayoutManager(mLayoutManager);
             AnalysisDetail2LeftTitleConsultAdapter consultTitleAdapter = new AnalysisDetail2LeftTitleConsultAdapter(getActivity(), results, classifyType, itemIds, R.layout.item_analysis_detail_consult_table_odd, R.layout.item_analysis_detail_table_odd);
-            consultTitleRecycler.addItemDecoration(new GridItemDecoration(getActivity(), R.drawable.shape_recycler_line));
+            if (consultTitleRecycler.getItemDecorationCount() == 0) {
+                consultTitleRecycler.addItemDecoration(new GridItemDecoration(getActivity(), R.drawable.shape_recycler_line));
+            }
             consultTitleRecycler.setAdapter(consultTitleAdapter);
 
             mLayoutManager = new StaggeredGridLayoutManager(columnNum, StaggeredGridLayoutManager.HORIZONTAL);
             consultContentRecycler.setLayoutManager(mLayoutManager);
             AnalysisDetail2ContentConsultAdapter consultAdapter = new AnalysisDetail2ContentConsultAdapter(getActivity(), results, classifyType, itemIds, R.layout.item_analysis_detail_consult_table_even, R.layout.item_analysis_detail_table_odd);
-            consultContentRecycler.addItemDecoration(new GridItemDecoration(getActivity(), R.drawable.shape_recycler_line));
+            if (consultContentRecycler.getItemDecorationCount() == 0) {
+                consultContentRecycler.addItemDecoration(new GridItemDecoration(getActivity(), R.drawable.shape_recycler_line));
+            }
             consultContentRecycler.setAdapter(consultAdapter);
 
             // 血常规、尿常规没有图表
@@ -298,6 +317,10 @@ public class AnalysisDataDetail2Fragment extends BaseInnerProgressFragment imple
         layoutTop = findViewById(R.id.layout_detail_top);
         layoutMiddle = findViewById(R.id.layout_detail_middle);
         layoutBottom = findViewById(R.id.layout_detail_bottom);
+        contentMargins = marginsOf(contentRecycler);
+        topMargins = marginsOf(layoutTop);
+        middleMargins = marginsOf(layoutMiddle);
+        bottomVisibility = layoutBottom.getVisibility();
         filterLayout = (RelativeLayout) findViewById(R.id.activity_filter_hint_layout);
         filterCheckBox = (CheckBox) findViewById(R.id.code_lock_pattern_checkBox);
         chartPager = (ViewPager) findViewById(R.id.chart_viewPager);
@@ -394,6 +417,26 @@ public class AnalysisDataDetail2Fragment extends BaseInnerProgressFragment imple
         // The first load always uses the 3-month range.
         loadReport(patientUuid, 1);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != patient && null != patientListener) {
+            patient.removeChangeListener(patientListener);
+            patientListener = null;
+        }
+        super.onDestroy();
+    }
+
+    private static int[] marginsOf(View view) {
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return new int[]{p.leftMargin, p.topMargin, p.rightMargin, p.bottomMargin};
+    }
+
+    private static void restoreMargins(View view, int[] margins) {
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        p.setMargins(margins[0], margins[1], margins[2], margins[3]);
+        view.setLayoutParams(p);
     }
 
     @Override
