@@ -222,6 +222,14 @@ public class AnalysisDataDetailFragment extends BaseInnerProgressFragment implem
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (patient != null) {
+            patient.removeAllChangeListeners();
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Any non-empty result also renders it: loadReports(classifyType, 1) redraws chart and list
@@ -387,9 +395,13 @@ public class AnalysisDataDetailFragment extends BaseInnerProgressFragment implem
         for (AnalysisReportModel report : data) {
             // one slot per day since the start of the range
             int index = SystemUtil.daysBetween(start, report.getCH_jyrq());
-            // The value is parsed from text, so a non-numeric entry throws out of the whole chart
-            // update.
-            float value = Float.parseFloat(report.getCH_shjg());
+            // The value is parsed from text, so a non-numeric entry is skipped.
+            float value;
+            try {
+                value = Float.parseFloat(report.getCH_shjg());
+            } catch (NumberFormatException e) {
+                continue;
+            }
             array[0][index] = value;
             if (value > maxValue) {
                 maxValue = value;

@@ -120,9 +120,13 @@ public class AnalysisReportFragment extends BasicFragment {
             // row carries the same date.
             date0.setText(dateFormat.format(dateList.get(0)));
 
-            // Float.parseFloat throws NumberFormatException on a non-numeric result and
-            // NullPointerException on null.
-            value0.setText(String.valueOf(ReportQueries.roundToOneDecimal(Float.parseFloat(reportModelList0.get(0).getCH_shjg()))));
+            // Float.parseFloat throws NullPointerException on null. A non-numeric result shows
+            // "--".
+            try {
+                value0.setText(String.valueOf(ReportQueries.roundToOneDecimal(Float.parseFloat(reportModelList0.get(0).getCH_shjg()))));
+            } catch (NumberFormatException e) {
+                value0.setText("--");
+            }
         } else {
             // With no rows the card shows "--", clears the date and hides the icon.
             value0.setText("--");
