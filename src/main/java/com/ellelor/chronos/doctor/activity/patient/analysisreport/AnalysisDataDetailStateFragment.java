@@ -96,6 +96,8 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
      */
     private AtomicBoolean ch1680Visible            = new AtomicBoolean(true);
     private AtomicBoolean ch1681Visible            = new AtomicBoolean(true);
+    private NewPatientModel             observedPatient         = null;
+    private RealmChangeListener<NewPatientModel> patientListener = null;
 
     public static AnalysisDataDetailStateFragment newInstance() {
         AnalysisDataDetailStateFragment mf = new AnalysisDataDetailStateFragment();
@@ -330,10 +332,20 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume adds another change listener to the patient, and each listener reapplies the
-        // ranges whenever the record changes.
+        // Each resume adds a change listener to the patient, removed again in onPause, and the
+        // listener reapplies the ranges whenever the record changes.
         loadMealRanges(patientUuid);
         sdf = new SimpleDateFormat("MM-dd", Locale.getDefault());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (observedPatient != null && patientListener != null) {
+            observedPatient.removeChangeListener(patientListener);
+        }
+        observedPatient = null;
+        patientListener = null;
     }
 
     /**
@@ -345,7 +357,7 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
         try {
                 NewPatientModel patient = PatientDbManager.getInstance().getPatient(patientUuid);
                 if (patient != null) {
-                    patient.addChangeListener(new RealmChangeListener<NewPatientModel>() {
+                    patientListener = new RealmChangeListener<NewPatientModel>() {
 
                         @Override
                         public void onChange(NewPatientModel t) {
@@ -371,7 +383,9 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
                                 e.printStackTrace();
                             }
                         }
-                    });
+                    };
+                    patient.addChangeListener(patientListener);
+                    observedPatient = patient;
 
                     String beforeMeals = patient.getBefore_meals_str();
                     String afterMeals = patient.getAfter_meals_str();
