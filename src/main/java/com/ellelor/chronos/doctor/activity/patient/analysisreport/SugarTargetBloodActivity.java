@@ -78,7 +78,8 @@ public class SugarTargetBloodActivity extends BasicActivity {
         patientUuid = getIntent().getStringExtra("patient_uuid");
         // The patient comes from the local cache, keyed by the uuid passed in the intent.
         patientModel = PatientDbManager.getInstance().getPatient(patientUuid);
-        this.targetValue = patientModel.getLdl_target();
+        if (patientModel != null)
+            this.targetValue = patientModel.getLdl_target();
 
         // The bar spans 2.3 to 3.1, and only its max thumb carries the single target value.
         rangeSeekBar.setRange(2.3,3.1);

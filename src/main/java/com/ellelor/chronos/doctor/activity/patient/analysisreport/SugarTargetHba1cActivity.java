@@ -70,7 +70,8 @@ public class SugarTargetHba1cActivity extends BasicActivity {
         patientUuid = getIntent().getStringExtra("patient_uuid");
         // The patient comes from the local cache, keyed by the uuid passed in the intent.
         patientModel = PatientDbManager.getInstance().getPatient(patientUuid);
-        this.targetValue = patientModel.getHba1c_target();
+        if (patientModel != null)
+            this.targetValue = patientModel.getHba1c_target();
 
         // The bar spans 0.0 to 10.0, and only its max thumb carries the single target value.
         rangeSeekBar.setRange(0.0,10.0);
