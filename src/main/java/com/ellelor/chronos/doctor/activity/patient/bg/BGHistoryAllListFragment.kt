@@ -144,6 +144,7 @@ class BGHistoryAllListFragment : BaseMvcFragment() {
     private fun onNextPageSuccess(dataBean: NewMeasureGlucoseResultModel) {
         Logger.debug(this, "getNextPage success ${Thread.currentThread()}")
         updateList(dataBean.list, false)
+        if (dataBean.list.size < pageSize) getHistoryAdapter().loadMoreEnd() else getHistoryAdapter().loadMoreComplete()
     }
 
     //加载下一页失败
@@ -151,6 +152,7 @@ class BGHistoryAllListFragment : BaseMvcFragment() {
         // A failed page appends nothing, but still goes through updateList so the refresh
         // indicator is cleared. Rows already loaded are kept.
         updateList(mutableListOf(), false)
+        getHistoryAdapter().loadMoreFail()
         Logger.debug(this, "getNextPage error ${Thread.currentThread()}")
     }
 
