@@ -169,7 +169,8 @@ class BGHistoryAllTableFragment : BaseMvcFragment() {
     }
 
     private fun onPlanError(it: Throwable) {
-
+        swipeRefresh.isRefreshing = false
+        completePageLoading(PageState.ERROR)
     }
 
     private fun updateTable(
