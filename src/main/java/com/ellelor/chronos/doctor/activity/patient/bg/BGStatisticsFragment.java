@@ -120,13 +120,21 @@ public class BGStatisticsFragment extends BaseMvcFragment
                         if (plan.getAfter_meals() == null || plan.getBefore_meals() == null || plan.getAfter_meals().size() <= 0 || plan.getBefore_meals().size() <= 0) {
                             return;
                         }
-                        // These fields change only when the response arrives. Range texts and bar
-                        // colours already drawn keep the earlier values until the next
-                        // refreshViews.
+                        // These fields change only when the response arrives, so the range texts
+                        // and, once data is loaded, the bar and average colours are redrawn here.
                         beforeMealMin = plan.getBefore_meals().get(0);
                         beforeMealMax = plan.getBefore_meals().get(1);
                         afterMealMin = plan.getAfter_meals().get(0);
                         afterMealMax = plan.getAfter_meals().get(1);
+                        beforeMealRangeText.setText(beforeMealMin + "-" + beforeMealMax);
+                        afterMealRangeText.setText(afterMealMin + "-" + afterMealMax);
+                        if (barValues != null) {
+                            heightAverageText.setTextColor(barColor(true, averages[0]));
+                            centerAverageText.setTextColor(barColor(false, averages[1]));
+                            barChart.setData(buildBarData(barValues));
+                            barChart.groupBars(0.01f, 0.235f, 0.05f);
+                            barChart.invalidate();
+                        }
                     }
 
                     @Override
@@ -408,8 +416,8 @@ public class BGStatisticsFragment extends BaseMvcFragment
         PieDataSet dataSet = new PieDataSet(pieEntries, "");
         dataSet.setDrawValues(false);
         dataSet.setSliceSpace(3f);
-        dataSet.setColors(ContextCompat.getColor(context, R.color.stage_msg_ok), ContextCompat.getColor(context, R.color.stage_msg_low),
-                ContextCompat.getColor(context, R.color.stage_msg_height));
+        dataSet.setColors(ContextCompat.getColor(context, R.color.stage_msg_ok), ContextCompat.getColor(context, R.color.stage_msg_height),
+                ContextCompat.getColor(context, R.color.stage_msg_low));
         dataSet.setSelectionShift(0f);
         PieData data = new PieData(dataSet);
         return data;
@@ -426,8 +434,8 @@ public class BGStatisticsFragment extends BaseMvcFragment
         centerPercentText = (TextView) findViewById(R.id.textview_center_percent);
         heightPercentText = (TextView) findViewById(R.id.textview_height_percent);
         lowPercentText = (TextView) findViewById(R.id.textview_low_percent);
-        heightAverageText = (TextView) findViewById(R.id.textview_center_avergae);
-        centerAverageText = (TextView) findViewById(R.id.textview_height_avergae);
+        heightAverageText = (TextView) findViewById(R.id.textview_height_avergae);
+        centerAverageText = (TextView) findViewById(R.id.textview_center_avergae);
         lowAverageText = (TextView) findViewById(R.id.textview_low_avergae);
         RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radiogroup_type);
         radioGroup.setOnCheckedChangeListener(this);
@@ -519,6 +527,9 @@ public class BGStatisticsFragment extends BaseMvcFragment
         }
         // Counts are recomputed from the list kept by the last load, with no new request. Averages
         // and bar values stay the same.
+        if (measureList == null || barValues == null) {
+            return;
+        }
         this.counts = GlucoseStats.countMeasurements(measureList, includeAll);
         refreshViews();
     }
