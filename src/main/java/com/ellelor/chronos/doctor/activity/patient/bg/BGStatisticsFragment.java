@@ -442,9 +442,8 @@ public class BGStatisticsFragment extends BaseMvcFragment
         barChart.setOnChartValueSelectedListener(this);
         beforeMealRangeText = (TextView) findViewById(R.id.before_meal_range);
         afterMealRangeText = (TextView) findViewById(R.id.after_meal_range);
-        // The limits are still 0 until the plan request answers, so this first range text shows
-        // 0.0-0.0.
-        loadGlucosePlan();
+        // The limits are still 0 until refreshViews requests the plan, once queryType is known,
+        // so this first range text shows 0.0-0.0.
         String beforeMeal = beforeMealMin + "-" + beforeMealMax;
         String afterMeal = afterMealMin + "-" + afterMealMax;
         beforeMealRangeText.setText(beforeMeal);

@@ -463,7 +463,7 @@ public class BGTrendFragment extends BaseMvcFragment implements RadioGroup.OnChe
         NetManager.getInstance().getGatewayApi().getGlucosePlanByPatient(patientKey).enqueue(new ApiCallback<NewBasicModel<NewGlucosePlanModel>>() {
             @Override
             public void onResponse(ApiCall<NewBasicModel<NewGlucosePlanModel>> call, Response<NewBasicModel<NewGlucosePlanModel>> response) {
-                if (response == null) {
+                if (response == null || response.body() == null) {
                     return;
                 }
                 NewBasicModel<NewGlucosePlanModel> basicModel = response.body();
@@ -676,8 +676,8 @@ public class BGTrendFragment extends BaseMvcFragment implements RadioGroup.OnChe
                 Disposable quarterDisposable = ChartRepository.MeasureService.queryMeasures(patientKey, rangeStart, rangeEnd, "", Integer.MAX_VALUE).subscribe(data -> {
                     float[][] stats = GlucoseStats.getDailyBgSeries(data.getList(), rangeStart, rangeEnd);
                     //血糖初始化
-                    chartSeriesC = new float[3][];
-                    chartSeriesF = new float[3][];
+                    chartSeriesC = new float[3][0];
+                    chartSeriesF = new float[3][0];
                     //线状图
                     if (stats != null) {
                         // Stats layout: rows 0 to 2 are the before-meal series, rows 3 to 5 are
@@ -729,8 +729,8 @@ public class BGTrendFragment extends BaseMvcFragment implements RadioGroup.OnChe
                 Disposable monthDisposable = ChartRepository.MeasureService.queryMeasures(patientKey, rangeStart, rangeEnd, "", Integer.MAX_VALUE).subscribe(data -> {
                     float[][] stats = GlucoseStats.getDailyBgSeries(data.getList(), rangeStart, rangeEnd);
                     //血糖初始化
-                    chartSeriesB = new float[3][];
-                    chartSeriesE = new float[3][];
+                    chartSeriesB = new float[3][0];
+                    chartSeriesE = new float[3][0];
                     //线状图
                     if (stats != null) {
                         chartSeriesB[0] = stats[0];
@@ -774,7 +774,7 @@ public class BGTrendFragment extends BaseMvcFragment implements RadioGroup.OnChe
                 Disposable dayLineDisposable = ChartRepository.MeasureService.queryMeasures(patientKey, rangeStart, rangeEnd, "", Integer.MAX_VALUE).subscribe(data -> {
                     float[][] stats = GlucoseStats.getMinuteBgSeries(data.getList());
                     // 点的初始化
-                    scatterSeries = new float[5][];
+                    scatterSeries = new float[5][0];
                     //散点图
                     if (stats != null) {
                         scatterSeries[0] = stats[0];
@@ -1144,14 +1144,14 @@ public class BGTrendFragment extends BaseMvcFragment implements RadioGroup.OnChe
     @Override
     protected void lazyLoad() {
         super.lazyLoad();
-        // The plan request starts before the first load, so its limits can be in place for later
-        // builds. The first build may still use the old values.
-        loadGlucosePlan();
-
         // patientKey comes from a BloodSugarDataFragment parent, or else from the arguments
         // BloodSugarDataActivity gives, before the first range load uses it.
         patientKey = getParentFragment() instanceof BloodSugarDataFragment
                 ? ((BloodSugarDataFragment) getParentFragment()).getPatientKey() : getArguments().getString("patient_id");
+
+        // The plan request starts before the first load, so its limits can be in place for later
+        // builds. The first build may still use the old values.
+        loadGlucosePlan();
         rangeEnd = DateUtils.getDayBoundary(false, new Date());
         // The first load uses the week view, ending today. Passing null as the group keeps the
         // rangeEnd just set.
