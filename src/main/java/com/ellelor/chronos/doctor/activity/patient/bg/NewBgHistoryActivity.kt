@@ -22,12 +22,12 @@ class NewBgHistoryActivity : BaseMvcActivity() {
     private var pageNum = 0
     private var checkedId: Int = 0
     private var showStatistics = 0
-    private val bloodSugarDataFragment: BloodSugarDataFragment by lazy { BloodSugarDataFragment() }
+    private val bloodSugarDataFragment: BloodSugarDataFragment by lazy { supportFragmentManager.findFragmentByTag("bloodSugarData") as? BloodSugarDataFragment ?: BloodSugarDataFragment() }
     /**
-     * The fragment is built on first access with the uuid at that moment, so uuid must be read
-     * from the intent before this is first used.
+     * Unless a restored one exists, the fragment is built on first access with the uuid at that
+     * moment, so uuid must be read from the intent before this is first used.
      */
-    private val dynamicBgDataFragment: DynamicBgDataNewFragment? by lazy { DynamicBgDataNewFragment().newInstance(uuid) }
+    private val dynamicBgDataFragment: DynamicBgDataNewFragment? by lazy { supportFragmentManager.findFragmentByTag("dynamicBgData") as? DynamicBgDataNewFragment ?: DynamicBgDataNewFragment().newInstance(uuid) }
     var bloodSugarMessage: BloodSugarMessage? =null
 
     override fun getLayoutId(bundle: Bundle?): Int = R.layout.activity_bg_history_new
@@ -49,11 +49,11 @@ class NewBgHistoryActivity : BaseMvcActivity() {
         supportFragmentManager.beginTransaction().apply {
             // commitAllowingStateLoss avoids the exception when committing after state is saved,
             // but the change may be lost on restore.
-            add(R.id.flBodyContent, bloodSugarDataFragment)
+            if (!bloodSugarDataFragment.isAdded) add(R.id.flBodyContent, bloodSugarDataFragment, "bloodSugarData")
         }.commitAllowingStateLoss()
 
         supportFragmentManager.beginTransaction().apply {
-           add(R.id.flBodyContent, dynamicBgDataFragment!!)
+           if (!dynamicBgDataFragment!!.isAdded) add(R.id.flBodyContent, dynamicBgDataFragment!!, "dynamicBgData")
         }.commitAllowingStateLoss()
     }
 
