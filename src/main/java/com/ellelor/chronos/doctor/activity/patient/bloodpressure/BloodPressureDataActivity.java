@@ -145,7 +145,12 @@ public class BloodPressureDataActivity extends BasicActivity implements RadioGro
                 transaction.add(R.id.content, fragment, className);
                 transaction.show(fragment);
             } else {
-                transaction.show(fragment);
+                if (fragment == historyFragment) {
+                    historyFragment = (BloodPressureHistoryFragment) f;
+                } else if (fragment == trendFragment) {
+                    trendFragment = (BloodPressureTrendFragment) f;
+                }
+                transaction.show(f);
             }
             transaction.commit();
         }
