@@ -357,7 +357,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
 
     @Override
     protected void onServerError(int what, int arg1, String msg) {
-
+        selectRangeButton(rangeType);
     }
 
     @Override
@@ -539,7 +539,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
     }
 
     private void showEmptyChart() {
-        setupChart(chart, Boolean.FALSE, 0);
+        setupChart(chart, Boolean.TRUE, 0);
         // Three all-zero rows of 24 * 60 slots. buildLineData skips zeros, so the chart is set
         // with no series. The summary views are reset to "0" and "--".
         float[][] emptyLeftRightArray = new float[3][24 * 60];
