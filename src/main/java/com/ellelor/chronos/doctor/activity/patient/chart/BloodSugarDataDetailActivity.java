@@ -207,8 +207,7 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
     }
 
     /**
-     * Needs a non-empty list. With more than three readings the title shows item 2, otherwise the
-     * last item. For example, 5 readings show item 2 and 2 readings show item 1. It is posted so
+     * Needs a non-empty list. The title shows the item the pager is currently on. It is posted so
      * that it runs after the pager has laid out.
      */
     private void showTitleAdjustPosition(ViewPager pager){
@@ -217,14 +216,14 @@ public class BloodSugarDataDetailActivity extends BasicActivity{
             pager.post(new Runnable() {
                 @Override
                 public void run() {
-                    showTitle(measureInfoModels.get(2));
+                    showTitle(measureInfoModels.get(vp_blood_sugar_detail.getCurrentItem()));
                 }
             });
         }else{
             pager.post(new Runnable() {
                 @Override
                 public void run() {
-                    showTitle(measureInfoModels.get(measureInfoModels.size() - 1));
+                    showTitle(measureInfoModels.get(vp_blood_sugar_detail.getCurrentItem()));
                 }
             });
         }
