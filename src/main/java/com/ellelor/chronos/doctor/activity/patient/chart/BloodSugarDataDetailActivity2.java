@@ -133,11 +133,10 @@ public class BloodSugarDataDetailActivity2 extends BaseMvcActivity implements Sw
      */
     private void onSingleLoaded(final MeasureGlucoseModel model) throws Exception {
         completePageLoading(PageState.SUCCESS);
-        // Drops the first entry, whose id was just requested, and appends the loaded model. A
+        // Replaces the first entry, whose id was just requested, with the loaded model. A
         // one-entry list becomes just the loaded model. This needs at least one entry, so the
         // event must have arrived first.
-        glucoseModels.remove(0);
-        glucoseModels.add(model);
+        glucoseModels.set(0, model);
         setupViewPager();
     }
 
