@@ -166,6 +166,21 @@ public class MeJobsTest {
         app.cache.DoctorDbManager.getInstance().updateDoctorPhone(DoctorDbManager.getInstance().getCurrentDoctor("doc-0001"), "13800000001");
     }
 
+    /** J14: once the code to the old phone is sent, its spinner gives way to the get-code control. */
+    @Test
+    public void phoneCodeSentHidesTheSpinner() throws Exception {
+        signIn();
+        Activity settings = Session.open(AccountSettingActivity.class);
+        Session.tap(settings.findViewById(R.id.item_setting_phone));
+        idle(500);
+        Session.tap(settings.findViewById(R.id.btn_check));
+        backend.Store store = Backends.running().store();
+        until(() -> store.find("me_codes", "key", "doc-0001/update_phone") != null);
+        until(() -> settings.findViewById(R.id.rl_get_code_loading).getVisibility() == View.GONE
+                && settings.findViewById(R.id.rl_get_code).getVisibility() == View.VISIBLE);
+        store.remove("me_codes", "key", "doc-0001/update_phone");
+    }
+
     /** J19: income lists the server's records; a withdrawal with the SMS code is stored and shows the result. */
     @Test
     public void incomeListedAndWithdrawn() throws Exception {
