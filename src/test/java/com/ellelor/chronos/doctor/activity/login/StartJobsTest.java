@@ -2,6 +2,7 @@ package com.ellelor.chronos.doctor.activity.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -130,6 +131,18 @@ public class StartJobsTest {
         orders5.Session.tap(modify.findViewById(R.id.btn_modify));
         idle(1500);
         assertEquals("Change@2025", Backends.running().store().find("doctors", "phone", "13800000003").get("password").getAsString());
+    }
+
+    /** J05: the see-password toggle, tapped on and off, leaves the new password a text field, so letters can be typed. */
+    @Test
+    public void seePasswordToggleKeepsTextInput() throws Exception {
+        signIn("doc-0003", "13800000003");
+        Activity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("is_first_login", true)).setup().get();
+        Activity modify = open(home, PasswordModifyActivity.class);
+        orders5.Session.tap(modify.findViewById(R.id.iv_see_password));
+        orders5.Session.tap(modify.findViewById(R.id.iv_see_password));
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) modify.findViewById(R.id.et_password)).getInputType() & InputType.TYPE_MASK_CLASS);
     }
 
     /** J06: kicked off by another device, the doctor who declines to reconnect is logged out to the start. */
