@@ -333,6 +333,18 @@ public class ImJobsTest {
         assertEquals("2", ((TextView) row.findViewById(R.id.rc_conversation_unread_msg)).getText().toString());
     }
 
+    /** J80: a text from the hospital's IM account keeps its own ": " in the Messages tab's summary. */
+    @Test
+    public void messagesTabSummaryKeepsTheTextsSeparators() throws Exception {
+        signIn();
+        receive("pat-0008", "ry-doc-0001", TextMessage.obtain("早餐: 两个鸡蛋"));
+        HomeActivity home = home();
+        until(() -> shows(conversations(home)).contains("黄平"));
+        assertTrue(shows(conversations(home)).contains("早餐: 两个鸡蛋"));
+        // gone again, so the lists of the tests after this one stay as they were
+        RongIMClient.getInstance().removeConversation(Conversation.ConversationType.GROUP, "pat-0008", null);
+    }
+
     /** J80: the Messages tab's filter, a tag chosen, lists only the conversations of the patients with that tag. */
     @Test
     public void messagesTabFilteredByTag() throws Exception {
