@@ -16,6 +16,7 @@ import com.ellelor.chronos.doctor.activity.message.im.custommessage.CGMNeedHelpM
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.DynamicBloodSugarMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.EmoticonMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.MedicalMessage;
+import com.ellelor.chronos.doctor.activity.message.im.custommessage.ResCreateMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentRevisitMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.SubsequentWebModifyMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.VipQuestionCompleteMessage;
@@ -172,6 +173,14 @@ public class ChatCardsTest {
         Activity chat = cardIn(revisit);
         assertEquals(1, RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "pat-0001", -1, 10).size());
         assertTrue(shows(chat).contains("复诊前要空腹吗"));
+    }
+
+    /** J85: two reservation-created cards each show their own content. */
+    @Test
+    public void reservationCreatedCardsShowTheirOwnContent() throws Exception {
+        receive("pat-0001", "pat-0001", ResCreateMessage.obtain("已预约6月3日上午复诊"));
+        Activity chat = cardIn(ResCreateMessage.obtain("已预约6月10日下午复诊"));
+        assertTrue(shows(chat).contains("已预约6月3日上午复诊"));
     }
 
     /** J86: a CGM low alert shows its title and reading; a tap opens the patient's details. */
