@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -199,6 +200,24 @@ public class ImJobsTest {
         assertEquals("pat-0001", String.join(",", compose.getStringArrayExtra("CH_patient_ids")));
         Session.tap(picker.findViewById(R.id.img_title_left));
         assertTrue(picker.isFinishing());
+    }
+
+    /** J96: the picker's list, scrolled to its end, does not list its first page again. */
+    @Test
+    public void groupSendPickerScrolledToTheEndKeepsEachPatientOnce() throws Exception {
+        Session.login();
+        Activity list = Session.open(GroupSendListActivity.class);
+        Session.tap(list.findViewById(R.id.fl_center));
+        Activity picker = Session.open(GroupSendActivity.class, started(list));
+        idle(2000);
+        assertTrue(shows(picker).contains("30人"));
+        ListView patients = picker.findViewById(R.id.lv_patient);
+        int rows = patients.getCount();
+        patients.setSelection(rows - 1);
+        idle(300);
+        shadowOf(patients).getOnScrollListener().onScrollStateChanged(patients, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        idle(2000);
+        assertEquals(rows, patients.getCount());
     }
 
     /** J96: with no filter options in store (the Patients tab's filter never opened), the picker's filter, 付费 and the
