@@ -45,8 +45,12 @@ public class ClientDetailAlertActivityTest {
     @Test
     public void showsTheCallersFields() {
         ClientDetailAlertActivity popUp = popUp("139 0001 0000");
+        // The caller's fragment, and with it the list, comes with the merge request's answer.
+        CallSdk.await(() -> {
+            RecyclerView list = popUp.findViewById(R.id.fragment_clienlist_recyclerview);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
         RecyclerView fields = popUp.findViewById(R.id.fragment_clienlist_recyclerview);
-        CallSdk.await(() -> fields.getAdapter().getItemCount() > 0);
         assertTrue("rows on screen", fields.getChildCount() > 1);
         List<String> texts = CallSdk.rows(fields);
         assertTrue(texts.toString(), texts.containsAll(List.of("姓名", "张伟", "手机", "13900010000", "性别", "男")));
