@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Settings;
 import android.util.Log;
@@ -62,7 +61,7 @@ public class AppUpdater {
         // 获取已保存的 downloadId
         long downloadId = DoctorSpManager.getInstance().getLongPref("downloadId", -1L);
 
-        if (downloadId != -1L && isSameUrl(context, downloadId, url)) {
+        if (downloadId != -1L && DownloadHelper.getInstance(context).isSameUrl(downloadId, url)) {
             // 如果本地已保存 downloadId，检查下载状态
             DownloadHelper downloadHelper = DownloadHelper.getInstance(context);
             final int downloadStatus = downloadHelper.queryStatus(downloadId);
@@ -91,18 +90,6 @@ public class AppUpdater {
         } else {
             // 如果没有保存该 downloadId，开始下载
             startDownload(context, url, title);
-        }
-    }
-
-    private static boolean isSameUrl(Context context, long downloadId, String url) {
-        DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        Cursor c = dm == null ? null : dm.query(new DownloadManager.Query().setFilterById(downloadId));
-        if (c == null) return false;
-        try {
-            return c.moveToFirst() && url != null
-                    && url.equals(c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI)));
-        } finally {
-            c.close();
         }
     }
 

@@ -48,6 +48,18 @@ public class DownloadHelper {
     }
 
 
+    /** Whether the download with this id fetches the url (a saved id may belong to an older version's file). */
+    public boolean isSameUrl(long downloadId, String url) {
+        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (cursor == null) return false;
+        try {
+            return cursor.moveToFirst() && url != null
+                    && url.equals(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)));
+        } finally {
+            cursor.close();
+        }
+    }
+
     public Uri getDownloadedUri(long downloadId) {
         return downloadManager.getUriForDownloadedFile(downloadId);
     }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -79,7 +78,7 @@ public class ApkUpdateManager {
 
     public static void download(Context context, String url, String title) {
         long downloadRefId = SpManager.getInstance().getLong(KEY_DOWNLOAD_ID, -1L);
-        if (downloadRefId != -1 && isSameUrl(context, downloadRefId, url)) {
+        if (downloadRefId != -1 && DownloadHelper.getInstance(context).isSameUrl(downloadRefId, url)) {
             DownloadHelper fdm = DownloadHelper.getInstance(context);
             int downLoadCode = fdm.queryStatus(downloadRefId);
             if (downLoadCode == DownloadManager.STATUS_SUCCESSFUL) {
@@ -104,18 +103,6 @@ public class ApkUpdateManager {
             start(context, url, title);
         }
 
-    }
-
-    private static boolean isSameUrl(Context context, long downloadId, String url) {
-        DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        Cursor c = dm == null ? null : dm.query(new DownloadManager.Query().setFilterById(downloadId));
-        if (c == null) return false;
-        try {
-            return c.moveToFirst() && url != null
-                    && url.equals(c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI)));
-        } finally {
-            c.close();
-        }
     }
 
     private static void start(Context context, String url, String title) {
