@@ -99,6 +99,8 @@ public class WorkbenchMoreJobsTest {
         DietDetailActivity again = open(DietDetailActivity.class, meal);
         untilShows(again, "搭配很好");
         assertTrue(shows(again).contains("主食: 过量") && shows(again).contains("蔬菜: 充足")); // the words tapped
+        // the patient's conditions come apart from the meal and push the button below them down
+        until(() -> ((RecyclerView) again.findViewById(R.id.medical_condition_list)).getChildCount() > 0);
         tap(inView(again.findViewById(R.id.health_info_btn)));
         assertEquals(com.ellelor.chronos.doctor.activity.patient.H5MyInfoActivityNew.class.getName(), started(again).getComponent().getClassName());
         tap(inView(again.findViewById(R.id.delete_button)));
