@@ -5,7 +5,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -40,7 +39,7 @@ public class ApkUpdater {
     public static void download(Context context, String url, String description) {
         final String DOWNLOAD_ID = "downloadId";
         long downloadId = AppSpHelper.PrefsKeys.getLong(DOWNLOAD_ID, -1);
-        if (downloadId != -1 && isSameUrl(context, downloadId, url)) {
+        if (downloadId != -1 && app.format.DownloadHelper.getInstance(context).isSameUrl(downloadId, url)) {
             DownloadHelper helper = DownloadHelper.getInstance(context);
             int status = helper.getStatus(downloadId);
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
@@ -61,18 +60,6 @@ public class ApkUpdater {
             }
         } else {
             startDownload(context, url, description);
-        }
-    }
-
-    private static boolean isSameUrl(Context context, long downloadId, String url) {
-        DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        Cursor c = dm == null ? null : dm.query(new DownloadManager.Query().setFilterById(downloadId));
-        if (c == null) return false;
-        try {
-            return c.moveToFirst() && url != null
-                    && url.equals(c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI)));
-        } finally {
-            c.close();
         }
     }
 
