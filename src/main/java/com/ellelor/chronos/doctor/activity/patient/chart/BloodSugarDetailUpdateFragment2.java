@@ -93,8 +93,8 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
 
     /**
      * Runs once the loaded model arrives. It recomputes the four tag flags from that model, so the
-     * loaded copy, not the list entry, decides which tabs show. Each flag that is set adds a new
-     * child fragment to its container.
+     * loaded copy, not the list entry, decides which tabs show. Each flag that is set reuses the
+     * child fragment already in its container, or else adds a new one.
      */
     private void bindMeasureInfo() {
         tagDietState = measureInfoModle.isHas_diets() ? 1.0f : 0.0f;
@@ -109,13 +109,18 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (tagDietState > 0) {
             oneVisiableView = tab1;
             visiableCount++;
-            fragment1 = MeasureTagDietFragment.newInstance();
             FragmentManager manager = getChildFragmentManager();
-            FragmentTransaction transaction = manager.beginTransaction();
-            transaction.add(R.id.container1, fragment1);
-            // commitAllowingStateLoss does not throw if the load finishes after the fragment's
-            // state was saved; the add can then be lost on restore.
-            transaction.commitAllowingStateLoss();
+            Fragment restored = manager.findFragmentById(R.id.container1);
+            if (restored instanceof MeasureTagDietFragment) {
+                fragment1 = (MeasureTagDietFragment) restored;
+            } else {
+                fragment1 = MeasureTagDietFragment.newInstance();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(R.id.container1, fragment1);
+                // commitAllowingStateLoss does not throw if the load finishes after the fragment's
+                // state was saved; the add can then be lost on restore.
+                transaction.commitAllowingStateLoss();
+            }
 
             container1.setVisibility(View.VISIBLE);
             LogUtil2.logInfo("hss","饮食可见");
@@ -131,11 +136,16 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (tagDrugsState > 0) {
             oneVisiableView = tab2;
             visiableCount++;
-            fragment2 = MeasureTagInsulinFragment.newInstance();
             FragmentManager manager = getChildFragmentManager();
-            FragmentTransaction transaction = manager.beginTransaction();
-            transaction.add(R.id.container2, fragment2);
-            transaction.commitAllowingStateLoss();
+            Fragment restored = manager.findFragmentById(R.id.container2);
+            if (restored instanceof MeasureTagInsulinFragment) {
+                fragment2 = (MeasureTagInsulinFragment) restored;
+            } else {
+                fragment2 = MeasureTagInsulinFragment.newInstance();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(R.id.container2, fragment2);
+                transaction.commitAllowingStateLoss();
+            }
 
             container2.setVisibility(View.VISIBLE);
             tab2.setBackgroundResource(R.drawable.blood_sugar_tag);
@@ -149,11 +159,16 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (tagSportsState > 0) {
             oneVisiableView = tab3;
             visiableCount++;
-            fragment3 = MeasureTagSportFragment.newInstance();
             FragmentManager manager = getChildFragmentManager();
-            FragmentTransaction transaction = manager.beginTransaction();
-            transaction.add(R.id.container3, fragment3);
-            transaction.commitAllowingStateLoss();
+            Fragment restored = manager.findFragmentById(R.id.container3);
+            if (restored instanceof MeasureTagSportFragment) {
+                fragment3 = (MeasureTagSportFragment) restored;
+            } else {
+                fragment3 = MeasureTagSportFragment.newInstance();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(R.id.container3, fragment3);
+                transaction.commitAllowingStateLoss();
+            }
 
             container3.setVisibility(View.VISIBLE);
             tab3.setBackgroundResource(R.drawable.blood_sugar_tag);
@@ -166,11 +181,16 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (tagStateState > 0) {
             oneVisiableView = tab4;
             visiableCount++;
-            fragment4 = MeasureTagStateFragment.newInstance();
             FragmentManager manager = getChildFragmentManager();
-            FragmentTransaction transaction = manager.beginTransaction();
-            transaction.add(R.id.container4, fragment4);
-            transaction.commitAllowingStateLoss();
+            Fragment restored = manager.findFragmentById(R.id.container4);
+            if (restored instanceof MeasureTagStateFragment) {
+                fragment4 = (MeasureTagStateFragment) restored;
+            } else {
+                fragment4 = MeasureTagStateFragment.newInstance();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(R.id.container4, fragment4);
+                transaction.commitAllowingStateLoss();
+            }
             container4.setVisibility(View.VISIBLE);
             tab4.setBackgroundResource(R.drawable.blood_sugar_tag);
             tab4.setTextColor(ContextCompat.getColor(IHealthApp.getInstance(), io.rong.callkit.R.color.white));
