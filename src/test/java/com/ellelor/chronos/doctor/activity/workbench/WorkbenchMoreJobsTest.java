@@ -155,6 +155,13 @@ public class WorkbenchMoreJobsTest {
         assertEquals("优", score.getText().toString());
     }
 
+    /** J26 from a glucose reading: the meal opened without a loaded record (type 0) loads it by its id. */
+    @Test
+    public void mealOpenedFromAReadingLoads() throws Exception {
+        DietDetailActivity detail = open(DietDetailActivity.class, new Intent().putExtra("type", 0).putExtra("data", "diet-0002").putExtra("extra_uuid", "pat-0002"));
+        untilShows(detail, "米饭一碗、青菜炒肉");
+    }
+
     /** J26: a lunch is labelled as lunch (convert numbers the meals in the day's order); a three-star comment is rated 优. */
     @Test
     public void lunchIsLabelledLunch() throws Exception {

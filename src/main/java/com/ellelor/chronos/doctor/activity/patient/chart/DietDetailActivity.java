@@ -378,9 +378,9 @@ public class DietDetailActivity extends BasicActivity {
         startPosition = 1024 * 1024 * 1024 - 1;
         // 设置显示页码
         photoPager.setCurrentItem(0);
-        // Only eight dot views exist, so a record with more than eight photos would index past
-        // dotViews. Dots are only made visible here, never hidden again.
-        for (int i = 0; i < photoItems.size(); i++) {
+        // Only eight dot views exist, so photos beyond the eighth get no dot. Dots are only made
+        // visible here, never hidden again.
+        for (int i = 0; i < photoItems.size() && i < dotViews.size(); i++) {
             dotViews.get(i).setVisibility(View.VISIBLE);
         }
     }
@@ -733,8 +733,10 @@ public class DietDetailActivity extends BasicActivity {
                 // 换掉原来的点
                 dotViews.get(selectedDotIndex).setBackgroundResource(R.drawable.bg_carcle_smalldot);
                 // 换上现在选中的点
-                dotViews.get(pos).setBackgroundResource(R.drawable.bg_carcle_bigdot);
-                selectedDotIndex = pos;
+                if (pos < dotViews.size()) {
+                    dotViews.get(pos).setBackgroundResource(R.drawable.bg_carcle_bigdot);
+                    selectedDotIndex = pos;
+                }
             }
 
             @Override
@@ -776,10 +778,10 @@ public class DietDetailActivity extends BasicActivity {
             MobclickAgent.onEvent(this, "MEAL_DATA", "PATIENTLIST_DETAILS");
         }
 
-        // Type 0 issues no request and takes the uuid from dietInfo, which must already be set at
-        // this point. Type 4 reads "diet_uuid" and all other types read "data". Both request code
-        // 5.
-        if (sourceType == 0) {
+        // Type 0 issues no request once dietInfo is set and takes the uuid from it; before that it
+        // reads "data" like other types. Type 4 reads "diet_uuid" and all other types read "data".
+        // Both request code 5.
+        if (sourceType == 0 && dietInfo != null) {
             getIntent().getStringExtra("data");
             dietUuid = dietInfo.getCH_uuid();
         } else if (sourceType == 4) {
