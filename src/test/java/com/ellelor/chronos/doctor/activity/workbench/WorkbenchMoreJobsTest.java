@@ -188,6 +188,27 @@ public class WorkbenchMoreJobsTest {
         untilShows(history, "一碗燕麦粥");
     }
 
+    /** J27: the week filter picked, then unpicked and confirmed, brings the older meal back. */
+    @Test
+    public void dietHistoryWeekFilterUndone() throws Exception {
+        DietHistoryActivity history = open(DietHistoryActivity.class, new Intent().putExtra("extra_uuid", "pat-0001"));
+        untilShows(history, "一碗燕麦粥");
+        RecyclerView diets = history.findViewById(R.id.diet_history_rv);
+        diets.scrollToPosition(diets.getAdapter().getItemCount() - 1);
+        untilShows(history, "荞麦面");
+        orders5.Session.tap(history.findViewById(R.id.filter_icon));
+        orders5.Session.tap(history.findViewById(R.id.option3_bg));
+        orders5.Session.tap(history.findViewById(R.id.confirm_btn));
+        until(() -> !shows(history).contains("荞麦面"));
+        orders5.Session.tap(history.findViewById(R.id.filter_icon));
+        orders5.Session.tap(history.findViewById(R.id.option3_bg)); // the week unpicked
+        orders5.Session.tap(history.findViewById(R.id.confirm_btn));
+        until(() -> {
+            diets.scrollToPosition(diets.getAdapter().getItemCount() - 1);
+            return shows(history).contains("荞麦面");
+        });
+    }
+
     /** J27 from the patient's page: 饮食历史 lists the patient's meals. */
     @Test
     public void patientPageOpensTheDietHistory() throws Exception {

@@ -146,9 +146,10 @@ public class DietHistoryActivity extends BasicActivity
     }
 
     private void hideFilterPanel() {
-        // The icon shows the "selected" state when a range or meal was saved as the panel opened,
-        // not from the current taps.
-        if (savedRangeIndex == -1 && savedMealIndex == -1) {
+        // The icon shows the "selected" state when a range was saved as the panel opened or a meal
+        // option is checked, not from the current range taps.
+        if (savedRangeIndex == -1 && !(breakfastChecked || lunchChecked || dinnerChecked
+                || extraDishChecked || nightExtraChecked)) {
             filterIcon.setImageResource(
                     R.mipmap.icon_filter_normal);
         } else {
@@ -201,14 +202,19 @@ public class DietHistoryActivity extends BasicActivity
 
                 RelativeLayout[] mealOptions = {breakfastOption, lunchOption,
                         dinnerOption, extraDishOption, nightExtraOption};
+                boolean[] mealChecked = {breakfastChecked, lunchChecked,
+                        dinnerChecked, extraDishChecked, nightExtraChecked};
                 for (int i = 0; i < 5; i++) {
                     RelativeLayout option = mealOptions[i];
-                    option.setBackgroundResource(
-                            R.drawable.bg_rect_normal_border_empty_fill_4radius);
-                    option.getChildAt(0).setBackgroundResource(0);
+                    option.setBackgroundResource(mealChecked[i]
+                            ? R.drawable.bg_rect_normal_border_blue_fill_4radius
+                            : R.drawable.bg_rect_normal_border_empty_fill_4radius);
+                    option.getChildAt(0).setBackgroundResource(
+                            mealChecked[i] ? R.mipmap.icon_choosed : 0);
                     ((TextView) option.getChildAt(1)).setTextColor(
-                            ContextCompat.getColor(context,
-                                    R.color.predefine_font_assistant));
+                            ContextCompat.getColor(context, mealChecked[i]
+                                    ? R.color.predefine_color_main
+                                    : R.color.predefine_font_assistant));
                 }
 
                 if (savedMealIndex != -1 && selectedMealView != null) {
@@ -653,7 +659,11 @@ public class DietHistoryActivity extends BasicActivity
         // ignored.
         if (requestCode == 2) {
             DialogHelper.dismissDialog(loadingDialog);
-            emptyLayout.setVisibility(View.VISIBLE);
+            if (!pageCursor.equals("")) {
+                adapter.loadMoreFail();
+            } else {
+                emptyLayout.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -812,7 +822,7 @@ public class DietHistoryActivity extends BasicActivity
                                         startDate = formatDaysAgo(30);
                                         break;
                                     default:
-
+                                        startDate = null;
                                         break;
                                 }
 
