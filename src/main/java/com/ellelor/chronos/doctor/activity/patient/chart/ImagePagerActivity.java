@@ -189,7 +189,7 @@ public class ImagePagerActivity extends BasicActivity implements ViewPager.OnPag
     public void onPageSelected(int position) {
         // Retargets the static image and its transition name to the selected page so leaving
         // animates the current picture.
-        ViewCompat.setTransitionName(transitionImage, uploadFiles.get(position).getFile_url());
+        ViewCompat.setTransitionName(transitionImage, TextUtil.isEmpty(uploadFiles.get(position).getLocal_path()) ? uploadFiles.get(position).getFile_url() : uploadFiles.get(position).getLocal_path());
         final String transitionName = uploadFiles.get(position).getLocal_path();
         String url = uploadFiles.get(position).getFile_url();
         ImageLoader.getInstance().loadPlainUrl(transitionImage,TextUtil.isEmpty(transitionName) ? url : transitionName);
