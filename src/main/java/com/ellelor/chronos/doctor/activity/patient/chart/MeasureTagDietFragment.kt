@@ -156,7 +156,7 @@ class MeasureTagDietFragment : BasicFragment(), AudioPlayer.OnPauseListener {
         )
 
         // In initData the tab listeners are always attached. bindMeasure removes the first tab's
-        // listener when only one meal can be shown.
+        // listener when only one meal can be shown and attaches it again when both can.
         view!!.findViewById<TextView>(R.id.txt_diet_go_remark).setOnClickListener { v: View? ->
             onRemarkClick(
                 v!!
@@ -216,14 +216,16 @@ class MeasureTagDietFragment : BasicFragment(), AudioPlayer.OnPauseListener {
                 .setTextColor(ContextCompat.getColor(getContext()!!, R.color.black))
 
 
-            bindDietItem(dietInfoModels[0], periodIndices!![0])
+            if (dietInfoModels.isNotEmpty())
+                bindDietItem(dietInfoModels[0], periodIndices!![0])
         } else {
             if (periodIndices != null && periodIndices!!.size == 2) {
                 view!!.findViewById<LinearLayout>(R.id.ll_diet_period).visibility = View.VISIBLE
-                bindDietItem(dietInfoModels[0], periodIndices!![0])
-                // Two periods, but only one meal was found. The leftover item may be the extra
+                if (dietInfoModels.isNotEmpty())
+                    bindDietItem(dietInfoModels[0], periodIndices!![0])
+                // Two periods, but at most one meal was found. The leftover item may be the extra
                 // dish, so the label is chosen by its category rather than by position.
-                if (dietInfoModels.size == 1) {
+                if (dietInfoModels.size <= 1) {
                     view!!.findViewById<TextView>(R.id.txt_diet_period1)
                         .setOnClickListener(null)
                     view!!.findViewById<TextView>(R.id.txt_diet_period2).visibility = View.GONE
@@ -234,7 +236,7 @@ class MeasureTagDietFragment : BasicFragment(), AudioPlayer.OnPauseListener {
                     // The extra dish always belongs to the second period index. Example:
                     // before_lunch with only a morning extra dish is labelled breakfast_extra, not
                     // breakfast.
-                    if (isExtraDish(dietInfoModels[0].category))
+                    if (dietInfoModels.isNotEmpty() && isExtraDish(dietInfoModels[0].category))
                         view!!.findViewById<TextView>(R.id.txt_diet_period1).text =
                             periodLabels!![periodIndices!![1] - 1]
                     else
@@ -246,6 +248,11 @@ class MeasureTagDietFragment : BasicFragment(), AudioPlayer.OnPauseListener {
 
                     // Both meals exist, so the tabs open with the first one selected, matching the
                     // item bound just above.
+                    view!!.findViewById<TextView>(R.id.txt_diet_period1).setOnClickListener { v: View? ->
+                        onPeriod1Click(
+                            v!!
+                        )
+                    }
                     updatePeriodTabs(view!!.findViewById<TextView>(R.id.txt_diet_period1))
 
                 }
@@ -537,7 +544,7 @@ class MeasureTagDietFragment : BasicFragment(), AudioPlayer.OnPauseListener {
             }
         }
         // For single-period categories the second lookup is ignored, whatever it matched.
-        if (periodIndices!!.size == 1) {
+        if (periodIndices?.size == 1) {
             if (model != null)
                 dietInfoModels.add(model)
         } else {
