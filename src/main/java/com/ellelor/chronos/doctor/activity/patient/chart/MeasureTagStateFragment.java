@@ -138,7 +138,7 @@ public class MeasureTagStateFragment extends BasicFragment {
 
     /**
      * Stored before attachment and replayed by onActivityCreated. Feelings and reasons are
-     * appended, not replaced, so repeated calls add the same entries again. getFeeling() and
+     * replaced, not appended, so repeated calls do not add the same entries again. getFeeling() and
      * getReasons() must not return null.
      */
     public void setGlucoseModel(MeasureGlucoseModel glucoseModel) {
@@ -156,6 +156,8 @@ public class MeasureTagStateFragment extends BasicFragment {
         String[] reason = glucoseModel.getReasons();
         String remark = glucoseModel.getRemark();
 
+        reasons.clear();
+        feelings.clear();
         if (reason.length > 0) {
             reasons.addAll(Arrays.asList(reason));
         }
