@@ -201,7 +201,7 @@ public class PastHistoryActivity extends BasicActivity {
 
         DiabetesModel diabetes = history.getCH_diabetes();
         String diabetesType = null;
-        String diabetesDate = null;
+        String diabetesDate = "--";
         if (null != diabetes) {
 
             String type = diabetes.getCH_type();
