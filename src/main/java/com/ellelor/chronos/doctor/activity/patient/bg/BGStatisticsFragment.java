@@ -44,6 +44,7 @@ import app.util.FormatUtil;
 import app.util.LogUtil2;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -321,16 +322,16 @@ public class BGStatisticsFragment extends BaseMvcFragment
         List<BarEntry> barEntries1 = new ArrayList<BarEntry>();
         List<BarEntry> barEntries2 = new ArrayList<BarEntry>();
         for (int i = 0; i < bars.length; i++) {
-            // Rounding to one decimal through the "0.0" format makes the bar height match the
-            // value shown in the marker. For example, 7.46 becomes 7.5.
-            float a = new BigDecimal(decimalFormat.format(bars[i][0])).floatValue();
+            // Rounding to one decimal makes the bar height match the value shown in the marker.
+            // For example, 7.46 becomes 7.5.
+            float a = new BigDecimal(bars[i][0]).setScale(1, RoundingMode.HALF_EVEN).floatValue();
             BarEntry entry = new BarEntry(i, a);
             // For rows 0–2 the first bar is judged against the pre-meal range and the second
             // against the post-meal range. Row 3 is the other way round. The colours set below
             // follow the same split.
             entry.setData(FormatUtil.getGlucoseLevel(beforeMealMax, beforeMealMin, afterMealMax, afterMealMin, context, i <= 2, (float) barValues[i][0]));
             barEntries1.add(entry);
-            float b = new BigDecimal(decimalFormat.format(bars[i][1])).floatValue();
+            float b = new BigDecimal(bars[i][1]).setScale(1, RoundingMode.HALF_EVEN).floatValue();
             BarEntry entry1 = new BarEntry(i, b);
             entry1.setData(FormatUtil.getGlucoseLevel(beforeMealMax, beforeMealMin, afterMealMax, afterMealMin, context, i > 2, (float) barValues[i][1]));
             barEntries2.add(entry1);

@@ -35,6 +35,7 @@ import com.ellelor.chronos.doctor.view.BarMarkerView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -138,7 +139,9 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
         }
         start_date = dates[0];
         end_date   = dates[1];
-        dao 					  = new DBMeasureManager();
+        if (dao == null) {
+            dao 					  = new DBMeasureManager();
+        }
         pie_datas 				  = dao.getHighNormalLowMeasureData(user_uuid, is_limosis, start_date, end_date);
         bar_datas 				  = dao.getBarChartData(user_uuid, start_date, end_date);
         bar_chart_average		  = dao.getBarChartAverage (user_uuid, start_date, end_date);
@@ -408,9 +411,9 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
         List<BarEntry> after_datas = new ArrayList<>();
         for (int i = 0; i < datas.length; i++) {
             double[] data = datas[i];
-            // Rounds to one decimal through text, so 5.66 becomes "5.7" and then 5.7f. The bar
-            // height then matches a one-decimal display.
-            float before_value = new BigDecimal(decimal_formal.format(data[0])).floatValue();
+            // Rounds to one decimal, so 5.66 becomes 5.7 and then 5.7f. The bar height then
+            // matches a one-decimal display.
+            float before_value = new BigDecimal(data[0]).setScale(1, RoundingMode.HALF_EVEN).floatValue();
             BarEntry before_bar_entry = new BarEntry(i, before_value);
             // Slots 0–2 judge the before-meal value with is_limosis true, and slot 3 flips it. The
             // after-meal value uses the opposite flag. The colours set below follow the same
@@ -418,7 +421,7 @@ public class StatisticsFragment extends BasicFragment implements RadioGroup.OnCh
             before_bar_entry.setData(FormatUtil.getBloodGlucoseValueStatus(before_max,before_min,after_max,after_min,context, i <= 2, (float)bar_datas[i][0]));
             before_datas.add(before_bar_entry);
 
-            float after_value = new BigDecimal(decimal_formal.format(data[1])).floatValue();
+            float after_value = new BigDecimal(data[1]).setScale(1, RoundingMode.HALF_EVEN).floatValue();
             BarEntry after_bar_entry = new BarEntry(i, after_value);
             after_bar_entry.setData(FormatUtil.getBloodGlucoseValueStatus(before_max,before_min,after_max,after_min,context, i > 2, (float)bar_datas[i][1]));
             after_datas.add(after_bar_entry);
