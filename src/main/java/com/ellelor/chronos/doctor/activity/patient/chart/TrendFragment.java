@@ -453,8 +453,8 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 start_date = DateUtils.changeSelectDate(true, calendar.getTime());
                 float[][] month_datas = dao.getBeforeAndAfterMealAVG(user_uuid, start_date, end_date);
-                before_meal_month_datas = new float[3][];
-                after_meal_month_datas = new float[3][];
+                before_meal_month_datas = new float[3][0];
+                after_meal_month_datas = new float[3][0];
                 if (month_datas != null) {
                     before_meal_month_datas[0] = month_datas[0];
                     before_meal_month_datas[1] = month_datas[1];
@@ -482,8 +482,8 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 start_date = DateUtils.changeSelectDate(true, calendar.getTime());
                 float[][] quarter_datas = dao.getBeforeAndAfterMealAVG(user_uuid, start_date, end_date);
-                before_meal_quarter_datas = new float[3][];
-                after_meal_quarter_datas = new float[3][];
+                before_meal_quarter_datas = new float[3][0];
+                after_meal_quarter_datas = new float[3][0];
                 if (quarter_datas != null) {
                     before_meal_quarter_datas[0] = quarter_datas[0];
                     before_meal_quarter_datas[1] = quarter_datas[1];
@@ -514,7 +514,7 @@ public class TrendFragment extends BasicFragment implements RadioGroup.OnChecked
                 // in the order getLineDataForToday reads them. Row 4[0] is the maximum. Only the
                 // before_* current fields are updated here.
                 float[][] day_datas = dao.getBeforeAndAfterMealAVGForToday(user_uuid, start_date, end_date);
-                meal_day_datas = new float[5][];
+                meal_day_datas = new float[5][0];
                 if (day_datas != null) {
                     meal_day_datas[0] = day_datas[0];
                     meal_day_datas[1] = day_datas[1];
