@@ -328,6 +328,9 @@ public class PatientGroupAndRemarkActivity extends BasicActivity implements Adap
 
     //提交改变
     private void submitChanges(View view) {
+        if (groupAdapter == null) {
+            return;
+        }
         loadingDialog = DialogHelper.showLoadingDialog(this);
         LogUtil2.logError("patient_id  --- >   ", patientId);
         LogUtil2.logError("add_group  --- >   ", getAddGroupIds());
@@ -439,7 +442,7 @@ public class PatientGroupAndRemarkActivity extends BasicActivity implements Adap
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < ids; i++) {
             PatientGroupGModel group = groupAdapter.getItem(i);
-            if (!add_groups.contains(group.getId())) {
+            if (!add_groups.contains(String.valueOf(group.getId()))) {
                 if (TextUtil.isEmpty(builder.toString())) {
                     builder.append(group.getId());
                 } else {
