@@ -343,6 +343,8 @@ public class AnalysisReportFragment extends BasicFragment {
                 // the fragment was created without arguments.
                 egfrValue.setText(HealthCalc.calcEgfr(reportModel.getCH_shjg(), age, sex));
                 egfrCkdValue.setText(HealthCalc.calcEgfrCkd(reportModel.getCH_shjg(), age, sex));
+                egfrIcon.setVisibility(View.VISIBLE);
+                egfrCkdIcon.setVisibility(View.VISIBLE);
             }else{
                 egfrValue.setText(getString(R.string.reference_no));
                 egfrCkdValue.setText(getString(R.string.reference_no));
