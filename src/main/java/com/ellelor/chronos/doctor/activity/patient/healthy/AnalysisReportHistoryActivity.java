@@ -95,8 +95,8 @@ public class AnalysisReportHistoryActivity extends BasicActivity {
                 Fragment fragment4 = AnalysisDataDetail2Fragment.newInstance();
                 Bundle bundle4 = new Bundle();
                 bundle4.putInt("classify_type", 3);
-                bundle4.putInt("extra_age", sex);
-                bundle4.putInt("extra_sex", age);
+                bundle4.putInt("extra_age", age);
+                bundle4.putInt("extra_sex", sex);
                 bundle4.putString("patient_uuid", uuid);
                 fragment4.setArguments(bundle4);
                 transaction.add(R.id.content, fragment4).commit();
