@@ -182,6 +182,10 @@ public class MecFoodHistoryActivity extends BasicActivity implements ViewPager.O
                 startX = (int) abiTab.getX();
                 break;
         }
+        startX -= titleWidth / 2;
+        if (startX < 0) {
+            startX = 0;
+        }
         currentTab = position;
 
         ViewGroup.LayoutParams layoutParams = indicator.getLayoutParams();
