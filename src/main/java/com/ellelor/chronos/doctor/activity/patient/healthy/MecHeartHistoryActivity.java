@@ -83,6 +83,9 @@ public class MecHeartHistoryActivity extends BasicActivity {
         sex = getIntent().getIntExtra("extra_sex", -1);
         ReportCacheDao cacheDao = ReportCacheDao.getInstance();
         examInfo = cacheDao.getExamInfo(modelStore.getExamInfoRequest(uuid),uuid);
+        if (examInfo == null) {
+            return;
+        }
         final RealmList<HeartModel> heartModels = examInfo.getCH_heart_history();
         listView.setAdapter(new MecHeartHistoryAdapter(context, heartModels));
     }

@@ -85,6 +85,7 @@ public class MecBodyHistoryBeldavoFragment extends BasicFragment {
     private void loadHistory() {
         // This also requires the host to be MecBodyHistoryActivity.
         MecBodyHistoryActivity mecBodyHistoryActivity = (MecBodyHistoryActivity) getActivity();
+        if (mecBodyHistoryActivity.getExamInfo() == null) return;
         RealmList<HipWaistHistory> hipWaistHistories = mecBodyHistoryActivity.getExamInfo().getCH_hip_waist_history();
         fillTable(hipWaistHistories);
     }
