@@ -201,7 +201,7 @@ public class MecPressureHistoryActivity extends BasicActivity {
                 ((TextView) newRow.getChildAt(3)).setTextColor(
                         ContextCompat.getColor(MecPressureHistoryActivity.this.context, diagnosisColor[index]));
 
-                headerTable.addView(newRow);
+                bodyTable.addView(newRow);
             }
         }
         // Runs even when the list is empty or null.
