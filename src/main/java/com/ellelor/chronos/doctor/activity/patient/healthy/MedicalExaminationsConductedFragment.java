@@ -190,6 +190,9 @@ public class MedicalExaminationsConductedFragment extends BasicFragment {
 
         //缓存数据
         examInfo = ReportCacheDao.getInstance().getExamInfo(userManager.getExamInfoRequest(uuid),uuid);
+        if (examInfo != null) {
+            bindExamInfo();
+        }
 
         //展示顶部数据
         fillHeader();
@@ -607,9 +610,9 @@ public class MedicalExaminationsConductedFragment extends BasicFragment {
 
                 //足部视诊、触诊
                 FoodTouchModel foodTouchModel = footModel.getCH_view_touch();
-                // getCH_view_touch() is dereferenced without a null check, so the foot model must
-                // always carry a touch object here. The same applies to getCH_feel() at 612.
-                if (foodTouchModel.getCH_date() != null) {
+                // A missing touch object is treated like an undated one. The same applies to
+                // getCH_feel() at 612.
+                if (foodTouchModel != null && foodTouchModel.getCH_date() != null) {
                     if (foodTouchModel.getCH_left() != null) {
 
                         String foodStr = "";
@@ -686,7 +689,7 @@ public class MedicalExaminationsConductedFragment extends BasicFragment {
 
                 //足部感觉
                 FoodFeelModel foodFeelModel = footModel.getCH_feel();
-                if (foodFeelModel.getCH_date() != null) {
+                if (foodFeelModel != null && foodFeelModel.getCH_date() != null) {
                     FoodFeelSingleModel mFoodModel = foodFeelModel.getCH_left();
                     if (mFoodModel != null) {
                         // Unlike the touch section, all six feel codes are looked up in
@@ -779,7 +782,7 @@ public class MedicalExaminationsConductedFragment extends BasicFragment {
                 if (foodFeelModel != null && foodFeelModel.getCH_date() != null) {
                     footDateText.setText(dateFormat.format(foodFeelModel.getCH_date()));
                 }
-                if (foodTouchModel.getCH_date() != null) {
+                if (foodTouchModel != null && foodTouchModel.getCH_date() != null) {
                     footDateText.setText(dateFormat.format(foodTouchModel.getCH_date()));
                 }
 
@@ -794,9 +797,8 @@ public class MedicalExaminationsConductedFragment extends BasicFragment {
                 rightAbiText.setText(getString(R.string.str_not_tip));
             }
 
-            // getCH_heart() is dereferenced directly, so a response is expected to always include
-            // the heart object even when the ECG inside it is null.
-            ecgModel = examInfo.getCH_heart().getCH_ecg();
+            // A missing heart object is treated like a missing ECG.
+            ecgModel = examInfo.getCH_heart() == null ? null : examInfo.getCH_heart().getCH_ecg();
             if (ecgModel != null) {
                 if (ecgModel.getCH_date() == null) {
                     ecgDateText.setText("");
