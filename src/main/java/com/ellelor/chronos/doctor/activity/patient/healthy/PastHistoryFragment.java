@@ -141,9 +141,8 @@ public class PastHistoryFragment extends BasicFragment {
                         && basicModel1.getData() instanceof PastInfoModel) {
                     pastInfo = (PastInfoModel) basicModel1.getData();
 
-                    // If past, allergy and complication are all empty, nothing is shown, even when
-                    // dm has text.
-                    if (TextUtil.isEmpty(pastInfo.getPast()) && TextUtil.isEmpty(pastInfo.getAllergy()) && TextUtil.isEmpty(pastInfo.getComplication())) {
+                    // If past, allergy, complication and dm are all empty, nothing is shown.
+                    if (TextUtil.isEmpty(pastInfo.getPast()) && TextUtil.isEmpty(pastInfo.getAllergy()) && TextUtil.isEmpty(pastInfo.getComplication()) && TextUtil.isEmpty(pastInfo.getDm())) {
                         //不显示数据
                     } else {
                         emptyView.setVisibility(View.GONE);
