@@ -138,7 +138,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
                 .imageEngine(GlideImageLoader())
                 .setOnSelectedListener { uriList, pathList -> LogUtil2.logInfo("hss", "onSelected: pathList=$pathList") } // 选中回调
                 .autoHideToolbarOnSingleTap(true)
-                .maxSelectable(10)
+                .maxSelectable(max)
                 .showSingleMediaType(true)
                 .setOnCheckedListener { } // 监听选择的图片
                 .forResult(requestPick)
@@ -665,6 +665,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
         // originalPaths and is retried first.
         if (requestCode == requestUpload) {
             isUploading = false
+            hideLoading()
             val message: String = getString(R.string.request_failed)
             ToastUtil2.showLongToast(message)
         } else if (requestCode == requestSubmit) {
@@ -865,7 +866,7 @@ class AddAndEditEmrActivity : BasicActivity(), PhotosRecyclerViewAdapter.PhotoAc
             }
 
             else -> {
-                super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+                // Already passed to the base class above.
             }
         }
     }
