@@ -170,9 +170,9 @@ public class DoctorAndPatientUploadListAdapter extends DoctorAndPatientUploadLis
                     setViewWidth(activity, image1, activity.getResources().getDisplayMetrics().widthPixels / 4);
                     setViewWidth(activity, image2, activity.getResources().getDisplayMetrics().widthPixels / 4);
                     setViewWidth(activity, image3, activity.getResources().getDisplayMetrics().widthPixels / 4);
+                    setViewWidth(activity, image4, activity.getResources().getDisplayMetrics().widthPixels / 4);
 
-                    // An empty photo list leaves all four images and countText as the recycled
-                    // holder had them.
+                    // An empty photo list hides all four images and countText.
                     if (model.getPhoto().size() > 0) {
                         List<String> imageStringList = model.getPhoto();
 
@@ -233,6 +233,12 @@ public class DoctorAndPatientUploadListAdapter extends DoctorAndPatientUploadLis
                                 countText.setVisibility(View.VISIBLE);
                                 break;
                         }
+                    } else {
+                        image1.setVisibility(View.GONE);
+                        image2.setVisibility(View.GONE);
+                        image3.setVisibility(View.GONE);
+                        image4.setVisibility(View.GONE);
+                        countText.setVisibility(View.GONE);
                     }
                 }
             } else {
