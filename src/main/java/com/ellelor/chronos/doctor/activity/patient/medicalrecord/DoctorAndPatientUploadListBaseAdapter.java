@@ -80,9 +80,9 @@ public class DoctorAndPatientUploadListBaseAdapter extends RecyclerView.Adapter<
     @Override
     public int getItemCount() {
         // E.g. 10 models with load-more on gives 11 rows. 10 models with a footer set gives 11 as
-        // well, because setting the footer turns load-more off.
-        int loadSize = loadMoreEnabled ? 1 : 0;
-        return models.size() + loadSize + getFooterViewsCount();
+        // well, because only one trailing row is ever counted.
+        int loadSize = loadMoreEnabled ? 1 : getFooterViewsCount();
+        return models.size() + loadSize;
     }
 
     @Override
