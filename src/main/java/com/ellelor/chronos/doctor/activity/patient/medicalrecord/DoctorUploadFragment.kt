@@ -96,6 +96,7 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
             txt_my_upload.setTextColor(Color.parseColor("#666666"))
             txt_my_upload.setBackgroundResource(R.drawable.shape_mine_title_right_bg_white)
             doctorUuid = ""
+            mineOnly = false
             checkNetworkAndLoad()
         }
 
@@ -215,6 +216,7 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
         // Example: 40 rows loaded with pageSize 20 gives 40 / 20 + 1 = page 3.
         val size = emrList!!.size
         val currentPageCount = emrList!!.size
+        val requestList = emrList
         // 下一页页码由已加载的条数推算
         DoctorRepository.getEmrPictureList(
             memberId,
@@ -226,7 +228,9 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
         )
             .subscribe(
                 { list ->
-                    onNextPageLoaded(list as ArrayList<EMRAndDischargeModel>)
+                    if (requestList === emrList) {
+                        onNextPageLoaded(list as ArrayList<EMRAndDischargeModel>)
+                    }
                 },
                 { e: Throwable -> onNextPageError(e) }
             )
@@ -235,8 +239,9 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
 
     private fun onNextPageLoaded(list: ArrayList<EMRAndDischargeModel>) {
         // Appends in place; emrList is non-null here because loadNextPage returned early
-        // otherwise.
-        emrList!!.addAll(list)
+        // otherwise. After a delete the page asked for can repeat rows already listed; those are
+        // skipped.
+        emrList!!.addAll(list.filter { n -> emrList!!.none { it.id == n.id } })
         pageList = list
         showList(list)
     }
@@ -254,6 +259,8 @@ class DoctorUploadFragment : BaseMvcFragment(), SwipeRefreshLayout.OnRefreshList
         val (_, message) = it as ApiException
 
         requireView().findViewById<RelativeLayout>(R.id.rl_loading).visibility = View.GONE
+        refreshing = false
+        requireView().findViewById<SwipeRefreshLayout>(R.id.all_activities_refresh).isRefreshing = false
         requireView().findViewById<LinearLayout>(R.id.no_network_view).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.network_error).visibility = View.VISIBLE
         requireView().findViewById<RelativeLayout>(R.id.empty_view).visibility = View.GONE
