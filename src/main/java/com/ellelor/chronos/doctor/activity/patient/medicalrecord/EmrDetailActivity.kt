@@ -321,14 +321,15 @@ class EmrDetailActivity : BasicActivity() {
     private fun updatePhotoBounds(startIndex: Int, list: ArrayList<PhotoModel>) {
         // Items from the first visible position onward get the bounds of their on-screen view.
         // Views that are scrolled off or not laid out keep an empty Rect.
-        for (i in startIndex until list.size) {
-            val holder = layoutManager!!.findViewByPosition(i)
+        for (i in 0 until list.size) {
+            val position = photos.indexOfFirst { it === list[i] }
+            val holder = if (position >= startIndex) layoutManager!!.findViewByPosition(position) else null
             val bounds = Rect()
             if (holder != null) {
                 (holder.findViewById<View>(R.id.photo) as ImageView).getGlobalVisibleRect(bounds)
             }
-            // The preview reads these bounds. A list index is used as the layout position, so the
-            // loop stops at the size of the passed list.
+            // The preview reads these bounds. Each item's layout position is its index in the
+            // full photo grid.
             list[i].setmBounds(bounds)
         }
     }
