@@ -95,7 +95,7 @@ public class MedicalHistoryFragment extends BasicFragment implements SwipeRefres
 
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        Log.e("hss", "数据:" + new Gson().toJson(models));
+        Log.e("hss", "数据:" + (models == null ? 0 : models.size()));
         // A null or empty list hides the refresh layout and shows the empty view.
         if (models == null || models.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class MedicalHistoryFragment extends BasicFragment implements SwipeRefres
                 models = (ArrayList<EMRAndDischargeModel>) ((NewBasicModel) object).getData();
                 updateList();
 
-                // refreshing is cleared only here, after a successful response.
+                // refreshing is cleared here after a successful response, and in onFailure.
                 if (refreshing) {
                     refreshing = false;
                     refreshLayout.setRefreshing(false);
@@ -167,6 +167,8 @@ public class MedicalHistoryFragment extends BasicFragment implements SwipeRefres
     @Override
     protected void onFailure(int requestType, int errorId) {
         if (requestType == 0) {
+            refreshing = false;
+            refreshLayout.setRefreshing(false);
             showToast(2131821182);
         }
     }
