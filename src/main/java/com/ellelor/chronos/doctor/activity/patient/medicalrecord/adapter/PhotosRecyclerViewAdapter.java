@@ -78,6 +78,7 @@ public class PhotosRecyclerViewAdapter extends BaseQuickAdapter<PhotoModel, Base
                 loadImage(imageView, photo.getUrl(),
                         R.drawable.load_nomal_bg_rectangle,
                         R.drawable.load_nomal_bg_rectangle);
+                imageView.setOnClickListener(null);
                 deleteView.setVisibility(View.VISIBLE);
                 // The adapter does not remove the item itself; the listener decides. Without a
                 // listener the tap does nothing.
@@ -94,6 +95,7 @@ public class PhotosRecyclerViewAdapter extends BaseQuickAdapter<PhotoModel, Base
                 deleteView.setVisibility(View.GONE);
                 // The add slot hides delete and shows the add icon. The tap is forwarded to
                 // onAddMore.
+                Glide.with(activity).clear(imageView);
                 imageView.setImageResource(R.drawable.image_add_blue_d);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
