@@ -89,6 +89,7 @@ public class PhotosRecyclerViewDetailAdapter extends BaseQuickAdapter<PhotoModel
                 });
             } else {
                 deleteView.setVisibility(View.GONE);
+                Glide.with(activity).clear(imageView);
                 imageView.setImageResource(R.drawable.image_add_blue_d);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
