@@ -167,26 +167,26 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
         when {
             // Every branch shows the single-dose row. Only the style of the "unsame" button
             // depends on whether the frequency supports per-slot doses.
-            prescription?.frequency!!.contains("BID") -> {
+            prescription?.frequency?.contains("BID") == true -> {
                 findViewById<TextView?>(R.id.txt_unsame_dose)?.setBackgroundResource(R.mipmap.btn_08)
                 findViewById<TextView>(R.id.txt_unsame_dose).setTextColor(Color.parseColor("#999999"))
                 findViewById<RelativeLayout>(R.id.select_each_dose).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.lin_unsame_dose).visibility = View.GONE
             }
-            prescription?.frequency!!.contains("TID") -> {
+            prescription?.frequency?.contains("TID") == true -> {
                 findViewById<TextView?>(R.id.txt_unsame_dose)?.setBackgroundResource(R.mipmap.btn_08)
                 findViewById<TextView>(R.id.txt_unsame_dose).setTextColor(Color.parseColor("#999999"))
                 findViewById<RelativeLayout>(R.id.select_each_dose).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.lin_unsame_dose).visibility = View.GONE
             }
-            prescription?.frequency!!.contains("Q8H") -> {
+            prescription?.frequency?.contains("Q8H") == true -> {
                 findViewById<TextView?>(R.id.txt_unsame_dose)?.setBackgroundResource(R.mipmap.btn_08)
                 findViewById<TextView>(R.id.txt_unsame_dose).setTextColor(Color.parseColor("#999999"))
                 findViewById<RelativeLayout>(R.id.select_each_dose).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.lin_unsame_dose).visibility = View.GONE
 
             }
-            prescription?.frequency!!.contains("Q6H") -> {
+            prescription?.frequency?.contains("Q6H") == true -> {
                 findViewById<TextView?>(R.id.txt_unsame_dose)?.setBackgroundResource(R.mipmap.btn_08)
                 findViewById<TextView>(R.id.txt_unsame_dose).setTextColor(Color.parseColor("#999999"))
                 findViewById<RelativeLayout>(R.id.select_each_dose).visibility = View.VISIBLE
@@ -363,6 +363,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
                     // 切换频率后清空已填写的剂量
                     prescription?.mutl_doses?.clear()
                     prescription?.dose = 0f
+                    dose1 = 0f; dose2 = 0f; dose3 = 0f; dose4 = 0f
                 }
             }
         })
@@ -487,7 +488,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
             when {
                 // Per-slot entry is offered only for frequencies that take several doses a day.
                 // Any other frequency falls back to a single shared dose.
-                prescription?.frequency!!.contains("BID") || prescription?.frequency!!.contains("TID") || prescription?.frequency!!.contains("Q6H") || prescription?.frequency!!.contains("Q8H") -> {
+                prescription?.frequency.orEmpty().contains("BID") || prescription?.frequency.orEmpty().contains("TID") || prescription?.frequency.orEmpty().contains("Q6H") || prescription?.frequency.orEmpty().contains("Q8H") -> {
                     prescription?.dose_type = "diff"
                     // 设置视图的可见性和颜色
                     findViewById<TextView>(R.id.txt_unsame_dose).apply {
@@ -558,6 +559,7 @@ class AddPrescriptionActivity() : BasicActivity(), NumberKeypadPopup.OnValueConf
             selectedMedicine = data.getParcelableExtra("medicine")
             // 清除之前的数据
             prescription = PrescriptionModel()
+            dose1 = 0f; dose2 = 0f; dose3 = 0f; dose4 = 0f
             // The result must carry a "medicine" extra whose CH_category is set, because
             // fillMedicineInfo dereferences it with !!.
             fillMedicineInfo(selectedMedicine)

@@ -111,6 +111,43 @@ public class PrescriptionJobsTest {
         assertEquals("口服", saved.get("take_method").getAsString());
     }
 
+    /** J65: doses per intake typed for Q6H, then the frequency changed to BID and its two doses typed: the two are saved. */
+    @Test
+    public void dosesPerIntakeFollowAFrequencyChange() throws Exception {
+        Activity add = Robolectric.buildActivity(AddPrescriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddPrescriptionActivity.class).putExtra("patient_uuid", "pat-0018"))
+                .setup().get();
+        add.findViewById(R.id.select_medicine).performClick();
+        NewMedicationtItemModel medicine = new NewMedicationtItemModel();
+        medicine.setId(1);
+        medicine.setFull_name("二甲双胍片");
+        medicine.setCH_display_name("二甲双胍片");
+        medicine.setCH_alias("格华止");
+        medicine.setCH_category(1);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("medicine", (Parcelable) medicine));
+
+        int[] slots = {R.id.rel_unsame_dosege_1, R.id.rel_unsame_dosege_2, R.id.rel_unsame_dosege_3, R.id.rel_unsame_dosege_4};
+        for (int[] pick : new int[][]{{4, R.id.tv_soft_1, R.id.tv_soft_1, R.id.tv_soft_1, R.id.tv_soft_1}, {1, R.id.tv_soft_2, R.id.tv_soft_3}}) {
+            add.findViewById(R.id.choose_drugs_detail_frequency).performClick();
+            ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_content)).performItemClick(null, pick[0], pick[0]);
+            add.findViewById(R.id.txt_unsame_dose).performClick();
+            for (int k = 1; k < pick.length; k++) {
+                add.findViewById(slots[k - 1]).performClick();
+                View keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                keypad.findViewById(pick[k]).performClick();
+                keypad.findViewById(R.id.tv_soft_ok).performClick();
+            }
+        }
+        add.findViewById(R.id.take_method_btn).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_content)).performItemClick(null, 0, 0);
+        add.findViewById(R.id.save).performClick();
+        Screens.until(add::isFinishing);
+
+        JsonObject saved = Backends.running().store().find("prescriptions", "patient_uuid", "pat-0018");
+        assertEquals("BID", saved.get("frequency").getAsString());
+        assertEquals("[2.0,3.0]", saved.get("mutl_doses").toString());
+    }
+
     /** J66: a prescription opened from the list gets a note saved, then is deleted (its confirmation says 删除), on the server. */
     @Test
     public void prescriptionEditedThenDeleted() throws Exception {
