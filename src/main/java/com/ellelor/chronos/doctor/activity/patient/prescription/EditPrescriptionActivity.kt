@@ -445,6 +445,10 @@ class EditPrescriptionActivity : BasicActivity(), NumberKeypadPopup.OnValueConfi
                 }
                 editedPrescription?.mutl_doses?.clear()
                 editedPrescription?.dose = 0f
+                firstDose = 0f
+                secondDose = 0f
+                thirdDose = 0f
+                fourthDose = 0f
             }
         })
         chooseDrugsDetailFrequencyDialog.show()
