@@ -102,7 +102,8 @@ public class FilterMedicationActivity extends BaseMvcActivity implements Adapter
     public void initData() {
         AppInfo.instance.register(this);
         File file = new File(getIntent().getStringExtra("select_medication_list"));
-        // A failed read is only printed; selectedMedications is then never assigned.
+        // A failed read is only printed; selectedMedications then stays an empty list.
+        selectedMedications = new ArrayList<>();
         try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(resolveDataFile(file)))) {
             selectedMedications = (List<NewMedicationtItemModel>) ois.readObject();
         } catch (IOException | ClassNotFoundException e) {
@@ -271,6 +272,9 @@ public class FilterMedicationActivity extends BaseMvcActivity implements Adapter
             for (NewMedicationtItemModel sortModel : medications) {
                 //汉字转换成拼音
                 String aliasName = sortModel.getCH_alias();
+                if (TextUtils.isEmpty(aliasName)) {
+                    continue;
+                }
                 String pinyin = MedicationNameComparator.toSortLetters(aliasName);
                 if (aliasName.indexOf(filterStr.toString()) != -1 || pinyin.startsWith(filterStr)) {
                     if (fromSource== 0) {

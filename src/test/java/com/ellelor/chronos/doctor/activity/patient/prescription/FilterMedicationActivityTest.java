@@ -100,6 +100,18 @@ public class FilterMedicationActivityTest {
     }
 
     @Test
+    public void aMedicineWithoutAnAliasIsFoundByName() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterMedicationActivity.class)
+                .putExtra("select_medication_list", write("select_medication_list.txt", new ArrayList<>()))
+                .putExtra("medication_list", write("list_medicineModels1.txt", new ArrayList<>(Arrays.asList(
+                        medicine(4, "阿卡波糖片", null, 1)))));
+        FilterMedicationActivity activity = Robolectric.buildActivity(FilterMedicationActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.edittext)).setText("阿卡");
+        ListView list = activity.findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
+    @Test
     public void theInsulinPickerFindsInsulinOnly() throws Exception {
         ListView list = search(1, "g").findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getCount());
