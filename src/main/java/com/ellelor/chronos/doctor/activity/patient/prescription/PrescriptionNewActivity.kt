@@ -117,6 +117,8 @@ class PrescriptionNewActivity : BaseMvcActivity() {
     fun initRecyclerView() {
         recyclerView_weightlist.layoutManager = LinearLayoutManager(recyclerView_weightlist.context)
         if (NetworkUtils.isNetworkAvailable(this)) {
+            no_network_view?.visibility = View.GONE
+            network_error.visibility = View.GONE
             loadPrescriptions()
         } else {
             no_network_view?.visibility = View.VISIBLE
