@@ -105,7 +105,7 @@ public abstract class PrescriptinNewBaseQuickAdapter  extends RecyclerView.Adapt
 
     @Override
     public int getItemCount() {
-        int count = footerVisible ? 1 : 0;
+        int count = footerVisible && footerView == null ? 1 : 0;
         // Example: 2 rows, no header, footerVisible false and a footer view set gives 2 + 0 + 0 +
         // 1 = 3.
         return data.size() + count + getHeaderViewsCount() + getFooterViewsCount();
