@@ -29,7 +29,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 public class PrescriptionNewListAdapter extends PrescriptinNewBaseQuickAdapter implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     /**
      * This keeps the caller's list, while getData returns the base copy or the list given to
-     * setData. The sticky-header methods read this one.
+     * setData. The sticky-header methods read getData.
      */
     private List<PrescriptionListModel> prescriptions;
     private Activity activity;
@@ -52,8 +52,8 @@ public class PrescriptionNewListAdapter extends PrescriptinNewBaseQuickAdapter i
 
         try {
             TextView textView = (TextView) ((LinearLayout) holder.itemView).findViewById(R.id.tv_prescription_date_group);
-            textView.setText(DateUtils.toChineseFullDate(prescriptions.get(position-1).getLatest_time()));
             if (position>0){
+                textView.setText(DateUtils.toChineseFullDate(((PrescriptionListModel) getData().get(position-getHeaderViewsCount())).getLatest_time()));
                 textView.setVisibility(View.VISIBLE);
             }else{
                 textView.setVisibility(View.GONE);
@@ -66,11 +66,11 @@ public class PrescriptionNewListAdapter extends PrescriptinNewBaseQuickAdapter i
     @Override
     public long getHeaderId(int position) {
          // Positions past the prescriptions, such as the footer, get header id -1.
-         if (position>=prescriptions.size()){
+         if (position>=getData().size()){
             return -1;
         }
         // Rows whose latest_time parses to the same value share one sticky header.
-        return DateUtils.parseDateMillis(prescriptions.get(position).getLatest_time());
+        return DateUtils.parseDateMillis(((PrescriptionListModel) getData().get(position)).getLatest_time());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PrescriptionNewListAdapter extends PrescriptinNewBaseQuickAdapter i
             if(holder instanceof PrescriptinNewBaseQuickAdapter.ViewHolderOne){
                 if(model!=null){
                     // The date is shown on the card only when there is exactly one prescription.
-                    if(prescriptions.size()==1){
+                    if(getData().size()==1){
                         ((ViewHolderOne) holder).setVisibility2(R.id.tv_medication_tag,View.VISIBLE);
                         ((ViewHolderOne) holder).setText2(R.id.tv_medication_tag, DateUtils.toChineseFullDate(model.getLatest_time()));
                     }
