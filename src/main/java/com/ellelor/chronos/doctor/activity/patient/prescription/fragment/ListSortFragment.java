@@ -135,7 +135,7 @@ public class ListSortFragment extends Fragment{
 
         // With no medications, this returns before any adapter is created, so the content layout
         // and side bar keep their visibility from the layout file.
-        if (medicationList.size() == 0){
+        if (medicationList == null || medicationList.size() == 0){
             return;
         }
         contentLayout.setVisibility(View.VISIBLE);
@@ -205,6 +205,9 @@ public class ListSortFragment extends Fragment{
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                if (adapter == null || i >= adapter.getCount()) {
+                    return;
+                }
                 NewMedicationtItemModel medicationModel = (NewMedicationtItemModel) adapter.getItem(i);
                 selectListener.onMedicationItem(medicationModel);
 
