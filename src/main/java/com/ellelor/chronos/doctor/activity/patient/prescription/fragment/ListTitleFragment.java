@@ -142,7 +142,7 @@ public class ListTitleFragment extends Fragment {
         displayList = groupByType(sourceList);
 
         // With nothing to show, this returns before an adapter or header decoration is attached.
-        if (displayList.size() == 0){
+        if (displayList == null || displayList.size() == 0){
             return;
         }
 
