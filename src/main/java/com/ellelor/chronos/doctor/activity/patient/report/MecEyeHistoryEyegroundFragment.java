@@ -40,8 +40,12 @@ public class MecEyeHistoryEyegroundFragment extends BasicFragment {
         Collections.sort(eyeHistories, new Comparator<EyeModel>() {
             @Override
             public int compare(EyeModel o1, EyeModel o2) {
-                // An entry whose eyeground or date is null throws inside this block. It then
-                // compares as 0, equal to every other entry.
+                // An entry whose eyeground or date is null sorts after every dated entry.
+                Date d1 = eyegroundDate(o1);
+                Date d2 = eyegroundDate(o2);
+                if (d1 == null || d2 == null) {
+                    return d1 == null ? (d2 == null ? 0 : 1) : -1;
+                }
                 try {
                     if (o2.getCH_eyeground().getCH_date().getTime() > o1.getCH_eyeground().getCH_date().getTime())
                         return 1;
@@ -54,6 +58,11 @@ public class MecEyeHistoryEyegroundFragment extends BasicFragment {
                 return 0;
             }
         });
+    }
+
+    private static Date eyegroundDate(EyeModel model) {
+        if (model == null || model.getCH_eyeground() == null) return null;
+        return model.getCH_eyeground().getCH_date();
     }
 
     /**
