@@ -90,15 +90,14 @@ public class MecEyeHistoryVisionFragment extends BasicFragment {
             
             @Override
             public int compare(EyeModel t1, EyeModel t2) {
-                // A record whose sight or date getter throws compares as equal to the other record
-                // instead of stopping the sort.
+                // A record with no sight entry or no date sorts after every dated record.
                 try {
                     // Returning 1 when t2 is later puts later dates first. Comparing with > and <
                     // avoids the int overflow that subtracting two long times could cause.
-                    if (t2.getCH_sight().getCH_date().getTime() > t1.getCH_sight().getCH_date().getTime()) {
+                    if (sightTime(t2) > sightTime(t1)) {
                         return  1;
                     }
-                    else if (t2.getCH_sight().getCH_date().getTime() < t1.getCH_sight().getCH_date().getTime()) {
+                    else if (sightTime(t2) < sightTime(t1)) {
                         return  -1;
                     }
                     
@@ -110,5 +109,13 @@ public class MecEyeHistoryVisionFragment extends BasicFragment {
                 }
             }
         });
+    }
+    
+    // Sight date time of a record, or Long.MIN_VALUE when the sight entry or its date is missing
+    private static long sightTime(EyeModel m) {
+        if (m == null || m.getCH_sight() == null || m.getCH_sight().getCH_date() == null) {
+            return Long.MIN_VALUE;
+        }
+        return m.getCH_sight().getCH_date().getTime();
     }
 }
