@@ -68,10 +68,10 @@ public class MecFoodHistoryFragment extends BasicFragment implements ViewPager.O
                 fromLeft = (int) observeTab.getX();
                 break;
             case 1:
-                fromLeft = (int) feelTab.getX();
+                fromLeft = (int) feelTab.getX() - (titleWidth / 2);
                 break;
             case 2:
-                fromLeft = (int) abiTab.getX();
+                fromLeft = (int) abiTab.getX() - (titleWidth / 2);
                 break;
         }
         
