@@ -188,8 +188,8 @@ public class ColorArcProgressBar extends View {
             // targetSteps is still 0 during construction, so without this attribute maxValue
             // becomes 0.
             maxValue = typedArray.getFloat(11, targetSteps);
-            // Runs before setMaxValues, so anglePerValue is still 0 here and the first animation
-            // goes from 0° to 0°.
+            // A nonzero maximum is applied first, so the value is converted with its angle factor.
+            if (maxValue != 0) setMaxValues(maxValue);
             setCurrentValues(currentValue);
             setMaxValues(maxValue);
 
@@ -212,7 +212,7 @@ public class ColorArcProgressBar extends View {
      */
     private void initPaints() {
         // Paints, arcRect and the gradient are built once from the current sizes. Later calls to
-        // setBgArcWidth, setProgressWidth, setTextSize, setHintSize or setDiameter change only the
+        // setProgressWidth, setTextSize, setHintSize or setDiameter change only the
         // fields read in onMeasure and onDraw.
         arcRect = new RectF();
         // The arc is inset by half the stroke plus the dial gap and padding, so the stroke and
@@ -292,6 +292,7 @@ public class ColorArcProgressBar extends View {
 
         // Each call starts a fresh animator from start to end degrees. The listener only updates
         // fields, and the invalidate at the end of onDraw shows them.
+        if (animator != null) animator.cancel();
         animator = ValueAnimator.ofFloat(start, end);
         animator.setDuration(TIME);
         animator.setTarget(currentAngle);
@@ -364,6 +365,7 @@ public class ColorArcProgressBar extends View {
 
     public void setBgArcWidth(int bgArcWidth) {
         this.bgArcWidth = bgArcWidth;
+        bgArcPaint.setStrokeWidth(bgArcWidth);
     }
 
     public void setProgressWidth(int arcWidth) {
