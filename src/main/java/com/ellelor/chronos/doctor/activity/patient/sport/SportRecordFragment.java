@@ -99,6 +99,8 @@ public class SportRecordFragment extends BaseInnerProgressFragment {
                     loadRecords("");
                 }
             });
+        } else {
+            toastView3.setVisibility(View.INVISIBLE);
         }
     }
 
