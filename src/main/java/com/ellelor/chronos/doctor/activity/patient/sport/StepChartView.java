@@ -474,8 +474,9 @@ public class StepChartView extends View {
     }
 
     /**
-     * chartWidth and chartHeight are only computed here, from the current margins. Until the first
-     * layout they are 0.
+     * chartWidth and chartHeight are computed here, from the current margins; setChartViewData
+     * also recomputes chartWidth when it narrows the margins. Until the first layout they are not
+     * usable.
      */
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
@@ -604,11 +605,12 @@ public class StepChartView extends View {
         selectedIndex = -1;
         this.chartData = chartData;
         int maxIdx = 0;
-        // Hidden Y labels get narrower side margins and no preselected bar. The new margins take
-        // effect when chartWidth is next computed in onLayout.
+        // Hidden Y labels get narrower side margins and no preselected bar. chartWidth is
+        // recomputed from the new margins here, and again in onLayout.
         if (chartData.isHideYLabel()) {
             leftMargin = dpToPx(15);
             rightMargin = dpToPx(15);
+            chartWidth = getWidth() - leftMargin - rightMargin;
         } else {
             // Preselects the largest entry. The strict > keeps the earliest of equal maxima. If no
             // entry is above 0, selectedIndex stays -1.
