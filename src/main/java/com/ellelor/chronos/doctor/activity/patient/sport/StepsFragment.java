@@ -165,7 +165,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
 
     /**
      * Same date arithmetic as formatDateDaysAgo but as MM-dd, e.g. 03-07. Parsing drops the year,
-     * and formatting again yields the same text.
+     * so the text formatted from the calendar is returned as is.
      */
     public static String formatShortDateDaysAgo(int daysAgo) {
         SimpleDateFormat po = new SimpleDateFormat("MM-dd", Locale.getDefault());
@@ -182,7 +182,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
             e.printStackTrace();
         }
 
-        return po.format(dt);
+        return dateString;
     }
 
     /**
