@@ -438,7 +438,7 @@ public class DiagnosticInformationFragment extends BasicFragment{
                 /*scroll容器的绝对位置（左上角为原点）
                   前提view是内容,view是scroll的容器*/
 
-                scrollView.getLocationInWindow(localscroll);
+                scrollView.getLocationOnScreen(localscroll);
                 // Scrolls by the vertical gap between the view and the scroll view, so the view
                 // ends up at the top.
                 scrollView.scrollBy(0,local[1]-localscroll[1]);//y坐标的滚动距离
