@@ -241,6 +241,7 @@ public class DoctorAdviceFragment extends BaseInnerProgressFragment {
                     drugSchemeModel = drug_list.get(i);
                     if (drugSchemeModel.getId() == drug_id) {
                         drug_list.remove(i);
+                        i--;
                     }
                 }
             }
