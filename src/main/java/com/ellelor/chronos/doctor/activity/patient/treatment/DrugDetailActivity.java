@@ -254,7 +254,9 @@ public class DrugDetailActivity extends BasicActivity{
                 imLonghaoView.setText(R.string.common_no);
             }
 
-            dispenseDateView.setText(DateUtils.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
+            if (drugScheme.getCH_fyrq() != null) {
+                dispenseDateView.setText(DateUtils.DATE_FORMAT.format(drugScheme.getCH_fyrq()));
+            }
             if (drugScheme.getCH_source() == 0) {
                 sourceView.setText(R.string.drug_source_outside);
             } else if (drugScheme.getCH_source() == 1) {
@@ -266,7 +268,7 @@ public class DrugDetailActivity extends BasicActivity{
             frequencyCode = drugScheme.getCH_yfyl();
 
            for (int i = 0; i < frequencyCodes.length; i++) {
-               if (frequencyCode.equals(frequencyCodes[i])) {
+               if (frequencyCodes[i].equals(frequencyCode)) {
                    frequencyIndex = i;
                    break;
                }

@@ -120,6 +120,26 @@ public class TreatmentJobsTest {
         assertEquals("1", Backends.running().store().find("drug_schemes", "id", "1").get("is_overdue").getAsString());
     }
 
+    /** J69: a drug scheme with no dispense date opens with its other fields. */
+    @Test
+    public void drugSchemeWithoutDispenseDateOpens() throws Exception {
+        JsonObject scheme = store.find("drug_schemes", "id", "1").deepCopy();
+        scheme.addProperty("id", 72);
+        scheme.addProperty("patient_uuid", "pat-0016");
+        scheme.addProperty("is_overdue", 0);
+        scheme.remove("fyrq");
+        store.add("drug_schemes", scheme);
+        FragmentActivity host = show(new DoctorAdviceFragment(), "pat-0016");
+        ListView list = host.findViewById(R.id.list_add_medicions);
+        Screens.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        list.performItemClick(null, 0, 0);
+
+        Activity detail = Robolectric.buildActivity(DrugDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("BID-一天两次", ((TextView) detail.findViewById(R.id.tv_drug_frequency)).getText().toString());
+        assertEquals("二甲双胍片", ((TextView) detail.findViewById(R.id.tv_drug_pm)).getText().toString());
+    }
+
     /** J70: a treatment note typed for a patient is stored for that patient; an empty one is not sent. */
     @Test
     public void treatmentNoteIsSavedAndAnEmptyOneIsRefused() throws Exception {
