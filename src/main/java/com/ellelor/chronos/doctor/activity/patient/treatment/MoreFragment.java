@@ -142,15 +142,15 @@ public class MoreFragment extends BasicFragment {
             // Pads to five dates from the following weeks, cycling through the clinic days;
             // loop_num is the week offset. Example: clinic Mon (1) and Thu (4), today Wed (3):
             // this week gives +1 day, then padding adds +5, +8, +12 and +15 days.
-            while (valid_date.size() < 5) {
+            while (valid_date.size() < 5 && !valid_day.isEmpty()) {
                 int loop_num = pot / valid_day.size() + 1;
                 String day = valid_day.get(pot % valid_day.size());
                 valid_date.add((Integer.parseInt(day.substring(3)) + loop_num * 7 - cur_day) * 86400000L + currentTimeMillis);
                 ++pot;
             }
 
-            // Always true after padding. Only the earliest date is used, and returning skips the
-            // today fallback below.
+            // False only when the doctor has no clinic days. Only the earliest date is used, and
+            // returning skips the today fallback below.
             if (valid_date.size() > 0) {
                 Long aLong = valid_date.get(0);
                 Calendar c = Calendar.getInstance();
