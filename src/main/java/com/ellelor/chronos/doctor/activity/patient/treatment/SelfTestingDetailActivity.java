@@ -93,10 +93,9 @@ public class SelfTestingDetailActivity extends BasicActivity  {
     private void returnPlanResult() {
         ToastUtil2.showShortToastResId(R.string.plan_modify_success);
         String str = "";
-        // If measurePlan is null, the result extra stays "" instead of crashing. When it is set,
-        // the extra holds the content this screen was opened with, not the edited grid.
+        // The result extra holds the selection that the last save sent in its update request.
         try {
-            str = measurePlan.getPlan_content();
+            str = selectedContent;
         } catch (Exception e) {
         }
         Intent intent = new Intent();
@@ -282,7 +281,7 @@ public class SelfTestingDetailActivity extends BasicActivity  {
                     isSaving = true;
                     NewAddMeasurePlanModel addMeasurePlan = new NewAddMeasurePlanModel();
                     addMeasurePlan.setTitle(planTitle);
-                    addMeasurePlan.setContent(planContent);
+                    addMeasurePlan.setContent(selectedContent);
 
                     String newString = IHealthApp.getInstance().createGson().toJson(addMeasurePlan);
                     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), newString);

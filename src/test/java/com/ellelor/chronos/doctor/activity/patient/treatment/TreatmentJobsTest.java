@@ -21,6 +21,7 @@ import com.ellelor.chronos.doctor.db.DBPatientManager;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.view.ChooseYearDialog;
+import com.ellelor.chronos.doctor.view.SelfTestSchemeLinearLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -85,6 +86,29 @@ public class TreatmentJobsTest {
         JsonArray before = Backends.running().store().find("patient_plans", "patient_uuid", "pat-0011")
                 .getAsJsonObject("glucose_plan").getAsJsonArray("before_meals");
         assertEquals(8.0, before.get(1).getAsDouble(), 0.001);
+    }
+
+    /** J67: the doctor's own self-testing scheme, a cell checked on its grid and saved, is stored with that cell. */
+    @Test
+    public void editedSchemeIsSavedWithItsCheckedCells() throws Exception {
+        JsonObject own = new JsonObject();
+        own.addProperty("id", 9);
+        own.addProperty("plan_title", "自建模版方案1");
+        own.addProperty("plan_content", "1:1");
+        own.addProperty("plan_type", 1);
+        own.addProperty("doctor_uuid", "doc-0001");
+        store.add("glucose_plans", own);
+        Activity detail = Robolectric.buildActivity(SelfTestingDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfTestingDetailActivity.class)
+                        .putExtra("test_scheme", "9").putExtra("test_is_default", false).putExtra("extra_uuid", "pat-0001")
+                        .putExtra("plan_content", "1:1").putExtra("plan_name", "自建模版方案1")).setup().get();
+        GridView grid = ((SelfTestSchemeLinearLayout) detail.findViewById(R.id.ll_self_test_plan_grid)).getLineGridView();
+        Screens.until(() -> grid.getChildCount() > 1);
+        Session.tap(grid.getChildAt(1)); // the first period of the second day
+        Session.tap(detail.findViewById(R.id.ll_title_save));
+        Screens.until(detail::isFinishing);
+        assertEquals("1:1,2:1", store.find("glucose_plans", "id", "9").get("plan_content").getAsString());
+        assertEquals("1:1,2:1", shadowOf(detail).getResultIntent().getStringExtra("plan_uuid_content")); // what the scheme page shows next
     }
 
     /** J67 from the patient's page: 治疗方案 opens the plan of the patient, with its name, sex and age. */
