@@ -292,7 +292,7 @@ public class SelfTestingSchemeActivity extends BasicActivity {
                     intent.putExtra("extra_uuid", patient_uuid);
                     intent.putExtra("plan_uuid_content", plan_uuid);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     finish();
                 }
