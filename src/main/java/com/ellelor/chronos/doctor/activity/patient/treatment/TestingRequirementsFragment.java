@@ -177,7 +177,7 @@ public class TestingRequirementsFragment extends BasicFragment {
         // Without plan history or with an empty plan string the fixed default schedule is shown,
         // decoded with empty midnight and dawn plans. planContent is kept either way because the
         // scheme buttons pass it to SetSchemeActivity.
-        if (glucosePlan == null || glucosePlan.getBg_plan_history().size() <= 0 || glucosePlan.getBg_plan().equals("")) {
+        if (glucosePlan == null || glucosePlan.getBg_plan_history() == null || glucosePlan.getBg_plan_history().size() <= 0 || glucosePlan.getBg_plan() == null || glucosePlan.getBg_plan().equals("")) {
 
             planContent = "1:1,1:2,2:3,2:4,3:5,3:6,6:1,6:2,6:3,6:4,6:5,6:6,6:7";
             gridLayout.setVisibility(View.VISIBLE);
