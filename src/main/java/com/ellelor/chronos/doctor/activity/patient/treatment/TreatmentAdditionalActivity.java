@@ -37,6 +37,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
     private EditText noteEdit = null;
     private TreatmentNoteModel noteModel = null;
     private String uuid = null;
+    private Timer timer = null;
 
     @Override
     public void handleWhat(int from, int method, int param, Object obj, Message raw) {
@@ -58,7 +59,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
 
         // Asking for the keyboard right away during view setup can have no effect, so it is
         // requested after 800 ms, once the field is focused and shown.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -161,7 +162,7 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
                     noteModel.setPatient_uuid(uuid);
                     // Gson field names carry a "CH_" prefix that is removed from the body, so
                     // "CH_note" is sent as "note".
-                    String body = IHealthApp.getInstance().createGson().toJson(noteModel).replace("CH_", "");
+                    String body = IHealthApp.getInstance().createGson().toJson(noteModel).replaceAll("([{,]\\s*)\"CH_", "$1\"");
                     RequestBody requestBodyPlain = RequestBody.create(MediaType.parse("text/plain"), body);
                     requestWithCache(20, modelStore.addTreatmentNote(requestBodyPlain), false);
                 }else {
@@ -196,6 +197,14 @@ public class TreatmentAdditionalActivity extends BasicActivity implements Dialog
         if (DBPatientManager.getInstance().getPatient(uuid) == null) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
