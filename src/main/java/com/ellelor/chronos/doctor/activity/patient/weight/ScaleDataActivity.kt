@@ -137,7 +137,7 @@ class ScaleDataActivity : BaseMvcActivity(), NumberKeypadDialog.ValueConfirmList
 
         // Failures are shown through doOnError with a retry that restarts the whole chain from
         // loadData.
-        VitalsApi.fetchPersonalInfo(patientUuid)
+        val apiDisposable = VitalsApi.fetchPersonalInfo(patientUuid)
                 .doOnSubscribe { }
                 .doOnError {
                     showNetworkError()
@@ -150,6 +150,8 @@ class ScaleDataActivity : BaseMvcActivity(), NumberKeypadDialog.ValueConfirmList
                 }, { error ->
                     onLoadFailed(error)
                 })
+
+        DisposableUtil.add(apiDisposable, compositeDisposable)
     }
 
     private fun showNetworkError() {
@@ -173,7 +175,7 @@ class ScaleDataActivity : BaseMvcActivity(), NumberKeypadDialog.ValueConfirmList
         // PatientDbManager), then weight list, then heart-rate list.
         NetManager.getInstance().gatewayApi.getPatientInfo(patientUuid).enqueue(object : ApiCallback<NewBasicModel<NewPatientModel>> {
             override fun onResponse(call: ApiCall<NewBasicModel<NewPatientModel>>, response: Response<NewBasicModel<NewPatientModel>>) {
-                val basicDataApiResponse = response.body()
+                val basicDataApiResponse = response.body() ?: return showNetworkError()
                 patientModel = basicDataApiResponse!!.data
                 PatientDbManager.getInstance().savePatient(patientModel)
                 // Only a "weight" entry in ktzl_target_tips switches the target to
