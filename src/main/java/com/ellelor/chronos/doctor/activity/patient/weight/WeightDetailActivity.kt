@@ -109,7 +109,7 @@ class WeightDetailActivity : BaseMvcActivity() {
                 findViewById<LinearLayout>(R.id.lin_progressbar).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.lin_network_error).visibility = View.VISIBLE
 
-            }
+            }.let { compositeDisposable.add(it) }
     }
 
     /**
