@@ -157,7 +157,7 @@ class WeightListActivity : BaseMvcActivity() {
                 // The weight list is fetched only after patient info arrives, because the adapter
                 // is built with the patient.
                 loadWeightData()
-            }, { e -> onPatientRequestError(e) })
+            }, { e -> onPatientRequestError(e) }).let { DisposableUtil.addTo(it, compositeDisposable) }
     }
 
     private fun onPatientRequestStart(disposable: Disposable) {
