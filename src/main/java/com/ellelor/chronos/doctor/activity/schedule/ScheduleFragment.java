@@ -47,6 +47,7 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
     private SwipeRefreshLayout refreshLayout = null;
     private ScheduleOrderLsitAdapter orderAdapter = null;    //订单
     private RealmResults<ScheduleOrderTeLModel> orderResults = null;
+    private RealmChangeListener<RealmResults<ScheduleOrderTeLModel>> orderListener = null;
 
     /**
      * Returns true when there is nothing to show, meaning the local query gave null or no rows. In
@@ -54,15 +55,20 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
      * on each call.
      */
     private boolean loadLocalOrders() {
+        if (orderResults != null && orderListener != null) {
+            orderResults.removeChangeListener(orderListener);
+        }
+        orderListener = null;
         orderResults = ScheduleOrderDao.getInstance().queryOrdersByStatus(listType, true);
         if (orderResults == null || orderResults.size() == 0) {
             // 数据库没有数据，给用户提示(例如：没有预约记录)
             return true;
         } else {
             // 本地数据库更新，通知列表更新
-            orderResults.addChangeListener(new RealmChangeListener<RealmResults<ScheduleOrderTeLModel>>() {
+            orderResults.addChangeListener(orderListener = new RealmChangeListener<RealmResults<ScheduleOrderTeLModel>>() {
                 // Realm calls this on the thread that owns the results. The listener stays
-                // registered until the results become empty.
+                // registered until the results become empty, the orders are reloaded or the
+                // fragment is destroyed.
                 @Override
                 public void onChange(RealmResults<ScheduleOrderTeLModel> element) {
                     /*内存中，数据库内容改变了，会收到这里的回调，保证和数据库中数据一致*/
@@ -292,6 +298,10 @@ public class ScheduleFragment extends BaseInnerProgressFragment implements Swipe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (orderResults != null && orderListener != null) {
+            orderResults.removeChangeListener(orderListener);
+        }
+        orderListener = null;
         orderResults = null;
     }
 
