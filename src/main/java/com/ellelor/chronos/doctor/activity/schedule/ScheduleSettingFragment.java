@@ -159,6 +159,9 @@ public class ScheduleSettingFragment extends BaseInnerProgressFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.txt_right:
+                if (null == adapter) {
+                    break;
+                }
                 progressDialog = DialogHelper.showLoadingDialog(getActivity());
                 // The first argument is the string "1".
                 requestCached(saveType, userManager.saveTelephoneTime(String.valueOf(1), adapter.getTempModel()));

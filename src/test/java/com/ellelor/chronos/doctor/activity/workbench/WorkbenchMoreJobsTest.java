@@ -277,4 +277,18 @@ public class WorkbenchMoreJobsTest {
         until(() -> doctor.has("_telephone_time") && doctor.getAsJsonObject("_telephone_time").get("Tue1").getAsInt() == 1);
         until(() -> !setting.isAdded()); // the saved settings page closes itself
     }
+
+    /** J78: before home has cached the doctor the time table opens empty, and 保存 there keeps the page open. */
+    @Test
+    public void phoneTimeTableSaveBeforeTheDoctorIsCached() throws Exception {
+        DoctorDbManager.getInstance().saveDoctors(new io.realm.RealmList<>());
+        ScheduleManagerActivity manager = open(ScheduleManagerActivity.class);
+        orders5.Session.tap(manager.findViewById(R.id.txt_title_right));
+        until(() -> manager.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ScheduleSettingFragment && f.getView() != null));
+        Fragment setting = manager.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScheduleSettingFragment).findFirst().get();
+        orders5.Session.tap(setting.requireView().findViewById(R.id.txt_right));
+        assertTrue(setting.isAdded());
+    }
 }
