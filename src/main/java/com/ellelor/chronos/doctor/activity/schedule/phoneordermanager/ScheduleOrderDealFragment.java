@@ -40,6 +40,8 @@ public class ScheduleOrderDealFragment extends BaseInnerProgressFragment
 
     private int queryType = 1;
     private RealmResults<ScheduleOrderTeLModel> orders = null;
+    private RealmResults<ScheduleOrderTeLModel> listenedOrders = null;
+    private RealmChangeListener<RealmResults<ScheduleOrderTeLModel>> ordersListener = null;
 
     /**
      * 从数据库读取数据
@@ -56,7 +58,10 @@ public class ScheduleOrderDealFragment extends BaseInnerProgressFragment
 
         // The listener removes itself the first time the results become empty and shows the empty
         // state. A later non-empty change will not bring the list back through this listener.
-        orders.addChangeListener(new RealmChangeListener<RealmResults<ScheduleOrderTeLModel>>() {
+        if (null != listenedOrders) {
+            listenedOrders.removeChangeListener(ordersListener);
+        }
+        ordersListener = new RealmChangeListener<RealmResults<ScheduleOrderTeLModel>>() {
             @Override
             public void onChange(RealmResults<ScheduleOrderTeLModel> element) {
                 if (null != element && 0 == element.size()) {
@@ -70,7 +75,9 @@ public class ScheduleOrderDealFragment extends BaseInnerProgressFragment
                     });
                 }
             }
-        });
+        };
+        orders.addChangeListener(ordersListener);
+        listenedOrders = orders;
 
         // The adapter wraps the live RealmResults, so database changes reach the list without a
         // reload.
@@ -352,6 +359,10 @@ public class ScheduleOrderDealFragment extends BaseInnerProgressFragment
         if (orders != null) {
             orders.removeAllChangeListeners();
         }
+        if (listenedOrders != null) {
+            listenedOrders.removeChangeListener(ordersListener);
+        }
+        listenedOrders = null;
         orders = null;
 
     }
