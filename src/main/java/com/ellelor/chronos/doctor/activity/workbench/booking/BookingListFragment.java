@@ -401,6 +401,7 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
             filterIcon.setImageResource(R.mipmap.tag_list_date_selected2);
         } else {
             filterIcon.setImageResource(R.mipmap.tag_list_date2);
+            return;
         }
         String visit_dates = filterConfig.get("visit_dates") == null ? "" : filterConfig.get("visit_dates");
         String book_types = filterConfig.get("book_types") == null ? "" : filterConfig.get("book_types");
@@ -430,7 +431,9 @@ public class BookingListFragment extends BaseInnerProgressFragment  implements S
         if (what == REQ_FILTER_DATA) {//筛选
             showContent();
             LogUtil2.logInfo("hss", "数据返回");
-            filterCategories.clear();
+            if (filterCategories != null) {
+                filterCategories.clear();
+            }
             filterCategories =(ArrayList<OrderFilterCategories>) ((NewBasicModel) data).getData();
             initFilterPopup();
         } else if (what == REQ_ORDER_LIST) {//所有订单
