@@ -108,9 +108,9 @@ public class DietRemarkMvpActivity extends BasicActivity implements RadioGroup.O
         presenter = new DietRemarkPresenterImpl(this);
 
         rv_workbench_diet_filter.setLayoutManager(new GridLayoutManager(this, 3));
-        // Three columns. The spacing casts density to int before multiplying, so density 2.75
-        // gives 2 * 15 = 30 px.
-        rv_workbench_diet_filter.addItemDecoration(new GridSpacingItemDecoration(3, (int) IHealthApp.getInstance().getDensity() * 15, true));
+        // Three columns. The spacing is density times 15, cast to int after multiplying, so
+        // density 2.75 gives 41 px.
+        rv_workbench_diet_filter.addItemDecoration(new GridSpacingItemDecoration(3, (int) (IHealthApp.getInstance().getDensity() * 15), true));
         // initFilterData creates the presenter's filter list and selection list. It must run
         // before the first request below, which reads both.
         filterAdapter = new DietFilterAdapter(getApplicationContext(), presenter, R.layout.item_workbench_diet_filter, presenter.initFilterData());
