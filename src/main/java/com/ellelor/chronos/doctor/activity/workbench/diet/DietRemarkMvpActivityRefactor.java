@@ -334,10 +334,12 @@ public class DietRemarkMvpActivityRefactor extends BasicActivity implements Radi
     private void hideFilterPanel(boolean justMine) {
 
         // This always reloads from the first page with descending order and no team or mine
-        // filter. careTeamIds and sortOrder keep their values and are only bypassed in this
-        // request.
+        // filter. careTeamIds and sortOrder are reset too, so later pages and reloads use the
+        // defaults.
         withPicture = false;
         mineFilterUuid = null;
+        careTeamIds = null;
+        sortOrder = "desc";
         loadDiets("", mineOnly, "desc", null, null); // 重置筛选条选
         //已选条件恢复默认
         Animation animation = AnimationUtils.loadAnimation(AppInfo.instance.getContext(), R.anim
