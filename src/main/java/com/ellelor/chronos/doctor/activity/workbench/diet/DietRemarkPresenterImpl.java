@@ -221,6 +221,9 @@ public class DietRemarkPresenterImpl implements DietRemarkPresenter, NetUtil.Cal
 
     @Override
     public void networkErrorValid(int what, int error_code) {
+        if (dietView == null) {
+            return;
+        }
         dietView.hideProgress();
         // On error, rows already shown are kept; the empty view appears only if nothing is loaded.
         if (dietModels.isEmpty()) {
@@ -235,9 +238,14 @@ public class DietRemarkPresenterImpl implements DietRemarkPresenter, NetUtil.Cal
             dietModels.clear();
         }
         dietModels.addAll(obj.getData());
-        dietView.hideProgress();
+        if (dietView != null) {
+            dietView.hideProgress();
+        }
         // Stores the received page in the local database.
         DBPatientManager.getInstance().insertSomeDietInfoModel(obj.getData());
+        if (dietView == null) {
+            return;
+        }
         if (dietModels.isEmpty()) {
             dietView.showEmpty();
         } else {
