@@ -100,6 +100,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
     private String pendingTitle = "";
     private boolean uploadFailed = false;
     private String lastGroupId = "";
+    private View noMoreFooterView = null;
 
     @Override
     protected void initProgressViews() {
@@ -486,13 +487,16 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
             progressLayout.setBackgroundColor(getResources().getColor(R.color.predefine_body_gray));
             progressBar.setVisibility(View.INVISIBLE);
         } else {
-            if (photoModel.getData().isLast_page()) {
+            if (photoModel != null && photoModel.getData() != null && photoModel.getData().isLast_page()) {
                 LogUtil2.logInfo("hss", "2222222------");
-                View footView = getLayoutInflater().inflate(R.layout.app_item_testrecord_hint, null);
-                TextView tv = (TextView) footView.findViewById(R.id.txt_item_teach_article_comment_content);
-                tv.setText(R.string.easy_no_more);
                 photoListAdapter.isNextLoad(false, true);
-                photoListAdapter.addFooterView(footView);
+                if (noMoreFooterView == null) {
+                    View footView = getLayoutInflater().inflate(R.layout.app_item_testrecord_hint, null);
+                    TextView tv = (TextView) footView.findViewById(R.id.txt_item_teach_article_comment_content);
+                    tv.setText(R.string.easy_no_more);
+                    noMoreFooterView = footView;
+                    photoListAdapter.addFooterView(footView);
+                }
             }
         }
     }
