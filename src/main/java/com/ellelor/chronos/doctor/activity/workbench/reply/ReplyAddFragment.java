@@ -275,10 +275,10 @@ public class ReplyAddFragment extends BaseInnerProgressFragment {
 				tags = result.getData();
 				fillViews();
 				break;
-			// In edit mode the response body is not read. The refresh event carries the original
-			// uuid plus the current content and tag, marked "doctor".
+			// When editing a doctor reply the response body is not read. The refresh event carries
+			// the original uuid plus the current content and tag, marked "doctor".
 			case saveRequestCode:
-				if (isEditMode) {
+				if (isEditMode && !"system".equals(replyModel.getSource_type())) {
 					QuickReplyModelNew	newreplyModel = new 	QuickReplyModelNew();
 					newreplyModel.setCH_uuid(replyModel.getCH_uuid());
 					newreplyModel.setCH_category_uuid(selectedTag.getCH_uuid());
@@ -292,7 +292,8 @@ public class ReplyAddFragment extends BaseInnerProgressFragment {
 					evee.setEditModel(newreplyModel);
 					EventBusHelper.post2(evee);
 				} else {
-					// For an add, the new uuid comes only from the server response.
+					// For an add, or a saved system reply that the server stores as a new reply,
+					// the new uuid comes only from the server response.
 					NewBasicModel<QuickReplyModelNew> result3 = (NewBasicModel<QuickReplyModelNew>) entry;
 					QuickReplyModelNew	returnReplyModel  = result3.getData();
 					QuickReplyModelNew	newreplyModel = new 	QuickReplyModelNew();
@@ -360,6 +361,10 @@ public class ReplyAddFragment extends BaseInnerProgressFragment {
 						removeFragment(ReplyAddFragment.this);
 						hideSoftInput();
 						ToastUtil2.showShortToastResId(R.string.delete_success);
+						ReplyRefreshListEvent deleteEvent = new ReplyRefreshListEvent();
+						deleteEvent.setIsDelete(1);
+						deleteEvent.setDeleteId(replyModelId);
+						EventBusHelper.post2(deleteEvent);
 						break;
 				}
 				break;
@@ -440,6 +445,9 @@ public class ReplyAddFragment extends BaseInnerProgressFragment {
 				// first opening.
 				if (tagDialog != null) {
 					tagDialog.show();
+					break;
+				}
+				if (tags == null) {
 					break;
 				}
 				final QuickReplyTagAdapter adapter = new QuickReplyTagAdapter(getActivity(), tags);
