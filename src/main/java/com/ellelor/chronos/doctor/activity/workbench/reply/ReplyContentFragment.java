@@ -111,10 +111,10 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
      * 判断内容是否会收缩（超过三行）
      */
     public boolean isShink(String str){
-        // The cast binds to the density alone. At 1080 px wide and density 3.0 this gives 1080 -
+        // The margin is rounded down after multiplying. At 1080 px wide and density 3.0 this gives 1080 -
         // 3*45 = 945 px.
         int textviewWidth = IHealthApp.getInstance().getScreenWidth()-
-                (int)IHealthApp.getInstance().getDensity()*45;
+                (int)(IHealthApp.getInstance().getDensity()*45);
         TextPaint tp = new TextPaint();
         // 16 times density, for example 48 px at density 3.0.
         tp.setTextSize(16*IHealthApp.getInstance().getDensity());
@@ -205,7 +205,7 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
                             // network settings.
                             if (isNetworkAvailable()) {
                                 showLoading();
-                                requestCachedWithExpiry(NET_REPLY_List, request.getQuickReplyCategory(), 964130816L);
+                                requestCachedWithExpiry(NET_REPLY_List, request.getQuickReply("", ""), 964130816L);
                             } else {
                                 NetManager.setNetWork(getActivity());
                             }
@@ -223,7 +223,7 @@ public class ReplyContentFragment extends BaseInnerProgressFragment {
                         @Override
                         public void onClick(View v) {
                             showLoading();
-                            requestCachedWithExpiry(NET_REPLY_List, request.getQuickReplyCategory(), 964130816L);
+                            requestCachedWithExpiry(NET_REPLY_List, request.getQuickReply("", ""), 964130816L);
                         }
                     });
                 } else {
