@@ -261,6 +261,8 @@ public class ReplyFragment extends BaseInnerProgressFragment {
             vp_account_setting_reply.setOffscreenPageLimit(1);
             vp_account_setting_reply.setAdapter(mpager_Adapter);
             vp_account_setting_reply.setCurrentItem(0, false);
+            select_id = "quanbu_id";
+            txt_fragment_name.setText(R.string.txt_account_setting_reply_title);
         } else {
             return true;
         }
@@ -278,6 +280,11 @@ public class ReplyFragment extends BaseInnerProgressFragment {
             // all_reply_tag is never null here, because the adapter is only created after the
             // non-empty check.
             return all_reply_tag.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return String.valueOf(all_reply_tag.get(position).getCH_uuid()).hashCode();
         }
 
         @Override
@@ -344,7 +351,7 @@ public class ReplyFragment extends BaseInnerProgressFragment {
                                 AnimationUtil.hidePanel(getActivity(), fl_filter_layout, reply_filter_bg, false);
                             }
                         });
-                    } else {
+                    } else if (all_reply_tag != null) {
                         // On reopening, the chips are rebuilt so that the highlight follows
                         // select_id instead of "all".
                         fl_filter.setFlowLayout(all_reply_tag.size(), new FlowLayout.UpdateItemStateListener() {
