@@ -938,7 +938,7 @@ public class SelfTestingActivity extends BasicActivity implements
         PieEntry dataEntry2 = new PieEntry((float) values[2] * 10, (2));
         dataEntry2.setData(pieKey);
         PieEntry dataEntry3 = new PieEntry((float) values[3] * 10, (3));
-        dataEntry2.setData(pieKey);
+        dataEntry3.setData(pieKey);
 
         yVals1.add(dataEntry);
         yVals1.add(dataEntry1);
@@ -1085,6 +1085,7 @@ public class SelfTestingActivity extends BasicActivity implements
         long unknown = 0;
         // Diabetes type 0 is counted as unknown, 1 as high, 2 as low and 3 as normal. A patient
         // with any other type still adds to totalCount but to no bucket.
+        totalCount = 0;
         for (int i = 0; i < models.size(); i++) {
             if (models.get(i).getCH_diabetes_type() == 0) {
                 unknown = unknown + 1;
@@ -1123,7 +1124,7 @@ public class SelfTestingActivity extends BasicActivity implements
 
             // This index order is what buildPieData and the slice colors see. refreshPieChart only
             // sums the four values, so its local names do not affect the total.
-            long[] valuesT = {high, low, normal, unknown};
+            long[] valuesT = {low, high, normal, unknown};
             pieValues = valuesT;
 
             refreshPieChart();
