@@ -87,11 +87,11 @@ public class MyIncomeAdapter extends RealmBaseAdapter {
                     mHolder.description.setText(context.getString(R.string.app_name));
                     break;
             }
-            // Any formatting failure is swallowed, and the time view keeps whatever text it had
-            // before.
+            // Any formatting failure is swallowed, and the time view is cleared.
             try {
                 mHolder.time_txt.setText(df.format(m.getCH_finish_time()));
             } catch (Exception e) {
+                mHolder.time_txt.setText("");
             }
             // Zero and positive amounts are red and prefixed with "+". Negative amounts are green
             // and keep their own minus sign.
