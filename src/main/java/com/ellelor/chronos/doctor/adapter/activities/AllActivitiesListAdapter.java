@@ -53,14 +53,13 @@ public class AllActivitiesListAdapter extends AllActivitiesListBaseAdapter {
                 final AllActivitiesModel.RecordsBean record = records2.get(position);
                 // This is overwritten on every bind, so it holds the last bound row, not the
                 // clicked one. Dates below show the first ten characters of start and end. A
-                // shorter string throws and the catch leaves the row partly bound.
+                // shorter string shows whole.
                 selectedRecord = record;
-                ((ViewHolderOne) holder).dateView.setText(record.getStart_time().substring(0, 10) + " 至 " + record.getEnd_time().substring(0, 10));
+                ((ViewHolderOne) holder).dateView.setText(datePart(record.getStart_time()) + " 至 " + datePart(record.getEnd_time()));
                 ((ViewHolderOne) holder).titleView.setText(record.getTitle());
                 // "all" hides the city. Otherwise one city shows its name, several show "多城市", and
-                // an empty or null list hides it. A null city type or state throws and is caught
-                // below.
-                if (record.getCity_type().equals("all")) {
+                // an empty or null list hides it. A null city type counts as not "all".
+                if ("all".equals(record.getCity_type())) {
                     ((ViewHolderOne) holder).cityIcon.setVisibility(View.GONE);
                     ((ViewHolderOne) holder).cityView.setVisibility(View.GONE);
                 } else {
@@ -81,7 +80,7 @@ public class AllActivitiesListAdapter extends AllActivitiesListBaseAdapter {
                     }
                 }
                 // Only state "1" counts as running. Any other value shows as ended.
-                if(record.getActivity_state().equals("1"))
+                if("1".equals(record.getActivity_state()))
                     ((ViewHolderOne) holder).stateView.setText("进行中");
                 else
                     ((ViewHolderOne) holder).stateView.setText("已结束");
@@ -158,6 +157,10 @@ public class AllActivitiesListAdapter extends AllActivitiesListBaseAdapter {
             // Any binding failure is only logged, and the holder keeps whatever it showed before.
             e.printStackTrace();
         }
+    }
+
+    private static String datePart(String time) {
+        return time.length() > 10 ? time.substring(0, 10) : time;
     }
 
 }

@@ -330,10 +330,10 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
                         .get(position);
                 if(item == null) return;
                 ((ViewHolderThree)holder).g.setVisibility(item.isShow_title() ? View.VISIBLE : View.GONE);
-                ((ViewHolderThree)holder).b.setText(item.getStart_time().substring(0, 10)+" 至 "+item.getEnd_time().substring(0, 10));
+                ((ViewHolderThree)holder).b.setText(datePart(item.getStart_time())+" 至 "+datePart(item.getEnd_time()));
                 ((ViewHolderThree)holder).a.setText(item.getTitle());
                 // City type "all" hides the city icon and text entirely.
-                if(item.getCity_type().equals("all")){
+                if("all".equals(item.getCity_type())){
                     ((ViewHolderThree)holder).e.setVisibility(View.GONE);
                     ((ViewHolderThree)holder).c.setVisibility(View.GONE);
                 }else{
@@ -377,5 +377,9 @@ public class TodayNewAdapter extends TodayNewBaseAdapter {
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    private static String datePart(String time) {
+        return time.length() > 10 ? time.substring(0, 10) : time;
     }
 }
