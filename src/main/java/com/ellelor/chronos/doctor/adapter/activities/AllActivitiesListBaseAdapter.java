@@ -86,10 +86,10 @@ public class AllActivitiesListBaseAdapter extends RecyclerView.Adapter<RecyclerV
     // 128：加载更多，256：底部视图，11：活动条目
     @Override
     public int getItemViewType(int position) {
-        // Only the slot right after the last record is special. Every other position is treated as
-        // an activity row.
-        if (position == records.size()) {
-            return loadMoreEnabled ? 128 : 256;
+        // Slots after the last record are special: the loading row comes first when load more is
+        // on, then the footer. Every record position is treated as an activity row.
+        if (position >= records.size()) {
+            return (position == records.size() && loadMoreEnabled) ? 128 : 256;
         }
         return 11;
     }
