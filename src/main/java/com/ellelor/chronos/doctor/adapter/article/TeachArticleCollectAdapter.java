@@ -199,17 +199,24 @@ public class TeachArticleCollectAdapter extends RealmRecyclerViewAdapter {
     @Override
     public int getItemCount() {
         int size = 0;
-        // Null results give a count of 0. The count is exactly the number of articles, with no
-        // extra footer row added.
+        // Null results give a count of 0 articles. One footer row is added when failed articles
+        // exist.
         if (myArticlesModels != null) {
             size = myArticlesModels.size();
+        }
+        if (has_fault_article) {
+            size++;
         }
         return size;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Every position reports type 0, the ordinary article row.
+        // The last position reports FOOT_VIEW when failed articles exist; others report type 0,
+        // the ordinary article row.
+        if (has_fault_article && position == getItemCount() - 1) {
+            return FOOT_VIEW;
+        }
         return 0;
     }
 
