@@ -140,17 +140,22 @@ public abstract class JinRiJiuZhenBaseQuickAdapter extends RecyclerView.Adapter<
             }
 
             // The row right after the last data item is the loading row while hasMore is set,
-            // otherwise the footer. Every other non-header position is a data row.
+            // otherwise the footer. Every other non-header position before that row is a data row,
+            // and a position after it is the footer.
             if (position == data.size() + getHeaderViewsCount()) {
                 return hasMore ? 0x00000080 : 0x00000100;
-            } else {
+            } else if (position < data.size() + getHeaderViewsCount()) {
                 return 0x0000000B;
+            } else {
+                return 0x00000100;
             }
         } else {
             if (position == data.size() + getHeaderViewsCount()) {
                 return hasMore ? 0x00000080 : 0x00000100;
-            } else {
+            } else if (position < data.size() + getHeaderViewsCount()) {
                 return 0x0000000B;
+            } else {
+                return 0x00000100;
             }
         }
     }
@@ -212,9 +217,9 @@ public abstract class JinRiJiuZhenBaseQuickAdapter extends RecyclerView.Adapter<
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // ContentViewHolder rows get bindContent plus the animation. Header and footer rows bind
-        // nothing. Any other holder goes to convertItem.
-        if (holder instanceof ContentViewHolder) {
+        // ContentViewHolder and ViewHolderOne rows get bindContent plus the animation. Header and
+        // footer rows bind nothing. Any other holder goes to convertItem.
+        if (holder instanceof ContentViewHolder || holder instanceof ViewHolderOne) {
             // bind view
             int adapterPosition = position - getHeaderViewsCount();
             bindContent((BaseViewHolder) holder, data.get(adapterPosition));
