@@ -118,24 +118,24 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
             }
 
             // Start and end times keep their first five characters, so "08:30:00" becomes "08:30".
-            // A shorter or null value throws, and the outer catch handles it.
+            // A shorter value is kept whole, and a null value shows as empty.
             if (holder instanceof ViewHolderOne) {
                 ((ViewHolderOne) holder).setText2(R.id.txt_time,
-                        bean.getStart_time().substring(0, 5) + "-" + bean.getEnd_time().substring(0, 5));
+                        hhmm(bean.getStart_time()) + "-" + hhmm(bean.getEnd_time()));
                 ((ViewHolderOne) holder).setText2(R.id.txt_name, bean.getPatient_name());
 
                 // The avatar is shown only when collect_date equals DateUtils.today() as a string.
-                // A null collect_date throws here.
-                if (bean.getCollect_date().equals(DateUtils.today())) {
+                // A null collect_date hides it.
+                if (DateUtils.today().equals(bean.getCollect_date())) {
                     ((ViewHolderOne) holder).setVisibility2(R.id.img_avatar, View.VISIBLE);
                 } else {
                     ((ViewHolderOne) holder).setVisibility2(R.id.img_avatar, View.GONE);
                 }
 
                 //设置护理点
-                switch (bean.getCare_node()) {
-                    // Switching on a null care node throws NullPointerException. Unlisted values
-                    // fall through to the default text.
+                switch (String.valueOf(bean.getCare_node())) {
+                    // A null care node, like any unlisted value, falls through to the default
+                    // text.
                     case "first":
                         ((ViewHolderOne) holder)
                                 .setText2(R.id.txt_care_node, activity.getResources().getString(R.string.jinri_jiuzhen_jihuazhong));
@@ -232,18 +232,22 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                                         // signed-in status becomes 2, and any other becomes 3.
                                         if (bean.getStatus() == 3 || bean.getStatus() == 4) {//已签到、就诊中
                                             ToastUtil2.showShortToast("已取消签到");
-                                            ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#08A491"));
-                                            ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "签到");
-                                            ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_10);
+                                            if (holder.getAdapterPosition() == position) {
+                                                ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#08A491"));
+                                                ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "签到");
+                                                ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_10);
+                                            }
                                             bean.setStatus(2);
                                             // Listeners receive -1 when a sign-in is cancelled and
                                             // 1 when a patient signs in.
                                             EventBusHelper.post2(new JinRiJiuZhenEvent(-1, 0));
                                         } else {
                                             ToastUtil2.showShortToast("签到成功");
-                                            ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#333333"));
-                                            ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "已签到");
-                                            ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_9);
+                                            if (holder.getAdapterPosition() == position) {
+                                                ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#333333"));
+                                                ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "已签到");
+                                                ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_9);
+                                            }
                                             bean.setStatus(3);
                                             EventBusHelper.post2(new JinRiJiuZhenEvent(1, 0));
                                         }
@@ -290,16 +294,20 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                                                     if (code == 200 && data != null) {
                                                         if (bean.getStatus() == 3 || bean.getStatus() == 4) {//已签到、就诊中
                                                             ToastUtil2.showShortToast("已取消签到");
-                                                            ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#08A491"));
-                                                            ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "签到");
-                                                            ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_10);
+                                                            if (holder.getAdapterPosition() == position) {
+                                                                ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#08A491"));
+                                                                ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "签到");
+                                                                ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_10);
+                                                            }
                                                             bean.setStatus(2);
                                                             EventBusHelper.post2(new JinRiJiuZhenEvent(-1, 0));
                                                         } else {
                                                             ToastUtil2.showShortToast("签到成功");
-                                                            ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#333333"));
-                                                            ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "已签到");
-                                                            ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_9);
+                                                            if (holder.getAdapterPosition() == position) {
+                                                                ((ViewHolderOne) holder).setTextColor2(R.id.txt_sign_in, Color.parseColor("#333333"));
+                                                                ((ViewHolderOne) holder).setText2(R.id.txt_sign_in, "已签到");
+                                                                ((ViewHolderOne) holder).setBackgroundRes(R.id.txt_sign_in, R.drawable.bg_common_9);
+                                                            }
 
                                                             bean.setStatus(3);
                                                             EventBusHelper.post2(new JinRiJiuZhenEvent(1, 0));
@@ -328,6 +336,10 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
             // it.
             e.printStackTrace();
         }
+    }
+
+    private static String hhmm(String t) {
+        return t == null ? "" : t.substring(0, Math.min(5, t.length()));
     }
 
 }

@@ -120,6 +120,28 @@ public class WorkbenchJobsTest {
         untilShows(hub, "上午08:00-09:00"); // the hub reads the visit as today's booking
     }
 
+    /** J24: a visit of today with no care node still gets its sign-in, and 签到 signs the patient in. */
+    @Test
+    public void todaysVisitWithoutCareNodeIsSignedIn() throws Exception {
+        com.google.gson.JsonObject visit = Backends.running().store().find("wb_visits", "id", "visit-0002");
+        com.google.gson.JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0004");
+        com.google.gson.JsonElement node = visit.remove("care_node");
+        try {
+            JinRiJiuZhenListActivity visits = open(JinRiJiuZhenListActivity.class);
+            untilShows(visits, "刘桂英");
+            androidx.recyclerview.widget.RecyclerView list = visits.findViewById(R.id.recyclerView_weightlist);
+            android.view.View row = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                row = withText(list.getChildAt(i), "刘桂英") != null ? list.getChildAt(i) : row;
+            }
+            tap(row.findViewById(R.id.txt_sign_in));
+            until(() -> patient.has("sign_switch") && patient.get("sign_switch").getAsBoolean());
+        } finally {
+            visit.add("care_node", node);
+            patient.remove("sign_switch");
+        }
+    }
+
     /** J24: the filter of today's visits offers the teams on its first open, no patient tab opened; the team picked narrows the list to its patients. */
     @Test
     public void todaysVisitsFilteredByTeam() throws Exception {
