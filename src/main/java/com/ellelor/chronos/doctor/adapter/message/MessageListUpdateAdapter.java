@@ -105,8 +105,8 @@ public class MessageListUpdateAdapter extends BaseQuickMessageAdapter<NewMessage
 			public void onResponse(ApiCall<NewBasicModel<String>> call, Response<NewBasicModel<String>> response) {
 				NewBasicModel<String> result = response.body();
 
+				DialogHelper.dismissDialog(dialog);
 				if (response.code() == 200 && result != null) {
-					DialogHelper.dismissDialog(dialog);
 					// Removal and refresh run on mHandler 280 ms later. Any exception they throw
 					// is printed and swallowed.
 					mHandler.postDelayed(new Runnable() {
@@ -120,6 +120,8 @@ public class MessageListUpdateAdapter extends BaseQuickMessageAdapter<NewMessage
 							}
 						}
 					}, 280);
+				} else {
+					ToastUtil2.showShortToastResId(R.string.hint_doctor_api_error);
 				}
 			}
 		});
@@ -150,8 +152,8 @@ public class MessageListUpdateAdapter extends BaseQuickMessageAdapter<NewMessage
 			public void onResponse(ApiCall<NewBasicModel<String>> call, Response<NewBasicModel<String>> response) {
 				NewBasicModel<String> result = response.body();
 
+				DialogHelper.dismissDialog(dialog);
 				if (response.code() == 200 && result != null) {
-					DialogHelper.dismissDialog(dialog);
 					mHandler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
@@ -165,6 +167,8 @@ public class MessageListUpdateAdapter extends BaseQuickMessageAdapter<NewMessage
 							}
 						}
 					}, 280);
+				} else {
+					ToastUtil2.showShortToastResId(R.string.hint_doctor_api_error);
 				}
 			}
 		});
