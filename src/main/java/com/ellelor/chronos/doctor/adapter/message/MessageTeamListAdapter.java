@@ -51,6 +51,10 @@ public class MessageTeamListAdapter extends TeamListAdapter<PatientTeamModel>
         {
             holder.item_team_name.setText(teamName);
         }
+        else
+        {
+            holder.item_team_name.setText("");
+        }
         // Both branches set both lines because a recycled row keeps the visibility from its
         // previous position. INVISIBLE still keeps the line's layout space.
         if (position == getCount() - 1)
