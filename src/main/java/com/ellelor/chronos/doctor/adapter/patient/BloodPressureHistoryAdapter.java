@@ -99,7 +99,7 @@ public class BloodPressureHistoryAdapter extends BaseBloodPressureQuickAdapter<B
             contentViewHolder.setText2(R.id.tv_item_blood_pressure_time, FormatUtil.hourMinuteAlt.format(model.getCH_bp_measure_date()));
 
             String situation = model.getCH_body_situation();
-            // When situation is null, none of the location views are touched in this bind.
+            // When situation is null, the second location row and all location views are hidden.
             if (situation != null) {
                 if (situation.contains(",")) {
                     // split drops trailing empty parts. For example, "a,b," gives two parts.
@@ -132,14 +132,21 @@ public class BloodPressureHistoryAdapter extends BaseBloodPressureQuickAdapter<B
                         String lv_str = BloodPressureUtil.getBloodPressureLevelText(activity, array[i]);
                         textView.setText(lv_str);
                     }
+                    hideLocationViews(contentViewHolder, length);
                 } else {
+                    contentViewHolder.setVisibility2(R.id.tv_item_blood_pressure_location, View.GONE);
+                    hideLocationViews(contentViewHolder, 1);
+                    contentViewHolder.setVisibility2(R.id.tv_item_blood_pressure_location_1, View.VISIBLE);
                     String lv_str = BloodPressureUtil.getBloodPressureLevelText(activity, situation);
                     contentViewHolder.setText2(R.id.tv_item_blood_pressure_location_1, lv_str);
                 }
+            } else {
+                contentViewHolder.setVisibility2(R.id.tv_item_blood_pressure_location, View.GONE);
+                hideLocationViews(contentViewHolder, 0);
             }
 
             // The divider is shown only when the next row falls on the same slashDate day. The
-            // last row has no next row, so its divider is not set here.
+            // last row has no next row, so its divider is hidden.
             if (position < models.size() - 1) {
                 // 下一条记录与这条是同一天时显示分割线
                 Date date = new Date(model.getCH_bp_measure_date());
@@ -152,10 +159,28 @@ public class BloodPressureHistoryAdapter extends BaseBloodPressureQuickAdapter<B
                 } else {
                     contentViewHolder.setVisibility2(R.id.view_line_top, View.GONE);
                 }
+            } else {
+                contentViewHolder.setVisibility2(R.id.view_line_top, View.GONE);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void hideLocationViews(ContentViewHolder holder, int from) {
+        int[] ids = new int[]{
+                R.id.tv_item_blood_pressure_location_1,
+                R.id.tv_item_blood_pressure_location_2,
+                R.id.tv_item_blood_pressure_location_3,
+                R.id.tv_item_blood_pressure_location_4,
+                R.id.tv_item_blood_pressure_location_5,
+                R.id.tv_item_blood_pressure_location_6,
+                R.id.tv_item_blood_pressure_location_7,
+                R.id.tv_item_blood_pressure_location_8
+        };
+        for (int i = from; i < ids.length; i++) {
+            holder.setVisibility2(ids[i], View.GONE);
         }
     }
 }
