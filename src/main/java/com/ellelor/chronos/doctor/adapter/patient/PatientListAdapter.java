@@ -18,7 +18,9 @@ import com.ellelor.chronos.doctor.view.PinnedHeaderListView;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import io.realm.OrderedRealmCollection;
+import io.realm.RealmChangeListener;
 import io.realm.RealmList;
+import io.realm.RealmResults;
 
 /**
  * Backs the patient list that has pinned section headers. Row data comes from realmResults and
@@ -41,6 +43,14 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter, Pinn
         this.mSortKey = mSortKey;
         this.context = context;
         this.realmResults = realmResults;
+        if (automaticUpdate && realmResults instanceof RealmResults) {
+            ((RealmResults<PatientModel>) realmResults).addChangeListener(new RealmChangeListener<RealmResults<PatientModel>>() {
+                @Override
+                public void onChange(RealmResults<PatientModel> element) {
+                    notifyDataSetChanged();
+                }
+            });
+        }
     }
 
     @Override

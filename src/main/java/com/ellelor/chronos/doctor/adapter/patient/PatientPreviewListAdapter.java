@@ -13,6 +13,8 @@ import app.format.ImageLoader;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 
 import io.realm.OrderedRealmCollection;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 /**
  * Plain list of patients with HbA1c and SMBG tags. It has no sections, no selection state and no
@@ -27,6 +29,14 @@ public class PatientPreviewListAdapter extends BaseAdapter implements ListAdapte
     public PatientPreviewListAdapter(Context context, OrderedRealmCollection<PatientModel> realmResults, boolean automaticUpdate) {
         this.context = context;
         this.realmResults = realmResults;
+        if (automaticUpdate && realmResults instanceof RealmResults) {
+            ((RealmResults<PatientModel>) realmResults).addChangeListener(new RealmChangeListener<RealmResults<PatientModel>>() {
+                @Override
+                public void onChange(RealmResults<PatientModel> element) {
+                    notifyDataSetChanged();
+                }
+            });
+        }
     }
 
 
