@@ -96,10 +96,14 @@ public class AnalysisDetailAdapter extends BaseQuickAdapter<Date, RecyclerView.V
                 }
                 AnalysisReportModel reportModel = ReportQueries.findReportByDate(date, reportList);
                 // When a report is found, CH_shjg is parsed as a float, rounded and shown with
-                // "%". A null or non-numeric value throws and is caught below, leaving the cells
-                // as they were. With no report, the row shows a dash and hides the status.
+                // "%". A null or non-numeric value shows a dash instead. With no report, the row
+                // shows a dash and hides the status.
                 if (reportModel != null) {
-                    ((TextViewHolder) holder).setText(R.id.tv_detail_analysis_target_compliance, new StringBuilder(String.valueOf(ReportQueries.roundToOneDecimal(Float.parseFloat(reportModel.getCH_shjg())))).append("%"));
+                    try {
+                        ((TextViewHolder) holder).setText(R.id.tv_detail_analysis_target_compliance, new StringBuilder(String.valueOf(ReportQueries.roundToOneDecimal(Float.parseFloat(reportModel.getCH_shjg())))).append("%"));
+                    } catch (Exception e) {
+                        ((TextViewHolder) holder).setText(R.id.tv_detail_analysis_target_compliance, "－");
+                    }
                     String status = reportModel.getCH_jgzt();
                     // An empty status hides the view, so a recycled row does not keep an old
                     // status.
