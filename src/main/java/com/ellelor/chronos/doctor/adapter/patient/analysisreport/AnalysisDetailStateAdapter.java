@@ -112,10 +112,11 @@ public class AnalysisDetailStateAdapter extends BaseQuickAdapter<String, Recycle
                 AnalysisReportModel reportModelAfter = ReportQueries.findReportByDateAndCode(date, "1646", reportList);
                 LogUtil2.logError("化验数据 ： before   ",reportModelBefore);
                 LogUtil2.logError("化验数据 ： after   ",reportModelAfter);
-                // The value is shown rounded with no "%" suffix. A missing report shows a dash and
-                // hides that column's status.
-                if (reportModelBefore != null) {
-                    ((TextViewHolder) holder).setText(R.id.tv_detail_analysis_target_compliance_before, ReportQueries.roundToOneDecimal(Float.parseFloat(reportModelBefore.getCH_shjg())) + "");
+                // The value is shown rounded with no "%" suffix. A missing report or a value that is
+                // not a number shows a dash and hides that column's status.
+                String valueBefore = reportModelBefore != null ? roundedValueOrNull(reportModelBefore.getCH_shjg()) : null;
+                if (valueBefore != null) {
+                    ((TextViewHolder) holder).setText(R.id.tv_detail_analysis_target_compliance_before, valueBefore);
                     String status = reportModelBefore.getCH_jgzt();
                     if (TextUtils.isEmpty(status)) {
                         ((TextViewHolder) holder).setVisibility(R.id.tv_detail_analysis_target_status_before, View.GONE);
@@ -129,8 +130,9 @@ public class AnalysisDetailStateAdapter extends BaseQuickAdapter<String, Recycle
                 }
                 // The after column is handled on its own, so one column can show a value while the
                 // other shows a dash.
-                if (reportModelAfter != null) {
-                    ((TextViewHolder) holder).setText(R.id.tv_detail_analysis_target_compliance_after, ReportQueries.roundToOneDecimal(Float.parseFloat(reportModelAfter.getCH_shjg())) + "");
+                String valueAfter = reportModelAfter != null ? roundedValueOrNull(reportModelAfter.getCH_shjg()) : null;
+                if (valueAfter != null) {
+                    ((TextViewHolder) holder).setText(R.id.tv_detail_analysis_target_compliance_after, valueAfter);
                     String status = reportModelAfter.getCH_jgzt();
                     if (TextUtils.isEmpty(status)) {
                         ((TextViewHolder) holder).setVisibility(R.id.tv_detail_analysis_target_status_after, View.GONE);
@@ -148,11 +150,20 @@ public class AnalysisDetailStateAdapter extends BaseQuickAdapter<String, Recycle
                 ((TextViewHolder) holder).setVisibility(R.id.tv_detail_analysis_target_status_before, View.GONE);
                 ((TextViewHolder) holder).setText(R.id.tv_detail_analysis_target_compliance_after, "－");
                 ((TextViewHolder) holder).setVisibility(R.id.tv_detail_analysis_target_status_after, View.GONE);
-                // After any failure, such as a non-numeric CH_shjg or a position past the end of
+                // After any failure, such as a position past the end of
                 // dateList, the resets above set all four cells to dashes. This includes a column
                 // that had already bound, so no values from a recycled row remain in these cells.
                 e.printStackTrace();
             }
+        }
+    }
+
+    private static String roundedValueOrNull(String value) {
+        try {
+            return ReportQueries.roundToOneDecimal(Float.parseFloat(value)) + "";
+        } catch (NumberFormatException | NullPointerException e) {
+            e.printStackTrace();
+            return null;
         }
     }
 
