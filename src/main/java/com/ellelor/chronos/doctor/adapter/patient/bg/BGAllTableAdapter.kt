@@ -158,14 +158,12 @@ class BGAllTableAdapter protected constructor() : BaseQuickAdapter<String, BaseV
         return if (plan!!.bg_plan_history.isEmpty()) {
             planColor(todayNum, category, bg_plan, at_midnight_plan, at_down_plan, hasMeasure)
         } else {
-            var list = plan!!.bg_plan_history.sortedWith(BgPlanTimeComparator(myFmt2))
+            var list = plan!!.bg_plan_history.filter { it.bg_plan_change_time != null }.sortedWith(BgPlanTimeComparator(myFmt2))
             // Picks the plan that was in force on currentDate. A change counts from midnight of
             // its own day, so a plan changed at 15:00 already applies to that whole day. If every
             // change is later than currentDate, no plan icon is drawn.
             var p = list.firstOrNull { dataBean ->
-                val startDate = myFmt2.parse(dataBean.bg_plan_change_time)
-                val dayStart = startOfDay(startDate)
-                dataBean.bg_plan_change_time != null && (dateFormat.parse(currentDate).time >= dayStart.time.time)
+                dataBean.bg_plan_change_time != null && (dateFormat.parse(currentDate).time >= startOfDay(myFmt2.parse(dataBean.bg_plan_change_time)).time.time)
             } ?: return null
             p.apply {
                 val item = p
