@@ -99,7 +99,7 @@ class BGAllTableAdapter2(
         val sortedHistory = model.bg_plan_history.sortedWith(PlanHistoryComparator(df))
         var change: BgPlanHistoryBean? = null
         for (bean in sortedHistory) {
-            val changeDate = df.parse(bean.bg_plan_change_time)
+            val changeDate = df.parse(bean.bg_plan_change_time ?: continue)
             // The change time is cut to midnight and the target is parsed at midnight. A change
             // made at any hour therefore already applies to its own day.
             val start = dateKey(changeDate)
@@ -457,8 +457,8 @@ class BGAllTableAdapter2(
     class PlanHistoryComparator(private val format: SimpleDateFormat) : Comparator<Any?> {
         override fun compare(lhs: Any?, rhs: Any?): Int {
             return compareValues(
-                format.parse((rhs as BgPlanHistoryBean).bg_plan_change_time),
-                format.parse((lhs as BgPlanHistoryBean).bg_plan_change_time)
+                (rhs as BgPlanHistoryBean).bg_plan_change_time?.let { format.parse(it) },
+                (lhs as BgPlanHistoryBean).bg_plan_change_time?.let { format.parse(it) }
             )
         }
     }
