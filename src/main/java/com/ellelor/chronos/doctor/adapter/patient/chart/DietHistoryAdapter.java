@@ -212,9 +212,11 @@ public class DietHistoryAdapter extends BaseQuickAdapter<NewDietItemModel, BaseV
                 }
 
 
-                // Any sex other than "male" gets the woman placeholder. A null doctor or sex
-                // throws into the outer catch, so the rest of this row is not bound.
-                if (comment.getDoctor().getSex().equals("male")) {
+                // Any sex other than "male" gets the woman placeholder. With no doctor the
+                // portrait shows the woman placeholder and the rest of the row is still bound.
+                if (comment.getDoctor() == null) {
+                    portrait.setImageResource(R.mipmap.doctor_woman_icon);
+                } else if ("male".equals(comment.getDoctor().getSex())) {
                     ImageLoader.getInstance().loadWithPlaceholder(portrait, comment.getDoctor().getPhoto(), R.mipmap.doctor_icon, "?PicStyle=header140");
                 } else {
                     ImageLoader.getInstance().loadWithPlaceholder(portrait, comment.getDoctor().getPhoto(), R.mipmap.doctor_woman_icon, "?PicStyle=header140");
