@@ -510,7 +510,7 @@ public class HistoryDataTableAdapter extends BaseAdapter implements View.OnClick
             // Only cells that hold a reading can be selected. The previous row's entries are all
             // cleared first, so at most one row carries a selection.
             if (datas.get(position).get(current_key) != null) {//点中的数据不为空
-                if (datas.get(old_position) != null) {
+                if (old_position < datas.size() && datas.get(old_position) != null) {
                     //先取消选中状态
                     for (Map.Entry<String, MeasureInfoModle> item : datas.get(old_position).entrySet()) {
                         item.getValue().is_select = false;
