@@ -37,6 +37,8 @@ public class SortListAdapter extends TeamListAdapter<PatientBaseFragment.SortVo>
         String ch_team_name = info.getSortName();
         if (!TextUtils.isEmpty(ch_team_name)) {
             viewHolder.item_team_name.setText(ch_team_name);
+        } else {
+            viewHolder.item_team_name.setText("");
         }
 
         // select_team_id must be non-null. The colour is set on every bind, so a recycled row
