@@ -69,9 +69,11 @@ public class MecEyeVisionHistoryAdapter extends BaseAdapter {
         if(model != null){//显示数据
             SightModel obj = model.getCH_sight();
 
-            // The date cell is filled only when both the sight record and its date exist.
+            // The date cell shows the date only when both the sight record and its date exist, else "-".
             if(obj != null && obj.getCH_date() != null){
                 vh.txt1.setText(sdf.format(obj.getCH_date()));
+            }else{
+                vh.txt1.setText("-");
             }
 
 
@@ -118,6 +120,10 @@ public class MecEyeVisionHistoryAdapter extends BaseAdapter {
                 }
             }
             vh.txt3.setText(TextUtil.isEmpty(sb) ? "-" : sb.toString());
+        }else{
+            vh.txt1.setText("-");
+            vh.txt2.setText("-");
+            vh.txt3.setText("-");
         }
 
         // The spacer shows only under the last row and is reset to GONE on recycled rows.
