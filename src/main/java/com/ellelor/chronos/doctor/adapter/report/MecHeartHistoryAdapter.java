@@ -74,10 +74,10 @@ public class MecHeartHistoryAdapter extends BaseAdapter {
         }
 
        EcgModel ecgModel =  getItem(position);
-        // Every row must carry an ECG record with a date, because nothing here checks for null.
-        vh.txt1.setText(sdf.format(ecgModel.getCH_date()));
+        // A row without a readable ECG record shows blank text; otherwise the record must carry a date.
+        vh.txt1.setText(ecgModel == null ? "" : sdf.format(ecgModel.getCH_date()));
         // An empty value shows blank text rather than a dash.
-        vh.txt2.setText(TextUtil.isEmpty(ecgModel.getCH_value())?"":ecgModel.getCH_value());
+        vh.txt2.setText(ecgModel == null || TextUtil.isEmpty(ecgModel.getCH_value())?"":ecgModel.getCH_value());
 
 
         // The spacer shows only under the last row and is reset to GONE on recycled rows.
