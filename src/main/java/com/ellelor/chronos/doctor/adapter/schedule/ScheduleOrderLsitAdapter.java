@@ -70,6 +70,8 @@ public class ScheduleOrderLsitAdapter extends RealmBaseAdapter<ScheduleOrderTeLM
             }
             if(IHealthApp.getInstance().getDensity() * 89 * adapterData.size() > IHealthApp.getInstance().getScreenHeight() - t * IHealthApp.getInstance().getDensity()){
                 viewHolder.last_bg.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.last_bg.setVisibility(View.GONE);
             }
         }else {
             // Non-last rows hide last_bg because views are recycled.
@@ -91,6 +93,8 @@ public class ScheduleOrderLsitAdapter extends RealmBaseAdapter<ScheduleOrderTeLM
                 String ch_patient_name = orderTeLModel.getCH_patient_name();
                 if (!TextUtils.isEmpty(ch_patient_name)) {
                     viewHolder.item_schedule_name_text.setText(ch_patient_name);
+                } else {
+                    viewHolder.item_schedule_name_text.setText("");
                 }
             } else {
                 viewHolder.item_schedule_name_text.setText(patientModel.getCH_name());
