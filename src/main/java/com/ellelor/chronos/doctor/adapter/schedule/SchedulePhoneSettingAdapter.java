@@ -309,6 +309,9 @@ public class SchedulePhoneSettingAdapter extends BaseQuickAdapter<String, Recycl
                 ((TextViewHolder) holder).setTextRes(R.id.text_title, getHeaderTitleRes(position));
                 ((TextViewHolder) holder).setVisibility(R.id.text_title, View.VISIBLE);
                 ((TextViewHolder) holder).setVisibility(R.id.img_right, View.INVISIBLE);
+                ((TextViewHolder) holder).setBackgroundColor(R.id.text_content,
+                        ContextCompat.getColor(activity, R.color.white));
+                ((TextViewHolder) holder).convertView.setOnClickListener(null);
             } else {
                 ((TextViewHolder) holder).setVisibility(R.id.text_title, View.INVISIBLE);
                 // A value of 1 draws the slot as selected with the check mark. Any other value
