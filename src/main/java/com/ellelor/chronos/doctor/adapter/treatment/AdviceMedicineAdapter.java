@@ -87,9 +87,10 @@ public class AdviceMedicineAdapter extends BaseAdapter {
             String dosage = mm.getCH_mcyl_dy();
             mViewHolder.product_dosage.setText(dosage);
             String frequency = mm.getCH_yfyl();
-            // A frequency that matches no code leaves the frequency text unchanged.
+            // A frequency that matches no code shows "-".
+            mViewHolder.product_frequency.setText("-");
             for (int i = 0; i < frequencys_code.length; i++) {
-                if (frequency.equals(frequencys_code[i])) {
+                if (frequencys_code[i].equals(frequency)) {
                     try {
                         mViewHolder.product_frequency.setText(frequencys[i]);
                     } catch (Exception e) {
