@@ -129,6 +129,9 @@ public class WeightListAdapter extends WeightListBaseAdapter implements NumberKe
                 });
 
             } else {
+                if (holder instanceof ViewHolderOne) {
+                    currentHolder = holder;
+                }
                 super.onBindViewHolder(holder, position);
             }
         } catch (Exception e) {
@@ -166,41 +169,44 @@ public class WeightListAdapter extends WeightListBaseAdapter implements NumberKe
 
         // A value of zero or below only shows the toast.
         if (value>0.0f){
-            // currentHolder must be the base adapter's ViewHolderOne, or the casts below throw.
+            // The goal card is updated only when currentHolder is the base adapter's ViewHolderOne;
+            // without one, the new target is still kept and uploaded.
             LogUtil2.log("hss","weight=="+value);
 
 
 
-            ((ViewHolderOne)currentHolder).goalReachedLayout.setVisibility(View.GONE);
-            ((ViewHolderOne)currentHolder).goalProgressLayout.setVisibility(View.VISIBLE);
             targetWeight = value;
-            ((ViewHolderOne)currentHolder).targetWeightText.setText(""+targetWeight);
+            if (currentHolder instanceof ViewHolderOne) {
+                ((ViewHolderOne)currentHolder).goalReachedLayout.setVisibility(View.GONE);
+                ((ViewHolderOne)currentHolder).goalProgressLayout.setVisibility(View.VISIBLE);
+                ((ViewHolderOne)currentHolder).targetWeightText.setText(""+targetWeight);
 
-            //当前体重小于目标体重，还需增重
-            if (models3.get(0).getWeight() < targetWeight){
+                //当前体重小于目标体重，还需增重
+                if (models3.get(0).getWeight() < targetWeight){
 
-                // Example: a target of 65.0 and a current weight of 62.34 differ by 2.66, which
-                // ##0.0 shows as "2.7".
-                float weight =  targetWeight - models3.get(0).getWeight();
-                DecimalFormat df = new DecimalFormat("##0.0");
+                    // Example: a target of 65.0 and a current weight of 62.34 differ by 2.66, which
+                    // ##0.0 shows as "2.7".
+                    float weight =  targetWeight - models3.get(0).getWeight();
+                    DecimalFormat df = new DecimalFormat("##0.0");
 
-                ((ViewHolderOne)currentHolder).differenceText.setText(df.format(weight));
-                ((ViewHolderOne)currentHolder).hintText.setText("还需增重");
-                ((ViewHolderOne)currentHolder).hintView.setVisibility(View.GONE);
+                    ((ViewHolderOne)currentHolder).differenceText.setText(df.format(weight));
+                    ((ViewHolderOne)currentHolder).hintText.setText("还需增重");
+                    ((ViewHolderOne)currentHolder).hintView.setVisibility(View.GONE);
 
-            }else if (models3.get(0).getWeight() == targetWeight ){
-                ((ViewHolderOne)currentHolder).goalReachedLayout.setVisibility(View.VISIBLE);
-                ((ViewHolderOne)currentHolder).goalProgressLayout.setVisibility(View.GONE);
-                ((ViewHolderOne)currentHolder).congratsText.setText("恭喜您！目标体重已完成");
+                }else if (models3.get(0).getWeight() == targetWeight ){
+                    ((ViewHolderOne)currentHolder).goalReachedLayout.setVisibility(View.VISIBLE);
+                    ((ViewHolderOne)currentHolder).goalProgressLayout.setVisibility(View.GONE);
+                    ((ViewHolderOne)currentHolder).congratsText.setText("恭喜您！目标体重已完成");
 
 
-            } else {
-                float weight =   models3.get(0).getWeight() - targetWeight;
-                DecimalFormat df = new DecimalFormat("##0.0");
+                } else {
+                    float weight =   models3.get(0).getWeight() - targetWeight;
+                    DecimalFormat df = new DecimalFormat("##0.0");
 
-                ((ViewHolderOne)currentHolder).differenceText.setText(df.format(weight));
-                ((ViewHolderOne)currentHolder).hintText.setText("还需减重");
-                ((ViewHolderOne)currentHolder).hintView.setVisibility(View.GONE);
+                    ((ViewHolderOne)currentHolder).differenceText.setText(df.format(weight));
+                    ((ViewHolderOne)currentHolder).hintText.setText("还需减重");
+                    ((ViewHolderOne)currentHolder).hintView.setVisibility(View.GONE);
+                }
             }
 
 
