@@ -77,7 +77,7 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
     protected void convert(BaseViewHolder viewHolder, PatientSubsequentOrderModel obj, int type) {
         ContentViewHolder contentViewHolder = (ContentViewHolder) viewHolder;
         contentViewHolder.setText(R.id.tv_time, obj.getCH_time_quantum());
-        // type is used as the row index into bookings, which must match the adapter's data order.
+        // type is used as the row index into getData(), the adapter's data.
         // A later row hides its time block only when the row before has the same day and the same
         // first three characters of hourMinute. For example, 09:30 and 09:45 both give 09:, so
         // items in one hour share a label.
@@ -86,10 +86,10 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
         } else {
             if (obj.getCH_time() != null) {
                 String date = FormatUtil.shortDotDate.format(obj.getCH_time());
-                String lastdate = FormatUtil.shortDotDate.format(bookings.get(type - 1).getCH_time());
+                String lastdate = FormatUtil.shortDotDate.format(getData().get(type - 1).getCH_time());
                 if (date.equals(lastdate)) {
                     String time = FormatUtil.hourMinute.format(obj.getCH_time()).substring(0, 3);
-                    String lasttime = FormatUtil.hourMinute.format(bookings.get(type - 1).getCH_time()).substring(0, 3);
+                    String lasttime = FormatUtil.hourMinute.format(getData().get(type - 1).getCH_time()).substring(0, 3);
                     if (time.equals(lasttime)) {
                         contentViewHolder.setVisibility(R.id.ll_time, View.GONE);
                     } else {
@@ -104,10 +104,10 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
         int status = obj.getCH_status();
         if (status == 0){
             contentViewHolder.setText(R.id.tv_status, "已预约");
-            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, 2131099941));
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(contentViewHolder.itemView.getContext(), 2131099941));
         } else if (status == -1){
             contentViewHolder.setText(R.id.tv_status, "已取消");
-            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, 2131100523));
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(contentViewHolder.itemView.getContext(), 2131100523));
         } else if (status == 20){
             contentViewHolder.setText(R.id.tv_status, "已挂号");
         } else if (status == 30){
@@ -140,6 +140,9 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
 
     // Header id: the item's day in millis, 0 if it cannot be parsed
     public long getChTimeMillis(PatientSubsequentOrderModel p) {
+        if (p.getCH_time() == null) {
+            return 0;
+        }
         try {
             // Formatting and then parsing with slashDate drops the time of day, so all items on
             // one day return the same millis.
