@@ -102,7 +102,7 @@ public class ReplyItemListAdapter extends RecyclerView.Adapter<ReplyItemListAdap
                     final String content = reply.getCH_content();
                     // Long replies are shown in full for confirmation before being returned, and
                     // cancelling leaves the activity open. Short replies return at once.
-                    if (isLongText(content)) {
+                    if (content != null && isLongText(content)) {
                         String hint = activity.getResources().getString(2131822640);
                         String agree = activity.getResources().getString(2131820918);
                         String cancel = activity.getResources().getString(R.string.dialog_btn_cancel);
