@@ -174,8 +174,8 @@ public class DietRemarkAdapter extends BaseQuickAdapter<NewDietItemModel, BaseVi
             }
 
             // Avatar, VIP badge and avatar click come from the locally stored patient. Sex "male"
-            // gets the boy placeholder and any other value the girl one. An unknown patient only
-            // clears the VIP badge.
+            // gets the boy placeholder and any other value the girl one. An unknown patient gets the
+            // girl placeholder, no VIP badge and no avatar click.
             NewPatientModel patientModel = PatientDbManager.getInstance().getPatient(item.getPatient_id());
             if (patientModel != null) {
                 if (patientModel.getSex().equals("male")) {
@@ -191,7 +191,9 @@ public class DietRemarkAdapter extends BaseQuickAdapter<NewDietItemModel, BaseVi
                     }
                 });
             } else {
+                ImageLoader.getInstance().loadStyledUrlWithSize(imgAvatar, null, R.mipmap.img_default_head_paitent_girl, "?PicStyle=header140");
                 imgAvatar.setVipState(false);
+                imgAvatar.setOnClickListener(null);
             }
 
             String category = item.getCategory();
