@@ -365,7 +365,6 @@ public abstract class BasicActivity extends FragmentActivity implements View.OnC
                         dispatchSuccess(what, data);
                     } else {
                         LogUtil2.logInfo("NET: what = ", what, " error = ", "data error", " code = ", code);
-                        dispatchFailure(what, Integer.parseInt(error));
                         if (error.equals("533")) {
                             dispatchSuccess(what, data);
                         } else {
@@ -463,7 +462,7 @@ public abstract class BasicActivity extends FragmentActivity implements View.OnC
                 int code = response.code();
                 NewBasicModel<T> data = response.body();
                 if (call.request().url().toString().contains("show_phone")) {
-                    Log.i("PatientInfo", "show_phone raw response=" + data);
+                    Log.i("PatientInfo", "show_phone response code=" + code);
                 }
                 responseHeaders = response.headers();
                 // A non-empty X-Access-Token header replaces accessToken. Without that header, the
