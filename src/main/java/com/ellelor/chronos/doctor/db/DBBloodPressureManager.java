@@ -19,8 +19,8 @@ import java.util.List;
 public class DBBloodPressureManager {
 
     /**
-     * Opened once in getInstance and used only by clearBloodPressure; every other method takes a
-     * fresh Realm from getRealm.
+     * Opened once in getInstance and closed in close; every method takes a fresh Realm from
+     * getRealm.
      */
     private static Realm realm = null;
     private static volatile DBBloodPressureManager sInstance = null;
@@ -85,12 +85,17 @@ public class DBBloodPressureManager {
     }
 
     public void clearBloodPressure() {
+        Realm localRealm = getRealm();
         try {
-            realm.beginTransaction();
-            realm.delete(BloodPressureModel.class);
-            realm.commitTransaction();
+            localRealm.beginTransaction();
+            localRealm.delete(BloodPressureModel.class);
+            localRealm.commitTransaction();
         } catch (Exception e) {
-            realm.cancelTransaction();
+            if (localRealm.isInTransaction()) {
+                localRealm.cancelTransaction();
+            }
+        } finally {
+            localRealm.close();
         }
     }
 
@@ -216,11 +221,15 @@ public class DBBloodPressureManager {
 
 
     /**
-     * Only the instance is dropped. The static realm is left open and reassigned on the next
-     * getInstance.
+     * The instance is dropped and the static realm is closed; the next getInstance opens a new
+     * one.
      */
     public void close() {
         sInstance = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 }
