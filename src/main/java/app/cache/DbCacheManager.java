@@ -66,12 +66,14 @@ public class DbCacheManager {
     public long getExpirationTime(long DurationOfValidity){
 
         // One day (86400000 ms) and one week (604800000 = 7 × 86400000 ms) end at the day or week
-        // end from DateUtils, not after a rolling window. Any other duration is added to now:
-        // 3600000 gives now plus one hour.
+        // end from DateUtils, not after a rolling window. 964130816 (long-term) never expires. Any
+        // other duration is added to now: 3600000 gives now plus one hour.
         if(DurationOfValidity ==  86400000L){ // 一天
             return DateUtils.getDayEndTime();
         }else if(DurationOfValidity ==  604800000L){ // 一周
             return DateUtils.getWeekEndTime();
+        }else if(DurationOfValidity ==  964130816L){ // 长期有效
+            return Long.MAX_VALUE;
         }
         return System.currentTimeMillis() + DurationOfValidity;
     }

@@ -55,10 +55,22 @@ public class DBCacheManager {
     private Realm getUiRealm() {
         if (realm == null) {
             synchronized (DBCacheManager.class) {
-                realm = getRealm();
+                if (realm == null) {
+                    realm = getRealm();
+                }
             }
         }
         return realm;
+    }
+
+    private void cancelOpenTransaction() {
+        try {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -108,6 +120,7 @@ public class DBCacheManager {
                 getUiRealm().commitTransaction();
             } catch (Exception e) {
                 e.printStackTrace();
+                cancelOpenTransaction();
             }
         }
     }
@@ -145,6 +158,7 @@ public class DBCacheManager {
                 getUiRealm().commitTransaction();
             } catch (Exception e) {
                 e.printStackTrace();
+                cancelOpenTransaction();
             }
         }
     }
@@ -281,6 +295,8 @@ public class DBCacheManager {
             time = DateUtils.getDayEnd();
         } else if (interval_time == TIME_LONG_VALID) {
             time = DateUtils.getTimesWeeknight();
+        } else if (interval_time == TIME_FOREVER_VALID) {
+            time = Long.MAX_VALUE;
         } else {
             time = System.currentTimeMillis() + interval_time;
         }
