@@ -88,9 +88,9 @@ public class PatientDbManager {
               careDoctors.add(doctorUuid);
             }
 
-            // This is a substring test on the whole string, so attention is 1 whenever the patient
-            // uuid occurs anywhere inside it.
-            if (!TextUtils.isEmpty(ch_main_doctor) && ch_main_doctor.contains(patient.getCH_uuid())) {
+            // Whole ids between ";" are compared, so attention is 1 only when the patient uuid is
+            // one of the ids in it.
+            if (!TextUtils.isEmpty(ch_main_doctor) && (";" + ch_main_doctor + ";").contains(";" + patient.getCH_uuid() + ";")) {
               patient.setAttention(1);
             } else {
               patient.setAttention(0);

@@ -150,11 +150,15 @@ public class DBDoctorsManager {
         // Uses its own Realm so the lookup can run off the thread that owns the shared one.
         // UserInfo is built from String values before the close, so it stays valid afterwards.
         Realm realm = getRealm();
-        DoctorModel doctorModel = DBUtils.getModel(realm, DoctorModel.class, "CH_uuid", doctorUUID);
-        if (doctorModel != null) {
-            userInfo = new UserInfo(doctorModel.getCH_uuid(), doctorModel.getCH_name(), Uri.parse(doctorModel.getCH_photo()));
+        try {
+            DoctorModel doctorModel = DBUtils.getModel(realm, DoctorModel.class, "CH_uuid", doctorUUID);
+            if (doctorModel != null) {
+                String photo = doctorModel.getCH_photo();
+                userInfo = new UserInfo(doctorModel.getCH_uuid(), doctorModel.getCH_name(), photo == null ? null : Uri.parse(photo));
+            }
+        } finally {
+            realm.close();
         }
-        realm.close();
         return userInfo;
     }
 
@@ -215,10 +219,10 @@ public class DBDoctorsManager {
                     public void execute(Realm realm) {
                         // CH_special_attention holds patient ids joined by ";", e.g. "p1;p2".
                         // Adding p3 gives "p1;p2;p3", and adding to an empty value gives just
-                        // "p3". The contains check is a substring test on the whole string.
+                        // "p3". The contains check compares whole ids between separators.
                         String ch_special_attentions = doctorModel.getCH_special_attention();
                         if (addAttention) {
-                            if (!ch_special_attentions.contains(patient_id)) {
+                            if (!(";" + ch_special_attentions + ";").contains(";" + patient_id + ";")) {
                                 if (TextUtils.isEmpty(ch_special_attentions)) {
                                     doctorModel.setCH_special_attention(patient_id);
                                 } else {
@@ -227,10 +231,12 @@ public class DBDoctorsManager {
                                 }
                             }
                         } else {
-                            // A leading id is removed together with the ";" after it, and any
-                            // other id together with the ";" before it. Removing p1 from
-                            // "p1;p2;p3" gives "p2;p3", and removing p2 gives "p1;p3".
-                            if (ch_special_attentions.startsWith(patient_id)) {
+                            // A sole id clears the value, a leading id is removed together with
+                            // the ";" after it, and any other id together with the ";" before it.
+                            // Removing p1 from "p1;p2;p3" gives "p2;p3", and removing p2 gives "p1;p3".
+                            if (ch_special_attentions.equals(patient_id)) {
+                                ch_special_attentions = "";
+                            } else if (ch_special_attentions.startsWith(patient_id)) {
                                 ch_special_attentions = ch_special_attentions.replace(new StringBuilder(patient_id).append(";").toString(), "");
                             } else {
                                 ch_special_attentions = ch_special_attentions.replace(";" + patient_id, "");
@@ -855,6 +861,9 @@ public class DBDoctorsManager {
             realm.commitTransaction();
             b = true;
         } catch (Exception e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
         }
         return b;

@@ -161,11 +161,11 @@ public class DBPatientManager {
                         if (!client_id_datas.contains(ch_main_doctor)) {
                             client_id_datas.add(ch_main_doctor);
                         }
-                        // The attention flag is a plain substring test of the patient uuid against
-                        // the doctor's special-attention string. With no doctor row, or an empty
-                        // string, every patient gets 0.
+                        // The attention flag compares the patient uuid with whole ids of the
+                        // doctor's ";"-joined special-attention string. With no doctor row, or an
+                        // empty string, every patient gets 0.
                         if (!TextUtils.isEmpty(ch_special_attention)) {
-                            if (ch_special_attention.contains(patientModel.getCH_uuid())) {
+                            if ((";" + ch_special_attention + ";").contains(";" + patientModel.getCH_uuid() + ";")) {
                                 patientModel.setAttention(1);
                             } else {
                                 patientModel.setAttention(0);
