@@ -103,8 +103,8 @@ public class DBIncomeManager {
     }
 
     /**
-     * A null uuid returns null. Otherwise the first stored total is returned, and uuid is not used
-     * in the query.
+     * A null uuid returns null. Otherwise the stored total matching uuid is returned, or null if
+     * there is none.
      */
     public IncomeTotalModel incomeTotalModel(String uuid) {
         IncomeTotalModel incomeTotalModel = null;
@@ -112,7 +112,7 @@ public class DBIncomeManager {
             if(null==uuid){
                 return null;
             }
-            incomeTotalModel = realm.where(IncomeTotalModel.class).findFirst();
+            incomeTotalModel = realm.where(IncomeTotalModel.class).equalTo("uuid", uuid).findFirst();
         } catch (Exception e) {
         }
         return incomeTotalModel;
