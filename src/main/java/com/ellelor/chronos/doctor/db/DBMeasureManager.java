@@ -733,8 +733,8 @@ public class DBMeasureManager {
 
             }
 
-            // This maximum is taken over every user's records in the range, not only user_uuid.
-            Number max = realm.where(MeasureInfoModle.class).between("CH_m_date", start_date, end_date).max("CH_bg");
+            // This maximum is taken over user_uuid's records in the range only.
+            Number max = realm.where(MeasureInfoModle.class).equalTo("CH_user_id", user_uuid).between("CH_m_date", start_date, end_date).max("CH_bg");
             if (max != null)
                 yValues_datas[4][0] = max.floatValue();
         } catch (Exception e) {
