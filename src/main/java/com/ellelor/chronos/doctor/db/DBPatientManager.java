@@ -376,7 +376,7 @@ public class DBPatientManager {
             userInfo = new UserInfo(
                     patientModel.getCH_uuid(),
                     patientModel.getCH_name(),
-                    Uri.parse(patientModel.getCH_photo()));
+                    TextUtils.isEmpty(patientModel.getCH_photo()) ? null : Uri.parse(patientModel.getCH_photo()));
         }
         // The UserInfo holds only strings and a Uri read from the model, so it stays usable after
         // this realm is closed.
@@ -424,7 +424,7 @@ public class DBPatientManager {
                     RealmResults<PatientFilterModel> allGroups = getAllFilterTags();
                     PatientFilterModel patientGroupForRealmModel;
                     PatientFilterModel server_group;
-                    for (int j = 0; j < allGroups.size(); j++) {
+                    for (int j = allGroups.size() - 1; j >= 0; j--) {
                         patientGroupForRealmModel = allGroups.get(j);
                         boolean has = false;
                         for (int i = 0; i < patients_tags.size(); i++) {
@@ -439,7 +439,7 @@ public class DBPatientManager {
                         }
                         if (!has) {
                             LogUtil2.v("==============================分组不包含  删除标签  ", patientGroupForRealmModel);
-                            DBPatientManager.getInstance().removePatientGroup(patientGroupForRealmModel.getCH_category_uuid());
+                            DBUtils.delete(realm, DBUtils.getSomeModel(realm, PatientFilterModel.class, "CH_category_uuid", patientGroupForRealmModel.getCH_category_uuid()));
                         }
                     }
                 }
@@ -1109,7 +1109,11 @@ public class DBPatientManager {
     public List<SportModel> getSportInfoModel(Date start_time, Date end_time, String patient_uuid) {
         RealmResults<SportModel> datas = null;
         try {
-            datas = realm.where(SportModel.class).equalTo("CH_patient_uuid", patient_uuid).findAllSorted("CH_end_time", Sort.DESCENDING);
+            RealmQuery<SportModel> where = realm.where(SportModel.class).equalTo("CH_patient_uuid", patient_uuid);
+            if (start_time != null) {
+                where.between("CH_end_time", start_time, end_time);
+            }
+            datas = where.findAllSorted("CH_end_time", Sort.DESCENDING);
         } catch (Exception e) {
         }
         return datas;
@@ -1236,8 +1240,13 @@ public class DBPatientManager {
                 ImportantInfoModel importantInfoModel = data.get(i);
                 importantInfoModel.setVersion_model(version_model);
             }
-            DBUtils.insertModel(getRealm(), data);
-            DBUtils.deleteAllInvalidModel(getRealm(), ImportantInfoModel.class,version_model);
+            Realm realm = getRealm();
+            try {
+                DBUtils.insertModel(realm, data);
+                DBUtils.deleteAllInvalidModel(realm, ImportantInfoModel.class,version_model);
+            } finally {
+                realm.close();
+            }
         }
         return true;
     }
