@@ -46,13 +46,14 @@ public class DBScheduleOrderManager {
                 }
             }
 
-            // All orders are upserted in one transaction. A failure is only printed; the caller
-            // gets no signal.
+            // All orders are upserted in one transaction. A failure cancels it and is printed; the
+            // caller gets no signal.
             try {
                 realm.beginTransaction();
                 realm.copyToRealmOrUpdate(listBeanList);
                 realm.commitTransaction();
             } catch (Exception e) {
+                realm.cancelTransaction();
                 e.printStackTrace();
             }
         }
@@ -82,6 +83,7 @@ public class DBScheduleOrderManager {
                 realm.copyToRealmOrUpdate(listBeanList);
                 realm.commitTransaction();
             } catch (Exception e) {
+                realm.cancelTransaction();
                 e.printStackTrace();
             }
         }
@@ -103,6 +105,7 @@ public class DBScheduleOrderManager {
                 realm.copyToRealmOrUpdate(order);
                 realm.commitTransaction();
             } catch (Exception e) {
+                realm.cancelTransaction();
                 e.printStackTrace();
             }
         }
