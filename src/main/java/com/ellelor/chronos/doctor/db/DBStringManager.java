@@ -29,8 +29,8 @@ public class DBStringManager {
         if (sInstance == null) {
             synchronized (DBScheduleOrderManager.class) {
                 if (sInstance == null) {
-                    sInstance = new DBStringManager();
                     realm = DBBaseNameInit.getRealm();
+                    sInstance = new DBStringManager();
                 }
             }
         }
@@ -78,7 +78,7 @@ public class DBStringManager {
             realm.commitTransaction();
             isBoo = true;
         } catch (Exception e) {
-            realm.cancelTransaction();
+            cancelQuietly();
         }
         return isBoo;
     }
@@ -101,7 +101,7 @@ public class DBStringManager {
 
             isBoo = true;
         } catch (Exception e) {
-            realm.cancelTransaction();
+            cancelQuietly();
 
         }
         return isBoo;
@@ -130,7 +130,7 @@ public class DBStringManager {
             realm.commitTransaction();
             isBoo = true;
         } catch (Exception e) {
-            realm.cancelTransaction();
+            cancelQuietly();
         }
         return isBoo;
     }
@@ -170,6 +170,16 @@ public class DBStringManager {
         } catch (Exception e) {
         }
         return pastHistoryModel;
+    }
+
+    private static void cancelQuietly() {
+        Realm r = realm;
+        try {
+            if (r != null && r.isInTransaction()) {
+                r.cancelTransaction();
+            }
+        } catch (Exception ignored) {
+        }
     }
     /**
      * Clears the Realm and the instance together so getInstance starts over.
