@@ -159,7 +159,7 @@ public class DBUtils {
                     });
                 }
             } catch (Exception e) {
-
+                throw new RuntimeException(e);
             }
     }
 
