@@ -199,6 +199,7 @@ public class AudioManager {
             HttpURLConnection connection = null;
             InputStream input = null;
             OutputStream output = null;
+            boolean success = false;
 
             try {
                 if (!file.exists() || !file.isFile()) {
@@ -224,23 +225,22 @@ public class AudioManager {
 
                 output.flush();
 
-                file.renameTo(getCurFile(uuid));
+                success = file.renameTo(getCurFile(uuid));
             } catch (Exception e) {
                 e.printStackTrace();
             }finally {
-                if (downloadMap != null) {
-                    downloadMap.put(uuid, false);
-                }
-                if(!TextUtils.isEmpty(uuid) && !TextUtils.isEmpty(curPlayUUID)){
-                    if(uuid.equals(curPlayUUID)){
-                        IHealthApp.getInstance().getMainHandler().post(new Runnable() {
-                            @Override
-                            public void run() {
-                                play(uuid, url, stateListener);
-                            }
-                        });
+                final boolean done = success;
+                IHealthApp.getInstance().getMainHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (downloadMap != null) {
+                            downloadMap.put(uuid, false);
+                        }
+                        if (done && !TextUtils.isEmpty(uuid) && uuid.equals(curPlayUUID)) {
+                            play(uuid, url, stateListener);
+                        }
                     }
-                }
+                });
                 if (output != null) {
                     try {
                         output.close();
