@@ -398,6 +398,9 @@ public class PermissionManager {
     }
 
     public static boolean showSettingsDialog(@NonNull int[] grantResults, final Activity activity, int requestCode) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grant : grantResults) {
             if (grant != PackageManager.PERMISSION_GRANTED) {
                 if (!activity.isFinishing()) {
@@ -426,6 +429,9 @@ public class PermissionManager {
     }
 
     public static boolean showSettingsDialogNotCancelable(@NonNull int[] grantResults, final Activity activity, int requestCode) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grant : grantResults) {
             if (grant != PackageManager.PERMISSION_GRANTED) {
                 if (!activity.isFinishing()) {

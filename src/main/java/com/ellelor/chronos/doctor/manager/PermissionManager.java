@@ -196,7 +196,10 @@ public class PermissionManager {
      */
     public static boolean isPermitPermissions(@NonNull int[] grantResults, final Activity activity,final int requestCode) {
         // The first entry that is not granted makes the result false. An empty array, as delivered
-        // when a request is interrupted, yields true.
+        // when a request is interrupted, yields false.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 // No dialog is shown on a finishing activity, but the method still returns false.

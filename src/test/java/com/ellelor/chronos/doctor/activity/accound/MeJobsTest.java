@@ -114,6 +114,23 @@ public class MeJobsTest {
         assertEquals(Uri.parse("tel:4000000000"), call.getData());
     }
 
+    /** J11: without the phone permission, a request that comes back interrupted (empty results) dials nothing. */
+    @Test
+    public void hotlineDoesNotDialWhenThePermissionRequestIsInterrupted() throws Exception {
+        signIn();
+        AccountServiceTelActivity tel = Session.open(AccountServiceTelActivity.class);
+        tel.findViewById(R.id.common_tel).performClick();
+        dialog().findViewById(R.id.btn_confirm).performClick();
+        idle(100);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertEquals(105, shadowOf(tel).getLastRequestedPermission().requestCode);
+        shadowOf(tel).getNextStartedActivity(); // the system's permission prompt
+        tel.onRequestPermissionsResult(105, new String[0], new int[0]);
+        idle(100);
+        assertNull(shadowOf(tel).getNextStartedActivity());
+    }
+
     /** J12: a feedback text reaches the server and the page closes. */
     @Test
     public void feedbackIsSent() throws Exception {
