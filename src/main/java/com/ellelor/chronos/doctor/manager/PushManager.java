@@ -570,13 +570,12 @@ public class PushManager {
                         } else {
                             LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
 
-                            DBCacheManager.getInstance().saveCache(call, response, 964130816L, 200);
-
                             try {
                                 final RealmList<PatientTeamModel> data = result_object.getData();
 
                                 //保存患者列表
                                 DBPatientManager.getInstance().insertAllPatientTeams(data);
+                                DBCacheManager.getInstance().saveCache(call, response, 964130816L, 200);
 
 								// This is set before the activity scan, and also on 304, but never
 								// on error outcomes.

@@ -47,19 +47,18 @@ public class SplashSynDataManager {
                     } else {
                         LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
 
-                        // The cache entry is saved before the insert, so a failed insert still
-                        // leaves an entry with status 200.
-                        DBCacheManager.getInstance().saveCache(call, response, 964130816L, 200);
-
+                        // The cache entry is saved only after the insert succeeds.
                         try {
                             final RealmList<PatientTeamModel> data = result_object.getData();
 
                             //保存患者列表
                             DBPatientManager.getInstance().insertAllPatientTeams(data);
+                            DBCacheManager.getInstance().saveCache(call, response, 964130816L, 200);
 
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            LogUtil2.e("NET: what = ", " error = ", "save error", " code = ", code);
                         }
 
                     }
@@ -100,7 +99,6 @@ public class SplashSynDataManager {
 
                     } else {
                         LogUtil2.i("NET: what = ", " state = ", "success", " code = ", code, "消息更新患者   ", result_object);
-                        DBCacheManager.getInstance().saveCache(call, response, 964130816L, 200);
 
                         try {
                             final RealmList<DoctorModel> data = result_object.getData();
@@ -114,10 +112,12 @@ public class SplashSynDataManager {
                             } else {
                                 DBDoctorsManager.getInstance().insertAllDoctors(new RealmList<DoctorModel>());
                             }
+                            DBCacheManager.getInstance().saveCache(call, response, 964130816L, 200);
 
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            LogUtil2.e("NET: what = ", " error = ", "save error", " code = ", code);
                         }
 
                     }
