@@ -434,8 +434,8 @@ class RevisitDateViewModel : BaseViewModel<RevisitDateMVMModel> {
             // Each call with a non-null owner adds another observer to the same LiveData.
             mAvailableOrderDateLiveData.observe(owner, androidx.lifecycle.Observer { t ->
 
-                val item_from_start = t[0]?.date?.substring(0, 4)
-                val item_from_end = t[t.lastIndex].date?.substring(0, 4)
+                val item_from_start = t.getOrNull(0)?.date?.substring(0, 4)
+                val item_from_end = t.getOrNull(t.lastIndex)?.date?.substring(0, 4)
                 // The list is split by year only when it has more than one entry and the first and
                 // last entries start with different 4-character years.
                 year.set(t.size > 1 && item_from_start != null && item_from_start != item_from_end)
