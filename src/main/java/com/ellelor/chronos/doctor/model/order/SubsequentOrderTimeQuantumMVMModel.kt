@@ -32,7 +32,7 @@ class SubsequentOrderTimeQuantumMVMModel : BaseMvmModel<ArrayList<SubsequentOrde
                     .doOnSubscribe { this.requesting = true }
                     .doOnError { this.requesting = false }
                     .doFinally { this.requesting = false }
-                    .subscribe {
+                    .subscribe({
                         // The result goes through AppInfo's handler, so the LiveData value is set
                         // from that handler's thread. An empty list leaves the current page
                         // unchanged.
@@ -42,7 +42,7 @@ class SubsequentOrderTimeQuantumMVMModel : BaseMvmModel<ArrayList<SubsequentOrde
                             }
                             requesting = false
                         }, 0)
-                    }
+                    }, { })
             DisposableUtil.add(disposable, mCompositeDisposable)
         }
     }
