@@ -184,7 +184,7 @@ public class EMRAndDischargeModel implements Serializable {
      * A disease entry attached to a record. emr_id and id are ints that default to 0 when unset,
      * while attack_year and the timestamps stay as text.
      */
-    public static class EmrPictureDiseaseBean {
+    public static class EmrPictureDiseaseBean implements Serializable {
 
         private String attack_year;
         private String created_at;
