@@ -2307,10 +2307,11 @@ public class NewPatientModel extends RealmObject implements Parcelable, k2 {
         dest.writeString(realmGet$last_visit_date());
         dest.writeString(realmGet$sug_visit_date());
         dest.writeString(realmGet$book_visit_name());
-        // These two floats are the last fields. The reader ends with the same pair in the same
+        // These two floats follow book_visit_name. The reader has the same pair in the same
         // order, systolic then diastolic.
         dest.writeFloat(realmGet$systolic());
         dest.writeFloat(realmGet$diastolic());
+        dest.writeString(realmGet$visit_book_id());
     }
     /**
      * Builds an unmanaged copy from a Parcel written by writeToParcel. The default block runs
@@ -2443,6 +2444,7 @@ public class NewPatientModel extends RealmObject implements Parcelable, k2 {
         realmSet$book_visit_name(in.readString());
         realmSet$systolic(in.readFloat());
         realmSet$diastolic(in.readFloat());
+        realmSet$visit_book_id(in.readString());
     }
 
 }
