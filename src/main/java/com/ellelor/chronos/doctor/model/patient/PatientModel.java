@@ -344,6 +344,11 @@ public class PatientModel extends RealmObject {
 
     }
 
+    @Override
+    public int hashCode() {
+        return realmGet$CH_uuid() != null ? realmGet$CH_uuid().hashCode() : 0;
+    }
+
     /**
      * @return 排序用首字母
      */
