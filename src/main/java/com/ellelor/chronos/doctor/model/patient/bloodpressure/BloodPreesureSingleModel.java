@@ -75,7 +75,7 @@ public class BloodPreesureSingleModel implements Serializable,Parcelable {
         this.setCH_dia(ParcelUtils.readIntFromParcel(in));
         this.setCH_pulse(ParcelUtils.readIntFromParcel(in));
         this.setCH_bp_level(ParcelUtils.readIntFromParcel(in));
-        this.setCH_take_pill(in.readInt());
+        this.setCH_take_pill(ParcelUtils.readIntFromParcel(in));
     }
 
     public static final Creator<BloodPreesureSingleModel> CREATOR = new Creator<BloodPreesureSingleModel>() {
