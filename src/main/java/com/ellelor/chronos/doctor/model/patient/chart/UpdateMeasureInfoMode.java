@@ -62,7 +62,7 @@ public class UpdateMeasureInfoMode implements Serializable {
      * it is created as outer.new GlucoseTargetModel(). Inside this file the name refers to this
      * class, not the package-level GlucoseTargetModel used by MeasureInfoModle.
      */
-    public class GlucoseTargetModel{
+    public class GlucoseTargetModel implements Serializable{
         public float before_meals_min = 0;
         public float before_meals_max = 0;
         public float after_meals_min = 0;
@@ -104,7 +104,7 @@ public class UpdateMeasureInfoMode implements Serializable {
      * Also an inner class, and it hides the package-level InsulinModel within this file.
      * insulin_info therefore holds these instances, not the Realm ones from MeasureInfoModle.
      */
-    public class InsulinModel{
+    public class InsulinModel implements Serializable{
         private String CH_insulin_uuid;
         private String CH_serial_number;
         private int CH_source;
