@@ -507,6 +507,7 @@ public class PrescriptionModel implements Parcelable {
         dest.writeList(this.mutl_doses);
         dest.writeString(this.status);
         dest.writeString(this.date);
+        dest.writeParcelable(this.medicine_info, flags);
         dest.writeInt(this.old_id);
     }
 
@@ -543,6 +544,7 @@ public class PrescriptionModel implements Parcelable {
         this.mutl_doses = in.readArrayList(ArrayList.class.getClassLoader());
         this.status = in.readString();
         this.date = in.readString();
+        this.medicine_info = in.readParcelable(MedicineInfoBean.class.getClassLoader());
         // old_id is read last because it is written last.
         this.old_id =  in.readInt();
     }
