@@ -20,7 +20,7 @@ data class SportNewModel(
 ) : Parcelable {
     /**
      * Fields must be read in exactly the order writeToParcel writes them. A null date comes back
-     * as Date(0), not null.
+     * as null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -28,13 +28,13 @@ data class SportNewModel(
         parcel.readString(),
         parcel.readParcelable(SportCategoryModel::class.java.classLoader),
         parcel.readInt(),
-        Date(parcel.readLong()),
+        (parcel.readValue(Long::class.java.classLoader) as Long?)?.let { Date(it) },
         parcel.readInt(),
         parcel.readInt(),
         parcel.readString(),
         parcel.readInt(),
-        Date(parcel.readLong()),
-        Date(parcel.readLong())
+        (parcel.readValue(Long::class.java.classLoader) as Long?)?.let { Date(it) },
+        (parcel.readValue(Long::class.java.classLoader) as Long?)?.let { Date(it) }
     ) {
     }
 
@@ -46,14 +46,14 @@ data class SportNewModel(
         // SportCategoryModel's class loader.
         parcel.writeParcelable(category, flags)
         parcel.writeInt(duration)
-        // A long cannot hold null, so a missing date is stored as 0 milliseconds.
-        parcel.writeLong(ended_at?.time ?: 0)
+        // Dates are written as nullable values, so a missing date stays null.
+        parcel.writeValue(ended_at?.time)
         parcel.writeInt(steps)
         parcel.writeInt(steps_target)
         parcel.writeString(note)
         parcel.writeInt(calories)
-        parcel.writeLong(created_at?.time ?: 0)
-        parcel.writeLong(updated_at?.time ?: 0)
+        parcel.writeValue(created_at?.time)
+        parcel.writeValue(updated_at?.time)
     }
 
     override fun describeContents(): Int {
