@@ -564,7 +564,7 @@ public class PatientSubsequentOrderModel extends RealmObject
 				+ ", CH_doctor_uuid='" + realmGet$CH_doctor_uuid() + '\''
 				+ ", CH_time=" + realmGet$CH_time()
 				+ ", CH_create_time=" + realmGet$CH_create_time()
-				+ ", CH_patient_uuid=" + realmGet$CH_patient_uuid()
+				+ ", CH_time_quantum='" + realmGet$CH_time_quantum() + '\''
 				+ ", CH_patient_phone='" + realmGet$CH_patient_phone() + '\''
 				+ ", CH_segment=" + realmGet$CH_segment()
 				+ ", CH_is_fasting=" + realmGet$CH_is_fasting()
