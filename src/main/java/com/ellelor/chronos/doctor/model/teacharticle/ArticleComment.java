@@ -15,8 +15,8 @@ import lombok.Setter;
 public class ArticleComment extends RealmObject {
 
     /**
-     * Comment row stored in Realm. Lombok generates the accessors; only equality and toString are
-     * written out here.
+     * Comment row stored in Realm. Lombok generates the accessors; only equality, hashing and
+     * toString are written out here.
      */
     private String CH_uuid;
     private String CH_article_uuid; //文章uuid
@@ -41,6 +41,11 @@ public class ArticleComment extends RealmObject {
 
         ArticleComment articleComment = (ArticleComment) obj;
         return (realmGet$CH_uuid() != null ? realmGet$CH_uuid().equals(articleComment.realmGet$CH_uuid()) : articleComment.realmGet$CH_uuid() == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return realmGet$CH_uuid() != null ? realmGet$CH_uuid().hashCode() : 0;
     }
 
     @Override
