@@ -30,6 +30,26 @@ public class ArticleTypeModel extends RealmObject {
         return this;
     }
 
+    public int getId() {
+        return realmGet$id();
+    }
+
+    public String getCH_uuid() {
+        return realmGet$CH_uuid();
+    }
+
+    public String getCH_name() {
+        return realmGet$CH_name();
+    }
+
+    public String getCH_date() {
+        return realmGet$CH_date();
+    }
+
+    public long getVersion_model() {
+        return realmGet$version_model();
+    }
+
     public int realmGet$id() {
         return id;
     }
