@@ -28,6 +28,10 @@ public class ArticlesSearchHistoryModel extends RealmObject {
                 + realmGet$CH_search_content() + "', CH_search_date=" + realmGet$CH_search_date() + "}";
     }
 
+    public String getCH_Doctor_uuid() {
+        return realmGet$CH_Doctor_uuid();
+    }
+
     public String realmGet$CH_Doctor_uuid() {
         return CH_Doctor_uuid;
     }
@@ -47,6 +51,10 @@ public class ArticlesSearchHistoryModel extends RealmObject {
 
     public void realmSet$CH_search_content(String value) {
         this.CH_search_content = value;
+    }
+
+    public Date getCH_search_date() {
+        return realmGet$CH_search_date();
     }
 
     public Date realmGet$CH_search_date() {
