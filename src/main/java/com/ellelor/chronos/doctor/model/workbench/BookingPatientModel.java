@@ -111,6 +111,11 @@ public class BookingPatientModel extends RealmObject implements c6 {
         return realmGet$CH_uuid() != null && realmGet$CH_uuid().equals(that.realmGet$CH_uuid());
     }
 
+    @Override
+    public int hashCode() {
+        return realmGet$CH_uuid() != null ? realmGet$CH_uuid().hashCode() : 0;
+    }
+
     /**
      * Resets every stored field to its empty value. CH_displayid and team_id are not reset here
      * and keep the Java defaults of 0 and null.
