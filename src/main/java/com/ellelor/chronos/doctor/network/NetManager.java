@@ -55,7 +55,7 @@ public class NetManager {
      */
     private static ConnectivityManager connectivity_manager = null;//系统网络服务管理器
     private static NetworkInfo network_info = null;
-    private static NetManager INSTANCE = null;
+    private static volatile NetManager INSTANCE = null;
     public final Gson GSON = IHealthApp.getInstance().createGson();
     private Retrofit retrofit = null;
     private RequestApi request = null;
@@ -130,8 +130,10 @@ public class NetManager {
 
                         break;
                     default:
-                        response.close();
-                        response = chain.proceed(request);
+                        if ("GET".equals(request.method())) {
+                            response.close();
+                            response = chain.proceed(request);
+                        }
                         break;
                 }
 
