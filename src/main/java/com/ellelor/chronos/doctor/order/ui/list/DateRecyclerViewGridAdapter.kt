@@ -28,6 +28,9 @@ class DateRecyclerViewGridAdapter protected constructor(): BaseQuickAdapter<Revi
 
     private var layoutResId: Int =  0
 
+    private val dateListObserver = Observer<List<RevisitDateModel>?> { dates -> handleDateListChanged(dates) }
+    private val selectedDateObserver = Observer<RevisitDateModel?> { date -> handleSelectedDateChanged(date) }
+
     private fun handleItemClick(selectedDate:RevisitDateModel?){
         selectDate(selectedDate)
     }
@@ -88,7 +91,7 @@ class DateRecyclerViewGridAdapter protected constructor(): BaseQuickAdapter<Revi
                 }
                 // A tap reports this row's item to the view model. The resulting selection change
                 // then rebinds all rows.
-                itemView.setOnClickListener { handleItemClick(datas[position]) };
+                itemView.setOnClickListener { handleItemClick(data?.getOrNull(holder.adapterPosition)) };
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -111,11 +114,11 @@ class DateRecyclerViewGridAdapter protected constructor(): BaseQuickAdapter<Revi
 
     override fun registerAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
         super.registerAdapterDataObserver(observer)
-        // Observers attach each time an AdapterDataObserver registers, for example when a
-        // RecyclerView takes this adapter. They live as long as lifecycleOwner. lifecycleOwner
+        // Observers attach the first time an AdapterDataObserver registers, for example when a
+        // RecyclerView takes this adapter; later registrations reuse them. They live as long as lifecycleOwner. lifecycleOwner
         // must be set before this runs whenever viewModel is set.
-        viewModel?.mRevisitDateList?.observe(lifecycleOwner, Observer<List<RevisitDateModel>?> { dates -> handleDateListChanged(dates) })
-        viewModel?.mRevisitDateModel?.observe(lifecycleOwner, Observer<RevisitDateModel?> { date -> handleSelectedDateChanged(date) })
+        viewModel?.mRevisitDateList?.observe(lifecycleOwner, dateListObserver)
+        viewModel?.mRevisitDateModel?.observe(lifecycleOwner, selectedDateObserver)
 
     }
 }
