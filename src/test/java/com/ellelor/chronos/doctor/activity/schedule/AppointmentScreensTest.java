@@ -1,5 +1,7 @@
 package com.ellelor.chronos.doctor.activity.schedule;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.schedule.phoneordermanager.ScheduleManagerActivity;
 import com.ellelor.chronos.doctor.activity.workbench.booking.BookingListActivity;
+import com.ellelor.chronos.doctor.model.order.OrderListModel;
 import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity;
+import com.ellelor.chronos.doctor.order.ui.list.OrderListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -88,6 +92,22 @@ public class AppointmentScreensTest {
         until(() -> booking.get("status").getAsInt() == 1);
         untilShows(detail, "已取消");
         booking.addProperty("status", 0);
+        Screens.settle();
+    }
+
+    /** J76: back on an appointment the add-order screen opened, pressed before its detail has loaded, opens the patient's appointments. */
+    @Test
+    public void backBeforeTheDetailLoadsOpensThePatientsAppointments() throws Exception {
+        OrderListModel order = new OrderListModel();
+        order.setId("book-0003");
+        Bundle extras = new Bundle();
+        extras.putSerializable("OrderListModel", order);
+        extras.putString("WhereIsFrom", "FromAddOrder");
+        OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtras(extras).putExtra("extra_uuid", "pat-0002"));
+        detail.getOnBackPressedDispatcher().onBackPressed();
+        Intent list = started(detail);
+        assertEquals(OrderListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("pat-0002", list.getStringExtra("extra_uuid"));
         Screens.settle();
     }
 

@@ -117,13 +117,14 @@ class OrderDetailActivity() :
                 } else {
                     val intent = Intent(activity, OrderListActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.putExtra(
                         "FromWhichActivity",
                         "OrderDetailActivity"
                     )
-                    // Requires updateViews to have run, since patient_info is only set there.
-                    intent.putExtra("extra_uuid", patient_info!!.uid)
+                    // Uses patient_info once updateViews has run, else the patient from the intent's
+                    // order or its extra_uuid (the add-order screen sends only those).
+                    intent.putExtra("extra_uuid", (patient_info ?: order?.patient)?.uid ?: getIntent().getStringExtra("extra_uuid"))
                     startActivity(intent)
                     (activity as BaseTransitionActivity).finish()
                 }
@@ -332,15 +333,15 @@ class OrderDetailActivity() :
                 }
             }
             mBinding?.layoutPatient -> {
-                // Returns until an order with a patient has loaded. Sex is read from patient_info,
-                // which updateViews sets.
+                // Returns until an order with a patient has loaded. All fields come from that
+                // order's patient.
                 currentOrder()?.patient ?: return
                 val patientBean = currentOrder()?.patient as OrderListModel.PatientBean
                 EventBusProvider.getInstance()
                     .build("/app/PatientDetailsActivity")
                     .withString(extraName, patientBean.name)
                     .withInt(extraAge, patientBean.age)
-                    .withInt(extraSex, if (patient_info!!.sex == "male") 1 else 0)
+                    .withInt(extraSex, if (patientBean.sex == "male") 1 else 0)
                     .withString(extraId, patientBean.uid)
                     .withString(extraPhoto, patientBean.photo)
                     .withString(extraUuid, patientBean.uid)
@@ -479,8 +480,8 @@ class OrderDetailActivity() :
                     "OrderDetailActivity"
                 )
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.putExtra("extra_uuid", host.patient_info!!.uid)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.putExtra("extra_uuid", (host.patient_info ?: host.order?.patient)?.uid ?: host.intent.getStringExtra("extra_uuid"))
                 host.startActivity(intent)
                 (host.activity as BaseTransitionActivity).finish()
             }
