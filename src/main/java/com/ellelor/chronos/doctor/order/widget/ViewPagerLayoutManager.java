@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
 
-    private PagerSnapHelper snapHelper;
+    private PagerSnapHelper snapHelper = new PagerSnapHelper();
     /**
      * Signed pixel delta of the most recent scroll request, horizontal or vertical; the sign gives
      * the direction.
@@ -31,7 +31,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         // this manager is attached to the window.
         snapHelper.attachToRecyclerView(view);
         this.recyclerView = view;
-        view.addOnChildAttachStateChangeListener(attachListener);
+        if (attachListener != null) {
+            view.addOnChildAttachStateChangeListener(attachListener);
+        }
     }
 
     private RecyclerView.OnChildAttachStateChangeListener attachListener;
