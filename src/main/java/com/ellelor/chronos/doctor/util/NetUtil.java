@@ -111,7 +111,9 @@ public class NetUtil {
         //如果是GET类型方法,就先从数据库走
         if (DBCacheManager.getInstance().isGetRequest(call) && callBack instanceof DBCallBack) {
             DBCallBack dbCallBack = (DBCallBack) callBack;
-            callbackDB(what, call, dbCallBack);
+            if (callbackDB(what, call, dbCallBack)) {
+                return;
+            }
         }
 
         //是否显示进度条
