@@ -81,6 +81,7 @@ public class BPChartMarkerView extends MarkerView {
             markerIcon.setBackgroundResource(2131231719);
 
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override

@@ -66,6 +66,7 @@ public class BarMarkerView extends MarkerView {
             markerIcon.setBackgroundResource(2131231720);
 
         }
+        super.refreshContent(e, highlight);
     }
 
 }

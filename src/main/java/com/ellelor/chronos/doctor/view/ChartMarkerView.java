@@ -77,6 +77,7 @@ public class ChartMarkerView extends MarkerView {
             markerIcon.setBackgroundResource(2131231719);
 
         }
+        super.refreshContent(e, highlight);
     }
 
     @Override
