@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public class EnhanceTabLayout extends FrameLayout {
             params.height = itemHeight;
             lineView.setLayoutParams(params);
         }
-        tv.setTextSize(textSize);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tv.setText(title);
         return tabView;
 
@@ -170,7 +171,8 @@ public class EnhanceTabLayout extends FrameLayout {
         selectedColor = ta.getColor(3, context.getResources().getColor(io.rong.callkit.R.color.font_33));
         itemHeight = ta.getDimensionPixelSize(1, 1);
         itemWidth = ta.getDimensionPixelSize(2, 0);
-        textSize = ta.getDimensionPixelSize(5, 16);
+        textSize = ta.getDimensionPixelSize(5, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16,
+                context.getResources().getDisplayMetrics()));
         tabMode = ta.getInt(6, 2);
         ta.recycle();
     }
