@@ -145,11 +145,10 @@ public class FocusPhoneCodeView extends RelativeLayout {
             digit4.setSelection(digit4.getText().length());
             showKeyboard(digit4);
         }
-        // Four characters complete the code. onComplete fires here, so checkListener must be set
-        // before the fourth character arrives. The cursor is hidden and focus stays on the last
-        // box.
+        // Four characters complete the code. onComplete fires from the text watcher when the fourth
+        // character is stored, so checkListener must be set before it arrives. The cursor is hidden
+        // and focus stays on the last box.
         if (codes.size() == 4) {
-            checkListener.onComplete(getPhoneCode());
             digit4.setCursorVisible(false);
             digit4.setFocusable(true);
             digit4.setFocusableInTouchMode(true);
@@ -246,14 +245,15 @@ public class FocusPhoneCodeView extends RelativeLayout {
 
     /**
      * Needs at least four characters or substring throws, and checkListener must already be set.
-     * Each setText also runs the text watcher, which appends to codes.
+     * codes is cleared first; each setText then runs the text watcher, which appends to codes and
+     * fires onComplete once, at the fourth.
      */
     public void setText(String codes) {
+        this.codes.clear();
         digit1.setText(codes.substring(0, 1));
         digit2.setText(codes.substring(1, 2));
         digit3.setText(codes.substring(2, 3));
         digit4.setText(codes.substring(3, 4));
-        checkListener.onComplete(codes);
     }
 
     public interface CallBackCheckListener {
@@ -277,11 +277,16 @@ public class FocusPhoneCodeView extends RelativeLayout {
             // are stored. An empty box adds nothing, but every box is still rewritten from codes.
             if (updating) {
                 updating = false;
+                boolean completed = false;
                 if (codes.size() < 4 && s.length() > 0) {
                     codes.add(s.toString().substring(0, 1));
+                    completed = codes.size() == 4;
                 }
                 refreshBoxes();
                 updating = true;
+                if (completed) {
+                    checkListener.onComplete(getPhoneCode());
+                }
             }
         }
     }
