@@ -49,7 +49,9 @@ public class MeasureCircleView extends View {
     /**
      * Current sweep in degrees. The animation thread grows it and onDraw reads it.
      */
-    private float animAngle = 0f;
+    private volatile float animAngle = 0f;
+    //the only sweep thread allowed to advance animAngle
+    private volatile Thread animThread = null;
 
     //redraws the view on each message
     private Handler handler = new Handler() {
@@ -74,7 +76,7 @@ public class MeasureCircleView extends View {
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
         backgroundPaint = new Paint();
-        progressPaint.setAntiAlias(true);
+        backgroundPaint.setAntiAlias(true);
         backgroundPaint.setColor(ContextCompat.getColor(context, 2131099766));
     }
 
@@ -114,11 +116,13 @@ public class MeasureCircleView extends View {
                 // targetAngle; 60 degrees takes 20 ticks. It runs off the UI thread, hence
                 // postInvalidate.
                 public void run() {
+                    boolean running = true;
                     animating = true;
-                    while (animating) {
+                    while (running && animThread == this) {
                         animAngle += 3;
                         if (animAngle >= targetAngle) {
                             animAngle = targetAngle;
+                            running = false;
                             animating = false;
                         }
                         //sleep the thread
@@ -129,6 +133,7 @@ public class MeasureCircleView extends View {
                     }
                 }
             };
+            animThread = t;
             t.start();
         }
     }
