@@ -27,7 +27,9 @@ public class MedicationNameComparator implements Comparator<NewMedicationtItemMo
     public int compare(NewMedicationtItemModel lhs, NewMedicationtItemModel rhs) {
         // "@" always sorts first and "#" always last. Everything else uses plain string order of
         // the sort letters, which must be non-null.
-        if (lhs.getMedication_SortLetters().equals("@") || rhs.getMedication_SortLetters().equals("#")) {
+        if (lhs.getMedication_SortLetters().equals(rhs.getMedication_SortLetters())) {
+            return 0;
+        } else if (lhs.getMedication_SortLetters().equals("@") || rhs.getMedication_SortLetters().equals("#")) {
             return -1;
         } else if (lhs.getMedication_SortLetters().equals("#") || rhs.getMedication_SortLetters().equals("@")) {
             return 1;
