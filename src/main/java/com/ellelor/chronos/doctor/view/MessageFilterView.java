@@ -482,10 +482,10 @@ public class MessageFilterView extends LinearLayout {
         leftView.setGravity(Gravity.CENTER);
         leftView.setSingleLine();
         leftView.setClickable(false);
-        applyItemStyle(leftView);
-        leftView.setText(hintText);
         // The tag must be set before applyItemStyle, which picks the empty style by reading it.
         leftView.setTag("empty_tag");
+        applyItemStyle(leftView);
+        leftView.setText(hintText);
 
         LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
@@ -742,6 +742,11 @@ public class MessageFilterView extends LinearLayout {
         if (!filterKey.equals(category)) {
             filterKey = category;
             removeAllViews();
+            originalGroupPositions.clear();
+            titlePositions.clear();
+            tagViews.clear();
+            this.selectMap.clear();
+            selectedValues.clear();
             populate(
                     PatientDbManager.getInstance().getMessageFilters(isPatient),
                     category
@@ -797,7 +802,7 @@ public class MessageFilterView extends LinearLayout {
                                     "PatientFilterView  updateTags 标签 view.getTag() = ",
                                     tagView.getTag()
                             );
-                            if (tagView.getTag().equals(selectedId)) {
+                            if (selectedId.equals(tagView.getTag())) {
                                 this.selectedValues.put(key, selectedId);
                                 setTagSelected(tagView);
                             } else {
@@ -809,7 +814,7 @@ public class MessageFilterView extends LinearLayout {
                         int tagCount = tags.size();
                         for (int i = 0; i < tagCount; i++) {
                             TextView tagView = tags.get(i);
-                            if (selectedId.contains((String) tagView.getTag())) {
+                            if (tagView.getTag() != null && selectedId.contains((String) tagView.getTag())) {
                                 this.selectedValues.put(key, selectedId);
                                 setTagSelected(tagView);
                             } else {

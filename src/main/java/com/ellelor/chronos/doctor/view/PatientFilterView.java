@@ -530,11 +530,12 @@ public class PatientFilterView extends LinearLayout {
         placeholderTag.setSingleLine();
         placeholderTag.setClickable(false);
 
+        // The tag must be set before resetTagStyle, which picks the empty style by reading it.
+        placeholderTag.setTag("empty_tag");
         // 设置初始样式
         resetTagStyle(placeholderTag);
 
         placeholderTag.setText(placeholderText);
-        placeholderTag.setTag("empty_tag");
 
         LinearLayout.LayoutParams leftLP = new LinearLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -819,6 +820,8 @@ public class PatientFilterView extends LinearLayout {
         if (!currentCategory.equals(category)) {
             currentCategory = category;
             removeAllViews();
+            originalGroupPositions.clear();
+            titlePositions.clear();
             List<PatientFilterModel> models = PatientDbManager.getInstance()
                     .getMassSendFilters(showAllTags);
             buildFilters(models, category);
@@ -911,6 +914,8 @@ public class PatientFilterView extends LinearLayout {
         if (!currentCategory.equals(category)) {
             currentCategory = category;
             removeAllViews();
+            originalGroupPositions.clear();
+            titlePositions.clear();
             List<PatientFilterModel> models = PatientDbManager.getInstance()
                     .getMassSendFilters(showAllTags);
             buildFilters(models, category);
