@@ -41,11 +41,17 @@ public class NestWebView extends WebView {
      * RecyclerView 已滚动的距离，按首个可见项的高度估算
      */
     private int getScrollYDistance() {
-        // Assumes a LinearLayoutManager, at least one laid-out item and equal item heights.
+        // Assumes a LinearLayoutManager and equal item heights; gives 0 without a list or laid-out item.
         // Example: first visible position 3, height 200px and top -50px give 3 × 200 + 50 = 650.
+        if (recyclerView == null) {
+            return 0;
+        }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         int itemHeight = firstVisiableChildView.getMeasuredHeight();
         return (position) * itemHeight - firstVisiableChildView.getTop();
     }

@@ -38,9 +38,12 @@ public class RecycleWebView extends RecyclerView {
         LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         int itemHeight = firstVisiableChildView.getMeasuredHeight();
         // Assumes every item is as tall as the first visible one and that a LinearLayoutManager is
-        // set. For example, position 2, height 300 and top -50 give 650.
+        // set; gives 0 without a laid-out item. For example, position 2, height 300 and top -50 give 650.
         return (position) * itemHeight - firstVisiableChildView.getTop();    // top负数
     }
 
