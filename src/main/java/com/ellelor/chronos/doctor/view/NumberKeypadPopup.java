@@ -199,14 +199,14 @@ public class NumberKeypadPopup extends BasePopupWindow {
                             }
                         } else {
                             // Without a dot, the integer part is capped at 3 digits when digitMode
-                            // is 2 and at 4 otherwise. Each tap adds one character, so the length
-                            // stops exactly at the cap.
+                            // is 2 and at 4 otherwise. Digits are only added while the length is
+                            // below the cap.
                             if (digitMode == 2) {
-                                if (currentString.length() != 3) {
+                                if (currentString.length() < 3) {
                                     currentString += ((TextView) view).getText().toString();
                                 }
                             } else {
-                                if (currentString.length() != 4) {
+                                if (currentString.length() < 4) {
                                     currentString += ((TextView) view).getText().toString();
                                 }
                             }
