@@ -792,7 +792,7 @@ public class MessageFilterView extends LinearLayout {
                     }
 
                     // Single-select matches the tag id exactly. Multi-select checks whether the
-                    // stored comma-joined string contains the tag id.
+                    // tag id is one of the stored comma-joined ids.
                     if (!filterModel.isMulit()) {
                         ArrayList<TextView> tags = tagViews.get(key);
                         int tagCount = tags.size();
@@ -814,7 +814,7 @@ public class MessageFilterView extends LinearLayout {
                         int tagCount = tags.size();
                         for (int i = 0; i < tagCount; i++) {
                             TextView tagView = tags.get(i);
-                            if (tagView.getTag() != null && selectedId.contains((String) tagView.getTag())) {
+                            if (tagView.getTag() != null && ("," + selectedId + ",").contains("," + tagView.getTag() + ",")) {
                                 this.selectedValues.put(key, selectedId);
                                 setTagSelected(tagView);
                             } else {
@@ -933,13 +933,13 @@ public class MessageFilterView extends LinearLayout {
                         String value = selectedValues.get(categoryId);
 
                         if (tagView == itemView) {
-                            // Membership is tested with contains on the joined string, not per id.
-                            // Removal blanks the id and then trims the commas left behind. For
-                            // example, "a,b,c" minus b gives "a,,c", then "a,c". Removing a from
-                            // "a,b" gives ",b", then "b".
-                            if (!TextUtils.isEmpty(value) && value.contains((String) itemView.getTag())) {
+                            // Membership is tested per id on the comma-wrapped joined string.
+                            // Removal replaces ",id," with "," and then trims the commas left at
+                            // the ends. For example, "a,b,c" minus b gives ",a,c,", then "a,c".
+                            // Removing a from "a,b" gives ",b,", then "b".
+                            if (!TextUtils.isEmpty(value) && ("," + value + ",").contains("," + itemView.getTag() + ",")) {
                                 applyItemStyle(itemView);
-                                value = value.replace((String) itemView.getTag(), "");
+                                value = ("," + value + ",").replace("," + itemView.getTag() + ",", ",");
 
                                 // String.replace replaces every occurrence, so one call collapses
                                 // all doubled commas.

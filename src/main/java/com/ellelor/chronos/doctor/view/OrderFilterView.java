@@ -283,8 +283,8 @@ public class OrderFilterView extends LinearLayout {
                     int ii = views.size();
                     for (int i = 0; i < ii; i++) {
                         TextView view = views.get(i);
-                        // Multi-select: membership is a substring test on the comma-joined value.
-                        if (selectId.contains((String) view.getTag())) {
+                        // Multi-select: membership is an exact match against one of the comma-joined fields.
+                        if (containsField(selectId, (String) view.getTag())) {
                             pendingSelections.put(key, selectId);
                             setTagSelected(view);
                         } else {
@@ -494,6 +494,24 @@ public class OrderFilterView extends LinearLayout {
         return null;
     }
 
+    private boolean containsField(String joined, String field) {
+        if (TextUtils.isEmpty(joined)) return false;
+        for (String part : joined.split(",")) {
+            if (part.equals(field)) return true;
+        }
+        return false;
+    }
+
+    private String removeField(String joined, String field) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : joined.split(",")) {
+            if (part.equals(field)) continue;
+            if (sb.length() > 0) sb.append(",");
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
     public void setOnclickForGroup(TextView textView) {
         // Single-select toggle: clicking the chosen tag clears it. Clicking another tag selects it
         // and resets every other tag in the group.
@@ -566,10 +584,10 @@ public class OrderFilterView extends LinearLayout {
                         LogUtil2.logError("标签分类 多选处理 ArrayList<View> views size = ", yy, "  ", textView, "  ", tv, "   tv == view", textView == tv);
                         String s = pendingSelections.get(group_field);
                         if (textView == tv) {
-                            if (!TextUtils.isEmpty(s) && s.contains((String) tv.getTag())) {
+                            if (!TextUtils.isEmpty(s) && containsField(s, (String) tv.getTag())) {
                                 setNormalStyle(tv);
                                 //移除该标签并清理多余的逗号
-                                s = s.replace((String) tv.getTag(), "");
+                                s = removeField(s, (String) tv.getTag());
                                 if (s.contains(",,")){
                                     s = s.replace(",,",",");
                                 }

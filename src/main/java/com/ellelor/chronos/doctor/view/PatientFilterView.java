@@ -1093,15 +1093,15 @@ public class PatientFilterView extends LinearLayout {
                         String selectedIds = tempSelectMap.get(id);
                         if (tv == tagView) {
                             if (!TextUtils.isEmpty(selectedIds)
-                                    && selectedIds.contains((String) tagView.getTag())) {
+                                    && ("," + selectedIds + ",").contains("," + tagView.getTag() + ",")) {
                                 // 取消选择
                                 resetTagStyle(tagView);
                                 // Multi-select ids are kept as one comma-joined string. Removing
-                                // an id and then tidying the commas keeps that format. Removing
-                                // "b" from "a,b,c" gives "a,,c", which becomes "a,c". Removing "a"
-                                // gives ",b,c", which becomes "b,c". Removing "c" gives "a,b,",
-                                // which becomes "a,b".
-                                String newSelectedIds = selectedIds.replace((String) tagView.getTag(), "");
+                                // ",id," from the comma-wrapped string and then tidying the commas
+                                // keeps that format. Removing "b" from "a,b,c" gives ",a,c,",
+                                // which becomes "a,c". Removing "a" gives ",b,c,", which becomes
+                                // "b,c". Removing "c" gives ",a,b,", which becomes "a,b".
+                                String newSelectedIds = ("," + selectedIds + ",").replace("," + tagView.getTag() + ",", ",");
                                 if (newSelectedIds.contains(",,")) {
                                     newSelectedIds = newSelectedIds.replace(",,", ",");
                                 }
