@@ -385,6 +385,7 @@ public class PagerSlidingTabStripUpdate2 extends HorizontalScrollView {
                         @Override
                         public void run() {
                             scrollToChild(2, 0);
+                            currentPosition = 2;
                             updateSelectedTab();
                         }
                     });
@@ -395,6 +396,7 @@ public class PagerSlidingTabStripUpdate2 extends HorizontalScrollView {
                         @Override
                         public void run() {
                             scrollToChild(tabCount - 1, 0);
+                            currentPosition = tabCount - 1;
                             updateSelectedTab();
                         }
                     });
