@@ -97,7 +97,7 @@ public class PagerSlidingTabStripUpdate3 extends HorizontalScrollView {
         textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, getResources().getDisplayMetrics());
         TypedArray a = context.obtainStyledAttributes(attrs, TEXT_ATTRS);
         textSize = a.getDimensionPixelSize(0, textSize);
-        textColor = a.getColor(6, textColor);
+        textColor = a.getColor(1, textColor);
         a.recycle();
 
         a = context.obtainStyledAttributes(attrs, com.ellelor.chronos.doctor.R.styleable.PagerSlidingTabStrip);
