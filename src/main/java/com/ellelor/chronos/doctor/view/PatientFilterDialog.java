@@ -116,13 +116,13 @@ public class PatientFilterDialog extends BottomDialog implements TagNameAdapter.
     }
 
     /**
-     * Returns the first group whose position is greater than scrollY, e.g. positions [0, 300,
-     * 800]: scrollY 100 gives 1, 900 gives 2; an empty list gives -1.
+     * Returns the last group whose position is not greater than scrollY, e.g. positions [0, 300,
+     * 800]: scrollY 100 gives 0, 900 gives 2; an empty list gives -1.
      */
     private int findGroupIndex(int scrollY, List<Integer> groupPositions) {
         for (int i = 0; i < groupPositions.size(); i++) {
             if (scrollY < groupPositions.get(i)) {
-                return i;
+                return Math.max(i - 1, 0);
             }
         }
         return groupPositions.size() - 1;
@@ -155,11 +155,11 @@ public class PatientFilterDialog extends BottomDialog implements TagNameAdapter.
             if(TextUtils.isEmpty(selectMap.get("team")) && TextUtils.isEmpty(selectMap.get("responsible_doctors"))){
                 doctorCountLayout.setVisibility(View.GONE);
             }else{
-                if(selectMap.get("team") != null) {
+                if(!TextUtils.isEmpty(selectMap.get("team"))) {
                     String[] split = selectMap.get("team").split(",");
                     doctorCount += split.length;
                 }
-                if(selectMap.get("responsible_doctors") != null){
+                if(!TextUtils.isEmpty(selectMap.get("responsible_doctors"))){
                     String[] split = selectMap.get("responsible_doctors").split(",");
                     doctorCount += split.length;
                 }

@@ -115,13 +115,13 @@ public class TagFilterDialog extends BottomDialog implements TagNameMessageAdapt
 
 
     /**
-     * Returns the first group whose position is greater than scrollY, e.g. positions [0, 300,
-     * 800]: scrollY 100 gives 1, 900 gives 2; an empty list gives -1.
+     * Returns the last group whose position is not greater than scrollY, e.g. positions [0, 300,
+     * 800]: scrollY 100 gives 0, 900 gives 2; an empty list gives -1.
      */
     private int findGroupIndex(int scrollY, List<Integer> groupPositions) {
         for (int i = 0; i < groupPositions.size(); i++) {
             if (scrollY < groupPositions.get(i)) {
-                return i;
+                return Math.max(i - 1, 0);
             }
         }
         return groupPositions.size() - 1;

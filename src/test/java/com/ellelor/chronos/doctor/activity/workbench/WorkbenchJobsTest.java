@@ -157,6 +157,21 @@ public class WorkbenchJobsTest {
         assertTrue(!orders5.Session.shows(visits).contains("王涛"));
     }
 
+    /** J24: in the filter of today's visits a team picked and let go counts no doctor, so the doctor then picked counts one. */
+    @Test
+    public void todaysVisitsFilterCountsTheDoctorsPicked() throws Exception {
+        JinRiJiuZhenListActivity visits = open(JinRiJiuZhenListActivity.class);
+        untilShows(visits, "王涛");
+        orders5.Session.tap(visits.findViewById(R.id.rl_filter_layout));
+        until(() -> ShadowDialog.getLatestDialog() instanceof com.ellelor.chronos.doctor.view.PatientFilterDialog);
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        withText(filter.findViewById(R.id.filter_view), "高血压糖尿病组").performClick();
+        withText(filter.findViewById(R.id.filter_view), "高血压糖尿病组").performClick();
+        withText(filter.findViewById(R.id.filter_view), "王建国").performClick();
+        assertEquals("1", ((TextView) filter.findViewById(R.id.tag_patient_count_view)).getText().toString());
+        backend.Screens.settle();
+    }
+
     /** J25: the diet reviews list the patients' diets, a description cut to six characters; the other tab the commented ones; the filter narrows them. */
     @Test
     public void dietReviewsListDiets() throws Exception {
