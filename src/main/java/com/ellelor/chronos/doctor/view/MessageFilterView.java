@@ -661,9 +661,11 @@ public class MessageFilterView extends LinearLayout {
 
         LogUtil2.logError("获取患者分组 allGroups = ", groups);
 
-        // With no groups, only a white spacer strip is added. Unlike addGroups, this path leaves
-        // the group_filter entries in tagViews, selectMap and selectedValues untouched.
+        // With no groups, only a white spacer strip is added, and the group selection is cleared
+        // in selectMap and selectedValues.
         if (groups == null || groups.size() == 0) {
+            selectMap.put("group_filter", null);
+            selectedValues.put("group_filter", null);
             groupContainer.setBackgroundColor(getResources().getColor(R.color.white));
             LayoutParams containerParams = new LayoutParams(
                     LayoutParams.MATCH_PARENT,

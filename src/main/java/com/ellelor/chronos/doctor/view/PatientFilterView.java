@@ -740,8 +740,10 @@ public class PatientFilterView extends LinearLayout {
         LogUtil2.logError("获取患者分组 allGroups = ", groups);
 
         // With no groups, only a white strip as tall as tagVerticalMargin is re-added, and the
-        // group maps are left as they were.
+        // group selection is cleared in both maps.
         if (null == groups || groups.size() == 0) {
+            selectMap.put("group_filter", null);
+            tempSelectMap.put("group_filter", null);
             groupContainer.setBackgroundColor(getResources().getColor(R.color.white));
             LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, tagVerticalMargin);
@@ -869,7 +871,7 @@ public class PatientFilterView extends LinearLayout {
                     if (model == null) return;
 
                     // Single-select marks only the view whose id equals the stored value.
-                    // Multi-select marks each view whose id occurs in the comma-joined string.
+                    // Multi-select marks each view whose id is one of the comma-joined ids.
                     // Either way, tempSelectMap is set from the committed value, so the pending
                     // state starts equal to it.
                     if (!model.isMulit()) {
@@ -879,7 +881,7 @@ public class PatientFilterView extends LinearLayout {
                         for (int i = 0; i < tagCount; i++) {
                             TextView tagView = tagList.get(i);
                             LogUtil2.logError("PatientFilterView  updateTags 标签 view.getTag() = ", tagView.getTag());
-                            if (tagView.getTag().equals(selectId)) {
+                            if (selectId.equals(tagView.getTag())) {
                                 tempSelectMap.put(categoryId, selectId);
                                 setTagSelected(tagView);
                             } else {
@@ -892,7 +894,7 @@ public class PatientFilterView extends LinearLayout {
                         int tagCount = tagList.size();
                         for (int i = 0; i < tagCount; i++) {
                             TextView tagView = tagList.get(i);
-                            if (selectId.contains((String) tagView.getTag())) {
+                            if (tagView.getTag() != null && ("," + selectId + ",").contains("," + tagView.getTag() + ",")) {
                                 tempSelectMap.put(categoryId, selectId);
                                 setTagSelected(tagView);
                             } else {
@@ -962,7 +964,7 @@ public class PatientFilterView extends LinearLayout {
                         for (int i = 0; i < tagCount; i++) {
                             TextView tagView = tagList.get(i);
                             LogUtil2.logError("PatientFilterView  updateTags 标签 view.getTag() = ", tagView.getTag());
-                            if (tagView.getTag().equals(selectId)) {
+                            if (selectId.equals(tagView.getTag())) {
                                 tempSelectMap.put(categoryId, selectId);
                                 setTagSelected(tagView);
                             } else {
@@ -975,7 +977,7 @@ public class PatientFilterView extends LinearLayout {
                         int tagCount = tagList.size();
                         for (int i = 0; i < tagCount; i++) {
                             TextView tagView = tagList.get(i);
-                            if (selectId.contains((String) tagView.getTag())) {
+                            if (tagView.getTag() != null && ("," + selectId + ",").contains("," + tagView.getTag() + ",")) {
                                 tempSelectMap.put(categoryId, selectId);
                                 setTagSelected(tagView);
                             } else {
