@@ -67,7 +67,7 @@ public class RecycleWebView extends RecyclerView {
             if (webView == null || !isWebAtEnd()) {  // 1、webview没滑到底，不拦截，交给子View处理
                 return false;
             } else {  // webview滑到底
-                // lastY updates only while the WebView is at its end. A non-positive delta means
+                // lastY updates at each press and while the WebView is at its end. A non-positive delta means
                 // the finger is moving up.
                 if ((event.getY() - lastY) <= 0) {   // 2、webview滑到底，并上拉，拦截
                     lastY = event.getY();
@@ -82,6 +82,7 @@ public class RecycleWebView extends RecyclerView {
                 }
             }
         } else if (event.getAction() == MotionEvent.ACTION_DOWN) {  // 按压事件
+            lastY = event.getY();
             if (webView == null || !isWebAtEnd()) {
                 downY = event.getY();
             } else {
