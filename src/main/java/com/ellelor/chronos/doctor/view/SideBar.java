@@ -55,10 +55,11 @@ public class SideBar extends View {
         final int currentIndex = (int) (y / getHeight() * LETTERS.length);
 
         switch (action) {
-            // Lifting the finger clears the background and hides the hint; lastIndex is kept, so
-            // the letter stays highlighted.
+            // Lifting the finger clears the background, the highlight and the hint; lastIndex
+            // returns to -1, so the next touch fires the listener again.
             case MotionEvent.ACTION_UP:
                 setBackgroundDrawable(new ColorDrawable(0x00000000));
+                lastIndex = -1;
                 invalidate();
                 if (hintView != null)
                     hintView.setVisibility(INVISIBLE);
