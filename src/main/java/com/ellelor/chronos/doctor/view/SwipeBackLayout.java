@@ -109,7 +109,7 @@ public class SwipeBackLayout extends ViewGroup {
 
     private void report(int distance) {
         float fraction = range() == 0 ? 0 : Math.abs(distance) / (float) range();
-        float fractionAnchor = Math.min(1f, fraction / BACK_FACTOR);
+        float fractionAnchor = Math.min(1f, fraction / (BACK_FACTOR / 2));
         if (swipeBackListener != null) {
             swipeBackListener.onViewPositionChanged(fractionAnchor, fraction);
         }
