@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * 自定义View,显示三段比例条及各段百分比
@@ -49,7 +51,7 @@ public class mScaleView extends LinearLayout {
      */
     private Float[] values = new Float[]{};
     private NumberFormat percent = NumberFormat.getPercentInstance();
-    DecimalFormat df = new DecimalFormat("0.00");
+    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
     public mScaleView(Context context) {
         super(context);
         buildLayout(context);
@@ -190,6 +192,9 @@ public class mScaleView extends LinearLayout {
             firstValueParams.weight = 0;
             secondValueParams.weight = 0;
             thirdValueParams.weight = 0;
+            firstValueParams.width = 30;
+            secondValueParams.width = 30;
+            thirdValueParams.width = 30;
 
             firstBar.setVisibility(View.VISIBLE);
             firstGap.setVisibility(VISIBLE);
