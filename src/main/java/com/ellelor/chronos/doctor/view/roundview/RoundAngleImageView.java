@@ -118,6 +118,7 @@ public class RoundAngleImageView extends ImageView {
 					this.radiusX);
 			this.radiusY = typedArray.getDimensionPixelSize(0,
 					this.radiusY);
+			typedArray.recycle();
 
 		} else {
 			// Example: a density of 2.0 turns the 20 default into 40 pixels.
