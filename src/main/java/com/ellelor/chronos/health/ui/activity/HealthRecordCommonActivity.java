@@ -128,7 +128,9 @@ public class HealthRecordCommonActivity extends BaseMvcActivity {
         }
         // The subscription is kept in the base class's composite disposable together with its
         // other subscriptions.
-        getCompositeDisposable().add(disposable);
+        if (disposable != null) {
+            getCompositeDisposable().add(disposable);
+        }
     }
 
     @Override
