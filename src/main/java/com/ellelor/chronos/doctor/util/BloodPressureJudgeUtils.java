@@ -85,7 +85,7 @@ public class BloodPressureJudgeUtils {
                 num_sys = 6;
             }
 
-            if (dia < 80) {
+            if (dia < 80 && dia >= 59) {
                 num_dia = 1;
             } else if (dia >= 80 && dia <= 90) {
                 num_dia = 2;
@@ -175,8 +175,10 @@ public class BloodPressureJudgeUtils {
 
         }
 
-        sh_num = sh_num / list_size;
-        dp_num2 = dp_num2 / list_size;
+        if (list_size > 0) {
+            sh_num = sh_num / list_size;
+            dp_num2 = dp_num2 / list_size;
+        }
         if (syw_num == 0) {
             values[0] = "0";
         } else {
