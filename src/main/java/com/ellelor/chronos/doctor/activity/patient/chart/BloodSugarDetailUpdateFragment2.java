@@ -28,6 +28,7 @@ import app.util.StatusBarUtil;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -109,18 +110,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (tagDietState > 0) {
             oneVisiableView = tab1;
             visiableCount++;
-            FragmentManager manager = getChildFragmentManager();
-            Fragment restored = manager.findFragmentById(R.id.container1);
-            if (restored instanceof MeasureTagDietFragment) {
-                fragment1 = (MeasureTagDietFragment) restored;
-            } else {
-                fragment1 = MeasureTagDietFragment.newInstance();
-                FragmentTransaction transaction = manager.beginTransaction();
-                transaction.add(R.id.container1, fragment1);
-                // commitAllowingStateLoss does not throw if the load finishes after the fragment's
-                // state was saved; the add can then be lost on restore.
-                transaction.commitAllowingStateLoss();
-            }
+            fragment1 = attach(R.id.container1, MeasureTagDietFragment.class, MeasureTagDietFragment::newInstance);
 
             container1.setVisibility(View.VISIBLE);
             LogUtil2.logInfo("hss","饮食可见");
@@ -136,16 +126,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (tagDrugsState > 0) {
             oneVisiableView = tab2;
             visiableCount++;
-            FragmentManager manager = getChildFragmentManager();
-            Fragment restored = manager.findFragmentById(R.id.container2);
-            if (restored instanceof MeasureTagInsulinFragment) {
-                fragment2 = (MeasureTagInsulinFragment) restored;
-            } else {
-                fragment2 = MeasureTagInsulinFragment.newInstance();
-                FragmentTransaction transaction = manager.beginTransaction();
-                transaction.add(R.id.container2, fragment2);
-                transaction.commitAllowingStateLoss();
-            }
+            fragment2 = attach(R.id.container2, MeasureTagInsulinFragment.class, MeasureTagInsulinFragment::newInstance);
 
             container2.setVisibility(View.VISIBLE);
             tab2.setBackgroundResource(R.drawable.blood_sugar_tag);
@@ -159,16 +140,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (tagSportsState > 0) {
             oneVisiableView = tab3;
             visiableCount++;
-            FragmentManager manager = getChildFragmentManager();
-            Fragment restored = manager.findFragmentById(R.id.container3);
-            if (restored instanceof MeasureTagSportFragment) {
-                fragment3 = (MeasureTagSportFragment) restored;
-            } else {
-                fragment3 = MeasureTagSportFragment.newInstance();
-                FragmentTransaction transaction = manager.beginTransaction();
-                transaction.add(R.id.container3, fragment3);
-                transaction.commitAllowingStateLoss();
-            }
+            fragment3 = attach(R.id.container3, MeasureTagSportFragment.class, MeasureTagSportFragment::newInstance);
 
             container3.setVisibility(View.VISIBLE);
             tab3.setBackgroundResource(R.drawable.blood_sugar_tag);
@@ -181,16 +153,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
         if (tagStateState > 0) {
             oneVisiableView = tab4;
             visiableCount++;
-            FragmentManager manager = getChildFragmentManager();
-            Fragment restored = manager.findFragmentById(R.id.container4);
-            if (restored instanceof MeasureTagStateFragment) {
-                fragment4 = (MeasureTagStateFragment) restored;
-            } else {
-                fragment4 = MeasureTagStateFragment.newInstance();
-                FragmentTransaction transaction = manager.beginTransaction();
-                transaction.add(R.id.container4, fragment4);
-                transaction.commitAllowingStateLoss();
-            }
+            fragment4 = attach(R.id.container4, MeasureTagStateFragment.class, MeasureTagStateFragment::newInstance);
             container4.setVisibility(View.VISIBLE);
             tab4.setBackgroundResource(R.drawable.blood_sugar_tag);
             tab4.setTextColor(ContextCompat.getColor(IHealthApp.getInstance(), io.rong.callkit.R.color.white));
@@ -231,6 +194,25 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
      * but leaves its tab visible. The drug container is not set visible here because
      * bindMeasureInfo already did that.
      */
+    /**
+     * The fragment of this type already in the container (restored with the screen), or else a new
+     * one added to it.
+     */
+    private <T extends Fragment> T attach(int containerId, Class<T> type, Supplier<T> create) {
+        FragmentManager manager = getChildFragmentManager();
+        Fragment restored = manager.findFragmentById(containerId);
+        if (type.isInstance(restored)) {
+            return type.cast(restored);
+        }
+        T fragment = create.get();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(containerId, fragment);
+        // commitAllowingStateLoss does not throw if the load finishes after the fragment's
+        // state was saved; the add can then be lost on restore.
+        transaction.commitAllowingStateLoss();
+        return fragment;
+    }
+
     private void updateTagVisibility() {
 
         if (fragment1 != null) {
