@@ -123,8 +123,8 @@ public class BloodPressCheckFragment extends BaseMvcFragment {
         }
         this.testDate.setText(testDateStr);
 
-        // The result must contain both parts, as in "120/80". A result with no slash, or one like
-        // "120/" (split drops trailing empty strings), yields one element, and sub[1] then throws.
+        // The result normally contains both parts, as in "120/80". A result with no slash, or one like
+        // "120/" (split drops trailing empty strings), yields one element, and diastolic stays blank.
         String sub[] = this.dataModel.getResult().split("/");
 
         // An empty part or "0" counts as not measured. The layout's text stays and the unit stays
@@ -134,7 +134,7 @@ public class BloodPressCheckFragment extends BaseMvcFragment {
             this.systolicUnitTxt.setVisibility(View.VISIBLE);
         }
 
-        if (!TextUtils.isEmpty(sub[1]) && !sub[1].equals("0")) {
+        if (sub.length > 1 && !TextUtils.isEmpty(sub[1]) && !sub[1].equals("0")) {
             this.diastolicTxt.setText(sub[1]);
             this.diastolicUnitTxt.setVisibility(View.VISIBLE);
         }
