@@ -94,7 +94,7 @@ public abstract class BaseMvmActivity<V extends ViewDataBinding, VM extends Base
 
          //ViewModel 订阅 Activity 生命周期变化
         if (mViewModel != null) {
-            getLifecycle().a(mViewModel);
+            getLifecycle().addObserver(mViewModel);
         }
     }
 

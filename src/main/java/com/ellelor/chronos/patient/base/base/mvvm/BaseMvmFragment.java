@@ -52,7 +52,7 @@ public abstract class BaseMvmFragment<V extends ViewDataBinding, VM extends Base
     protected VM mViewModel;
 
     /**
-     * The result is passed to setVariable and getLifecycle().a without a null check.
+     * The result is passed to setVariable and getLifecycle().addObserver without a null check.
      */
     public abstract VM initViewModel();
 
@@ -83,7 +83,7 @@ public abstract class BaseMvmFragment<V extends ViewDataBinding, VM extends Base
         mBinding.setLifecycleOwner(this);
 
         //ViewModel 订阅 Fragment 的生命周期变化
-        getLifecycle().a(mViewModel);
+        getLifecycle().addObserver(mViewModel);
         // This is called last, so subclasses can already use getMBinding and getMViewModel inside
         // initView.
         initView();
