@@ -301,8 +301,7 @@ public class NewPatientModel extends RealmObject implements Parcelable, k2 {
 
     /**
      * Of these defaults, only the empty strings, voice_call true and pay_tag false differ from
-     * what Java gives by itself. pay_tag has to be a non-null Boolean because writeToParcel
-     * unboxes it. Keep this list the same as the one in the Parcel constructor.
+     * what Java gives by itself. Keep this list the same as the one in the Parcel constructor.
      */
     public NewPatientModel() {
         // The object context is injected before any realmSet$ call, so a proxy's overridden
@@ -2288,9 +2287,8 @@ public class NewPatientModel extends RealmObject implements Parcelable, k2 {
         dest.writeByte((byte) (realmGet$voice_call() ? 1 : 0));
         dest.writeString(realmGet$book_visit_node());
         dest.writeString(realmGet$book_visit_date());
-        // Unboxes pay_tag, so a null pay_tag throws NullPointerException here and the rest of the
-        // fields are not written.
-        dest.writeByte((byte) (realmGet$pay_tag() ? 1 : 0));
+        // A null pay_tag is written as 0.
+        dest.writeByte((byte) (Boolean.TRUE.equals(realmGet$pay_tag()) ? 1 : 0));
         dest.writeInt(realmGet$sugar_control_stage());
         dest.writeInt(realmGet$ktzl_open());
         dest.writeString(realmGet$ktzl_expire_time());

@@ -454,7 +454,7 @@ public class NewPatientModel implements  Parcelable {
         dest.writeString(this.book_visit_date);
         // pay_tag is a Boolean, but only one byte is written, 1 for true and 0 otherwise. After a
         // round trip it is therefore always a non-null true or false.
-        dest.writeByte((byte) (this.pay_tag ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(this.pay_tag) ? 1 : 0));
         dest.writeInt(this.sugar_control_stage);
         dest.writeInt(this.ktzl_open);
         dest.writeString(this.ktzl_expire_time);
