@@ -38,7 +38,7 @@ object ExceptionHandlerNew {
 
             //获取异常的请求结果
             val response = httpException.response()
-            // When an error body is present, its parsed msg and code are returned and the
+            // When an error body is present and parses, its msg and code are returned and the
             // status-code mapping below is never reached.
             if (response != null) {
                 val body = response.errorBody()
@@ -57,11 +57,12 @@ object ExceptionHandlerNew {
                             Logger.e(this, e2.message)
                         }
 
-                        ex.message = if (result01 != null) result01.msg else null
-                        // A body that fails to parse still returns early, with a null message and
-                        // code UNKNOWN.
-                        ex.code = if (result01 != null) result01.code else SystemError.UNKNOWN
-                        return ex
+                        // A body that fails to parse falls through to the status-code mapping below.
+                        if (result01 != null) {
+                            ex.message = result01.msg
+                            ex.code = result01.code
+                            return ex
+                        }
                     }
                 }
             }
