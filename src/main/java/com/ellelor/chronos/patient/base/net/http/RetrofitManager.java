@@ -168,6 +168,7 @@ public final class RetrofitManager {
             if (code == 506) {
                 ResponseBody body = response.body();
                 byte[] bytes = body.bytes();
+                response = response.newBuilder().body(ResponseBody.create(body.contentType(), bytes)).build();
                 String message = new String(bytes, Charsets.UTF_8);
                 ToastUtil2.show(message, 0);
             }
@@ -192,6 +193,7 @@ public final class RetrofitManager {
             if (code == 506) {
                 ResponseBody body = response.body();
                 byte[] bytes = body.bytes();
+                response = response.newBuilder().body(ResponseBody.create(body.contentType(), bytes)).build();
                 String message = new String(bytes, Charsets.UTF_8);
                 ToastUtil2.show(message, 0);
             }
