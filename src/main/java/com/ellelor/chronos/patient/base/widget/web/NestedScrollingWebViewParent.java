@@ -340,13 +340,24 @@ public class NestedScrollingWebViewParent extends ViewGroup
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scroller == null) {
+            scroller = new OverScroller(getContext());
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (scroller != null) {
             scroller.abortAnimation();
             scroller = null;
         }
-        velocityTracker = null;
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
         recyclerView = null;
         webView = null;
         parentHelper = null;
@@ -384,7 +395,8 @@ public class NestedScrollingWebViewParent extends ViewGroup
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // Children are stacked top to bottom at x 0. maxScrollY is total child height minus own
-        // height. For children of 1500 and 800 in a 1200-high parent, that is 2300 - 1200 = 1100.
+        // height, but never below 0. For children of 1500 and 800 in a 1200-high parent, that is
+        // 2300 - 1200 = 1100.
         maxScrollY = 0;
         int childTop = 0;
         for (int index = 0; index < getChildCount(); index++) {
@@ -401,7 +413,7 @@ public class NestedScrollingWebViewParent extends ViewGroup
             maxScrollY += height;
 
         }
-        maxScrollY = maxScrollY - getMeasuredHeight();
+        maxScrollY = Math.max(0, maxScrollY - getMeasuredHeight());
 
         Log.v("NestedScrollingWebViewParent","mMaxScrollY = " + maxScrollY
                 + " getMeasuredHeight() = " + getMeasuredHeight()  + "  childTotalHeight  = " + childTop);
