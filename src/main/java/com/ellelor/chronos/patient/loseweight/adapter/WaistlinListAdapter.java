@@ -65,7 +65,7 @@ public class WaistlinListAdapter extends WaistlinListBaseAdapter {
                         ((ViewHolderOne) holder).bottomView.setVisibility(View.GONE);
                         ((ViewHolderOne) holder).dateView.setVisibility(View.VISIBLE);
                         ((ViewHolderOne) holder).itemLayout.setBackgroundResource(R.drawable.a_shape_top_8dp);
-                    } else if (position == (models.size() - 1) + getFooterViewsCount()) {
+                    } else if (position == (models.size() - 1) + getHeaderViewsCount()) {
                         ((ViewHolderOne) holder).bottomView.setVisibility(View.VISIBLE);
                         ((ViewHolderOne) holder).itemLayout.setBackgroundResource(R.drawable.a_shape_bottom_8dp);
                         ((ViewHolderOne) holder).dateView.setVisibility(View.GONE);
@@ -76,9 +76,13 @@ public class WaistlinListAdapter extends WaistlinListBaseAdapter {
                     }
             } else super.onBindViewHolder(holder, position);
         } catch (Exception e) {
-            // Any failure, such as an index out of range, is only printed. The row then keeps
-            // whatever the recycled view last showed.
+            // Any failure, such as an index out of range or a date that cannot be parsed, comes
+            // after the row's weight is set. It is printed and the row's time is cleared so the
+            // recycled view shows no date from another item.
             e.printStackTrace();
+            if (holder instanceof ViewHolderOne) {
+                ((ViewHolderOne) holder).timeView.setText("");
+            }
         }
     }
 }
