@@ -79,8 +79,8 @@ public class HeartRateListBaseAdapter extends RecyclerView.Adapter<RecyclerView.
     public int getItemCount() {
         // Example: 5 models with load-more on and no footer view give 6 items, and position 5 is
         // the trailing slot.
-        int i = loadMoreEnabled ? 1 : 0;
-        return models.size() + i + getFooterViewsCount();
+        int i = (loadMoreEnabled || getFooterViewsCount() > 0) ? 1 : 0;
+        return models.size() + i;
     }
 
     @Override

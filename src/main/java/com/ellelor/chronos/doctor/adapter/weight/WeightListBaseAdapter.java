@@ -98,8 +98,8 @@ public class WeightListBaseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemCount() {
         // Example: 8 models with load-more off and a footer view give 9 items, and position 8 is
         // the footer slot.
-        int i = loadMoreEnabled ? 1 : 0;
-        return models.size() + i + getFooterViewsCount();
+        int i = (loadMoreEnabled || getFooterViewsCount() > 0) ? 1 : 0;
+        return models.size() + i;
     }
 
     @Override

@@ -93,9 +93,9 @@ public class WaistlinListBaseAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemCount() {
 
-        // Example: 5 items with a header and a footer and load more off gives 7. Load more and a
-        // footer each add one slot.
-        return data.size() + (loadMoreEnabled ? 1 : 0) + getHeaderViewsCount() + getFooterViewsCount();
+        // Example: 5 items with a header and a footer and load more off gives 7. Load more or a
+        // footer adds the one trailing slot.
+        return data.size() + ((loadMoreEnabled || getFooterViewsCount() > 0) ? 1 : 0) + getHeaderViewsCount();
     }
 
     @Override
