@@ -37,19 +37,22 @@ object ExceptionHandler {
                 msg?.let {
                     var baseResponse: BaseResponse<String>?
                     try {
-                        // If the body does not parse, baseResponse is null. The result is then a
-                        // null message and the UNKNOWN code.
+                        // If the body does not parse, baseResponse is null. The status code then
+                        // decides the result.
                         baseResponse = AppInfo.instance.gson.fromJson(msg, BaseResponse<String>(0, null, null)::class.java)
                     } catch (ex: Throwable) {
                         baseResponse = null
                         Logger.error(this, ex.message)
                     }
                     // This return leaves handleException itself, because let is inline. The
-                    // status-code mapping below therefore runs only when there is no error body.
-                    apiException.message = baseResponse?.errmsg
-                    apiException.code = baseResponse?.errno ?: SystemError.UNKNOWN
-                    // 有错误响应体时直接返回，不再按状态码覆盖
-                    return apiException
+                    // status-code mapping below therefore runs only when the error body is
+                    // missing or does not parse.
+                    if (baseResponse?.errno != null) {
+                        apiException.message = baseResponse?.errmsg
+                        apiException.code = baseResponse?.errno ?: SystemError.UNKNOWN
+                        // 有可解析的错误响应体时直接返回，不再按状态码覆盖
+                        return apiException
+                    }
                 }
                 // Only UNAUTHORIZED replaces the code. Every other status keeps HTTP_ERROR and
                 // sets only the message.
