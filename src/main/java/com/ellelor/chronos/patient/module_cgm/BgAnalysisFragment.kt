@@ -125,7 +125,7 @@ public class BgAnalysisFragment: BaseMvcFragment() {
                         lin_empty_agp.visibility = View.VISIBLE
                         txt_nodata.text = "至少有5天完整的血糖数据\n才能绘制AGP图谱"
                         lin_data_agp.visibility = View.GONE
-                    } else {
+                    } else if (!analyzeModel.calc.high_at.isEmpty() || !analyzeModel.calc.low_at.isEmpty()) {
                         // 有数据
                         showAnalysisData(analyzeModel)
                     }
@@ -236,8 +236,8 @@ public class BgAnalysisFragment: BaseMvcFragment() {
                     }, { error ->
                         DialogUtils.dismissDialog()
 
-                        // The !! throws if the error carries no message.
-                        toast(error.message!!)
+                        // Falls back to the error's string form if it carries no message.
+                        toast(error.message ?: error.toString())
                     }, {
                     }, {
                     }
@@ -353,7 +353,7 @@ public class BgAnalysisFragment: BaseMvcFragment() {
         val mUsedListAdapter = UsedListAdapter(activity, datas)
 
         dialogHelper?.listView?.adapter = mUsedListAdapter
-        // Tapping an item changes the filter fields at once, but data reloads only from the
+        // Tapping an item only marks it; the filter fields change and data reloads only from the
         // confirm button.
         dialogHelper?.listView?.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             // 更新选中状态
@@ -366,10 +366,6 @@ public class BgAnalysisFragment: BaseMvcFragment() {
             }
             mSelectedIndex = position
             mUsedListAdapter.notifyDataSetChanged()
-
-            startTime = datas[mSelectedIndex].start_time
-            endTime = datas[mSelectedIndex].end_time
-            deviceId = datas[mSelectedIndex].device_id
         }
 
         dialogHelper?.sureButton?.setOnClickListener {
@@ -379,6 +375,10 @@ public class BgAnalysisFragment: BaseMvcFragment() {
             }
 
             dialogHelper?.cancel()
+
+            startTime = datas[mSelectedIndex].start_time
+            endTime = datas[mSelectedIndex].end_time
+            deviceId = datas[mSelectedIndex].device_id
 
             if (datas[mSelectedIndex].remaining_time.equals("已过期")) {
                 txt_date.text = DateUtils.toSlashDate(datas[mSelectedIndex].start_time) + "-" + DateUtils.toSlashDate(datas[mSelectedIndex].end_time) + "(" + DateUtils.durationLabel(datas[mSelectedIndex].start_time, datas[mSelectedIndex].end_time) + ")"

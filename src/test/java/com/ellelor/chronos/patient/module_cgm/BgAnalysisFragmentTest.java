@@ -79,6 +79,26 @@ public class BgAnalysisFragmentTest {
         assertTrue(report.getStringExtra("url").endsWith("/report/cgm/CGM-A1001.pdf"));
     }
 
+    /** A device tapped in the list but cancelled changes nothing: the report is of the device shown. */
+    @Test
+    public void cancelledPickKeepsTheReportOnTheShownDevice() throws Exception {
+        BgAnalysisFragment fragment = show("pat-0001");
+        MeasureCgmAnalyzeModel worn = await(CgmRepository.INSTANCE.getMeasureCgmAnalyze("pat-0001", "", "", "CGM-B2002"));
+        until(() -> text(fragment, R.id.txt_num_11).equals("" + worn.getCalc().getGmi()));
+        String shown = text(fragment, R.id.txt_date);
+
+        orders5.Session.tap(fragment.requireView().findViewById(R.id.txt_date));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((ListView) picker.findViewById(R.id.listView)).performItemClick(null, 1, 1);
+        orders5.Session.tap(picker.findViewById(R.id.cancel));
+        assertEquals(shown, text(fragment, R.id.txt_date));
+
+        orders5.Session.tap(fragment.requireView().findViewById(R.id.txt_report));
+        until(() -> shadowOf(fragment.requireActivity()).peekNextStartedActivity() != null);
+        Intent report = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertTrue(report.getStringExtra("url"), report.getStringExtra("url").endsWith("/report/cgm/CGM-B2002.pdf"));
+    }
+
     @Test
     public void patientWithoutDevicesShowsNoDataAndNoReport() throws Exception {
         BgAnalysisFragment fragment = show("pat-0002");
