@@ -81,10 +81,12 @@ class DailyBgFragment : BaseMvcFragment() {
         listView.setAdapter(adapter)
     }
     private fun loadEventRecords() {
+        val requestDate = currentDate
         compositeDisposable.add(
             CgmRepository.getEventList(currentDate, currentDate,patientUuid)
             .subscribe(
                 { events ->
+                    if (requestDate != currentDate) return@subscribe
                     // 转换 CGMEventModel 为 EventRecord
                     val eventRecordList = mutableListOf<EventRecord>()
 
@@ -113,6 +115,12 @@ class DailyBgFragment : BaseMvcFragment() {
                 },
                 { error ->
                     // 错误处理
+                    if (requestDate == currentDate) {
+                        adapter.replaceRecords(mutableListOf<EventRecord>())
+                        requireView().findViewById<com.ellelor.chronos.chart.widget.CgmYesterdayChartView>(
+                            R.id.cgmYesterdayChartView1
+                        ).setCGMEvents(mutableListOf<EventRecord>())
+                    }
                 },
                 {
                     // 完成
@@ -181,10 +189,12 @@ class DailyBgFragment : BaseMvcFragment() {
     }
     @RequiresApi(Build.VERSION_CODES.O)
     fun loadTodayData(){
+        val requestDate = currentDate
         compositeDisposable.add(
         CgmRepository.getMeasureCgmData(patientUuid, currentDate, currentDate)
             .subscribe(
                 { data ->
+                    if (requestDate != currentDate) return@subscribe
                     currentData = data
                     // Takes target as a two-item list of low (index 0) and high (index 1), so
                     // [3.9, 10.0] gives "3.9-10.0". It is set before the empty check, so the help
@@ -214,6 +224,11 @@ class DailyBgFragment : BaseMvcFragment() {
                 },
                 { error ->
                     // 错误处理
+                    if (requestDate == currentDate) {
+                        currentData = MeasureCgmDataModel()
+                        showEmptyState()
+                        updateChart()
+                    }
                 },
                 {
                     // 完成
@@ -230,10 +245,12 @@ class DailyBgFragment : BaseMvcFragment() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun loadYesterdayData(){
+        val requestDate = currentDate
         compositeDisposable.add(
         CgmRepository.getMeasureCgmData(patientUuid, getPreviousDate(currentDate)!!, getPreviousDate(currentDate)!!)
             .subscribe(
                 { data ->
+                    if (requestDate != currentDate) return@subscribe
                     previousData=data
                     // Both this callback and the one in loadTodayData redraw the chart. Each
                     // redraw uses whatever the other field holds at that moment. Until the second
@@ -242,6 +259,10 @@ class DailyBgFragment : BaseMvcFragment() {
                 },
                 { error ->
                     // 错误处理
+                    if (requestDate == currentDate) {
+                        previousData = MeasureCgmDataModel()
+                        updateChart()
+                    }
                 },
                 {
                     // 完成
@@ -417,7 +438,11 @@ class DailyBgFragment : BaseMvcFragment() {
         // 目标范围）
         requireView().findViewById<com.ellelor.chronos.chart.widget.CgmYesterdayChartView>(R.id.cgmYesterdayChartView1)
             .run {
-                setThresholds(currentData.target.get(0).toFloat(),currentData.target.get(1).toFloat())
+                // A model without a target (one reset after a failed load) leaves the thresholds
+                // as they are.
+                if (currentData.target != null && currentData.target.size >= 2) {
+                    setThresholds(currentData.target.get(0).toFloat(),currentData.target.get(1).toFloat())
+                }
                 setChartData(
                     ChartDataMapper.buildGlucoseEntries(previousData),
                     ChartDataMapper.buildGlucoseEntries(currentData),
