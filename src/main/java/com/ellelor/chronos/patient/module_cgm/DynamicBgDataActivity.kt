@@ -73,10 +73,9 @@ class DynamicBgDataActivity : BaseMvcActivity(),
             }
 
             override fun onPageSelected(position: Int) {
-                // requireView() throws if the page's fragment has no view yet. Posting defers the
-                // relayout until after the current pass, so the pager is measured again once the
-                // selected page is in place.
-                fragments[position].requireView().post { requestPagerLayout() }
+                // Posting defers the relayout until after the current pass, so the pager is
+                // measured again once the selected page is in place.
+                vpDataManager.post { requestPagerLayout() }
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -96,8 +95,8 @@ class DynamicBgDataActivity : BaseMvcActivity(),
                 view
             )
         }
-        // An error or completion changes nothing on screen, so the service fields keep their
-        // layout contents.
+        // Completion changes nothing on screen; an error shows a toast, and the service fields
+        // keep their layout contents.
         val disposable = CgmRepository.getPatientInfo(patientUuid).subscribe(
             { bindServiceInfo(it) },
             { onLoadError(it) },
@@ -155,7 +154,7 @@ class DynamicBgDataActivity : BaseMvcActivity(),
     }
 
     private fun onLoadError(throwable: Throwable) {
-
+        ToastUtils.showToast("服务信息加载失败，请稍后重试")
     }
 
     /**
