@@ -13,7 +13,6 @@ import android.widget.TextView
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.google.android.material.appbar.AppBarLayout
@@ -193,7 +192,7 @@ class DynamicBgDataNewFragment : BaseMvcFragment() {
     }
 
     private fun setupViewPager() {
-        val adapter = TabPagerAdapter(requireActivity(), this.patientUuid)
+        val adapter = TabPagerAdapter(this, this.patientUuid)
         requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter = adapter
         // 禁用ViewPager2的触摸事件
         requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).isUserInputEnabled = false
@@ -375,9 +374,9 @@ class DynamicBgDataNewFragment : BaseMvcFragment() {
      * uuid is forwarded under "patient_uuid" only when it is non-null.
      */
     private class TabPagerAdapter(
-        fragmentActivity: FragmentActivity,
+        fragment: Fragment,
         private val patientUuid: String?
-    ) : FragmentStateAdapter(fragmentActivity) {
+    ) : FragmentStateAdapter(fragment) {
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
