@@ -200,7 +200,7 @@ class DailyBgFragment : BaseMvcFragment() {
                     // [3.9, 10.0] gives "3.9-10.0". It is set before the empty check, so the help
                     // dialogs and the chart thresholds still get the range on a day with no
                     // readings.
-                    targetRange=data.target.get(0).toString()+"-"+data.target.get(1).toString()
+                    targetRange=if (data.target != null && data.target.size >= 2) data.target.get(0).toString()+"-"+data.target.get(1).toString() else ""
                     LogUtils.log("hss", "target_range11=="+targetRange)
                     // A null or empty list shows "--" for every figure, but the chart is still
                     // redrawn for the new day. return@A skips only the figures and the range bar.
@@ -551,8 +551,10 @@ class DailyBgFragment : BaseMvcFragment() {
         // 目标范围等布局显示
         requireView().findViewById<LinearLayout>(R.id.lin_data_target).visibility = View.VISIBLE
 
-        requireView().findViewById<com.ellelor.chronos.chart.widget.CgmTargetRangeView>(R.id.rangeBarView)
-            .setValues(13.9f,data.target.get(1).toFloat(),data.target.get(0).toFloat(),3.0f)
+        if (data.target != null && data.target.size >= 2) {
+            requireView().findViewById<com.ellelor.chronos.chart.widget.CgmTargetRangeView>(R.id.rangeBarView)
+                .setValues(13.9f,data.target.get(1).toFloat(),data.target.get(0).toFloat(),3.0f)
+        }
 
         requireView().findViewById<com.ellelor.chronos.chart.widget.CgmTargetRangeView>(R.id.rangeBarView)
             .setPercentages(data.calc.tar2.toFloat(), data.calc.tar1.toFloat(), data.calc.tir.toFloat(), data.calc.tbr1.toFloat(), data.calc.tbr2.toFloat())

@@ -104,7 +104,7 @@ class MainCgmChartFragment : BaseMvcFragment() {
                 measureData = t
                 // The first two target values form the lower-upper text, e.g. 3.9 and 10.0 give
                 // "3.9-10.0".
-                targetRange = measureData.target[0].toString() + "-" + measureData.target[1].toString()
+                targetRange = if (measureData.target != null && measureData.target.size >= 2) measureData.target[0].toString() + "-" + measureData.target[1].toString() else ""
                 // A null or empty list still redraws the chart, so the previous curve and
                 // thresholds are replaced rather than left on screen.
                 if (measureData.list == null || (measureData.list != null && measureData.list.size == 0)) {
@@ -112,7 +112,7 @@ class MainCgmChartFragment : BaseMvcFragment() {
                 } else {
                     showMeasureData(measureData, hour)
                 }
-            }, { }, { }, { })
+            }, { ToastUtils.showToast("加载失败，请检查网络") }, { }, { })
         // Requests are collected in compositeDisposable so they can be disposed together.
         compositeDisposable.add(measureDisposable)
 
@@ -148,7 +148,7 @@ class MainCgmChartFragment : BaseMvcFragment() {
 
         // 更新图表
         // 更新图表阈值（如果目标范围存在）
-        if (measureCgmDataModel.target != null && measureCgmDataModel.target.isNotEmpty()) {
+        if (measureCgmDataModel.target != null && measureCgmDataModel.target.size >= 2) {
             cgmChartView.setThresholds(measureCgmDataModel.target[0].toFloat(), measureCgmDataModel.target[1].toFloat())
         }
         val entries = ChartDataMapper.buildGlucoseEntries(measureCgmDataModel)
@@ -168,7 +168,7 @@ class MainCgmChartFragment : BaseMvcFragment() {
 
         // 更新图表
         // 更新图表阈值（如果目标范围存在）
-        if (measureCgmDataModel.target != null && measureCgmDataModel.target.isNotEmpty()) {
+        if (measureCgmDataModel.target != null && measureCgmDataModel.target.size >= 2) {
             cgmChartView.setThresholds(measureCgmDataModel.target[0].toFloat(), measureCgmDataModel.target[1].toFloat())
         }
         val entries = ChartDataMapper.buildGlucoseEntries(measureCgmDataModel)
@@ -423,27 +423,26 @@ class MainCgmChartFragment : BaseMvcFragment() {
         Log.e("hss", "title_fromserver==" + remindDate)
 
         // No reminder exists yet, so the picker closes at once and the date is created with a
-        // POST. remindDate is set before the request, so it holds the picked date whether or not
-        // the save succeeds.
+        // POST. remindDate is set only once the save succeeds.
         if (remindDate == "") {
             datePickerDialog.dismiss()
-            remindDate = selectedDate
             //进行保存操作，并刷新页面
             val gson = Gson()
             val nextWearRemindPost = NextWearRemindPost()
 
-            // remindDate is held in display form and is converted to ISO before it is sent.
-            nextWearRemindPost.setNext_wear_remind(DateUtils.convertChineseDateToIso(remindDate))
+            // The picked date is held in display form and is converted to ISO before it is sent.
+            nextWearRemindPost.setNext_wear_remind(DateUtils.convertChineseDateToIso(selectedDate))
             nextWearRemindPost.setPatient_uuid(patientUuid)
             val repeat = gson.toJson(nextWearRemindPost)
             val jsonbody = RequestBody.create(
                 MediaType.parse("application/json"),
                 repeat
             )
-            CgmRepository.postNextWearRemind(
+            val postDisposable = CgmRepository.postNextWearRemind(
                 jsonbody
             ).subscribe({ t ->
                 //保存成功，刷新页面
+                remindDate = selectedDate
                 datePickerDialog.dismiss()
                 txt_remid_time.visibility =
                     View.VISIBLE
@@ -458,6 +457,7 @@ class MainCgmChartFragment : BaseMvcFragment() {
             }, { err ->
                 ToastUtils.showToast("保存失败，请检查网络")
             })
+            compositeDisposable.add(postDisposable)
 
         } else {
             //如果选的日期与原日期相同，则关闭弹窗不进行后续操作
@@ -486,7 +486,7 @@ class MainCgmChartFragment : BaseMvcFragment() {
                     MediaType.parse("application/json"),
                     repeat
                 )
-                CgmRepository.putNextWearRemind(jsonbody).subscribe(
+                val putDisposable = CgmRepository.putNextWearRemind(jsonbody).subscribe(
                     { t ->
                         //保存成功，刷新页面
                         datePickerDialog.dismiss()
@@ -505,6 +505,7 @@ class MainCgmChartFragment : BaseMvcFragment() {
                         ToastUtils.showToast("保存失败，请检查网络")
                     }
                 )
+                compositeDisposable.add(putDisposable)
             }
 
         }
