@@ -175,6 +175,8 @@ public class ShortVideoFragment extends BaseMvcFragment implements SwipeRefreshL
         populateArticles(result);
     }
     private static void onInitError(ShortVideoFragment fragment,Throwable throwable)throws  Exception{
+        fragment.refreshing = false;
+        fragment.refreshLayout.setRefreshing(false);
         fragment.onErrorPage(throwable);
     }
 
