@@ -138,12 +138,12 @@ class ShortVideoPlayerActivity :
             }
         }
         // 读取动画资源后播放
-        Observable.just(
+        Observable.fromCallable {
             LottieCompositionFactory.fromRawResSync(
                 activity,
                 rawId
             )
-        )
+        }
             .compose(RxCompose.io_main())
             .subscribe {
                 // If the composition fails to load, value is null and the view stays visible with
