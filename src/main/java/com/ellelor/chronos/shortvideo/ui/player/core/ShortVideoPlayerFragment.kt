@@ -311,7 +311,9 @@ class ShortVideoPlayerFragment : BaseMvmFragment<ModuleShortvideoFragmentPlayerB
                 // Retries after 500 ms, which runs this whole method again, including the network
                 // check.
                 Handler().postDelayed({
-                    lazyLoad()
+                    if (view != null) {
+                        lazyLoad()
+                    }
                 },500)
             }
         }
@@ -356,6 +358,7 @@ class ShortVideoPlayerFragment : BaseMvmFragment<ModuleShortvideoFragmentPlayerB
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         videoViewLayout.releasePlayer()
         // The shared player view is detached so no item holder keeps a reference to a released
         // player.
