@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -97,6 +98,45 @@ public class ShortVideoPlayerActivityTest {
         assertTrue(time.getText().toString(), time.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertEquals("运动前后都要监测", Store.text(store.where("short_video_comments",
                 comment -> "sv-0005".equals(Store.text(comment, "article_id"))).get(0), "content"));
+    }
+
+    /** The comment sheet closed as soon as it opens shows the video's comments when opened again. */
+    @Test
+    public void commentSheetClosedAtOnceOpensAgain() throws Exception {
+        TestBackend.start();
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        ShortVideoPlayerActivity.launch(host, null, "王建国", "doc-0001", "sv-0001", false, false);
+        ShortVideoPlayerActivity player = started(host);
+        ModuleShortvideoViewMountBinding mount = mount(player, "控糖饮食：主食怎么吃");
+        mount.closeIcon.performClick();
+        TestBackend.waitFor(() -> sheet(player) != null);
+        sheet(player).findViewById(R.id.image_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        mount.closeIcon.performClick();
+        TestBackend.waitFor(() -> sheet(player) != null && "1条评论".contentEquals(count(player)));
+    }
+
+    /** A comment sent just before the comment sheet is closed is stored and counted on the video's mount. */
+    @Test
+    public void commentSentAsTheSheetClosesIsCounted() throws Exception {
+        Store store = TestBackend.start();
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        ShortVideoPlayerActivity.launch(host, null, "王建国", "doc-0001", "sv-0002", false, false);
+        ShortVideoPlayerActivity player = started(host);
+        ModuleShortvideoViewMountBinding mount = mount(player, "餐后血糖高怎么办");
+        mount.closeIcon.performClick();
+        TestBackend.waitFor(() -> sheet(player) != null && "0条评论".contentEquals(count(player)));
+
+        Session.tap(sheet(player).findViewById(R.id.btn_teach_article_detail_comment));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edt_teach_article_detail_comment)).setText("餐后两小时再测一次");
+        input.findViewById(R.id.txt_teach_article_comment_send).performClick();
+        sheet(player).findViewById(R.id.image_delete).performClick();
+
+        TestBackend.waitFor(() -> "1".contentEquals(mount.subtitleText.getText()));
+        assertEquals("餐后两小时再测一次", Store.text(store.where("short_video_comments",
+                comment -> "sv-0002".equals(Store.text(comment, "article_id"))).get(0), "content"));
     }
 
     /** A finger drawn up the pager and lifted while moving. */

@@ -1,5 +1,6 @@
 package com.ellelor.chronos.shortvideo.ui.player.mount;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -36,6 +37,7 @@ import io.reactivex.Observer;
 
 import org.jetbrains.annotations.Nullable;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import app.common.DialogUtils;
@@ -73,6 +75,8 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
 
     private View bottomView;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     private void loadComments() {
 
         // The page comes from comments.size() at 10 per page. The size argument must stay equal to
@@ -80,7 +84,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
         network.ShortVideoApi.Companion.getArticleComments(articleId, 10, PageUtil.getPage(comments.size(), 10)).subscribe(new Observer<PageCommentsFindModel>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -301,6 +305,12 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
 
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getScreenHeight() {
         // The strip left uncovered is 200dp (600 px at 3x), so the sheet keeps a height on short screens.
         return getResources().getDisplayMetrics().heightPixels - (int) (200 * getResources().getDisplayMetrics().density);
@@ -309,6 +319,8 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_teach_article_detail_comment) {
+            // Kept for the reply, which may come after the sheet is closed and detached.
+            final Activity activity = getActivity();
             commentInput.setFocusable(true);
             DialogUtils.INSTANCE.showArticleCommentDialog(getActivity(), new DialogUtils.DialogClickListener() {
                 @Override
@@ -343,9 +355,9 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                                     // as the article id.
                                     ArticleCommentDetailModel detailModel = new ArticleCommentDetailModel();
                                     detailModel.setContent(inputContent);
-                                    detailModel.setUser_name(getActivity().getIntent().getStringExtra("short_video_scroll_user_name"));
+                                    detailModel.setUser_name(activity.getIntent().getStringExtra("short_video_scroll_user_name"));
                                     detailModel.setArticle_id(message);
-                                    detailModel.setUser_id(getActivity().getIntent().getStringExtra("short_video_scroll_user_id"));
+                                    detailModel.setUser_id(activity.getIntent().getStringExtra("short_video_scroll_user_id"));
 
                                     // The time is in UTC with milliseconds. The trailing space in
                                     // the pattern is part of the stored text.
@@ -355,9 +367,9 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
 
                                     detailModel.setCreate_at(ARTICLE_TIME.format(new Date()));
 
-                                    String userPhoto = getActivity().getIntent().getStringExtra("short_video_scroll_doctor_photo");
+                                    String userPhoto = activity.getIntent().getStringExtra("short_video_scroll_doctor_photo");
 
-                                    detailModel.setUser_role(getActivity().getIntent().getIntExtra("short_video_scroll_doctor_title",0));
+                                    detailModel.setUser_role(activity.getIntent().getIntExtra("short_video_scroll_doctor_title",0));
                                     detailModel.setUser_photo(userPhoto);
                                     LogUtil2.d(detailModel);
                                     // Inserted at index 0 so the new comment comes first, and
@@ -378,7 +390,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
                                     commentCount++;
                                     updateCommentCount();// 会更新评论条数
                                     scrollToTop();
-                                    Toast.makeText(getActivity(), "发布成功", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, "发布成功", Toast.LENGTH_SHORT).show();
                                     // setCommentListener must be called before a comment is
                                     // posted, because the listener is used without a null check.
                                     commentListener.onCommentPosted();
@@ -386,7 +398,7 @@ public class Comment2Fragment extends BottomPageDialogFragment implements BaseQu
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    Toast.makeText(getActivity(), "发布失败", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, "发布失败", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
