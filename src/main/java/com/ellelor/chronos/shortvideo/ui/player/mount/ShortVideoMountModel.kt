@@ -56,7 +56,7 @@ class ShortVideoMountModel(private val application: Application) :
         val record = record ?: return
         if (record.isIs_like) {
             // isUploading stops a second request for this record while one is in flight. Repeated
-            // taps are dropped until the success callback clears it.
+            // taps are dropped until the request finishes and clears it.
             if (!record.isUploading) {
                 record.isUploading = true
                 val unlikeSubscribe = ShortVideoProvider
@@ -68,14 +68,14 @@ class ShortVideoMountModel(private val application: Application) :
                             )
                         )
                     }
-                    .subscribe {
+                    .subscribe({
                         record.isUploading = false
                         record.isIs_like = false
                         // Local state changes only after the server accepts the request, so the
                         // count never moves ahead of the backend.
                         record.like_count -= 1
                         likeChanged.invoke(record)
-                    }
+                    }, { record.isUploading = false })
                 DisposableUtil.add(
                     unlikeSubscribe,
                     mCompositeDisposable
@@ -93,7 +93,7 @@ class ShortVideoMountModel(private val application: Application) :
                             )
                         )
                     }
-                    .subscribe {
+                    .subscribe({
                         record.isUploading = false
                         record.isIs_like = true
                         record.like_count += 1
@@ -101,7 +101,7 @@ class ShortVideoMountModel(private val application: Application) :
                         // The animation is posted only when a like is added, never when one is
                         // removed.
                         EventBus2.post(CollectAnimEvent(R.raw.module_shortvideo_like_anim))
-                    }
+                    }, { record.isUploading = false })
                 DisposableUtil.add(likeSubscribe, mCompositeDisposable)
             }
         }
@@ -173,7 +173,7 @@ class ShortVideoMountModel(private val application: Application) :
                             .doOnError {
                                 ToastUtils.show(AppInfo.getContext().getString(R.string.common_toast_error))
                             }
-                            .subscribe {
+                            .subscribe({
                                 ToastUtils.show(AppInfo.getContext().getString(R.string.module_shortvideo_submit_sucess))
                                 // The count is raised on the model's current record, not on one
                                 // looked up by recordId.
@@ -181,7 +181,7 @@ class ShortVideoMountModel(private val application: Application) :
                                     it.comments_count += 1
                                     commentsCountChanged.invoke(it)
                                 }
-                            }
+                            }, {})
                         DisposableUtil.add(
                             postCommentSubscribe,
                             this@ShortVideoMountModel.mCompositeDisposable
@@ -280,14 +280,14 @@ class ShortVideoMountModel(private val application: Application) :
                             )
                         )
                     }
-                    .subscribe {
+                    .subscribe({
                         record.isUploading = false
                         // Negating here is the same as setting false, because this branch runs
                         // only when isIs_collected was true.
                         record.isIs_collected = !record.isIs_collected
                         record.collection_count -= 1
                         collectChanged.invoke(record)
-                    }
+                    }, { record.isUploading = false })
                 DisposableUtil.add(
                     uncollectSubscribe,
                     mCompositeDisposable
@@ -305,7 +305,7 @@ class ShortVideoMountModel(private val application: Application) :
                             )
                         )
                     }
-                    .subscribe {
+                    .subscribe({
                         record.isUploading = false
                         // Negating here is the same as setting true, because this branch runs only
                         // when isIs_collected was false.
@@ -313,7 +313,7 @@ class ShortVideoMountModel(private val application: Application) :
                         record.collection_count += 1
                         collectChanged.invoke(record)
                         EventBus2.post(CollectAnimEvent(R.raw.module_shortvideo_collect_anim))
-                    }
+                    }, { record.isUploading = false })
                 DisposableUtil.add(collectSubscribe, mCompositeDisposable)
             }
         }
