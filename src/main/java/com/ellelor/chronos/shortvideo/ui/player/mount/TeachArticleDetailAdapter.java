@@ -68,7 +68,8 @@ public class TeachArticleDetailAdapter extends BaseQuickAdapter<ArticleCommentDe
                     ((TextViewHolder) holder).setGone(R.id.item_teach_article_top_line, false);
                     ((TextViewHolder) holder).setGone(R.id.txt_item_teach_article_top, false);
                 }
-                ImageLoader.getInstance().displayImage(commentImage,
+                ImageLoader.getInstance().displayImage(
+                        (ImageView) holder.itemView.findViewById(R.id.img_item_teach_article_comment),
                         model.getUser_photo(),R.drawable.img_default_head_paitent_boy,
                         "?PicStyle=header140");
             } catch (Exception e) {
