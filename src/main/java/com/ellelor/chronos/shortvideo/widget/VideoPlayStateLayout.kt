@@ -154,8 +154,10 @@ class VideoPlayStateLayout @JvmOverloads constructor(
     }
 
     fun playUrl(url: String, prepareSuccess: SuccessCallback) {
-        // Drops a resume request left from the previous URL.
+        // Drops a resume request, saved position and pause state left from the previous URL.
         resumePending = false
+        savedPosition = -1
+        wasPlaying = false
         showLoading()
         // The error state is shown but loading still proceeds. The prepared listener calls
         // showVideo if preparation later succeeds.
