@@ -39,6 +39,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         // view is kept along with the child attach listener.
         pagerSnapHelper.attachToRecyclerView(view);
         recyclerView = view;
+        view.removeOnChildAttachStateChangeListener(childAttachListener);
         view.addOnChildAttachStateChangeListener(childAttachListener);
     }
 
