@@ -2,6 +2,7 @@ package com.ellelor.chronos.shortvideo.widget.horizontalshortvideo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -34,11 +35,22 @@ public class RecommentVideoRelativeLayout extends RelativeLayout
     public RecommentVideoRelativeLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
+        this.activity = findActivity(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         // Passing this as root attaches the inflated layout directly, so the returned view is this
         // layout.
         View view = inflater.inflate(R.layout.module_resource_rel_video_horizontal, this);
         initViews(view);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     private void initViews(View view) {
