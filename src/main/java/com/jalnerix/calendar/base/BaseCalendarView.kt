@@ -110,6 +110,10 @@ abstract class BaseCalendarView(context: Context, attrs: AttributeSet?) : ViewPa
             add(Calendar.YEAR, -20)
             set(Calendar.MONTH, Calendar.JANUARY)
             set(Calendar.DAY_OF_MONTH, 1)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }.timeInMillis
 
         /** Today, to its last moment. */
