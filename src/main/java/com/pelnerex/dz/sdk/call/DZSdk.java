@@ -317,10 +317,16 @@ public class DZSdk {
     }
 
     public static void hold() {
+        if (ICCService.getInstance() == null) {
+            return;
+        }
         ICCService.getInstance().hold();
     }
 
     public static void unHold() {
+        if (ICCService.getInstance() == null) {
+            return;
+        }
         ICCService.getInstance().unHold();
     }
 
@@ -535,6 +541,9 @@ public class DZSdk {
     }
 
     public static void event_pushIccWebViewControlData(String data, String callback, String funcName) {
+        if (ICCService.getInstance() == null) {
+            return;
+        }
         ICCService.getInstance().event_pushIccWebViewControlData(data, callback, funcName);
     }
 
@@ -609,7 +618,8 @@ public class DZSdk {
 
     public static void unbindService() {
         if (iccServiceConn != null) {
-            DZSdk.activity.unbindService(iccServiceConn);
+            DZSdk.getApplication().getApplicationContext().unbindService(iccServiceConn);
+            iccService = null;
         }
     }
 
@@ -662,6 +672,9 @@ public class DZSdk {
      * 打开拨号盘
      */
     public static void openCallDialPlate() {
+        if (ICCService.getInstance() == null) {
+            return;
+        }
         ICCService.getInstance().event_callDialPlate();
     }
 
