@@ -1168,7 +1168,7 @@ public class ICCService extends Service {
                 for (ICCCallback iccCallback : Shadow.get().callbackList) {
                 }
             }
-            return true;
+            return false;
         }
         try {
             JSONObject jsonObject = new JSONObject();
@@ -1356,9 +1356,10 @@ public class ICCService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Every start request removes the notice shown in onCreate. START_NOT_STICKY means the
-        // system will not recreate the service after killing it.
-        hideForegroundNotification();
+        // Every start request shows the ongoing notice again, so each foreground start calls
+        // startForeground. START_NOT_STICKY means the system will not recreate the service after
+        // killing it.
+        showForegroundNotification();
         return START_NOT_STICKY;
     }
 }
