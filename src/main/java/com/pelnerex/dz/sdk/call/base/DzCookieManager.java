@@ -54,9 +54,7 @@ public class DzCookieManager {
         final String path = "Path=/";
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(domain, cookieStr);
-        cookieManager.setCookie(domain, domainStr);
-        cookieManager.setCookie(domain, path);
+        cookieManager.setCookie(domain, cookieStr + "; " + domainStr + "; " + path);
         // Persists the cookies just written rather than waiting for the library's own sync.
         cookieManager.flush();
     }
