@@ -219,6 +219,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
     @Override
     public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        if (permissionDialog != null && permissionDialog.isShowing()) permissionDialog.dismiss();
+        if (floatPermDialog != null && floatPermDialog.isShowing()) floatPermDialog.dismiss();
         super.onDestroy();
         viewDataBinding = null;
     }
