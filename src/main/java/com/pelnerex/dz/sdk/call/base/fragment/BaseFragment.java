@@ -53,6 +53,10 @@ public abstract class BaseFragment extends Fragment {
             rootView.setOnTouchListener(null);
             rootView = null;
         }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
         super.onDestroyView();
     }
 
@@ -127,6 +131,7 @@ public abstract class BaseFragment extends Fragment {
                 .create();
         } else {
             // An existing dialog keeps its view, and only the tip text is replaced.
+            loadingDialog.create();
             TextView tipTextView = loadingDialog.findViewById(R.id.tipTextView);
             tipTextView.setText(text);
         }
