@@ -73,12 +73,6 @@ public abstract class BaseStatusFragment extends BaseFragment {
         onErrorViewClicked();
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        statusView = null;
-    }
-
     public void showContent() {
         if (statusView != null) {
             statusView.showContent();
