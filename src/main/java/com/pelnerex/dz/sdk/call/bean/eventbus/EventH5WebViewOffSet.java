@@ -119,13 +119,13 @@ public class EventH5WebViewOffSet implements Serializable {
 
     @Override
     public String toString() {
-        // Expects size and position to be set, since both are dereferenced here.
+        // Size and position may be unset, in which case they print as null.
         return "EventH5WebViewOffSet{" +
                 "isIccStatusBtn=" + isIccStatusBtn +
                 ", callbackId=" + callbackId +
                 ", isShow=" + isShow +
-                ", size=" + size.toString() +
-                ", position=" + position.toString() +
+                ", size=" + size +
+                ", position=" + position +
                 ", wvHeightMode=" + wvHeightMode +
                 ", landscapeScreen=" + landscapeScreen +
                 '}';

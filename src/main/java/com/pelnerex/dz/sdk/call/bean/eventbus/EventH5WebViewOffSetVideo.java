@@ -122,13 +122,13 @@ public class EventH5WebViewOffSetVideo implements Serializable {
 
     @Override
     public String toString() {
-        // Expects size and position to be set, since both are dereferenced here.
+        // Size and position may be unset, in which case they print as null.
         return "EventH5WebViewOffSet{" +
                 "isIccStatusBtn=" + isvideocallStatusBtn +
                 ", callbackId='" + callbackId + '\'' +
                 ", isShow=" + isShow +
-                ", size=" + size.toString() +
-                ", position=" + position.toString() +
+                ", size=" + size +
+                ", position=" + position +
                 ", wvHeightMode=" + wvHeightMode +
                 '}';
     }
