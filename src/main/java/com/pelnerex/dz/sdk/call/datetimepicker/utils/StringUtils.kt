@@ -5,8 +5,9 @@ import android.text.format.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.util.Calendar
 import java.util.Locale
 
@@ -18,9 +19,13 @@ object StringUtils {
 	 */
 	fun conversionTime(time: String, format: String = "yyyy-MM-dd HH:mm:ss"): Long? {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			val localDateTime = LocalDateTime.parse(time, DateTimeFormatter.ofPattern(format))
-			// The parsed text is read as UTC+8, whatever the device zone.
-			return localDateTime.toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
+			try {
+				val localDateTime = LocalDateTime.parse(time, DateTimeFormatter.ofPattern(format))
+				// The parsed text is read in the device's default time zone.
+				return localDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+			} catch (e: DateTimeParseException) {
+				e.printStackTrace()
+			}
 		} else {
 			val sdf = SimpleDateFormat(format, Locale.getDefault())
 			try {
@@ -31,7 +36,7 @@ object StringUtils {
 			}
 
 		}
-		// Reached only after a parse failure below API 26; the caller gets 0 there.
+		// Reached only after a parse failure; the caller gets 0 there.
 		return 0
 	}
 
