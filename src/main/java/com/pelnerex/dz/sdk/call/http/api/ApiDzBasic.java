@@ -41,7 +41,7 @@ public interface ApiDzBasic {
     /**
      * 注释: token 续期
      */
-    @GET(SERVICE_BASIC + "/api/v1/message/remind")
+    @GET(SERVICE_BASIC + "api/v1/message/remind")
     Observable<BaseResult<Object>> tokenRenewal(@Query("maxEffectiveStartDate") String maxEffectiveStartDate);
 
     /**
