@@ -226,7 +226,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding> implements S
                 }
             } else {
                 DZSdkLog.d(TAG, "hands moved in calling activity");
-                if (!localWakeLock.isHeld()) {
+                if (localWakeLock.isHeld()) {
                     localWakeLock.setReferenceCounted(false);
                     localWakeLock.release();
                 }
@@ -261,6 +261,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding> implements S
 
         // A missing extra starts the counter at 0.
         long time = intent.getLongExtra(INTENT_PARAM_TIME, 0);
+        handler.removeCallbacksAndMessages(null);
         Message message = new Message();
         message.obj = time;
         handler.sendMessage(message);
