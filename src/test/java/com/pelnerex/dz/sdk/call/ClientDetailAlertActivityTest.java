@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -67,6 +68,19 @@ public class ClientDetailAlertActivityTest {
         Intent edit = shadowOf(popUp).getNextStartedActivity();
         assertEquals(EditClientActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("cus-0001", edit.getStringExtra("CommunicateId"));
+    }
+
+    /** The pop-up sent to the background before the customer's answer arrives shows the caller's fields on return. */
+    @Test
+    public void popUpLeftBeforeTheAnswerShowsTheCallersFieldsOnReturn() {
+        ClientDetailAlertActivity.toCallInClientDetailView(sdk.app, "139 0001 0000");
+        ActivityController<ClientDetailAlertActivity> controller =
+                Robolectric.buildActivity(ClientDetailAlertActivity.class, shadowOf(sdk.app).getNextStartedActivity());
+        controller.create().start().resume().pause().stop();
+        ClientDetailAlertActivity popUp = controller.get();
+        CallSdk.await(() -> popUp.getCustomerId() != null);
+        controller.restart().resume();
+        CallSdk.await(() -> popUp.getSupportFragmentManager().findFragmentById(R.id.fragment_content) != null);
     }
 
     @Test

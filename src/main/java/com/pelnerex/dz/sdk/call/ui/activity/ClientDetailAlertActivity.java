@@ -169,7 +169,9 @@ public class ClientDetailAlertActivity extends BaseActivity<ActivityClientDetail
     public void onDestroy() {
         super.onDestroy();
 
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -281,7 +283,7 @@ public class ClientDetailAlertActivity extends BaseActivity<ActivityClientDetail
                     clientDetailFragment.setCustomId(customerIdentity.getCustomerId());
                     // Each successful result replaces the fragment in fragment_content rather than
                     // adding another one.
-                    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_content, clientDetailFragment).commit();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_content, clientDetailFragment).commitAllowingStateLoss();
                 }
             }
 
