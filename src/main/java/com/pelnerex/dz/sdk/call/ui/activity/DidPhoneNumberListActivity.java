@@ -68,8 +68,9 @@ public class DidPhoneNumberListActivity extends BaseActivity<ActivityDidPhoneNum
                 if (callNumberListInfo == null || callNumberListInfo.getNumberList() == null || callNumberListInfo.getNumberList().isEmpty()) {
                     viewDataBinding.empty.showEmptyOrError();
                 } else {
+                    int start = adapterDataList.size();
                     adapterDataList.addAll(callNumberListInfo.getNumberList());
-                    adapter.notifyItemRangeChanged(0, adapterDataList.size());
+                    adapter.notifyItemRangeInserted(start, adapterDataList.size() - start);
                 }
                 hideLoadingDialog();
             }
