@@ -116,7 +116,7 @@ public class MoreSelectDialog extends Dialog implements View.OnClickListener {
     public void showView(List<SelectDialogBean> dataList) {
         mData.clear();
         mData.addAll(dataList);
-        adapter.notifyItemRangeChanged(0, dataList.size());
+        adapter.notifyDataSetChanged();
         show();
 
     }
@@ -168,7 +168,7 @@ public class MoreSelectDialog extends Dialog implements View.OnClickListener {
             holder.viewLine.setVisibility(View.VISIBLE);
             if (dialog.getSelect() == 1) {
                 holder.ivSelect.setBackground(ContextCompat.getDrawable(mContext, R.drawable.icon_select));
-            } else if (dialog.getSelect() == 0) {
+            } else {
                 holder.ivSelect.setBackground(ContextCompat.getDrawable(mContext, R.drawable.icon_no_select));
             }
             // 勾选、取消
