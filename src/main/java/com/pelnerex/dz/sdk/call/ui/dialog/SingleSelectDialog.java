@@ -99,7 +99,7 @@ public class SingleSelectDialog extends Dialog implements View.OnClickListener {
     public void showView(List<SelectDialogBean> dataList) {
         mData.clear();
         mData.addAll(dataList);
-        adapter.notifyItemRangeChanged(0, dataList.size());
+        adapter.notifyDataSetChanged();
         show();
     }
 
