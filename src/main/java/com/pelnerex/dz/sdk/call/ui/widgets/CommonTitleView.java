@@ -230,7 +230,7 @@ public class CommonTitleView extends RelativeLayout {
     private void onRightIconClick(View view) {
         // A container still receives clicks while its icon is hidden. Those clicks are dropped
         // here, so the callback hears only about visible buttons.
-        if(iv_right.getVisibility() != VISIBLE){
+        if(iv_right.getVisibility() != VISIBLE || mClick == null){
             return;
         }
         mClick.rightClick(layout_right);
@@ -242,7 +242,7 @@ public class CommonTitleView extends RelativeLayout {
      * @param view
      */
     private void onLeftIconClick(View view) {
-        if(iv_left.getVisibility() != VISIBLE){
+        if(iv_left.getVisibility() != VISIBLE || mClick == null){
             return;
         }
         mClick.leftClick(layout_left);
