@@ -96,9 +96,13 @@ public abstract class AbsFloatBase {
                     case MotionEvent.ACTION_MOVE:
                         float rawX = event.getRawX();
                         float rawY = event.getRawY();
-                        // Subtracting makes x grow as the finger moves left. With END gravity, x
-                        // counts from the right edge, so this matches the direction of travel.
-                        int scrollx = (int) (lastX - rawX);
+                        // x grows as the finger moves right. With right-aligned gravity, x counts
+                        // from the right edge, so the sign is inverted to match the direction of travel.
+                        int scrollx = (int) (rawX - lastX);
+                        if ((Gravity.getAbsoluteGravity(mLayoutParams.gravity, mInflate.getLayoutDirection())
+                                & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
+                            scrollx = -scrollx;
+                        }
                         int scrolly = (int) (rawY - lastY);
 
                         //悬浮框移动
