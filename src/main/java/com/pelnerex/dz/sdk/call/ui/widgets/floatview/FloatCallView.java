@@ -213,7 +213,7 @@ public class FloatCallView extends AbsFloatBase {
         format.setTimeZone(TimeZone.getTimeZone("GMT+08"));
         try {
             Date date = format.parse(callTextView.getText().toString());
-            return (date.getTime() - 1593014400000L) / 1000;
+            return (date.getTime() - format.parse("00:00:00").getTime()) / 1000;
         } catch (Exception e) {
             DZSdkLog.e(e);
         }
