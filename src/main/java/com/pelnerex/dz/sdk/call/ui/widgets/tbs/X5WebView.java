@@ -34,7 +34,7 @@ public class X5WebView extends WebView {
             }
             String jsonSS = jo.toString();
             DzLog.d("evaluateJavascript jsonSS: " + jsonSS);
-            evaluateJavascript("javascript:window.DZJsBridge._handleMessageFromNative('" + jsonSS + "')", response -> DzLog.d( response));
+            evaluateJavascript("javascript:window.DZJsBridge._handleMessageFromNative(" + JSONObject.quote(jsonSS) + ")", response -> DzLog.d( response));
         } catch (Exception e) {
             DzLog.e( e);
         }
@@ -51,7 +51,7 @@ public class X5WebView extends WebView {
             }
             String json = jsonObject.toString();
             DzLog.d("appCallWeb,json:" + json);
-            evaluateJavascript("javascript:window.DZJsBridge._handleMessageFromNative('" + json + "')", response -> DzLog.d( "appCallWeb()2," + response));
+            evaluateJavascript("javascript:window.DZJsBridge._handleMessageFromNative(" + JSONObject.quote(json) + ")", response -> DzLog.d( "appCallWeb()2," + response));
         } catch (Exception e) {
             DzLog.e( e);
         }
@@ -64,7 +64,7 @@ public class X5WebView extends WebView {
 
             String jsonSS = jsonData.toString();
             DzLog.d("evaluategetvideocallLocalItem json: " + jsonSS);
-            evaluateJavascript("javascript:window.DZJsBridge._handleMessageFromNative('" + jsonSS + "')", response -> DzLog.d( response));
+            evaluateJavascript("javascript:window.DZJsBridge._handleMessageFromNative(" + JSONObject.quote(jsonSS) + ")", response -> DzLog.d( response));
         } catch (Exception e) {
             DzLog.e(e);
         }
