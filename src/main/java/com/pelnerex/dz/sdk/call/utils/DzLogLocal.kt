@@ -20,10 +20,11 @@ class DzLogLocal constructor(fileName: String) {
     fun log(lvl: Int, tag: String, msg: String) {
         // Time and thread are captured on the calling thread, so they describe the log call, not
         // the writer thread.
-        val strTime: String = sdf.format(System.currentTimeMillis())
+        val strTime: String = synchronized(sdf) { sdf.format(System.currentTimeMillis()) }
         val thName = Thread.currentThread()
         val content = "${thName.name} ${thName.id}| $strTime level-$lvl $tag : $msg"
         // One worker thread writes lines in call order.
+        if (threadPool.isShutdown) return
         threadPool.execute {
             try {
                 writer?.write(content)
@@ -39,5 +40,6 @@ class DzLogLocal constructor(fileName: String) {
         // Writes queued after this become no-ops.
         writer?.close()
         writer = null
+        threadPool.shutdown()
     }
 }
