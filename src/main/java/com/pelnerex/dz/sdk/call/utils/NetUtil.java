@@ -18,11 +18,12 @@ public final class NetUtil {
         boolean isAvailable;       // 检查命令是否执行成功
         int level;                 // 网络等级
 
+        Process p = null;
         try {
             // ping -c 1 -w 1，发送1个ICMP包，超时1秒
             final long t = System.currentTimeMillis();
             final String cmd = "ping -c 1 -w 1 " + serverIP;
-            final Process p = Runtime.getRuntime().exec(cmd);
+            p = Runtime.getRuntime().exec(cmd);
             final int status = p.waitFor();
             // The measured time covers starting the process and waiting for it, not only the ICMP
             // round trip.
@@ -58,6 +59,10 @@ public final class NetUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (p != null) {
+                p.destroy();
+            }
         }
     }
 
