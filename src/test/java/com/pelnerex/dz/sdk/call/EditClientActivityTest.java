@@ -90,6 +90,15 @@ public class EditClientActivityTest {
     }
 
     @Test
+    public void anEmailWithADotIsSaved() throws Exception {
+        EditClientActivity editor = editor();
+        type(editor, 3, "zhang.wei@example.com");
+        tap(editor.viewDataBinding.btnSave);
+        CallSdk.await(editor::isFinishing);
+        assertEquals("zhang.wei@example.com", field("EMAIL"));
+    }
+
+    @Test
     public void aLongTextStopsAt500Characters() {
         Intent intent = new Intent(sdk.app, EditMoreTextActivity.class).putExtra(EditMoreTextActivity.INTENT_PARAM_TITLE_NAME, "通话小结");
         EditMoreTextActivity editor = Robolectric.buildActivity(EditMoreTextActivity.class, intent).setup().get();
