@@ -61,7 +61,9 @@ public class WebViewPxAdapterUtil {
     public static int getActionBarHeight(Context context) {
         // Gives 0 when the theme defines no actionBarSize.
         TypedArray attrArray = context.obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
-        return (int) attrArray.getDimension(0, 0);
+        int height = (int) attrArray.getDimension(0, 0);
+        attrArray.recycle();
+        return height;
     }
 
     /**
@@ -166,7 +168,7 @@ public class WebViewPxAdapterUtil {
             String dataPercent = data.replace("%", "");
             double v = Double.parseDouble(dataPercent);
             // 50% of 1920 gives 960.
-            return (int) v * screenWidthAndHeight / 100;
+            return (int) (v * screenWidthAndHeight / 100);
         }
         //以上都不是则返回 -1
         return -1;
