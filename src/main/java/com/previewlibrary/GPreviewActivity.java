@@ -66,7 +66,11 @@ public class GPreviewActivity extends AppCompatActivity {
             indicator.setTextColor(0xFFFFFFFF);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             lp.bottomMargin = (int) (24 * getResources().getDisplayMetrics().density);
-            pagerHost.addView(indicator, lp);
+            if (pagerHost.getParent() == null) {
+                ((ViewGroup) findViewById(android.R.id.content)).addView(indicator, lp);
+            } else {
+                pagerHost.addView(indicator, lp);
+            }
         }
         viewPager.setAdapter(new PagerAdapter() {
             @Override
