@@ -721,7 +721,7 @@ public class ECNotificationManager {
                         // messages. For example, unread counts 0, 2, null and 5 give a count of 2
                         // and an unreadCount of 7.
                         int newConversationCount = conversationList.size();
-                        for(int cout1 = 0; cout1 < newConversationCount; cout1++){
+                        for(int cout1 = 0; cout1 < conversationList.size(); cout1++){
                             Conversation conversation = conversationList.get(cout1);
                             if(conversation != null) {
                                 int count = conversation.getUnreadMessageCount();

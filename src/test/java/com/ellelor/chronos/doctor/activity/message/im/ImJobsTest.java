@@ -440,6 +440,35 @@ public class ImJobsTest {
         assertEquals(0, RongIMClient.getInstance().getConversation(Conversation.ConversationType.GROUP, "pat-0002").getUnreadMessageCount());
     }
 
+    /** J89: with several chats unread, the notification counts the unread messages of each, a chat read in between. */
+    @Test
+    public void notificationCountsTheUnreadOfEveryChat() throws Exception {
+        RongIMClient.reset();
+        signIn();
+        app.data.PatientDbManager.getInstance().savePatient(IHealthApp.getInstance().createGson().fromJson(
+                Backends.running().store().find("patients", "uuid", "pat-0007"), NewPatientModel.class));
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        notifications.cancelAll();
+        receive("pat-0010", "pat-0010", TextMessage.obtain("今天测了三次血糖"));
+        receive("pat-0010", "pat-0010", TextMessage.obtain("都偏高"));
+        idle(600);
+        receive("pat-0009", "pat-0009", TextMessage.obtain("收到"));
+        idle(600);
+        RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.GROUP, "pat-0009", null);
+        idle(50);
+        receive("pat-0007", "pat-0007", TextMessage.obtain("医生，我头晕"));
+        idle(600);
+        // the notification of pat-0007's message (the others' may come first, where the app keeps those patients locally)
+        until(() -> shadowOf(notifications).size() == 1 && "pat-0007".equals(shadowOf(shadowOf(notifications)
+                .getAllNotifications().get(0).contentIntent).getSavedIntent().getStringExtra("targetId")));
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        // gone again, so the lists of the tests after this one stay as they were
+        for (String uuid : new String[]{"pat-0007", "pat-0009", "pat-0010"}) {
+            RongIMClient.getInstance().removeConversation(Conversation.ConversationType.GROUP, uuid, null);
+        }
+        assertEquals("2个联系人发来3条新消息", shadowOf(notification).getContentText().toString());
+    }
+
     /** J90: the legacy chat screen opens on a conversation URI and its title button opens the legacy group details. */
     @Test
     public void legacyChatOpensGroupDetail() throws Exception {
