@@ -720,9 +720,9 @@ public class AdviceDrugRealmModelRealmProxy extends AdviceDrugRealmModel
                 }
             }
             Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-            // Only column positions 0 to 12 are read into columnTypes, so the checks below look at
-            // names found in that range.
-            for (long i = 0; i < 13; i++) {
+            // Every column position is recorded, so the name checks below find a field wherever it
+            // sits among extra columns.
+            for (long i = 0; i < columnCount; i++) {
                 columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
 

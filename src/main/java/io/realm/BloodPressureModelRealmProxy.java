@@ -971,9 +971,9 @@ public class BloodPressureModelRealmProxy extends BloodPressureModel
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only column positions 0 to 17 are recorded, so the name checks below look only at those
-        // columns.
-        for (long i = 0; i < 18; i++) {
+        // Every column position is recorded, so the name checks below find a field wherever it
+        // sits among extra columns.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 

@@ -614,8 +614,9 @@ public class CHDrugInfoModelRealmProxy extends CHDrugInfoModel
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only columns 0 to 10 are read, and the name checks below look only in this map.
-        for (long i = 0; i < 11; i++) {
+        // Every column position is recorded, so the name checks below find a field wherever it
+        // sits among extra columns.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 

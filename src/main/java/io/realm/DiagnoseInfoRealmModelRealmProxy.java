@@ -832,10 +832,9 @@ public class DiagnoseInfoRealmModelRealmProxy extends com.ellelor.chronos.doctor
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only the first 17 columns are mapped by name. When allowExtraColumns lets a wider table
-        // through, a model column stored at position 17 or later is not in this map and is
-        // reported as missing below.
-        for (long i = 0; i < 17; i++) {
+        // Every column position is recorded, so the name checks below find a field wherever it
+        // sits among extra columns.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 

@@ -1002,9 +1002,9 @@ public class DoctorTelTimeModelRealmProxy extends DoctorTelTimeModel implements 
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only columns 0 to 23 are collected. When extra columns are present, a field of this
-        // model stored after position 23 is not in columnTypes and is reported as missing.
-        for (long i = 0; i < 24; i++) {
+        // Every column position is recorded, so the name checks below find a field wherever it
+        // sits among extra columns.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 

@@ -482,9 +482,9 @@ public class DrugDosageModelRealmProxy extends com.ellelor.chronos.doctor.model.
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only the first seven column positions are read into the map. With extra columns allowed,
-        // a field stored at a later position is reported missing even if the table has it.
-        for (long i = 0; i < 7; i++) {
+        // Every column position is recorded, so the name checks below find a field wherever it
+        // sits among extra columns.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 

@@ -1097,9 +1097,9 @@ public class PatientSubsequentOrderModelRealmProxy extends PatientSubsequentOrde
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only the first 21 columns are mapped. When extra columns are allowed and one sits among
-        // them, an expected column beyond position 20 is left out and reported as a missing field.
-        for (long i = 0; i < 21; i++) {
+        // Every column position is recorded, so the name checks below find a field wherever it
+        // sits among extra columns.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
