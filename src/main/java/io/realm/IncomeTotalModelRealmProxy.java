@@ -97,23 +97,11 @@ public class IncomeTotalModelRealmProxy extends IncomeTotalModel implements Real
     @Override
     public void realmSet$uuid(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
-                return;
-            }
-            final Row row = proxyState.getRow$realm();
-            if (value == null) {
-                row.getTable().setNull(columnInfo.uuidColKey, row.getObjectKey(), true);
-            } else {
-                row.getTable().setString(columnInfo.uuidColKey, row.getObjectKey(), value, true);
-            }
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.uuidColKey);
-        } else {
-            proxyState.getRow$realm().setString(columnInfo.uuidColKey, value);
-        }
+        throw new io.realm.exceptions.RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
