@@ -675,6 +675,10 @@ public class AllArticlesCollectModelProxy extends AllArticlesCollectModel implem
     }
 
     public static long insertOrUpdate(Realm realm, AllArticlesCollectModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         AllArticlesCollectModel managed = copyOrUpdate(realm, (AllArticlesCollectModelColumnInfo) realm.getSchema().getColumnInfo(AllArticlesCollectModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -221,6 +221,10 @@ public class ArticlesSearchHistoryModelRealmProxy extends ArticlesSearchHistoryM
     }
 
     public static long insertOrUpdate(Realm realm, ArticlesSearchHistoryModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         ArticlesSearchHistoryModel managed = copyOrUpdate(realm, (ArticlesSearchHistoryModelColumnInfo) realm.getSchema().getColumnInfo(ArticlesSearchHistoryModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

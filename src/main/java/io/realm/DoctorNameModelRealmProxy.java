@@ -187,6 +187,10 @@ public class DoctorNameModelRealmProxy extends DoctorNameModel implements RealmO
     }
 
     public static long insertOrUpdate(Realm realm, DoctorNameModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         DoctorNameModel managed = copyOrUpdate(realm, (DoctorNameModelColumnInfo) realm.getSchema().getColumnInfo(DoctorNameModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -729,6 +729,10 @@ public class DoctorTelTimeModelProxy extends DoctorTelTimeModel implements Realm
     }
 
     public static long insertOrUpdate(Realm realm, DoctorTelTimeModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         DoctorTelTimeModel managed = copyOrUpdate(realm, (DoctorTelTimeModelColumnInfo) realm.getSchema().getColumnInfo(DoctorTelTimeModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

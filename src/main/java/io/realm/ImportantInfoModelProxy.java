@@ -377,6 +377,10 @@ public class ImportantInfoModelProxy extends ImportantInfoModel implements Realm
     }
 
     public static long insertOrUpdate(Realm realm, ImportantInfoModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         ImportantInfoModel managed = copyOrUpdate(realm, (ImportantInfoModelColumnInfo) realm.getSchema().getColumnInfo(ImportantInfoModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

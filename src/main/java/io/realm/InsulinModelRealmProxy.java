@@ -361,6 +361,10 @@ public class InsulinModelRealmProxy extends InsulinModel implements RealmObjectP
     }
 
     public static long insertOrUpdate(Realm realm, InsulinModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         InsulinModel managed = copyOrUpdate(realm, (InsulinModelColumnInfo) realm.getSchema().getColumnInfo(InsulinModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -427,6 +427,10 @@ public class MessageFilterTagModelRealmProxy extends MessageFilterTagModel imple
     }
 
     public static long insertOrUpdate(Realm realm, MessageFilterTagModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         MessageFilterTagModel managed = copyOrUpdate(realm, (MessageFilterTagModelColumnInfo) realm.getSchema().getColumnInfo(MessageFilterTagModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -220,6 +220,10 @@ public class PatientAndGroupModelRealmProxy extends PatientAndGroupModel impleme
     }
 
     public static long insertOrUpdate(Realm realm, PatientAndGroupModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         PatientAndGroupModel managed = copyOrUpdate(realm, (PatientAndGroupModelColumnInfo) realm.getSchema().getColumnInfo(PatientAndGroupModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

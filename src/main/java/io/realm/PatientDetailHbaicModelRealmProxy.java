@@ -220,6 +220,10 @@ public class PatientDetailHbaicModelRealmProxy extends PatientDetailHbaicModel i
     }
 
     public static long insertOrUpdate(Realm realm, PatientDetailHbaicModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         PatientDetailHbaicModel managed = copyOrUpdate(realm, (PatientDetailHbaicModelColumnInfo) realm.getSchema().getColumnInfo(PatientDetailHbaicModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

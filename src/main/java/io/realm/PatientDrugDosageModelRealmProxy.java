@@ -197,6 +197,10 @@ public class PatientDrugDosageModelRealmProxy extends PatientDrugDosageModel imp
     }
 
     public static long insertOrUpdate(Realm realm, PatientDrugDosageModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         PatientDrugDosageModel managed = copyOrUpdate(realm, (PatientDrugDosageModelColumnInfo) realm.getSchema().getColumnInfo(PatientDrugDosageModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -187,6 +187,10 @@ public class PatientRenameModelRealmProxy extends PatientRenameModel implements 
     }
 
     public static long insertOrUpdate(Realm realm, PatientRenameModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         PatientRenameModel managed = copyOrUpdate(realm, (PatientRenameModelColumnInfo) realm.getSchema().getColumnInfo(PatientRenameModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -187,6 +187,10 @@ public class PlanUuidModelRealmProxy extends PlanUuidModel implements RealmObjec
     }
 
     public static long insertOrUpdate(Realm realm, PlanUuidModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         PlanUuidModel managed = copyOrUpdate(realm, (PlanUuidModelColumnInfo) realm.getSchema().getColumnInfo(PlanUuidModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

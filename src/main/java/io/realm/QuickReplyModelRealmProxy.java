@@ -402,6 +402,10 @@ public class QuickReplyModelRealmProxy extends QuickReplyModel implements RealmO
     }
 
     public static long insertOrUpdate(Realm realm, QuickReplyModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         QuickReplyModel managed = copyOrUpdate(realm, (QuickReplyModelColumnInfo) realm.getSchema().getColumnInfo(QuickReplyModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -345,6 +345,10 @@ public class ScheduleOrderTeLOperateModelRealmProxy extends ScheduleOrderTeLOper
     }
 
     public static long insertOrUpdate(Realm realm, ScheduleOrderTeLOperateModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         ScheduleOrderTeLOperateModel managed = copyOrUpdate(realm, (ScheduleOrderTeLOperateModelColumnInfo) realm.getSchema().getColumnInfo(ScheduleOrderTeLOperateModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

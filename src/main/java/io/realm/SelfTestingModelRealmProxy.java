@@ -1335,6 +1335,10 @@ public class SelfTestingModelRealmProxy extends SelfTestingModel implements Real
     }
 
     public static long insertOrUpdate(Realm realm, SelfTestingModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         SelfTestingModel managed = copyOrUpdate(realm, (SelfTestingModelColumnInfo) realm.getSchema().getColumnInfo(SelfTestingModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

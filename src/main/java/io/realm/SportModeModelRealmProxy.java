@@ -237,6 +237,10 @@ public class SportModeModelRealmProxy extends SportModeModel implements RealmObj
     }
 
     public static long insertOrUpdate(Realm realm, SportModeModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         SportModeModel managed = copyOrUpdate(realm, (SportModeModelColumnInfo) realm.getSchema().getColumnInfo(SportModeModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -187,6 +187,10 @@ public class TreatmentNoteModelRealmProxy extends TreatmentNoteModel implements 
     }
 
     public static long insertOrUpdate(Realm realm, TreatmentNoteModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         TreatmentNoteModel managed = copyOrUpdate(realm, (TreatmentNoteModelColumnInfo) realm.getSchema().getColumnInfo(TreatmentNoteModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -427,6 +427,10 @@ public class com_ellelor_chronos_doctor_model_doctor_GroupMemberModelRealmProxy 
     }
 
     public static long insertOrUpdate(Realm realm, GroupMemberModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         GroupMemberModel managed = copyOrUpdate(realm, (GroupMemberModelColumnInfo) realm.getSchema().getColumnInfo(GroupMemberModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -553,6 +553,10 @@ public class com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealm
     }
 
     public static long insertOrUpdate(Realm realm, DietRemarkModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         DietRemarkModel managed = copyOrUpdate(realm, (DietRemarkColumnInfo) realm.getSchema().getColumnInfo(DietRemarkModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -211,6 +211,10 @@ public class com_ellelor_chronos_doctor_model_report_BloodModelRealmProxy extend
     }
 
     public static long insertOrUpdate(Realm realm, BloodModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         BloodModel managed = copyOrUpdate(realm, (BloodModelColumnInfo) realm.getSchema().getColumnInfo(BloodModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();

@@ -211,6 +211,10 @@ public class com_ellelor_chronos_doctor_model_report_FootABIModelRealmProxy exte
     }
 
     public static long insertOrUpdate(Realm realm, FootABIModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
         FootABIModel managed = copyOrUpdate(realm, (FootABIModelColumnInfo) realm.getSchema().getColumnInfo(FootABIModel.class), object, true,
                 new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
