@@ -490,7 +490,7 @@ public class PatientFilterTagModelRealmProxy extends PatientFilterTagModel
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        for (long i = 0; i < 8; i++) {
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
