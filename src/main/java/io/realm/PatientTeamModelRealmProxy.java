@@ -685,9 +685,9 @@ public class PatientTeamModelRealmProxy extends PatientTeamModel
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only columns 0 to 11 are mapped by name and type. A field stored at a later position is
-        // reported as missing.
-        for (long i = 0; i < 12; i++) {
+        // Every stored column is mapped by name and type, so a field placed after an extra column
+        // is still found.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
