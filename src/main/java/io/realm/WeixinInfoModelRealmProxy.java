@@ -89,23 +89,11 @@ public class WeixinInfoModelRealmProxy extends WeixinInfoModel implements RealmO
     @Override
     public void realmSet$CH_uuid(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
-                return;
-            }
-            final Row row = proxyState.getRow$realm();
-            if (value == null) {
-                row.getTable().setNull(columnInfo.CH_uuidColKey, row.getObjectKey(), true);
-            } else {
-                row.getTable().setString(columnInfo.CH_uuidColKey, row.getObjectKey(), value, true);
-            }
+            // default value of the primary key is always ignored.
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.CH_uuidColKey);
-        } else {
-            proxyState.getRow$realm().setString(columnInfo.CH_uuidColKey, value);
-        }
+        throw new io.realm.exceptions.RealmException("Primary key field 'CH_uuid' cannot be changed after object was created.");
     }
 
     @Override
