@@ -58,6 +58,16 @@ public class com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealm
             this.statusColKey = addColumnDetails("status", "status", objectSchemaInfo);
         }
 
+        DietRemarkColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new DietRemarkColumnInfo(this, mutable);
+        }
+
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final DietRemarkColumnInfo src = (DietRemarkColumnInfo) rawSrc;
