@@ -166,10 +166,24 @@ public class com_ellelor_chronos_doctor_model_report_HeartModelRealmProxy extend
     }
 
     public static long insertOrUpdate(Realm realm, HeartModel object, Map<RealmModel, Long> cache) {
+        Long cachedKey = cache.get(object);
+        if (cachedKey != null) {
+            return cachedKey;
+        }
+        Map<RealmModel, RealmObjectProxy> proxyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        EcgModel CH_ecgObj = object.realmGet$CH_ecg();
+        Long CH_ecgKey = CH_ecgObj != null ? cache.get(CH_ecgObj) : null;
+        if (CH_ecgKey != null) {
+            proxyCache.put(CH_ecgObj, (RealmObjectProxy) realm.get(EcgModel.class, CH_ecgKey, false, Collections.<String>emptyList()));
+        }
         HeartModel managed = copyOrUpdate(realm, (HeartModelColumnInfo) realm.getSchema().getColumnInfo(HeartModel.class), object, true,
-                new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+                proxyCache, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
+        EcgModel managedEcg = managed.realmGet$CH_ecg();
+        if (CH_ecgObj != null && managedEcg != null) {
+            cache.put(CH_ecgObj, ((RealmObjectProxy) managedEcg).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return objKey;
     }
 
