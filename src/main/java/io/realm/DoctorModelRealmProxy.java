@@ -1444,8 +1444,8 @@ public class DoctorModelRealmProxy extends DoctorModel
     String path1 = realm.getPath();
     String path2 = otherRealm.getPath();
     if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-    if (realm.getVersion() != otherRealm.getVersion()) return false;
-    // The shared Realm's version ID is compared as well as the version number. Both must match for
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    // The shared Realm's version ID is compared as well as the frozen state. Both must match for
     // equality.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 

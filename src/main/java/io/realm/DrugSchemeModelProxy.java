@@ -1398,9 +1398,10 @@ public class DrugSchemeModelProxy extends DrugSchemeModel implements RealmObject
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Two proxies of the same row are unequal when their Realms sit at different versions, so
-        // a snapshot and a live object of one row never compare equal.
-        if (realm.getVersion() != otherRealm.getVersion())
+        // Two proxies of the same row are unequal when only one of their Realms is frozen or when
+        // they sit at different versions, so a snapshot and a live object of one row never compare
+        // equal.
+        if (realm.isFrozen() != otherRealm.isFrozen())
             return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;

@@ -365,10 +365,10 @@ public class GlucoseTargetRealmProxy extends GlucoseTargetRealmModel
     BaseRealm otherRealm = aGlucoseTargetRealmModel.b.getRealm$realm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
-    // Equal only when path, version, version ID, table name and object key all match. The same row
-    // seen at two versions is unequal.
+    // Equal only when path, frozen state, version ID, table name and object key all match. The same
+    // row seen at two versions is unequal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.getVersion() != otherRealm.getVersion()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {

@@ -839,9 +839,9 @@ public class SportModelProxy extends SportModel implements RealmObjectProxy {
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        // Proxies of the same row read at different snapshot versions are not equal, even when
-        // path, table and key all match.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        // Proxies of the same row are not equal when only one is frozen or when read at different
+        // snapshot versions, even when path, table and key all match.
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();

@@ -345,7 +345,7 @@ public class com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressur
 
     /**
      * Equality depends on where the row is stored, not on field values. Two proxies are equal only
-     * if they share the file path, the version, the class name and the object key.
+     * if they share the file path, the frozen state, the version, the class name and the object key.
      */
     @Override
     public boolean equals(Object o) {
@@ -361,8 +361,9 @@ public class com_ellelor_chronos_doctor_model_patient_bloodpressure_BloodPressur
         String path = b.getRealm$realm().getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Proxies of the same row read at different versions compare unequal.
-        if (b.getRealm$realm().getVersion() != otherRealm.getVersion()) return false;
+        // Proxies of the same row compare unequal when only one is frozen or when read at different
+        // versions.
+        if (b.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
         if (!b.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.getRow$realm().getTable().getClassName();

@@ -2716,8 +2716,9 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
     }
 
     /**
-     * Two proxies are equal only for the same realm path, the same version, the same class name
-     * and the same object key. Proxies of one row read at different versions are not equal.
+     * Two proxies are equal only for the same realm path, the same frozen state, the same version,
+     * the same class name and the same object key. Proxies of one row read at different versions are
+     * not equal.
      */
     @Override
     public boolean equals(Object o) {
@@ -2732,7 +2733,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
         String tableName = proxyState.getRow$realm().getTable().getClassName();

@@ -460,9 +460,9 @@ public class com_ellelor_chronos_doctor_model_report_SimpleDataModelRealmProxy e
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Equality requires the same path, the same version and the same object key. The same row
-        // read from two different snapshots compares unequal.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        // Equality requires the same path, the same frozen state, the same version and the same
+        // object key. The same row read from two different snapshots compares unequal.
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
