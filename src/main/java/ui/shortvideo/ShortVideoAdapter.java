@@ -35,6 +35,9 @@ public class ShortVideoAdapter extends BaseAdapter {
     public ShortVideoAdapter(Context context){
         this.context = context;
         inflater = LayoutInflater.from(context);
+        if(context instanceof Activity){
+            activity = (Activity) context;
+        }
     }
 
     @Override
@@ -100,6 +103,11 @@ public class ShortVideoAdapter extends BaseAdapter {
         // Reset on every bind, so a recycled view that was last used for the final row does not
         // keep the "more" tile on other positions.
         holder.moreLayout.setVisibility(View.GONE);
+        holder.playCountView.setVisibility(View.VISIBLE);
+        holder.likeCountView.setVisibility(View.VISIBLE);
+        holder.contentView.setVisibility(View.VISIBLE);
+        holder.playImage.setVisibility(View.VISIBLE);
+        holder.goodImage.setVisibility(View.VISIBLE);
         ImageLoader.getInstance().loadImage(holder.coverImage, model.getImg());
         // Only the first row also loads the animated gif into the same cover view. This loads on
         // top of the static image requested just above.
