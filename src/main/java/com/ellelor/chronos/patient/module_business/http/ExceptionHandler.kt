@@ -47,9 +47,9 @@ object ExceptionHandler {
                     // This return leaves handleException itself, because let is inline. The
                     // status-code mapping below therefore runs only when the error body is
                     // missing or does not parse.
-                    if (baseResponse?.errno != null) {
-                        apiException.message = baseResponse?.errmsg
-                        apiException.code = baseResponse?.errno ?: SystemError.UNKNOWN
+                    if (baseResponse != null) {
+                        apiException.message = baseResponse.errmsg
+                        apiException.code = baseResponse.errno
                         // 有可解析的错误响应体时直接返回，不再按状态码覆盖
                         return apiException
                     }
