@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pages come from a fragment list, with optional titles for a tab strip.
  */
-public final class BaseFragmentAdapter extends i_2 {
+public final class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     private List<? extends Fragment> fragmentList;
     private List<String> mTitles;
@@ -42,11 +42,11 @@ public final class BaseFragmentAdapter extends i_2 {
             List<? extends Fragment> list = this.fragmentList;
             if (list != null) {
                 for (Fragment f : list) {
-                    ft.q(f);
+                    ft.remove(f);
                 }
             }
-            ft.i();
-            fm.c();
+            ft.commitAllowingStateLoss();
+            fm.executePendingTransactions();
         }
         this.fragmentList = fragmentList;
         notifyDataSetChanged();

@@ -3,22 +3,22 @@ package com.ellelor.chronos.patient.base.base.mvvm;
 import com.ellelor.chronos.patient.base.base.IModel;
 import com.ellelor.chronos.patient.base.base.page.RequestStateCallback;
 
-import lb.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * T is the result type delivered through requestCB.
  */
 public class BaseMvmModel<T> implements IModel {
-    private a_2 mCompositeDisposable = new a_2();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private RequestStateCallback<T> requestCB;
 
-    public final a_2 getMCompositeDisposable()
+    public final CompositeDisposable getMCompositeDisposable()
     {
         return this.mCompositeDisposable;
     }
 
-    public final void setMCompositeDisposable(a_2 mCompositeDisposable)
+    public final void setMCompositeDisposable(CompositeDisposable mCompositeDisposable)
     {
         this.mCompositeDisposable = mCompositeDisposable;
     }
@@ -33,13 +33,13 @@ public class BaseMvmModel<T> implements IModel {
         this.requestCB = requestStateCallback;
     }
     /**
-     * The callback is always cleared. Disposal only runs when a() on the container returns false.
+     * The callback is always cleared. Disposal only runs when the container is not disposed yet.
      */
     @Override
     public void onDestroy() {
         // 回调置空，防止内存泄露
         requestCB = null;
-        if (!mCompositeDisposable.a()) {
+        if (!mCompositeDisposable.isDisposed()) {
             // 停止正在进行中的异步任务
             mCompositeDisposable.dispose();
         }

@@ -3,11 +3,11 @@ package com.ellelor.chronos.patient.base.base.mvvm;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.ellelor.chronos.patient.base.base.IModel;
 
-public abstract class BaseViewModel<M extends IModel>  extends AndroidViewModel implements p_2  {
+public abstract class BaseViewModel<M extends IModel>  extends AndroidViewModel implements LifecycleObserver  {
     private M mModel;
 
     public BaseViewModel(Application application) {
