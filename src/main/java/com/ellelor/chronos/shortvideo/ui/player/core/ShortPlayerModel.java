@@ -8,14 +8,16 @@ import com.ellelor.chronos.patient.base.base.page.RequestStateCallback;
 import com.ellelor.chronos.shortvideo.model.ShortVideoModel;
 
 import app.AppInfo;
+import com.ellelor.chronos.doctor.util.PageUtil;
 
-import ib.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import lb.b_2;
+import io.reactivex.disposables.Disposable;
 
-import nb.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import provider.ShortVideoProvider;
 
@@ -32,16 +34,16 @@ public final class ShortPlayerModel extends BaseMvmModel<ShortVideoModel> {
      */
     private static final void onLoadFinallyRefresh(ShortPlayerModel shortPlayerModel, MutableLiveData mutableLiveData) {
         shortPlayerModel.loading = false;
-        mutableLiveData.o(false);
+        mutableLiveData.setValue(false);
     }
 
     /**
      * Unlike deliverPageData, this passes the records on even when the list is empty.
      */
     private static final void onRefreshSuccess(MutableLiveData mutableLiveData, MutableLiveData mutableLiveData2, ShortPlayerModel shortPlayerModel, ShortVideoModel shortVideoModel) {
-        mutableLiveData.o(false);
+        mutableLiveData.setValue(false);
         List<ShortVideoModel.RecordsBean> records = shortVideoModel.getRecords();
-        mutableLiveData2.o(new PageVo(false, records));
+        mutableLiveData2.setValue(new PageVo(false, records));
         shortPlayerModel.loading = false;
     }
 
@@ -68,12 +70,12 @@ public final class ShortPlayerModel extends BaseMvmModel<ShortVideoModel> {
     private static final void deliverPageData(ShortVideoModel it, MutableLiveData mutableLiveData, boolean z, ShortPlayerModel shortPlayerModel) {
         if (it.getRecords().size() != 0) {
             List<ShortVideoModel.RecordsBean> records = it.getRecords();
-            mutableLiveData.o(new PageVo(z, records));
+            mutableLiveData.setValue(new PageVo(z, records));
         }
         shortPlayerModel.loading = false;
     }
 
-    private static final void onPageLoadStart(ShortPlayerModel shortPlayerModel, b_2 disposable) {
+    private static final void onPageLoadStart(ShortPlayerModel shortPlayerModel, Disposable disposable) {
         shortPlayerModel.loading = true;
     }
 
@@ -92,12 +94,12 @@ public final class ShortPlayerModel extends BaseMvmModel<ShortVideoModel> {
     private static final void deliverPageDataNow(ShortVideoModel it, MutableLiveData mutableLiveData, boolean z, ShortPlayerModel shortPlayerModel) {
         if (it.getRecords().size() != 0) {
             List<ShortVideoModel.RecordsBean> records = it.getRecords();
-            mutableLiveData.o(new PageVo(z, records));
+            mutableLiveData.setValue(new PageVo(z, records));
         }
         shortPlayerModel.loading = false;
     }
 
-    private static final void onPageRequestStart(ShortPlayerModel shortPlayerModel, b_2 disposable) {
+    private static final void onPageRequestStart(ShortPlayerModel shortPlayerModel, Disposable disposable) {
         shortPlayerModel.loading = true;
     }
 
@@ -107,9 +109,9 @@ public final class ShortPlayerModel extends BaseMvmModel<ShortVideoModel> {
             // flight (a refresh or postVideo too) is dropped, not queued. The page sent is pageNum
             // + 1 with 20 records per page: pageNum 0 asks for page 1. When z2 is true the typeId
             // argument is used; otherwise the field set by setTypeId is used.
-            g_2<ShortVideoModel> task = z2 ? ShortVideoProvider.INSTANCE.getShortVideosByType(typeId, pageNum + 1, 20).j(disposable -> onPageLoadStart(this, disposable)).g(e -> onPageLoadError(this, e)).e(() -> onPageLoadTerminated(this)) : ShortVideoProvider.INSTANCE.getShortVideos(this.typeId, pageNum + 1, 20, getRequestCB()).j(disposable -> onPageRequestStart(this, disposable)).g(e -> onPageLoadFailed(this, e)).e(() -> onLoadComplete(this));
-            b_2 mDisposable = task.y(z2 ? (c_2<ShortVideoModel>) it -> onDelayedPageLoad(videoLiveData, z, this, it) : (c_2<ShortVideoModel>) it -> onLoadSuccessDelayed(videoLiveData, z, this, it));
-            p9.a_2.a(mDisposable, getMCompositeDisposable());
+            Observable<ShortVideoModel> task = z2 ? ShortVideoProvider.INSTANCE.getShortVideosByType(typeId, pageNum + 1, 20).doOnSubscribe(disposable -> onPageLoadStart(this, disposable)).doOnError(e -> onPageLoadError(this, e)).doFinally(() -> onPageLoadTerminated(this)) : ShortVideoProvider.INSTANCE.getShortVideos(this.typeId, pageNum + 1, 20, getRequestCB()).doOnSubscribe(disposable -> onPageRequestStart(this, disposable)).doOnError(e -> onPageLoadFailed(this, e)).doFinally(() -> onLoadComplete(this));
+            Disposable mDisposable = task.subscribe(z2 ? (Consumer<ShortVideoModel>) it -> onDelayedPageLoad(videoLiveData, z, this, it) : (Consumer<ShortVideoModel>) it -> onLoadSuccessDelayed(videoLiveData, z, this, it));
+            DisposableKt.addTo(mDisposable, getMCompositeDisposable());
         }
     }
 
@@ -122,11 +124,11 @@ public final class ShortPlayerModel extends BaseMvmModel<ShortVideoModel> {
      * dropped until the post ends.
      */
     public final void postVideo(String str) {
-        b_2 mDisposable = ShortVideoProvider.INSTANCE.postVideo(str).j(disposable -> onVideoPostStart(this, disposable)).g(e -> onVideoPostFailed(this, e)).e(() -> onVideoPostComplete(this)).y(result -> onVideoPostSuccess(this, result));
-        p9.a_2.a(mDisposable, getMCompositeDisposable());
+        Disposable mDisposable = ShortVideoProvider.INSTANCE.postVideo(str).doOnSubscribe(disposable -> onVideoPostStart(this, disposable)).doOnError(e -> onVideoPostFailed(this, e)).doFinally(() -> onVideoPostComplete(this)).subscribe(result -> onVideoPostSuccess(this, result));
+        DisposableKt.addTo(mDisposable, getMCompositeDisposable());
     }
 
-    private static final void onVideoPostStart(ShortPlayerModel shortPlayerModel, b_2 disposable) {
+    private static final void onVideoPostStart(ShortPlayerModel shortPlayerModel, Disposable disposable) {
         shortPlayerModel.loading = true;
     }
 
@@ -149,19 +151,19 @@ public final class ShortPlayerModel extends BaseMvmModel<ShortVideoModel> {
             int i = z ? 20 : 1;
             if (!z) {
                 // Nothing to request when videos are already loaded
-                PageVo<ShortVideoModel.RecordsBean> f = videoLiveData.f();
+                PageVo<ShortVideoModel.RecordsBean> f = videoLiveData.getValue();
                 List<ShortVideoModel.RecordsBean> data;
                 if (f != null && (data = f.getData()) != null && !data.isEmpty()) {
-                    mutableLiveData.o(false);
+                    mutableLiveData.setValue(false);
                     return;
                 }
             }
-            b_2 mDisposable = ShortVideoProvider.INSTANCE.getShortVideos(this.typeId, m2.a_2.a(0, i), i, requestStateCallback).j(disposable -> onRefreshStart(this, disposable)).g(e -> onRefreshFailed(this, mutableLiveData, e)).e(() -> onLoadFinallyRefresh(this, mutableLiveData)).y(it -> onRefreshSuccess(mutableLiveData, videoLiveData, this, it));
-            p9.a_2.a(mDisposable, getMCompositeDisposable());
+            Disposable mDisposable = ShortVideoProvider.INSTANCE.getShortVideos(this.typeId, PageUtil.getPage(0, i), i, requestStateCallback).doOnSubscribe(disposable -> onRefreshStart(this, disposable)).doOnError(e -> onRefreshFailed(this, mutableLiveData, e)).doFinally(() -> onLoadFinallyRefresh(this, mutableLiveData)).subscribe(it -> onRefreshSuccess(mutableLiveData, videoLiveData, this, it));
+            DisposableKt.addTo(mDisposable, getMCompositeDisposable());
         }
     }
 
-    private static final void onRefreshStart(ShortPlayerModel shortPlayerModel, b_2 disposable) {
+    private static final void onRefreshStart(ShortPlayerModel shortPlayerModel, Disposable disposable) {
         shortPlayerModel.loading = true;
     }
 
@@ -171,6 +173,6 @@ public final class ShortPlayerModel extends BaseMvmModel<ShortVideoModel> {
      */
     private static final void onRefreshFailed(ShortPlayerModel shortPlayerModel, MutableLiveData mutableLiveData, Throwable e) {
         shortPlayerModel.loading = false;
-        mutableLiveData.o(false);
+        mutableLiveData.setValue(false);
     }
 }
