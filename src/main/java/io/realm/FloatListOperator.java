@@ -4,8 +4,8 @@ import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-final class i_2 extends m_2<Float> {
-    i_2(a_2 realm, OsList osList, Class<Float> clazz) {
+final class FloatListOperator extends ManagedListOperator<Float> {
+    FloatListOperator(a_2 realm, OsList osList, Class<Float> clazz) {
         super(realm, osList, clazz);
     }
 

@@ -6,8 +6,8 @@ import java.util.Locale;
 
 import org.bson.types.ObjectId;
 
-final class q_2 extends m_2<ObjectId> {
-    q_2(BaseRealm realm, OsList osList, Class<ObjectId> clazz) {
+final class ObjectIdListOperator extends ManagedListOperator<ObjectId> {
+    ObjectIdListOperator(BaseRealm realm, OsList osList, Class<ObjectId> clazz) {
         super(realm, osList, clazz);
     }
 

@@ -7,9 +7,9 @@ import java.util.Locale;
 /**
  * List operator for {@code byte[]} values.
  */
-final class b_2 extends ManagedListOperator<byte[]> {
+final class BinaryListOperator extends ManagedListOperator<byte[]> {
 
-    b_2(BaseRealm realm, OsList osList, Class<byte[]> clazz) {
+    BinaryListOperator(BaseRealm realm, OsList osList, Class<byte[]> clazz) {
         super(realm, osList, clazz);
     }
 

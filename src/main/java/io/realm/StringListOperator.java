@@ -4,8 +4,8 @@ import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-final class j0_2 extends m_2<String> {
-    j0_2(a_2 realm, OsList osList, Class<String> clazz) {
+final class StringListOperator extends ManagedListOperator<String> {
+    StringListOperator(a_2 realm, OsList osList, Class<String> clazz) {
         super(realm, osList, clazz);
     }
 

@@ -6,13 +6,13 @@ import io.realm.internal.OsList;
  * Base for typed operations on an OsList. Every public write passes the value to d first, then
  * sends null and non-null values down separate paths.
  */
-abstract class m_2<T> {
+abstract class ManagedListOperator<T> {
 
     final BaseRealm a;
     final Class<T> c;
     final OsList b;
 
-    m_2(BaseRealm realm, OsList osList, Class<T> clazz) {
+    ManagedListOperator(BaseRealm realm, OsList osList, Class<T> clazz) {
         this.a = realm;
         this.c = clazz;
         this.b = osList;
