@@ -14,12 +14,12 @@ final class BinaryListOperator extends ManagedListOperator<byte[]> {
     }
 
     @Override
-    public void c(Object value) {
-        b.a((byte[]) value);
+    public void appendValue(Object value) {
+        osList.a((byte[]) value);
     }
 
     @Override
-    protected void d(Object value) {
+    protected void checkValidValue(Object value) {
         if (value == null) { //nullable
             return;
         }
@@ -36,7 +36,7 @@ final class BinaryListOperator extends ManagedListOperator<byte[]> {
      * Always false for byte[] lists.
      */
     @Override
-    public boolean f() {
+    public boolean forRealmModel() {
         return false;
     }
 
@@ -44,17 +44,17 @@ final class BinaryListOperator extends ManagedListOperator<byte[]> {
      * Casts without checking; a value that is not a byte[] throws ClassCastException here.
      */
     @Override
-    public void k(int index, Object value) {
-        b.u(index, (byte[]) value);
+    public void insertValue(int index, Object value) {
+        osList.u(index, (byte[]) value);
     }
 
     @Override
-    protected void r(int index, Object value) {
-        b.L(index, (byte[]) value);
+    protected void setValue(int index, Object value) {
+        osList.L(index, (byte[]) value);
     }
 
     @Override
-    public byte[] g(int index) {
-        return (byte[]) b.t(index);
+    public byte[] get(int index) {
+        return (byte[]) osList.t(index);
     }
 }

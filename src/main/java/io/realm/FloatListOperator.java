@@ -10,7 +10,7 @@ final class FloatListOperator extends ManagedListOperator<Float> {
     }
 
     @Override
-    public boolean f() {
+    public boolean forRealmModel() {
         return false;
     }
 
@@ -19,7 +19,7 @@ final class FloatListOperator extends ManagedListOperator<Float> {
      * Long 16777217 is kept as 16777216.0.
      */
     @Override
-    protected void d(Object element) {
+    protected void checkValidValue(Object element) {
         if (element == null) return;
         if (!(element instanceof Number)) {
             throw new IllegalArgumentException(String.format(Locale.ENGLISH, "Unacceptable value type. Acceptable: %1$s, actual: %2$s .", "java.lang.Number", element.getClass().getName()));
@@ -27,22 +27,22 @@ final class FloatListOperator extends ManagedListOperator<Float> {
     }
 
     @Override
-    public void c(Object value) {
-        b.f(((Number) value).floatValue());
+    public void appendValue(Object value) {
+        osList.f(((Number) value).floatValue());
     }
 
     @Override
-    public void k(int index, Object value) {
-        b.z(index, ((Number) value).floatValue());
+    public void insertValue(int index, Object value) {
+        osList.z(index, ((Number) value).floatValue());
     }
 
     @Override
-    protected void r(int index, Object value) {
-        b.Q(index, ((Number) value).floatValue());
+    protected void setValue(int index, Object value) {
+        osList.Q(index, ((Number) value).floatValue());
     }
 
     @Override
-    public Float g(int index) {
-        return (Float) b.t(index);
+    public Float get(int index) {
+        return (Float) osList.t(index);
     }
 }

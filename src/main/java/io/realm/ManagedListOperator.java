@@ -3,102 +3,102 @@ package io.realm;
 import io.realm.internal.OsList;
 
 /**
- * Base for typed operations on an OsList. Every public write passes the value to d first, then
- * sends null and non-null values down separate paths.
+ * Base for typed operations on an OsList. Every public write passes the value to checkValidValue
+ * first, then sends null and non-null values down separate paths.
  */
 abstract class ManagedListOperator<T> {
 
-    final BaseRealm a;
-    final Class<T> c;
-    final OsList b;
+    final BaseRealm realm;
+    final Class<T> clazz;
+    final OsList osList;
 
     ManagedListOperator(BaseRealm realm, OsList osList, Class<T> clazz) {
-        this.a = realm;
-        this.c = clazz;
-        this.b = osList;
+        this.realm = realm;
+        this.clazz = clazz;
+        this.osList = osList;
     }
 
-    private void b() {
-        b.j();
+    private void appendNull() {
+        osList.j();
     }
 
-    public final void a(Object object) {
-        d(object);
+    public final void append(Object object) {
+        checkValidValue(object);
         if (object == null) {
-            b();
+            appendNull();
         } else {
-            c(object);
+            appendValue(object);
         }
     }
 
     final void e() {
-        b.q();
+        osList.q();
     }
 
-    public final OsList h() {
-        return b;
+    public final OsList getOsList() {
+        return osList;
     }
 
-    public final void i(int index, Object object) {
-        d(object);
+    public final void insert(int index, Object object) {
+        checkValidValue(object);
         if (object == null) {
-            j(index);
+            insertNull(index);
         } else {
-            k(index, object);
+            insertValue(index, object);
         }
     }
 
-    protected void j(int index) {
-        b.B(index);
+    protected void insertNull(int index) {
+        osList.B(index);
     }
 
     public final boolean l() {
-        return b.F();
+        return osList.F();
     }
 
     public final boolean m() {
-        return b.G();
+        return osList.G();
     }
 
     final void n(int index) {
-        b.H(index);
+        osList.H(index);
     }
 
     final void o() {
-        b.I();
+        osList.I();
     }
 
     /**
      * The old element is read before the write so it can be returned.
      */
-    public final T p(int index, Object object) {
-        d(object);
-        T oldValue = g(index);
+    public final T set(int index, Object object) {
+        checkValidValue(object);
+        T oldValue = get(index);
         if (object == null) {
-            q(index);
+            setNull(index);
         } else {
-            r(index, object);
+            setValue(index, object);
         }
         return oldValue;
     }
 
-    protected void q(int pos) {
-        b.S(pos);
+    protected void setNull(int pos) {
+        osList.S(pos);
     }
 
     /**
      * The native size is a long. Sizes at or above Integer.MAX_VALUE report Integer.MAX_VALUE
      * instead of wrapping negative.
      */
-    public final int s() {
-        long size = b.W();
+    public final int size() {
+        long size = osList.W();
         return (size < Integer.MAX_VALUE) ? (int) size : Integer.MAX_VALUE;
     }
 
-    public abstract boolean f();
-    public abstract T g(int index);
-    protected abstract void c(Object value);
-    protected abstract void k(int index, Object value);
-    protected abstract void r(int index, Object value);
-    protected abstract void d(Object object);
+    public abstract boolean forRealmModel();
+    public abstract T get(int index);
+    protected abstract void appendValue(Object value);
+    protected abstract void insertValue(int index, Object value);
+    protected abstract void setValue(int index, Object value);
+    protected abstract void checkValidValue(Object object);
 }

@@ -12,7 +12,7 @@ final class ObjectIdListOperator extends ManagedListOperator<ObjectId> {
     }
 
     @Override
-    protected void d(Object value) {
+    protected void checkValidValue(Object value) {
         // Null passes the check, so null entries are allowed in this list.
         if (value == null) {
             return;
@@ -25,30 +25,30 @@ final class ObjectIdListOperator extends ManagedListOperator<ObjectId> {
     }
 
     @Override
-    public void c(Object value) {
-        b.k((ObjectId)value);
+    public void appendValue(Object value) {
+        osList.k((ObjectId)value);
     }
 
     @Override
-    public ObjectId g(int index) {
-        return (ObjectId) b.t(index);
+    public ObjectId get(int index) {
+        return (ObjectId) osList.t(index);
     }
 
     @Override
-    protected void r(int index, Object value) {
-        b.T(index, (ObjectId)value);
+    protected void setValue(int index, Object value) {
+        osList.T(index, (ObjectId)value);
     }
 
     @Override
-    public void k(int index, Object value) {
-        b.C(index, (ObjectId) value);
+    public void insertValue(int index, Object value) {
+        osList.C(index, (ObjectId) value);
     }
 
     /**
      * Always false for this list type.
      */
     @Override
-    public boolean f() {
+    public boolean forRealmModel() {
         return false;
     }
 }

@@ -10,7 +10,7 @@ final class StringListOperator extends ManagedListOperator<String> {
     }
 
     @Override
-    public boolean f() {
+    public boolean forRealmModel() {
         return false;
     }
 
@@ -18,7 +18,7 @@ final class StringListOperator extends ManagedListOperator<String> {
      * Accepts only null or a String; no other type is converted, unlike numeric lists.
      */
     @Override
-    protected void d(Object element) {
+    protected void checkValidValue(Object element) {
         if (element == null) return;
         if (!(element instanceof String)) {
             throw new IllegalArgumentException(String.format(Locale.ENGLISH, "Unacceptable value type. Acceptable: %1$s, actual: %2$s .", "java.lang.String", element.getClass().getName()));
@@ -26,22 +26,22 @@ final class StringListOperator extends ManagedListOperator<String> {
     }
 
     @Override
-    public void c(Object value) {
-        b.m((String) value);
+    public void appendValue(Object value) {
+        osList.m((String) value);
     }
 
     @Override
-    public void k(int index, Object value) {
-        b.E(index, (String) value);
+    public void insertValue(int index, Object value) {
+        osList.E(index, (String) value);
     }
 
     @Override
-    protected void r(int index, Object value) {
-        b.V(index, (String) value);
+    protected void setValue(int index, Object value) {
+        osList.V(index, (String) value);
     }
 
     @Override
-    public String g(int index) {
-        return (String) b.t(index);
+    public String get(int index) {
+        return (String) osList.t(index);
     }
 }
