@@ -4,10 +4,10 @@ package io.realm;
  * Ordering and equality depend only on the key from b(). A null key sorts before every non-null
  * key, and two null keys compare equal.
  */
-public abstract class n_2 implements Comparable<n_2> {
+public abstract class MutableRealmInteger implements Comparable<MutableRealmInteger> {
 
     @Override
-    public final int compareTo(n_2 other) {
+    public final int compareTo(MutableRealmInteger other) {
         Long key1 = this.b();
         Long key2 = other.b();
         // Nulls are handled first so that Long.compareTo never sees a null argument.
@@ -26,11 +26,11 @@ public abstract class n_2 implements Comparable<n_2> {
             return true;
         }
 
-        if (!(obj instanceof n_2)) {
+        if (!(obj instanceof MutableRealmInteger)) {
             return false;
         }
         Long key1 = this.b();
-        Long key2 = ((n_2)obj).b();
+        Long key2 = ((MutableRealmInteger)obj).b();
         // Two null keys are equal, which matches hashCode returning 0 for a null key.
         return (key1 == null ? key2 == null : key1.equals(key2));
     }
@@ -41,7 +41,7 @@ public abstract class n_2 implements Comparable<n_2> {
         return (key == null ? 0 : key.hashCode());
     }
 
-    n_2() {}
+    MutableRealmInteger() {}
 
     public abstract Long b();
 }

@@ -7,12 +7,12 @@ import io.realm.internal.Table;
  * The second constructor derives its column info from the table itself instead of taking it from
  * the caller.
  */
-class j_2 extends f0_2 {
-    j_2(BaseRealm realm, h0_2 schema, Table table, ColumnInfo columnInfo) {
+class ImmutableRealmObjectSchema extends f0_2 {
+    ImmutableRealmObjectSchema(BaseRealm realm, h0_2 schema, Table table, ColumnInfo columnInfo) {
         super(realm, schema, table, columnInfo);
     }
 
-    j_2(BaseRealm realm, h0_2 schema, Table table) {
+    ImmutableRealmObjectSchema(BaseRealm realm, h0_2 schema, Table table) {
         super(realm, schema, table, new f0_2.a_2(table));
     }
 
