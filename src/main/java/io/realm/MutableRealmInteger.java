@@ -1,15 +1,15 @@
 package io.realm;
 
 /**
- * Ordering and equality depend only on the key from b(). A null key sorts before every non-null
+ * Ordering and equality depend only on the key from get(). A null key sorts before every non-null
  * key, and two null keys compare equal.
  */
 public abstract class MutableRealmInteger implements Comparable<MutableRealmInteger> {
 
     @Override
     public final int compareTo(MutableRealmInteger other) {
-        Long key1 = this.b();
-        Long key2 = other.b();
+        Long key1 = this.get();
+        Long key2 = other.get();
         // Nulls are handled first so that Long.compareTo never sees a null argument.
         if (key1 == null) {
             // In case key2 is null too, we return 0 as an equaling indicator.
@@ -29,19 +29,19 @@ public abstract class MutableRealmInteger implements Comparable<MutableRealmInte
         if (!(obj instanceof MutableRealmInteger)) {
             return false;
         }
-        Long key1 = this.b();
-        Long key2 = ((MutableRealmInteger)obj).b();
+        Long key1 = this.get();
+        Long key2 = ((MutableRealmInteger)obj).get();
         // Two null keys are equal, which matches hashCode returning 0 for a null key.
         return (key1 == null ? key2 == null : key1.equals(key2));
     }
 
     @Override
     public final int hashCode() {
-        Long key = this.b();
+        Long key = this.get();
         return (key == null ? 0 : key.hashCode());
     }
 
     MutableRealmInteger() {}
 
-    public abstract Long b();
+    public abstract Long get();
 }
