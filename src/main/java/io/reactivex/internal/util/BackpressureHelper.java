@@ -7,7 +7,7 @@ import plugins.HookPlugins;
 /**
  * Utility methods for helping with backpressure tracking.
  */
-public final class a_2 {
+public final class BackpressureHelper {
 
     /**
      * Adds the positive value n to the requested value in the AtomicLong and caps

@@ -9,7 +9,7 @@ import queue.SimpleQueue;
 /**
  * Simple utility methods for creating queues and requesting with a prefetch value.
  */
-public final class g_2 {
+public final class QueueDrainHelper {
 
     /**
      * Create a suited Queue with the given prefetch value which might be non-power-of-2 too.

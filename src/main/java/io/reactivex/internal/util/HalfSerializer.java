@@ -9,7 +9,7 @@ import plugins.HookPlugins;
 /**
  * Utility methods for serializing onNext, onError and onComplete signals to a Subscriber.
  */
-public final class d_2 {
+public final class HalfSerializer {
 
 	/**
 	 * 通过 wip 和 error 终止订阅者
