@@ -18,7 +18,7 @@ public final class BackpressureHelper {
      * @param n the value to add, must be positive (and not checked)
      * @return the original value before the add
      */
-    public static long a(AtomicLong requested, long n) {
+    public static long add(AtomicLong requested, long n) {
     	// Retries until compareAndSet wins, since another thread may change the value between get
     	// and set.
     	for (;;) {
@@ -29,7 +29,7 @@ public final class BackpressureHelper {
     		}
     		// Near the cap the sum saturates: r = Long.MAX_VALUE - 2 with n = 5 stores
     		// Long.MAX_VALUE.
-    		long u = b(r, n);
+    		long u = addCap(r, n);
     		if (requested.compareAndSet(r, u)) {
     			return r;
     		}
@@ -44,7 +44,7 @@ public final class BackpressureHelper {
 	 * @param n the produced amount to subtract
 	 * @return the value after the subtraction
 	 */
-    public static long c(AtomicLong requested, long n) {
+    public static long produced(AtomicLong requested, long n) {
         for (;;) {
             long current = requested.get();
             if (current == Long.MAX_VALUE) {
@@ -70,7 +70,7 @@ public final class BackpressureHelper {
      * @param b the second value
      * @return the sum capped at Long.MAX_VALUE
      */
-    public static long b(long a, long b) {
+    public static long addCap(long a, long b) {
     	// Valid only for non-negative inputs. Overflow wraps negative, e.g. Long.MAX_VALUE + 1
     	// becomes Long.MIN_VALUE, and is replaced by the cap.
     	long u = a + b;

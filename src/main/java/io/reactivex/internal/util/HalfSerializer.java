@@ -14,9 +14,9 @@ public final class HalfSerializer {
 	/**
 	 * 通过 wip 和 error 终止订阅者
 	 */
-	public static void a(Subscriber<?> s, AtomicInteger wip, AtomicThrowable error) {
+	public static void onComplete(Subscriber<?> s, AtomicInteger wip, AtomicThrowable error) {
 		// Only the caller that moves wip from 0 emits the terminal signal. If onNext is running,
-		// c() emits it after onNext returns.
+		// onNext() emits it after s.onNext returns.
 		if (wip.getAndIncrement() == 0) {
 			// 原子类取出其原子错误
 			Throwable ex = error.terminate();
@@ -32,7 +32,7 @@ public final class HalfSerializer {
 	/**
 	 * 添加异常，添加失败时交给HookPlugins
 	 */
-	public static void b(Subscriber<?> s, Throwable t, AtomicInteger wip, AtomicThrowable error) {
+	public static void onError(Subscriber<?> s, Throwable t, AtomicInteger wip, AtomicThrowable error) {
         // addThrowable fails once the holder is terminated, and the late error then goes to
         // HookPlugins.
         if (error.addThrowable(t)) {
@@ -48,7 +48,7 @@ public final class HalfSerializer {
 	/**
 	 * 向订阅者发送单个数据项，通过原子类AtomicInteger保证串行
 	 */
-	public static <T> void c(Subscriber<? super T> s, T t, AtomicInteger wip, AtomicThrowable error) {
+	public static <T> void onNext(Subscriber<? super T> s, T t, AtomicInteger wip, AtomicThrowable error) {
 		// Items arriving while wip is non-zero are not delivered.
 		if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
 			// 单次结果发送至订阅者进行结果处理

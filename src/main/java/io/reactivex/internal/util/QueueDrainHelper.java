@@ -18,7 +18,7 @@ public final class QueueDrainHelper {
      *                 negative indicates an unbounded queue.
      * @return the new Queue instance
      */
-    public static <T> SimpleQueue<T> a(int prefetch) {
+    public static <T> SimpleQueue<T> createQueue(int prefetch) {
         // A negative prefetch passes its absolute value, e.g. -128 gives 128. Integer.MIN_VALUE
         // negates to itself and stays negative.
         if (prefetch < 0) {
@@ -33,7 +33,7 @@ public final class QueueDrainHelper {
      * @param s the subscription reference to request to
      * @param prefetch the prefetch value: negative indicates an unbounded request.
      */
-    public static void b(Subscription s, int prefetch) {
+    public static void request(Subscription s, int prefetch) {
         // Long.MAX_VALUE is the unbounded request under Reactive Streams. Otherwise exactly
         // prefetch items are requested.
         s.request(prefetch < 0 ? Long.MAX_VALUE : prefetch);
