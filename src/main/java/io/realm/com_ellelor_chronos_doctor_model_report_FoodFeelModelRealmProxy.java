@@ -269,7 +269,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
         }
         FoodFeelModel obj = realm.createObjectInternal(FoodFeelModel.class, true, excludeFields);
 
-        final q4_2 objProxy = (q4_2) obj;
+        final com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface objProxy = (com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) obj;
         // A string date goes through JsonUtils.stringToDate. Any other non-null value is read as epoch
         // milliseconds, so 1500 becomes 1.5 seconds after the epoch. A value that is neither a
         // string nor a number makes getLong throw JSONException. Absent keys leave the field
@@ -311,7 +311,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static FoodFeelModel createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         FoodFeelModel obj = new FoodFeelModel();
-        final q4_2 objProxy = (q4_2) obj;
+        final com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface objProxy = (com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -453,14 +453,14 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
         // Recorded before the links are followed, so a link that leads back to this object
         // resolves to objKey instead of inserting it twice.
         cache.put(object, objKey);
-        Date chDateObj = ((q4_2) object).realmGet$CH_date();
+        Date chDateObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_date();
         // A null CH_date or link is not written at all, so the new row keeps its column defaults.
         // insertOrUpdate instead writes null explicitly.
         if (chDateObj != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.chDateColKey, objKey, chDateObj.getTime(), false);
         }
 
-        FoodFeelSingleModel chLeftObj = ((q4_2) object).realmGet$CH_left();
+        FoodFeelSingleModel chLeftObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_left();
         if (chLeftObj != null) {
             Long cacheCH_left = cache.get(chLeftObj);
             if (cacheCH_left == null) {
@@ -469,7 +469,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.chLeftColKey, objKey, cacheCH_left, false);
         }
 
-        FoodFeelSingleModel chRightObj = ((q4_2) object).realmGet$CH_right();
+        FoodFeelSingleModel chRightObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_right();
         if (chRightObj != null) {
             Long cacheCH_right = cache.get(chRightObj);
             if (cacheCH_right == null) {
@@ -499,12 +499,12 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Date chDateObj = ((q4_2) object).realmGet$CH_date();
+                Date chDateObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_date();
                 if (chDateObj != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.chDateColKey, objKey, chDateObj.getTime(), false);
                 }
 
-                FoodFeelSingleModel chLeftObj = ((q4_2) object).realmGet$CH_left();
+                FoodFeelSingleModel chLeftObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_left();
                 if (chLeftObj != null) {
                     Long cacheCH_left = cache.get(chLeftObj);
                     if (cacheCH_left == null) {
@@ -513,7 +513,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                     table.setLink(columnInfo.chLeftColKey, objKey, cacheCH_left, false);
                 }
 
-                FoodFeelSingleModel chRightObj = ((q4_2) object).realmGet$CH_right();
+                FoodFeelSingleModel chRightObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_right();
                 if (chRightObj != null) {
                     Long cacheCH_right = cache.get(chRightObj);
                     if (cacheCH_right == null) {
@@ -540,14 +540,14 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
         FoodFeelModelColumnInfo columnInfo = (FoodFeelModelColumnInfo) realm.getSchema().getColumnInfo(FoodFeelModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Date chDateObj = ((q4_2) object).realmGet$CH_date();
+        Date chDateObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_date();
         if (chDateObj != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.chDateColKey, objKey, chDateObj.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.chDateColKey, objKey, false);
         }
 
-        FoodFeelSingleModel chLeftObj = ((q4_2) object).realmGet$CH_left();
+        FoodFeelSingleModel chLeftObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_left();
         if (chLeftObj != null) {
             Long cacheCH_left = cache.get(chLeftObj);
             if (cacheCH_left == null) {
@@ -558,7 +558,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.chLeftColKey, objKey);
         }
 
-        FoodFeelSingleModel chRightObj = ((q4_2) object).realmGet$CH_right();
+        FoodFeelSingleModel chRightObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_right();
         if (chRightObj != null) {
             Long cacheCH_right = cache.get(chRightObj);
             if (cacheCH_right == null) {
@@ -590,14 +590,14 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Date chDateObj = ((q4_2) object).realmGet$CH_date();
+                Date chDateObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_date();
                 if (chDateObj != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.chDateColKey, objKey, chDateObj.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.chDateColKey, objKey, false);
                 }
 
-                FoodFeelSingleModel chLeftObj = ((q4_2) object).realmGet$CH_left();
+                FoodFeelSingleModel chLeftObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_left();
                 if (chLeftObj != null) {
                     Long cacheCH_left = cache.get(chLeftObj);
                     if (cacheCH_left == null) {
@@ -608,7 +608,7 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.chLeftColKey, objKey);
                 }
 
-                FoodFeelSingleModel chRightObj = ((q4_2) object).realmGet$CH_right();
+                FoodFeelSingleModel chRightObj = ((com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) object).realmGet$CH_right();
                 if (chRightObj != null) {
                     Long cacheCH_right = cache.get(chRightObj);
                     if (cacheCH_right == null) {
@@ -650,8 +650,8 @@ public class com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxy ext
             cachedObject.minDepth = currentDepth;
         }
 
-        q4_2 unmanagedCopy = (q4_2) unmanagedObject;
-        q4_2 realmSource = (q4_2) realmObject;
+        com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface unmanagedCopy = (com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) unmanagedObject;
+        com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface realmSource = (com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface) realmObject;
 
         int nextDepth = currentDepth + 1;
 

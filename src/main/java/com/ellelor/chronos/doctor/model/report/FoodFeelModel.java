@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.model.report;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q4_2;
+import io.realm.com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * 描    述：食物感受模型
  */
 
-public class FoodFeelModel implements RealmModel, Serializable, q4_2 {
+public class FoodFeelModel implements RealmModel, Serializable, com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface {
 
     /**
      * One dated food-feel record, with a separate result for each side.

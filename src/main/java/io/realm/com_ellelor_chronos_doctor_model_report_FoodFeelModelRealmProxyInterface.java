@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Paired getters and setters for one date and two FoodFeelSingleModel references.
  */
-public interface q4_2 {
+public interface com_ellelor_chronos_doctor_model_report_FoodFeelModelRealmProxyInterface {
     public Date realmGet$CH_date();
     public FoodFeelSingleModel realmGet$CH_left();
     public FoodFeelSingleModel realmGet$CH_right();
