@@ -2,12 +2,12 @@ package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r1_2;
+import io.realm.com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxyInterface;
 
 /**
  * Drug entry stored through Realm. AdviceDrugModel holds a list of these in its data field.
  */
-public class AdviceDrugRealmModel extends RealmObject implements r1_2{
+public class AdviceDrugRealmModel extends RealmObject implements com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxyInterface{
 
     /**
      * Plain int, so an id that was never set reads as 0.

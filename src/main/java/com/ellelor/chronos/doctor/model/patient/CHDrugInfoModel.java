@@ -2,14 +2,14 @@ package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t1_2;
+import io.realm.com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxyInterface;
 
 /**
  * Drug record stored through Realm. It has the same fields as AdviceDrugRealmModel except
  * CH_pinyin and CH_display_unit. The two classes are separate, so a field added to one is not
  * added to the other.
  */
-public class CHDrugInfoModel  extends RealmObject implements t1_2{
+public class CHDrugInfoModel  extends RealmObject implements com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxyInterface{
 
     private int id;
     private String CH_name;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r3_2;
+import io.realm.com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxyInterface;
 
 import java.util.Date;
 
@@ -14,7 +14,7 @@ import java.util.Date;
  * details. It is a Realm model and can also be passed in a Parcel through writeToParcel and the
  * Parcel constructor.
  */
-public class DietRemarkModel implements RealmModel, Parcelable, r3_2 {
+public class DietRemarkModel implements RealmModel, Parcelable, com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxyInterface {
     private String CH_uuid = null;
     /*评分*/
     private int CH_score = 0;

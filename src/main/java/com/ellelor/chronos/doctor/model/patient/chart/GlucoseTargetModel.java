@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s3_2;
+import io.realm.com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxyInterface;
 
 /**血糖目标值
  */
-public class GlucoseTargetModel extends RealmObject implements Parcelable, s3_2 {
+public class GlucoseTargetModel extends RealmObject implements Parcelable, com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxyInterface {
     /*血糖目标值参数：
 CH_before_meals_min 	    餐前血糖参数最小值
 CH_before_meals_max 	    餐前血糖参数最大值

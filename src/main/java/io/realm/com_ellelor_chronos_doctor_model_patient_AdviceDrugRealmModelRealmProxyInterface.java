@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Drug fields, each with a getter and a setter. Everything is a String except id, which is an int.
  */
-public interface r1_2 {
+public interface com_ellelor_chronos_doctor_model_patient_AdviceDrugRealmModelRealmProxyInterface {
     public int realmGet$id();
     public String realmGet$CH_serial_number();
     public String realmGet$CH_name();

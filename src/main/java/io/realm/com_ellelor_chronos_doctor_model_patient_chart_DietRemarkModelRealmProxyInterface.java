@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Accessors of DietRemarkModel, as Realm's annotation processor generates them.
  */
-public interface r3_2 {
+public interface com_ellelor_chronos_doctor_model_patient_chart_DietRemarkModelRealmProxyInterface {
     public Date realmGet$CH_create_time();
 
     public String realmGet$CH_description();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Getters only; each meal window has a min and a max bound.
  */
-public interface s3_2 {
+public interface com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxyInterface {
 
     float realmGet$CH_after_meals_max();
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Read accessors for a model with an int id and string fields describing a drug entry.
  */
-public interface t1_2 
+public interface com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxyInterface 
 {
 
 	public int realmGet$id();
