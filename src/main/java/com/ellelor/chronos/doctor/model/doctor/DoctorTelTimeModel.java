@@ -2,12 +2,12 @@ package com.ellelor.chronos.doctor.model.doctor;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0_2;
+import io.realm.DoctorTelTimeModelRealmProxyInterface;
 
 /**
  * 医生排班表
  */
-public class DoctorTelTimeModel extends RealmObject implements t0_2 {
+public class DoctorTelTimeModel extends RealmObject implements DoctorTelTimeModelRealmProxyInterface {
     private String CH_uuid; // 排班id
     private int V;//号源
     private int WT; //起号

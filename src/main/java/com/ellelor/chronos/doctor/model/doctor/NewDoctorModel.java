@@ -2,14 +2,14 @@ package com.ellelor.chronos.doctor.model.doctor;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y0_2;
+import io.realm.NewDoctorModelRealmProxyInterface;
 
 /**
  * Realm model for one doctor. The public getters and setters go through the realmGet$/realmSet$
  * accessors. A Realm-managed proxy overrides those accessors, so on a managed instance reads and
  * writes reach the database instead of the plain fields below.
  */
-public class NewDoctorModel extends RealmObject implements y0_2 {
+public class NewDoctorModel extends RealmObject implements NewDoctorModelRealmProxyInterface {
 
     private String department;
     private String introduction;

@@ -2,12 +2,12 @@ package com.ellelor.chronos.doctor.model.teacharticle;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z5;
+import io.realm.MyArticlesModelRealmProxyInterface;
 
 /**
  * 我的文章的数据，一条数据
  */
-public class MyArticlesModel extends RealmObject implements z5 {
+public class MyArticlesModel extends RealmObject implements MyArticlesModelRealmProxyInterface {
     /**
      * One row of my articles, stored by Realm. CH_state and id are ints that read 0 until set, and
      * nothing here limits their range.

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of NewDoctorModel, as Realm's annotation processor generates them.
  */
-public interface y0_2 {
+public interface NewDoctorModelRealmProxyInterface {
     public String realmGet$department();
 
     public String realmGet$introduction();
