@@ -1,13 +1,13 @@
 package com.ellelor.chronos.doctor.model.doctor;
 
 import io.realm.RealmObject;
-import io.realm.a1_2;
+import io.realm.PatientOfDoctorTeamIdModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model that pairs a patient uuid with a CH_doctors string; both start null.
  */
-public class PatientOfDoctorTeamIdModel extends RealmObject implements a1_2 {
+public class PatientOfDoctorTeamIdModel extends RealmObject implements PatientOfDoctorTeamIdModelRealmProxyInterface {
     private String CH_patient_uuid;
     private String CH_doctors;
 

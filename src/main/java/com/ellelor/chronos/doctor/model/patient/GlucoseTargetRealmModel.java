@@ -1,6 +1,6 @@
 package com.ellelor.chronos.doctor.model.patient;
 
-import io.realm.b2;
+import io.realm.GlucoseTargetRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for one patient's glucose targets: a min/max pair before meals and a min/max pair
  * after meals. Nothing here checks that a min is not above its max.
  */
-public class GlucoseTargetRealmModel extends RealmObject implements b2 {
+public class GlucoseTargetRealmModel extends RealmObject implements GlucoseTargetRealmProxyInterface {
     private String CH_patient_uuid;
     /**
      * An unset float reads 0, the same as a stored target of 0.

@@ -1,14 +1,14 @@
 package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmObject;
-import io.realm.d2_2;
+import io.realm.ImportantInfoModelProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for information recorded about a patient, with the patient and doctor stored both as
  * uuid and as name. Nothing here keeps a stored name in step with its uuid.
  */
-public class ImportantInfoModel extends RealmObject implements d2_2 {
+public class ImportantInfoModel extends RealmObject implements ImportantInfoModelProxyInterface {
     private String _id;
 
     private String CH_patient_uuid;

@@ -1,6 +1,6 @@
 package com.ellelor.chronos.doctor.model.patient;
 
-import io.realm.a3_2;
+import io.realm.PatientSearchHistoryModelRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * 最近搜索过的 Patient Model ， 储存一些必要的数据
  */
-public class PatientSearchHistoryModel extends RealmObject implements a3_2 {
+public class PatientSearchHistoryModel extends RealmObject implements PatientSearchHistoryModelRealmProxyInterface {
     /**
      * Every field is read and written only through its realmGet$/realmSet$ pair, even inside this
      * class. A RealmObjectProxy subclass can override that pair to use the stored row, so direct

@@ -1,14 +1,14 @@
 package com.ellelor.chronos.doctor.model.patient.message;
 
 import io.realm.RealmObject;
-import io.realm.b4_2;
+import io.realm.PatientMessageDisturbModelProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * This stores the disturb flag per CH_uuid. A new instance has a null uuid and disturb false until
  * both are set.
  */
-public class PatientMessageDisturbModel extends RealmObject implements b4_2 {
+public class PatientMessageDisturbModel extends RealmObject implements PatientMessageDisturbModelProxyInterface {
 
     private String CH_uuid;
     private boolean disturb;

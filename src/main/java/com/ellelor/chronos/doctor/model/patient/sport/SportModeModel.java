@@ -1,14 +1,14 @@
 package com.ellelor.chronos.doctor.model.patient.sport;
 
 import io.realm.RealmObject;
-import io.realm.d4_2;
+import io.realm.SportModeModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * 运动方式模型
  */
 
-public class SportModeModel extends RealmObject implements d4_2 {
+public class SportModeModel extends RealmObject implements SportModeModelRealmProxyInterface {
     /**
      * Goes through the realmGet$ accessors rather than the fields, so a managed proxy reports its
      * stored values.

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of GlucoseTargetRealmModel, as Realm's annotation processor generates them.
  */
-public interface b2 {
+public interface GlucoseTargetRealmProxyInterface {
     public float realmGet$CH_after_meals_max();
 
     public void realmSet$CH_after_meals_max(float CH_after_meals_max);

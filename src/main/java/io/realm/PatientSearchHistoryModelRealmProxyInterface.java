@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * 患者信息
  */
-public interface a3_2 {
+public interface PatientSearchHistoryModelRealmProxyInterface {
   /**
    * Each getter is realmGet$ plus the exact field name, case included (CH_Doctor_uuid,
    * ch_sub_team_name). Renaming a field means renaming its getter here.

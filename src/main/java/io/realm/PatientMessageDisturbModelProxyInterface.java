@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Read accessors for a disturb flag and a CH_uuid string.
  */
-public interface b4_2 {
+public interface PatientMessageDisturbModelProxyInterface {
     boolean realmGet$disturb();
     String realmGet$CH_uuid();
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Getters only, for the alias, version_model, icon and type fields.
  */
-public interface d4_2 {
+public interface SportModeModelRealmProxyInterface {
 
     public String realmGet$alias();
 

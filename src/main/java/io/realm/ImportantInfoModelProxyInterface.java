@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Declares only getters; no setter is reachable through this type.
  */
-public interface d2_2 {
+public interface ImportantInfoModelProxyInterface {
     public String realmGet$_id();
     public String realmGet$CH_patient_uuid();
     public String realmGet$CH_patient_name();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Getter contract for the CH_patient_uuid and CH_doctors fields, in realmGet$<field> form.
  */
-public interface a1_2 {
+public interface PatientOfDoctorTeamIdModelRealmProxyInterface {
   public String realmGet$CH_patient_uuid();
   public String realmGet$CH_doctors();
 
