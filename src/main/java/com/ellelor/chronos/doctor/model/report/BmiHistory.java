@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.model.report;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j4_2;
+import io.realm.com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxyInterface;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * 描    述：BMI历史模型类
  */
 
-public class BmiHistory implements RealmModel, Serializable, j4_2 {
+public class BmiHistory implements RealmModel, Serializable, com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxyInterface {
 
     /**
      * One dated height and weight pair. Only the raw values are stored, and no BMI is computed in

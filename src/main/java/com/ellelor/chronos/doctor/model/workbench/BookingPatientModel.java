@@ -3,7 +3,7 @@ package com.ellelor.chronos.doctor.model.workbench;
 import com.yuntongxun.kitsdk.utils.TextUtil;
 
 import io.realm.RealmObject;
-import io.realm.c6;
+import io.realm.BookingPatientModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.regex.Pattern;
@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * realmGet$/realmSet$ so that a Realm proxy subclass can swap field reads and writes for database
  * access.
  */
-public class BookingPatientModel extends RealmObject implements c6 {
+public class BookingPatientModel extends RealmObject implements BookingPatientModelRealmProxyInterface {
 
     /**
      * Sole identity key: equals compares only this value.

@@ -1,7 +1,7 @@
 package com.ellelor.chronos.doctor.model.workbench;
 
 import io.realm.RealmObject;
-import io.realm.e6;
+import io.realm.BookingReferralModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * realmGet$/realmSet$ so a Realm proxy can redirect them. equals is not overridden, so two
  * instances are equal only when they are the same reference.
  */
-public class BookingReferralModel extends RealmObject implements e6 {
+public class BookingReferralModel extends RealmObject implements BookingReferralModelRealmProxyInterface {
 
     private String uuid;
     private String CH_operator;

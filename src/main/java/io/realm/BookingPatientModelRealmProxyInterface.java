@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of BookingPatientModel, as Realm's annotation processor generates them.
  */
-public interface c6 {
+public interface BookingPatientModelRealmProxyInterface {
     public int realmGet$CH_HbA1c();
 
     public int realmGet$CH_SMBG();

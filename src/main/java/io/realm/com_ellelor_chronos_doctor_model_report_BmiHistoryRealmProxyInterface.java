@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Accessors for date, height and weight; getters and setters are paired.
  */
-public interface j4_2 {
+public interface com_ellelor_chronos_doctor_model_report_BmiHistoryRealmProxyInterface {
 
     Date realmGet$CH_date();
 

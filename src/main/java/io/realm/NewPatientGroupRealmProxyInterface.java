@@ -5,7 +5,7 @@ import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 /**
  * Getters for five stored fields; version_model is a 64-bit long.
  */
-public interface j2_2 {
+public interface NewPatientGroupRealmProxyInterface {
     String realmGet$CH_team_id();
     String realmGet$CH_group_id();
     String realmGet$CH_group_name();

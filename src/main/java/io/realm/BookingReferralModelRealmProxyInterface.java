@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of BookingReferralModel, as Realm's annotation processor generates them.
  */
-public interface e6 {
+public interface BookingReferralModelRealmProxyInterface {
     public String realmGet$CH_hospital();
 
     public String realmGet$CH_operator();
