@@ -1,13 +1,13 @@
 package com.ellelor.chronos.doctor.model.doctor;
 
 import io.realm.RealmObject;
-import io.realm.c1_2;
+import io.realm.WeixinInfoModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding an id, a CH_uuid and the CH_wx_* profile fields.
  */
-public class WeixinInfoModel extends RealmObject implements c1_2 {
+public class WeixinInfoModel extends RealmObject implements WeixinInfoModelRealmProxyInterface {
 
     private String CH_uuid;
 

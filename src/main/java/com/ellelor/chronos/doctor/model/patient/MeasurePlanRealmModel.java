@@ -1,7 +1,7 @@
 package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmObject;
-import io.realm.f2_2;
+import io.realm.MeasurePlanRealmModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.List;
  * Realm model for a measure plan template. Ten fields go through realmGet$/realmSet$. The plan
  * content, change time and change history are read and written directly.
  */
-public class MeasurePlanRealmModel extends RealmObject implements f2_2 {
+public class MeasurePlanRealmModel extends RealmObject implements MeasurePlanRealmModelRealmProxyInterface {
     private int id;
 
     private String CH_template_uuid;

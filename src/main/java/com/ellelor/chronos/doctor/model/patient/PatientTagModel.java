@@ -1,13 +1,13 @@
 package com.ellelor.chronos.doctor.model.patient;
 
-import io.realm.c3_2;
+import io.realm.PatientTagModelRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * 保存和查看Tag所用的数据结构，与Patient有绑定关系
  */
-public class PatientTagModel extends RealmObject implements c3_2 {
+public class PatientTagModel extends RealmObject implements PatientTagModelRealmProxyInterface {
     /**
      * As in the search history model, fields are reached only through their realmGet$/realmSet$
      * pair so a proxy can back them with the stored row.

@@ -1,14 +1,14 @@
 package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmObject;
-import io.realm.e3_2;
+import io.realm.PatientTagSMBGModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed record of a standard count, a total count and a percentage. The percentage is
  * stored as given; nothing here computes it from the two counts.
  */
-public class PatientTagSMBGModel extends RealmObject implements e3_2 {
+public class PatientTagSMBGModel extends RealmObject implements PatientTagSMBGModelRealmProxyInterface {
     private int CH_standard_count;
     private float CH_standard_percent;
     private int CH_total_count;

@@ -1,13 +1,13 @@
 package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmObject;
-import io.realm.i3_2;
+import io.realm.PlanUuidModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed pair of a patient uuid and its measure plan content. Both stay null until set.
  */
-public class PlanUuidModel extends RealmObject implements i3_2 {
+public class PlanUuidModel extends RealmObject implements PlanUuidModelRealmProxyInterface {
 
     private String CH_patient_uuid;
     private String CH_measure_plan_content;

@@ -1,7 +1,7 @@
 package com.ellelor.chronos.doctor.model.report;
 
 import io.realm.RealmModel;
-import io.realm.i4_2;
+import io.realm.BloodPressureRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * 描    述：血压模型类
  */
-public class BloodModel implements RealmModel, Serializable, i4_2 {
+public class BloodModel implements RealmModel, Serializable, BloodPressureRealmInterface {
 
     private int CH_high_pressure;
     private int CH_low_pressure;

@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.model.teacharticle;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.a6_2;
+import io.realm.MyArticlesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * 我的文章的model
  */
-public class MyArticles extends RealmObject implements Serializable, a6_2 {
+public class MyArticles extends RealmObject implements Serializable, MyArticlesRealmProxyInterface {
 
     /**
      * One page of my articles, stored as a Realm object. count and the page numbers sit beside the

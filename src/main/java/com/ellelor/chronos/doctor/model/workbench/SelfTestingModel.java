@@ -1,14 +1,14 @@
 package com.ellelor.chronos.doctor.model.workbench;
 
 import io.realm.RealmObject;
-import io.realm.i6;
+import io.realm.SelfTestingModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * description：自测数据模型
  */
 
-public class SelfTestingModel extends RealmObject implements i6 {
+public class SelfTestingModel extends RealmObject implements SelfTestingModelRealmProxyInterface {
 
 
     /**
