@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Declares only getters; no setter is reachable through this type.
+ * Getters and setters of ImportantInfoModel's fields.
  */
 public interface ImportantInfoModelProxyInterface {
     public String realmGet$_id();

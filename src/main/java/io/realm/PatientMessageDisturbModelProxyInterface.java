@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Read accessors for a disturb flag and a CH_uuid string.
+ * Accessors for a disturb flag and a CH_uuid string.
  */
 public interface PatientMessageDisturbModelProxyInterface {
     boolean realmGet$disturb();

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Getters only, for the alias, version_model, icon and type fields.
+ * Getters and setters for the alias, version_model, icon and type fields.
  */
 public interface SportModeModelRealmProxyInterface {
 

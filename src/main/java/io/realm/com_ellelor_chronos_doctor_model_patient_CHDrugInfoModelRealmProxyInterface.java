@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Read accessors for a model with an int id and string fields describing a drug entry.
+ * Accessors for a model with an int id and string fields describing a drug entry.
  */
 public interface com_ellelor_chronos_doctor_model_patient_CHDrugInfoModelRealmProxyInterface 
 {

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Getters only; each meal window has a min and a max bound.
+ * Getters and setters; each meal window has a min and a max bound.
  */
 public interface com_ellelor_chronos_doctor_model_patient_chart_GlucoseTargetModelRealmProxyInterface {
 
