@@ -3,9 +3,9 @@ package io.realm;
 import com.ellelor.chronos.doctor.model.patient.PatientDetailHbaicModel;
 
 /**
- * The getters cover exactly the five columns p2 registers for PatientDetailModel.
+ * The getters cover exactly the five columns PatientDetailRealmProxy registers for PatientDetailModel.
  */
-public interface q2 {
+public interface PatientDetailRealmProxyInterface {
 
     public String realmGet$CH_uuid();
 
