@@ -3,12 +3,12 @@ package com.ellelor.chronos.doctor.model.doctor;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0_2;
+import io.realm.DoctorTeamModelProxyInterface;
 
 /**
  * 医生团队信息表
  */
-public class DoctorTeamModel extends RealmObject implements r0_2 {
+public class DoctorTeamModel extends RealmObject implements DoctorTeamModelProxyInterface {
     /**
      * Read and written through the accessors below. The public getters and setters call realmGet$
      * and realmSet$, which a managed proxy overrides, so they return stored values.

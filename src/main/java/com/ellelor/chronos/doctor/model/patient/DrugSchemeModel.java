@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z1_2;
+import io.realm.DrugSchemeModelProxyInterface;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * method. A managed proxy subclass overrides those methods, so it reads and writes the stored row
  * instead of these plain fields.
  */
-public class DrugSchemeModel extends RealmObject implements z1_2 {
+public class DrugSchemeModel extends RealmObject implements DrugSchemeModelProxyInterface {
     /**
      * On an unmanaged instance these fields hold the values directly. On a managed proxy they are
      * bypassed and stay at their defaults.

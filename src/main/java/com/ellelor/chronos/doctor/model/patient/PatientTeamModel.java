@@ -2,14 +2,14 @@ package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.g3;
+import io.realm.PatientTeamRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-backed team record with hospital, service and patient-list fields. Most fields go through
  * realmGet$/realmSet$ so a managed proxy can redirect them. all_size and select_size do not.
  */
-public class PatientTeamModel extends RealmObject implements g3 {
+public class PatientTeamModel extends RealmObject implements PatientTeamRealmProxyInterface {
 
     private String CH_team_id;
     private String CH_team_name;

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z3_2;
+import io.realm.PatientFilterTagModelProxyInterface;
 
 /**
  * 患者筛选项 - 筛选标签对应Class
  */
 
-public class PatientFilterTagModel extends RealmObject implements z3_2 {
+public class PatientFilterTagModel extends RealmObject implements PatientFilterTagModelProxyInterface {
 
     private String id;
     /**

@@ -1,7 +1,7 @@
 package com.ellelor.chronos.doctor.model.patient.sport;
 
 import io.realm.RealmObject;
-import io.realm.f4_2;
+import io.realm.SportModelProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -10,7 +10,7 @@ import java.util.Date;
  * 患者运动提交模型
  */
 
-public class SportModel  extends RealmObject implements f4_2 {
+public class SportModel  extends RealmObject implements SportModelProxyInterface {
     /**
      * Goes through the realmGet$ accessors rather than the fields, so a managed proxy reports its
      * stored values.

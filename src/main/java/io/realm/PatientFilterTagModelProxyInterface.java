@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of PatientFilterTagModel, as Realm's annotation processor generates them.
  */
-public interface z3_2 {
+public interface PatientFilterTagModelProxyInterface {
     public String realmGet$CH_category_name();
 
     public String realmGet$CH_category_uuid();

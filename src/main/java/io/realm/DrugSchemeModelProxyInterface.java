@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Accessors of DrugSchemeModel, as Realm's annotation processor generates them.
  */
-public interface z1_2 {
+public interface DrugSchemeModelProxyInterface {
     public String realmGet$CH_bm();
 
     public String realmGet$CH_bxbs();

@@ -3,10 +3,10 @@ package io.realm;
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 
 /**
- * Getters for the realm-backed fields. CH_list returns a RealmList of PatientModel, so it holds
+ * Getters and setters for the realm-backed fields. CH_list returns a RealmList of PatientModel, so it holds
  * PatientModel objects rather than a single stored value.
  */
-public interface g3 {
+public interface PatientTeamRealmProxyInterface {
     public String realmGet$CH_doctor_id();
     public String realmGet$CH_team_id();
     public String realmGet$CH_team_name();

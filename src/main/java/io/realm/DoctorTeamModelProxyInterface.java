@@ -3,10 +3,10 @@ package io.realm;
 import com.ellelor.chronos.doctor.model.doctor.DoctorModel;
 
 /**
- * Read-only accessors. CH_service_price is a float, and CH_list holds DoctorModel objects as a
+ * Accessors. CH_service_price is a float, and CH_list holds DoctorModel objects as a
  * RealmList.
  */
-public interface r0_2 {
+public interface DoctorTeamModelProxyInterface {
 
     public String realmGet$CH_hospital_id();
 

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Accessors of SportModel, as Realm's annotation processor generates them.
  */
-public interface f4_2 {
+public interface SportModelProxyInterface {
     public float realmGet$CH_calories();
 
     public String realmGet$CH_client_uuid();
