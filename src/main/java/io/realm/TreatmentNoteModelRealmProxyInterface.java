@@ -1,5 +1,8 @@
 package io.realm;
 
+/**
+ * Accessors of TreatmentNoteModel, as Realm's annotation processor generates them.
+ */
 public interface TreatmentNoteModelRealmProxyInterface {
 
     public String realmGet$CH_note();

@@ -2,9 +2,9 @@ package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m3_2;
+import io.realm.TreatmentNoteModelRealmProxyInterface;
 
-public class TreatmentNoteModel extends RealmObject implements m3_2 {
+public class TreatmentNoteModel extends RealmObject implements TreatmentNoteModelRealmProxyInterface {
     private String patient_uuid;            //患者uuid
     private String CH_note;                 //就诊备注
 
