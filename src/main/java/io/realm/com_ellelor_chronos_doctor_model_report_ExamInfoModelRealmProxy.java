@@ -1291,7 +1291,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         if (canUpdate) {
             Table table = realm.getTable(ExamInfoModel.class);
             long pkColumnIndex = columnInfo.patientIdIndex;
-            String value = ((m4) object).realmGet$CH_patient_id();
+            String value = ((PatientReportRealmInterface) object).realmGet$CH_patient_id();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -1332,7 +1332,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             return (ExamInfoModel) cachedRealmObject;
         }
 
-        m4 realmObjectSource = (m4) newObject;
+        PatientReportRealmInterface realmObjectSource = (PatientReportRealmInterface) newObject;
 
         Table table = realm.getTable(ExamInfoModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -1516,7 +1516,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         long tableNativePtr = table.getNativePtr();
         com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy.ExamInfoModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy.ExamInfoModelColumnInfo) realm.getSchema().getColumnInfo(ExamInfoModel.class);
         long pkColumnIndex = columnInfo.patientIdIndex;
-        java.lang.String primaryKeyValue = ((m4) object).realmGet$CH_patient_id();
+        java.lang.String primaryKeyValue = ((PatientReportRealmInterface) object).realmGet$CH_patient_id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1530,13 +1530,13 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         }
         // Cached before links are followed, so a cycle back to object reuses rowIndex.
         cache.put(object, rowIndex);
-        java.lang.String realmGet$_id = ((m4) object).realmGet$_id();
+        java.lang.String realmGet$_id = ((PatientReportRealmInterface) object).realmGet$_id();
         // The row is new, so a null _id, null links and null lists need no write and are skipped.
         if (realmGet$_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$_id, false);
         }
 
-        BodyModel CH_bodyObj = ((m4) object).realmGet$CH_body();
+        BodyModel CH_bodyObj = ((PatientReportRealmInterface) object).realmGet$CH_body();
         if (CH_bodyObj != null) {
             Long cacheCH_body = cache.get(CH_bodyObj);
             if (cacheCH_body == null) {
@@ -1545,7 +1545,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.bodyIndex, rowIndex, cacheCH_body, false);
         }
 
-        EyeModel CH_eyeObj = ((m4) object).realmGet$CH_eye();
+        EyeModel CH_eyeObj = ((PatientReportRealmInterface) object).realmGet$CH_eye();
         if (CH_eyeObj != null) {
             Long cacheCH_eye = cache.get(CH_eyeObj);
             if (cacheCH_eye == null) {
@@ -1554,7 +1554,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.eyeIndex, rowIndex, cacheCH_eye, false);
         }
 
-        HeartModel CH_heartObj = ((m4) object).realmGet$CH_heart();
+        HeartModel CH_heartObj = ((PatientReportRealmInterface) object).realmGet$CH_heart();
         if (CH_heartObj != null) {
             Long cacheCH_heart = cache.get(CH_heartObj);
             if (cacheCH_heart == null) {
@@ -1563,7 +1563,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.heartIndex, rowIndex, cacheCH_heart, false);
         }
 
-        BloodModel CH_bloodObj = ((m4) object).realmGet$CH_blood();
+        BloodModel CH_bloodObj = ((PatientReportRealmInterface) object).realmGet$CH_blood();
         if (CH_bloodObj != null) {
             Long cacheCH_blood = cache.get(CH_bloodObj);
             if (cacheCH_blood == null) {
@@ -1572,7 +1572,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.bloodIndex, rowIndex, cacheCH_blood, false);
         }
 
-        FootModel CH_footObj = ((m4) object).realmGet$CH_foot();
+        FootModel CH_footObj = ((PatientReportRealmInterface) object).realmGet$CH_foot();
         if (CH_footObj != null) {
             Long cacheCH_foot = cache.get(CH_footObj);
             if (cacheCH_foot == null) {
@@ -1581,7 +1581,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.footIndex, rowIndex, cacheCH_foot, false);
         }
 
-        RealmList<BmiHistory> CH_height_weight_historyList = ((m4) object).realmGet$CH_height_weight_history();
+        RealmList<BmiHistory> CH_height_weight_historyList = ((PatientReportRealmInterface) object).realmGet$CH_height_weight_history();
         if (CH_height_weight_historyList != null) {
             // Items already in the cache reuse their key; the others are inserted first. An item
             // repeated in the list is inserted once and linked once per occurrence.
@@ -1595,7 +1595,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             }
         }
 
-        RealmList<HipWaistHistory> CH_hip_waist_historyList = ((m4) object).realmGet$CH_hip_waist_history();
+        RealmList<HipWaistHistory> CH_hip_waist_historyList = ((PatientReportRealmInterface) object).realmGet$CH_hip_waist_history();
         if (CH_hip_waist_historyList != null) {
             OsList CH_hip_waist_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_hip_waist_historyIndex);
             for (HipWaistHistory CH_hip_waist_historyItem : CH_hip_waist_historyList) {
@@ -1607,7 +1607,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             }
         }
 
-        RealmList<BloodModel> CH_blood_historyList = ((m4) object).realmGet$CH_blood_history();
+        RealmList<BloodModel> CH_blood_historyList = ((PatientReportRealmInterface) object).realmGet$CH_blood_history();
         if (CH_blood_historyList != null) {
             OsList CH_blood_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_blood_historyIndex);
             for (BloodModel CH_blood_historyItem : CH_blood_historyList) {
@@ -1619,7 +1619,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             }
         }
 
-        RealmList<EyeModel> CH_eye_historyList = ((m4) object).realmGet$CH_eye_history();
+        RealmList<EyeModel> CH_eye_historyList = ((PatientReportRealmInterface) object).realmGet$CH_eye_history();
         if (CH_eye_historyList != null) {
             OsList CH_eye_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_eye_historyIndex);
             for (EyeModel CH_eye_historyItem : CH_eye_historyList) {
@@ -1631,7 +1631,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             }
         }
 
-        RealmList<HeartModel> CH_heart_historyList = ((m4) object).realmGet$CH_heart_history();
+        RealmList<HeartModel> CH_heart_historyList = ((PatientReportRealmInterface) object).realmGet$CH_heart_history();
         if (CH_heart_historyList != null) {
             OsList CH_heart_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_heart_historyIndex);
             for (HeartModel CH_heart_historyItem : CH_heart_historyList) {
@@ -1643,7 +1643,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             }
         }
 
-        RealmList<FootModel> CH_foot_historyList = ((m4) object).realmGet$CH_foot_history();
+        RealmList<FootModel> CH_foot_historyList = ((PatientReportRealmInterface) object).realmGet$CH_foot_history();
         if (CH_foot_historyList != null) {
             OsList CH_foot_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_foot_historyIndex);
             for (FootModel CH_foot_historyItem : CH_foot_historyList) {
@@ -1677,7 +1677,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                java.lang.String primaryKeyValue = ((m4) object).realmGet$CH_patient_id();
+                java.lang.String primaryKeyValue = ((PatientReportRealmInterface) object).realmGet$CH_patient_id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1690,12 +1690,12 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                java.lang.String realmGet$_id = ((m4) object).realmGet$_id();
+                java.lang.String realmGet$_id = ((PatientReportRealmInterface) object).realmGet$_id();
                 if (realmGet$_id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$_id, false);
                 }
 
-                BodyModel CH_bodyObj = ((m4) object).realmGet$CH_body();
+                BodyModel CH_bodyObj = ((PatientReportRealmInterface) object).realmGet$CH_body();
                 if (CH_bodyObj != null) {
                     Long cacheCH_body = cache.get(CH_bodyObj);
                     if (cacheCH_body == null) {
@@ -1704,7 +1704,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     table.setLink(columnInfo.bodyIndex, rowIndex, cacheCH_body, false);
                 }
 
-                EyeModel CH_eyeObj = ((m4) object).realmGet$CH_eye();
+                EyeModel CH_eyeObj = ((PatientReportRealmInterface) object).realmGet$CH_eye();
                 if (CH_eyeObj != null) {
                     Long cacheCH_eye = cache.get(CH_eyeObj);
                     if (cacheCH_eye == null) {
@@ -1713,7 +1713,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     table.setLink(columnInfo.eyeIndex, rowIndex, cacheCH_eye, false);
                 }
 
-                HeartModel CH_heartObj = ((m4) object).realmGet$CH_heart();
+                HeartModel CH_heartObj = ((PatientReportRealmInterface) object).realmGet$CH_heart();
                 if (CH_heartObj != null) {
                     Long cacheCH_heart = cache.get(CH_heartObj);
                     if (cacheCH_heart == null) {
@@ -1722,7 +1722,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     table.setLink(columnInfo.heartIndex, rowIndex, cacheCH_heart, false);
                 }
 
-                BloodModel CH_bloodObj = ((m4) object).realmGet$CH_blood();
+                BloodModel CH_bloodObj = ((PatientReportRealmInterface) object).realmGet$CH_blood();
                 if (CH_bloodObj != null) {
                     Long cacheCH_blood = cache.get(CH_bloodObj);
                     if (cacheCH_blood == null) {
@@ -1731,7 +1731,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     table.setLink(columnInfo.bloodIndex, rowIndex, cacheCH_blood, false);
                 }
 
-                FootModel CH_footObj = ((m4) object).realmGet$CH_foot();
+                FootModel CH_footObj = ((PatientReportRealmInterface) object).realmGet$CH_foot();
                 if (CH_footObj != null) {
                     Long cacheCH_foot = cache.get(CH_footObj);
                     if (cacheCH_foot == null) {
@@ -1740,7 +1740,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     table.setLink(columnInfo.footIndex, rowIndex, cacheCH_foot, false);
                 }
 
-                RealmList<BmiHistory> CH_height_weight_historyList = ((m4) object).realmGet$CH_height_weight_history();
+                RealmList<BmiHistory> CH_height_weight_historyList = ((PatientReportRealmInterface) object).realmGet$CH_height_weight_history();
                 if (CH_height_weight_historyList != null) {
                     OsList CH_height_weight_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_height_weight_historyIndex);
                     for (BmiHistory CH_height_weight_historyItem : CH_height_weight_historyList) {
@@ -1752,7 +1752,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     }
                 }
 
-                RealmList<HipWaistHistory> CH_hip_waist_historyList = ((m4) object).realmGet$CH_hip_waist_history();
+                RealmList<HipWaistHistory> CH_hip_waist_historyList = ((PatientReportRealmInterface) object).realmGet$CH_hip_waist_history();
                 if (CH_hip_waist_historyList != null) {
                     OsList CH_hip_waist_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_hip_waist_historyIndex);
                     for (HipWaistHistory CH_hip_waist_historyItem : CH_hip_waist_historyList) {
@@ -1764,7 +1764,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     }
                 }
 
-                RealmList<BloodModel> CH_blood_historyList = ((m4) object).realmGet$CH_blood_history();
+                RealmList<BloodModel> CH_blood_historyList = ((PatientReportRealmInterface) object).realmGet$CH_blood_history();
                 if (CH_blood_historyList != null) {
                     OsList CH_blood_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_blood_historyIndex);
                     for (BloodModel CH_blood_historyItem : CH_blood_historyList) {
@@ -1776,7 +1776,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     }
                 }
 
-                RealmList<EyeModel> CH_eye_historyList = ((m4) object).realmGet$CH_eye_history();
+                RealmList<EyeModel> CH_eye_historyList = ((PatientReportRealmInterface) object).realmGet$CH_eye_history();
                 if (CH_eye_historyList != null) {
                     OsList CH_eye_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_eye_historyIndex);
                     for (EyeModel CH_eye_historyItem : CH_eye_historyList) {
@@ -1788,7 +1788,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     }
                 }
 
-                RealmList<HeartModel> CH_heart_historyList = ((m4) object).realmGet$CH_heart_history();
+                RealmList<HeartModel> CH_heart_historyList = ((PatientReportRealmInterface) object).realmGet$CH_heart_history();
                 if (CH_heart_historyList != null) {
                     OsList CH_heart_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_heart_historyIndex);
                     for (HeartModel CH_heart_historyItem : CH_heart_historyList) {
@@ -1800,7 +1800,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     }
                 }
 
-                RealmList<FootModel> CH_foot_historyList = ((m4) object).realmGet$CH_foot_history();
+                RealmList<FootModel> CH_foot_historyList = ((PatientReportRealmInterface) object).realmGet$CH_foot_history();
                 if (CH_foot_historyList != null) {
                     OsList CH_foot_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_foot_historyIndex);
                     for (FootModel CH_foot_historyItem : CH_foot_historyList) {
@@ -1829,7 +1829,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         long tableNativePtr = table.getNativePtr();
         com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy.ExamInfoModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy.ExamInfoModelColumnInfo) realm.getSchema().getColumnInfo(ExamInfoModel.class);
         long pkColumnIndex = columnInfo.patientIdIndex;
-        java.lang.String primaryKeyValue = ((m4) object).realmGet$CH_patient_id();
+        java.lang.String primaryKeyValue = ((PatientReportRealmInterface) object).realmGet$CH_patient_id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1840,7 +1840,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        java.lang.String realmGet$_id = ((m4) object).realmGet$_id();
+        java.lang.String realmGet$_id = ((PatientReportRealmInterface) object).realmGet$_id();
         if (realmGet$_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$_id, false);
         } else {
@@ -1848,7 +1848,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
         }
 
-        BodyModel CH_bodyObj = ((m4) object).realmGet$CH_body();
+        BodyModel CH_bodyObj = ((PatientReportRealmInterface) object).realmGet$CH_body();
         if (CH_bodyObj != null) {
             Long cacheCH_body = cache.get(CH_bodyObj);
             if (cacheCH_body == null) {
@@ -1860,7 +1860,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.bodyIndex, rowIndex);
         }
 
-        EyeModel CH_eyeObj = ((m4) object).realmGet$CH_eye();
+        EyeModel CH_eyeObj = ((PatientReportRealmInterface) object).realmGet$CH_eye();
         if (CH_eyeObj != null) {
             Long cacheCH_eye = cache.get(CH_eyeObj);
             if (cacheCH_eye == null) {
@@ -1871,7 +1871,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.eyeIndex, rowIndex);
         }
 
-        HeartModel CH_heartObj = ((m4) object).realmGet$CH_heart();
+        HeartModel CH_heartObj = ((PatientReportRealmInterface) object).realmGet$CH_heart();
         if (CH_heartObj != null) {
             Long cacheCH_heart = cache.get(CH_heartObj);
             if (cacheCH_heart == null) {
@@ -1882,7 +1882,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.heartIndex, rowIndex);
         }
 
-        BloodModel CH_bloodObj = ((m4) object).realmGet$CH_blood();
+        BloodModel CH_bloodObj = ((PatientReportRealmInterface) object).realmGet$CH_blood();
         if (CH_bloodObj != null) {
             Long cacheCH_blood = cache.get(CH_bloodObj);
             if (cacheCH_blood == null) {
@@ -1893,7 +1893,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.bloodIndex, rowIndex);
         }
 
-        FootModel CH_footObj = ((m4) object).realmGet$CH_foot();
+        FootModel CH_footObj = ((PatientReportRealmInterface) object).realmGet$CH_foot();
         if (CH_footObj != null) {
             Long cacheCH_foot = cache.get(CH_footObj);
             if (cacheCH_foot == null) {
@@ -1905,7 +1905,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         }
 
         OsList CH_height_weight_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_height_weight_historyIndex);
-        RealmList<BmiHistory> CH_height_weight_historyList = ((m4) object).realmGet$CH_height_weight_history();
+        RealmList<BmiHistory> CH_height_weight_historyList = ((PatientReportRealmInterface) object).realmGet$CH_height_weight_history();
         // A list of the same size is replaced slot by slot. Otherwise the stored list is emptied
         // and refilled, and a null source list leaves it empty. For example, 4 stored and 4 source
         // items give 4 setRow calls; 4 stored and 0 source items give removeAll only.
@@ -1933,7 +1933,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         }
 
         OsList CH_hip_waist_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_hip_waist_historyIndex);
-        RealmList<HipWaistHistory> CH_hip_waist_historyList = ((m4) object).realmGet$CH_hip_waist_history();
+        RealmList<HipWaistHistory> CH_hip_waist_historyList = ((PatientReportRealmInterface) object).realmGet$CH_hip_waist_history();
         if (CH_hip_waist_historyList != null && CH_hip_waist_historyList.size() == CH_hip_waist_historyOsList.size()) {
             int objectCount = CH_hip_waist_historyList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1958,7 +1958,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         }
 
         OsList CH_blood_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_blood_historyIndex);
-        RealmList<BloodModel> CH_blood_historyList = ((m4) object).realmGet$CH_blood_history();
+        RealmList<BloodModel> CH_blood_historyList = ((PatientReportRealmInterface) object).realmGet$CH_blood_history();
         if (CH_blood_historyList != null && CH_blood_historyList.size() == CH_blood_historyOsList.size()) {
             int objectCount = CH_blood_historyList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1983,7 +1983,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         }
 
         OsList CH_eye_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_eye_historyIndex);
-        RealmList<EyeModel> CH_eye_historyList = ((m4) object).realmGet$CH_eye_history();
+        RealmList<EyeModel> CH_eye_historyList = ((PatientReportRealmInterface) object).realmGet$CH_eye_history();
         if (CH_eye_historyList != null && CH_eye_historyList.size() == CH_eye_historyOsList.size()) {
             int objectCount = CH_eye_historyList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -2008,7 +2008,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         }
 
         OsList CH_heart_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_heart_historyIndex);
-        RealmList<HeartModel> CH_heart_historyList = ((m4) object).realmGet$CH_heart_history();
+        RealmList<HeartModel> CH_heart_historyList = ((PatientReportRealmInterface) object).realmGet$CH_heart_history();
         if (CH_heart_historyList != null && CH_heart_historyList.size() == CH_heart_historyOsList.size()) {
             int objectCount = CH_heart_historyList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -2033,7 +2033,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
         }
 
         OsList CH_foot_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_foot_historyIndex);
-        RealmList<FootModel> CH_foot_historyList = ((m4) object).realmGet$CH_foot_history();
+        RealmList<FootModel> CH_foot_historyList = ((PatientReportRealmInterface) object).realmGet$CH_foot_history();
         if (CH_foot_historyList != null && CH_foot_historyList.size() == CH_foot_historyOsList.size()) {
             int objectCount = CH_foot_historyList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -2077,7 +2077,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                java.lang.String primaryKeyValue = ((m4) object).realmGet$CH_patient_id();
+                java.lang.String primaryKeyValue = ((PatientReportRealmInterface) object).realmGet$CH_patient_id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -2088,14 +2088,14 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                java.lang.String realmGet$_id = ((m4) object).realmGet$_id();
+                java.lang.String realmGet$_id = ((PatientReportRealmInterface) object).realmGet$_id();
                 if (realmGet$_id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$_id, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
                 }
 
-                BodyModel CH_bodyObj = ((m4) object).realmGet$CH_body();
+                BodyModel CH_bodyObj = ((PatientReportRealmInterface) object).realmGet$CH_body();
                 if (CH_bodyObj != null) {
                     Long cacheCH_body = cache.get(CH_bodyObj);
                     if (cacheCH_body == null) {
@@ -2106,7 +2106,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.bodyIndex, rowIndex);
                 }
 
-                EyeModel CH_eyeObj = ((m4) object).realmGet$CH_eye();
+                EyeModel CH_eyeObj = ((PatientReportRealmInterface) object).realmGet$CH_eye();
                 if (CH_eyeObj != null) {
                     Long cacheCH_eye = cache.get(CH_eyeObj);
                     if (cacheCH_eye == null) {
@@ -2117,7 +2117,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.eyeIndex, rowIndex);
                 }
 
-                HeartModel CH_heartObj = ((m4) object).realmGet$CH_heart();
+                HeartModel CH_heartObj = ((PatientReportRealmInterface) object).realmGet$CH_heart();
                 if (CH_heartObj != null) {
                     Long cacheCH_heart = cache.get(CH_heartObj);
                     if (cacheCH_heart == null) {
@@ -2128,7 +2128,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.heartIndex, rowIndex);
                 }
 
-                BloodModel CH_bloodObj = ((m4) object).realmGet$CH_blood();
+                BloodModel CH_bloodObj = ((PatientReportRealmInterface) object).realmGet$CH_blood();
                 if (CH_bloodObj != null) {
                     Long cacheCH_blood = cache.get(CH_bloodObj);
                     if (cacheCH_blood == null) {
@@ -2139,7 +2139,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.bloodIndex, rowIndex);
                 }
 
-                FootModel CH_footObj = ((m4) object).realmGet$CH_foot();
+                FootModel CH_footObj = ((PatientReportRealmInterface) object).realmGet$CH_foot();
                 if (CH_footObj != null) {
                     Long cacheCH_foot = cache.get(CH_footObj);
                     if (cacheCH_foot == null) {
@@ -2151,7 +2151,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                 }
 
                 OsList CH_height_weight_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_height_weight_historyIndex);
-                RealmList<BmiHistory> CH_height_weight_historyList = ((m4) object).realmGet$CH_height_weight_history();
+                RealmList<BmiHistory> CH_height_weight_historyList = ((PatientReportRealmInterface) object).realmGet$CH_height_weight_history();
                 if (CH_height_weight_historyList != null && CH_height_weight_historyList.size() == CH_height_weight_historyOsList.size()) {
                     int objectCount = CH_height_weight_historyList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -2176,7 +2176,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                 }
 
                 OsList CH_hip_waist_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_hip_waist_historyIndex);
-                RealmList<HipWaistHistory> CH_hip_waist_historyList = ((m4) object).realmGet$CH_hip_waist_history();
+                RealmList<HipWaistHistory> CH_hip_waist_historyList = ((PatientReportRealmInterface) object).realmGet$CH_hip_waist_history();
                 if (CH_hip_waist_historyList != null && CH_hip_waist_historyList.size() == CH_hip_waist_historyOsList.size()) {
                     int objectCount = CH_hip_waist_historyList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -2201,7 +2201,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                 }
 
                 OsList CH_blood_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_blood_historyIndex);
-                RealmList<BloodModel> CH_blood_historyList = ((m4) object).realmGet$CH_blood_history();
+                RealmList<BloodModel> CH_blood_historyList = ((PatientReportRealmInterface) object).realmGet$CH_blood_history();
                 if (CH_blood_historyList != null && CH_blood_historyList.size() == CH_blood_historyOsList.size()) {
                     int objectCount = CH_blood_historyList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -2226,7 +2226,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                 }
 
                 OsList CH_eye_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_eye_historyIndex);
-                RealmList<EyeModel> CH_eye_historyList = ((m4) object).realmGet$CH_eye_history();
+                RealmList<EyeModel> CH_eye_historyList = ((PatientReportRealmInterface) object).realmGet$CH_eye_history();
                 if (CH_eye_historyList != null && CH_eye_historyList.size() == CH_eye_historyOsList.size()) {
                     int objectCount = CH_eye_historyList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -2251,7 +2251,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                 }
 
                 OsList CH_heart_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_heart_historyIndex);
-                RealmList<HeartModel> CH_heart_historyList = ((m4) object).realmGet$CH_heart_history();
+                RealmList<HeartModel> CH_heart_historyList = ((PatientReportRealmInterface) object).realmGet$CH_heart_history();
                 if (CH_heart_historyList != null && CH_heart_historyList.size() == CH_heart_historyOsList.size()) {
                     int objectCount = CH_heart_historyList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -2276,7 +2276,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
                 }
 
                 OsList CH_foot_historyOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.CH_foot_historyIndex);
-                RealmList<FootModel> CH_foot_historyList = ((m4) object).realmGet$CH_foot_history();
+                RealmList<FootModel> CH_foot_historyList = ((PatientReportRealmInterface) object).realmGet$CH_foot_history();
                 if (CH_foot_historyList != null && CH_foot_historyList.size() == CH_foot_historyOsList.size()) {
                     int objectCount = CH_foot_historyList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -2331,8 +2331,8 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
             unmanagedObject = (ExamInfoModel)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        m4 unmanagedCopy = (m4) unmanagedObject;
-        m4 realmSource = (m4) realmObject;
+        PatientReportRealmInterface unmanagedCopy = (PatientReportRealmInterface) unmanagedObject;
+        PatientReportRealmInterface realmSource = (PatientReportRealmInterface) realmObject;
         unmanagedCopy.realmSet$_id(realmSource.realmGet$_id());
         unmanagedCopy.realmSet$CH_patient_id(realmSource.realmGet$CH_patient_id());
 
@@ -2456,7 +2456,7 @@ public class com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy ext
      * are always handled in update mode. Returns realmObject, the managed proxy, not newObject.
      */
     static ExamInfoModel update(Realm realm, com_ellelor_chronos_doctor_model_report_ExamInfoModelRealmProxy.ExamInfoModelColumnInfo columnInfo, ExamInfoModel realmObject, ExamInfoModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        m4 realmObjectSource = (m4) newObject;
+        PatientReportRealmInterface realmObjectSource = (PatientReportRealmInterface) newObject;
         Table table = realm.getTable(ExamInfoModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The primary key is written back with the same value the lookup matched.

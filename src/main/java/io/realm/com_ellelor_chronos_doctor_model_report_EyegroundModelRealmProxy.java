@@ -284,7 +284,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
 
         if (json.has("CH_date")) {
             if (json.isNull("CH_date")) {
-                ((o4_2) obj).realmSet$CH_date(null);
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_date(null);
             } else {
                 // A string date goes through JsonUtils.stringToDate. Any other value is read with getLong as
                 // epoch milliseconds, so 1000 becomes one second after the epoch and negative
@@ -292,26 +292,26 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
                 // getLong throw JSONException.
                 Object timestamp = json.get("CH_date");
                 if (timestamp instanceof String) {
-                    ((o4_2) obj).realmSet$CH_date(JsonUtils.stringToDate((String) timestamp));
+                    ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_date(JsonUtils.stringToDate((String) timestamp));
                 } else {
-                    ((o4_2) obj).realmSet$CH_date(new Date(json.getLong("CH_date")));
+                    ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_date(new Date(json.getLong("CH_date")));
                 }
             }
         }
         if (json.has("CH_left")) {
             if (json.isNull("CH_left")) {
-                ((o4_2) obj).realmSet$CH_left(null);
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_left(null);
             } else {
                 EyegroundSingleModel leftObj = com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("CH_left"), update);
-                ((o4_2) obj).realmSet$CH_left(leftObj);
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_left(leftObj);
             }
         }
         if (json.has("CH_right")) {
             if (json.isNull("CH_right")) {
-                ((o4_2) obj).realmSet$CH_right(null);
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_right(null);
             } else {
                 EyegroundSingleModel rightObj = com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("CH_right"), update);
-                ((o4_2) obj).realmSet$CH_right(rightObj);
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_right(rightObj);
             }
         }
         return obj;
@@ -335,35 +335,35 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
                 // call would find the reader still on the value.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o4_2) obj).realmSet$CH_date(null);
+                    ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_date(null);
                 } else if (reader.peek() == JsonToken.NUMBER) {
                     long timestamp = reader.nextLong();
                     // Only non-negative numbers set the date. 0 gives the epoch, while -1 or
                     // anything smaller leaves CH_date as it was instead of storing a pre-epoch
                     // date. The JSONObject path above has no such check.
                     if (timestamp > -1) {
-                        ((o4_2) obj).realmSet$CH_date(new Date(timestamp));
+                        ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_date(new Date(timestamp));
                     }
                 } else {
-                    ((o4_2) obj).realmSet$CH_date(JsonUtils.stringToDate(reader.nextString()));
+                    ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("CH_left")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o4_2) obj).realmSet$CH_left(null);
+                    ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_left(null);
                 } else {
                     // The nested call must consume the whole nested object, because this loop
                     // resumes with the next name in the outer object.
                     EyegroundSingleModel leftObj = com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.createUsingJsonStream(realm, reader);
-                    ((o4_2) obj).realmSet$CH_left(leftObj);
+                    ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_left(leftObj);
                 }
             } else if (name.equals("CH_right")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((o4_2) obj).realmSet$CH_right(null);
+                    ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_right(null);
                 } else {
                     EyegroundSingleModel rightObj = com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.createUsingJsonStream(realm, reader);
-                    ((o4_2) obj).realmSet$CH_right(rightObj);
+                    ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) obj).realmSet$CH_right(rightObj);
                 }
             } else {
                 reader.skipValue();
@@ -420,7 +420,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addDate(columnInfo.dateIndex, ((o4_2) newObject).realmGet$CH_date());
+        builder.addDate(columnInfo.dateIndex, ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) newObject).realmGet$CH_date());
 
         // Create the the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
@@ -430,29 +430,29 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
         // Finally set any object/objectlist references
 
         // CH_left
-        EyegroundSingleModel cH_leftObj = ((o4_2) newObject).realmGet$CH_left();
+        EyegroundSingleModel cH_leftObj = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) newObject).realmGet$CH_left();
         // A null source link is written as null on the copy rather than left unset.
         if (cH_leftObj == null) {
-            ((o4_2) realmObjectCopy).realmSet$CH_left(null);
+            ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_left(null);
         } else {
             EyegroundSingleModel cachecH_left = (EyegroundSingleModel) cache.get(cH_leftObj);
             if (cachecH_left != null) {
-                ((o4_2) realmObjectCopy).realmSet$CH_left(cachecH_left);
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_left(cachecH_left);
             } else {
-                ((o4_2) realmObjectCopy).realmSet$CH_left(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class), cH_leftObj, update, cache, flags));
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_left(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class), cH_leftObj, update, cache, flags));
             }
         }
 
         // CH_right
-        EyegroundSingleModel cH_rightObj = ((o4_2) newObject).realmGet$CH_right();
+        EyegroundSingleModel cH_rightObj = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) newObject).realmGet$CH_right();
         if (cH_rightObj == null) {
-            ((o4_2) realmObjectCopy).realmSet$CH_right(null);
+            ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_right(null);
         } else {
             EyegroundSingleModel cachecH_right = (EyegroundSingleModel) cache.get(cH_rightObj);
             if (cachecH_right != null) {
-                ((o4_2) realmObjectCopy).realmSet$CH_right(cachecH_right);
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_right(cachecH_right);
             } else {
-                ((o4_2) realmObjectCopy).realmSet$CH_right(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class), cH_rightObj, update, cache, flags));
+                ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObjectCopy).realmSet$CH_right(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.copyOrUpdate(realm, (com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.EyegroundSingleModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundSingleModel.class), cH_rightObj, update, cache, flags));
             }
         }
 
@@ -478,12 +478,12 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
         // Cached before the links are followed, so a linked object that refers back to this one
         // finds its key instead of inserting it again.
         cache.put(object, objKey);
-        Date realmGet$CH_date = ((o4_2) object).realmGet$CH_date();
+        Date realmGet$CH_date = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_date();
         if (realmGet$CH_date != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateIndex, objKey, realmGet$CH_date.getTime(), false);
         }
 
-        EyegroundSingleModel realmGet$CH_left = ((o4_2) object).realmGet$CH_left();
+        EyegroundSingleModel realmGet$CH_left = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_left();
         if (realmGet$CH_left != null) {
             // A linked object already in cache is reused by key, so a child shared by several
             // parents in one call is stored once.
@@ -494,7 +494,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
             Table.nativeSetLink(tableNativePtr, columnInfo.leftIndex, objKey, cacheCH_left, false);
         }
 
-        EyegroundSingleModel realmGet$CH_right = ((o4_2) object).realmGet$CH_right();
+        EyegroundSingleModel realmGet$CH_right = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_right();
         if (realmGet$CH_right != null) {
             Long cacheCH_right = cache.get(realmGet$CH_right);
             if (cacheCH_right == null) {
@@ -528,12 +528,12 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Date realmGet$CH_date = ((o4_2) object).realmGet$CH_date();
+                Date realmGet$CH_date = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_date();
                 if (realmGet$CH_date != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateIndex, objKey, realmGet$CH_date.getTime(), false);
                 }
 
-                EyegroundSingleModel realmGet$CH_left = ((o4_2) object).realmGet$CH_left();
+                EyegroundSingleModel realmGet$CH_left = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_left();
                 if (realmGet$CH_left != null) {
                     Long cacheCH_left = cache.get(realmGet$CH_left);
                     if (cacheCH_left == null) {
@@ -542,7 +542,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
                     table.setLink(columnInfo.leftIndex, objKey, cacheCH_left, false);
                 }
 
-                EyegroundSingleModel realmGet$CH_right = ((o4_2) object).realmGet$CH_right();
+                EyegroundSingleModel realmGet$CH_right = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_right();
                 if (realmGet$CH_right != null) {
                     Long cacheCH_right = cache.get(realmGet$CH_right);
                     if (cacheCH_right == null) {
@@ -571,14 +571,14 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
         com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo columnInfo = (com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy.EyegroundModelColumnInfo) realm.getSchema().getColumnInfo(EyegroundModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Date realmGet$CH_date = ((o4_2) object).realmGet$CH_date();
+        Date realmGet$CH_date = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_date();
         if (realmGet$CH_date != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateIndex, objKey, realmGet$CH_date.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dateIndex, objKey, false);
         }
 
-        EyegroundSingleModel realmGet$CH_left = ((o4_2) object).realmGet$CH_left();
+        EyegroundSingleModel realmGet$CH_left = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_left();
         if (realmGet$CH_left != null) {
             Long cacheCH_left = cache.get(realmGet$CH_left);
             if (cacheCH_left == null) {
@@ -589,7 +589,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
             Table.nativeNullifyLink(tableNativePtr, columnInfo.leftIndex, objKey);
         }
 
-        EyegroundSingleModel realmGet$CH_right = ((o4_2) object).realmGet$CH_right();
+        EyegroundSingleModel realmGet$CH_right = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_right();
         if (realmGet$CH_right != null) {
             Long cacheCH_right = cache.get(realmGet$CH_right);
             if (cacheCH_right == null) {
@@ -622,14 +622,14 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Date realmGet$CH_date = ((o4_2) object).realmGet$CH_date();
+                Date realmGet$CH_date = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_date();
                 if (realmGet$CH_date != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateIndex, objKey, realmGet$CH_date.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.dateIndex, objKey, false);
                 }
 
-                EyegroundSingleModel realmGet$CH_left = ((o4_2) object).realmGet$CH_left();
+                EyegroundSingleModel realmGet$CH_left = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_left();
                 if (realmGet$CH_left != null) {
                     Long cacheCH_left = cache.get(realmGet$CH_left);
                     if (cacheCH_left == null) {
@@ -640,7 +640,7 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.leftIndex, objKey);
                 }
 
-                EyegroundSingleModel realmGet$CH_right = ((o4_2) object).realmGet$CH_right();
+                EyegroundSingleModel realmGet$CH_right = ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) object).realmGet$CH_right();
                 if (realmGet$CH_right != null) {
                     Long cacheCH_right = cache.get(realmGet$CH_right);
                     if (cacheCH_right == null) {
@@ -693,9 +693,9 @@ public class com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxy ex
             cachedObject.minDepth = currentDepth;
         }
 
-        ((o4_2) unmanagedObject).realmSet$CH_date(((o4_2) realmObject).realmGet$CH_date());
-        ((o4_2) unmanagedObject).realmSet$CH_left(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.createDetachedCopy(((o4_2) realmObject).realmGet$CH_left(), currentDepth + 1, maxDepth, cache));
-        ((o4_2) unmanagedObject).realmSet$CH_right(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.createDetachedCopy(((o4_2) realmObject).realmGet$CH_right(), currentDepth + 1, maxDepth, cache));
+        ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) unmanagedObject).realmSet$CH_date(((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObject).realmGet$CH_date());
+        ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) unmanagedObject).realmSet$CH_left(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.createDetachedCopy(((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObject).realmGet$CH_left(), currentDepth + 1, maxDepth, cache));
+        ((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) unmanagedObject).realmSet$CH_right(com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxy.createDetachedCopy(((com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface) realmObject).realmGet$CH_right(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

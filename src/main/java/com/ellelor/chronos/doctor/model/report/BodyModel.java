@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.model.report;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k4_2;
+import io.realm.com_ellelor_chronos_doctor_model_report_BodyModelRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * 描    述：身材模型类
  */
 
-public class BodyModel implements RealmModel, Serializable, k4_2 {
+public class BodyModel implements RealmModel, Serializable, com_ellelor_chronos_doctor_model_report_BodyModelRealmProxyInterface {
 
     /**
      * Holds one current height/weight record and one hip/waist record. The matching lists of past

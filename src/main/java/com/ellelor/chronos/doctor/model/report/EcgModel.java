@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.model.report;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l4;
+import io.realm.com_ellelor_chronos_doctor_model_report_EcgModelRealmProxyInterface;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * 描    述：心电模型
  */
 
-public class EcgModel implements RealmModel, Serializable, l4 {
+public class EcgModel implements RealmModel, Serializable, com_ellelor_chronos_doctor_model_report_EcgModelRealmProxyInterface {
 
     private Date CH_date;
     /**

@@ -3,14 +3,14 @@ package com.ellelor.chronos.doctor.model.report;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m4;
+import io.realm.PatientReportRealmInterface;
 
 import java.io.Serializable;
 
 /**
  * 功能：检测信息
  */
-public class ExamInfoModel implements RealmModel, Serializable, m4 {
+public class ExamInfoModel implements RealmModel, Serializable, PatientReportRealmInterface {
 
     /**
      * One patient's exam record, with a single current reading per category and a separate list of

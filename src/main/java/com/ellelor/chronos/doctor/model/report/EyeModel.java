@@ -2,14 +2,14 @@ package com.ellelor.chronos.doctor.model.report;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n4_2;
+import io.realm.EyegroundSightRealmInterface;
 
 import java.io.Serializable;
 
 /**
  * 描    述：眼睛模型
  */
-public class EyeModel implements RealmModel, Serializable, n4_2 {
+public class EyeModel implements RealmModel, Serializable, EyegroundSightRealmInterface {
 
     /**
      * Left and right disability flags, plus nested sight and eyeground results that may each be

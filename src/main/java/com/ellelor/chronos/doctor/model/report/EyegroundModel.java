@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.model.report;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o4_2;
+import io.realm.com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * 描    述：眼底模型
  */
 
-public class EyegroundModel implements RealmModel, Serializable, o4_2 {
+public class EyegroundModel implements RealmModel, Serializable, com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface {
 
     /**
      * One dated eyeground exam, with a separate result for each eye.

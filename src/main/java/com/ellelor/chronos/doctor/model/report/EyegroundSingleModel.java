@@ -2,7 +2,7 @@ package com.ellelor.chronos.doctor.model.report;
 
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p4_2;
+import io.realm.com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * 描    述：眼底模型--单侧
  */
 
-public class EyegroundSingleModel implements RealmModel, Serializable, p4_2 {
+public class EyegroundSingleModel implements RealmModel, Serializable, com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxyInterface {
 
     /**
      * 神尾氏分级--数组

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Five boolean flags and one int, each with a getter and a setter.
  */
-public interface p4_2 {
+public interface com_ellelor_chronos_doctor_model_report_EyegroundSingleModelRealmProxyInterface {
     public boolean realmGet$CH_none();
     public boolean realmGet$CH_qgy();
     public boolean realmGet$CH_bnz();

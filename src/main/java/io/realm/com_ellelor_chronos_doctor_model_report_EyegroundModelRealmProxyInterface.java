@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Paired getters and setters for one date and two EyegroundSingleModel references.
  */
-public interface o4_2 {
+public interface com_ellelor_chronos_doctor_model_report_EyegroundModelRealmProxyInterface {
     public Date realmGet$CH_date();
     public EyegroundSingleModel realmGet$CH_left();
     public EyegroundSingleModel realmGet$CH_right();

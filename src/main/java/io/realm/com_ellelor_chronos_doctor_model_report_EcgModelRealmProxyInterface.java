@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Accessors of EcgModel, as Realm's annotation processor generates them.
  */
-public interface l4 {
+public interface com_ellelor_chronos_doctor_model_report_EcgModelRealmProxyInterface {
     public Date realmGet$CH_date();
 
     public void realmSet$CH_date(Date CH_date);

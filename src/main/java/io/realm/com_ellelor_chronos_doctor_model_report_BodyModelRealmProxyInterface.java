@@ -6,7 +6,7 @@ import com.ellelor.chronos.doctor.model.report.HipWaistHistory;
 /**
  * Getter and setter pairs for the height-weight and hip-waist history links.
  */
-public interface k4_2 {
+public interface com_ellelor_chronos_doctor_model_report_BodyModelRealmProxyInterface {
 
     BmiHistory realmGet$CH_height_weight();
     HipWaistHistory realmGet$CH_hip_waist();
