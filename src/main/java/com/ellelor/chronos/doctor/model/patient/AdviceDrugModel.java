@@ -3,7 +3,7 @@ package com.ellelor.chronos.doctor.model.patient;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p1_2;
+import io.realm.com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Paged result stored through Realm. It holds a count, the page counters and this page's list of
  * AdviceDrugRealmModel entries.
  */
-public class AdviceDrugModel extends RealmObject implements p1_2, Serializable {
+public class AdviceDrugModel extends RealmObject implements com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxyInterface, Serializable {
 
     private int count;
     private int totalPages;

@@ -9,7 +9,7 @@ import com.yuntongxun.kitsdk.utils.TextUtil;
 import app.util.PinyinUtil;
 
 import io.realm.RealmObject;
-import io.realm.k2;
+import io.realm.com_ellelor_chronos_doctor_model_patient_NewPatientModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * subclass can override them. Code that touches those fields directly only sees this object's own
  * copy. The array fields and tags are only ever touched directly.
  */
-public class NewPatientModel extends RealmObject implements Parcelable, k2 {
+public class NewPatientModel extends RealmObject implements Parcelable, com_ellelor_chronos_doctor_model_patient_NewPatientModelRealmProxyInterface {
 
     /**
      * Returns the held list itself, so changes made by the caller show up in this model.

@@ -2,13 +2,13 @@ package com.ellelor.chronos.doctor.model.patient;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k3_2;
+import io.realm.RealmStringProxyInterface;
 
 /**
  * Realm-backed wrapper for one string plus an index string. The constructor sets no fields, so
  * both start null.
  */
-public class RealmString extends RealmObject implements k3_2 {
+public class RealmString extends RealmObject implements RealmStringProxyInterface {
     private String string;
     private String index;
 

@@ -2,14 +2,14 @@ package com.ellelor.chronos.doctor.model.patient.analysisreport;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o3;
+import io.realm.AnalysisReportModelRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * 检测报告单
  * */
-public class AnalysisReportModel extends RealmObject implements o3 {
+public class AnalysisReportModel extends RealmObject implements AnalysisReportModelRealmProxyInterface {
 
     /**
      * The fields are read and written only through the realmGet$/realmSet$ pairs. A managed Realm

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Read-only accessors. CH_jyrq is a Date, and every other value is a String or an int.
  */
-public interface o3 {
+public interface AnalysisReportModelRealmProxyInterface {
     public int realmGet$id();
     public String realmGet$CH_uuid();
     public String realmGet$CH_sfzh();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Getters for the index and string fields only; no setters are declared.
  */
-public interface k3_2 {
+public interface RealmStringProxyInterface {
 
     String realmGet$index();
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Read-only accessor set; no setters are declared here.
  */
-public interface k2 {
+public interface com_ellelor_chronos_doctor_model_patient_NewPatientModelRealmProxyInterface {
 
     String realmGet$after_meals_str();
 

@@ -6,7 +6,7 @@ import com.ellelor.chronos.doctor.model.patient.AdviceDrugRealmModel;
  * Paging counters plus a RealmList of AdviceDrugRealmModel. Each field has a matching setter, and
  * data is replaced as a whole list.
  */
-public interface p1_2 {
+public interface com_ellelor_chronos_doctor_model_patient_AdviceDrugModelRealmProxyInterface {
     public int realmGet$numsPerPage();
     public int realmGet$currentPage();
     public int realmGet$totalPages();
