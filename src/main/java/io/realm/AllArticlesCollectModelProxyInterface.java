@@ -4,7 +4,7 @@ package io.realm;
  * Read-only accessors. CH_date is a String, not a Date. id and CH_click_count are ints,
  * is_unCollect is a boolean, and version_model is a long.
  */
-public interface p5_2 {
+public interface AllArticlesCollectModelProxyInterface {
 
     public String realmGet$CH_uuid();
 

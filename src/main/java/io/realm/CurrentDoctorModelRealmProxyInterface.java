@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Read accessors a proxy of this model must provide; all nine fields are strings.
  */
-public interface n0_2 {
+public interface CurrentDoctorModelRealmProxyInterface {
     public String realmGet$uuid();
     public String realmGet$name();
     public String realmGet$department();

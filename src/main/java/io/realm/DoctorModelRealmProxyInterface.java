@@ -9,7 +9,7 @@ import java.util.Date;
  * Read-only accessors. CH_work_time and CH_telephone_time return model objects rather than plain
  * values, and both dates are java.util.Date.
  */
-public interface p0_2 {
+public interface DoctorModelRealmProxyInterface {
     public String realmGet$CH_uuid();
 
     public String realmGet$CH_care_team();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Only getters are declared for these four fields; there are no setters.
  */
-public interface l0_2 {
+public interface CacheModelRealmProxyInterface {
     String realmGet$eTag();
     long realmGet$expiration_time();
     int realmGet$error_num();
