@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Getters for the index and string fields only; no setters are declared.
+ * Getters and setters for the index and string fields.
  */
 public interface RealmStringProxyInterface {
 

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Read-only accessor set; no setters are declared here.
+ * Getters and setters of NewPatientModel's fields.
  */
 public interface com_ellelor_chronos_doctor_model_patient_NewPatientModelRealmProxyInterface {
 
