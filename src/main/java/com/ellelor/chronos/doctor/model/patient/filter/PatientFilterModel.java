@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x3_2;
+import io.realm.com_ellelor_chronos_doctor_model_patient_filter_PatientFilterModelRealmProxyInterface;
 
 /**
  * 患者筛选项返回对应Class
  */
 
-public class PatientFilterModel extends RealmObject implements x3_2 {
+public class PatientFilterModel extends RealmObject implements com_ellelor_chronos_doctor_model_patient_filter_PatientFilterModelRealmProxyInterface {
 
     public static final String MASS_SEND_SUFFIX = "_mass_send";
 

@@ -5,7 +5,7 @@ import com.ellelor.chronos.doctor.model.patient.filter.PatientFilterTagModel;
 /**
  * Accessors of PatientFilterModel, as Realm's annotation processor generates them.
  */
-public interface x3_2 {
+public interface com_ellelor_chronos_doctor_model_patient_filter_PatientFilterModelRealmProxyInterface {
     public String realmGet$CH_category_name();
 
     public int realmGet$CH_category_order();

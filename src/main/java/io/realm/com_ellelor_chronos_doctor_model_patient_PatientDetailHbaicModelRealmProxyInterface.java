@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Three string getters only, with no setters.
  */
-public interface o2_2 {
+public interface com_ellelor_chronos_doctor_model_patient_PatientDetailHbaicModelRealmProxyInterface {
 
     public String realmGet$date();
 
