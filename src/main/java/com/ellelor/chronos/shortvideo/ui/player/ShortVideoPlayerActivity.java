@@ -163,11 +163,11 @@ public final class ShortVideoPlayerActivity extends BaseMvmActivity<ShortVideoPl
         getMBinding().lottieView.setImageAssetsFolder(path);
 
         // 动画播放结束后隐藏
-        getMBinding().lottieView.f((animation -> {
+        getMBinding().lottieView.addAnimatorUpdateListener((animation -> {
             // Exact equality with 1.0F, so the view is hidden only when the fraction lands exactly
             // on the end value.
             if (animation.getAnimatedFraction() == 1.0F) {
-                getMBinding().lottieView.q();
+                getMBinding().lottieView.removeAllUpdateListeners();
                 getMBinding().lottieView.setVisibility(View.INVISIBLE);
             }
 
@@ -175,15 +175,15 @@ public final class ShortVideoPlayerActivity extends BaseMvmActivity<ShortVideoPl
 
         // Adding the subscription to the composite disposable ties its release to the activity's
         // disposables.
-        Releasable disposable = ValueSource.just(LottieCompositionFactory.l(getActivity(), int_anim_link_login))
+        Releasable disposable = ValueSource.just(LottieCompositionFactory.fromRawResSync(getActivity(), int_anim_link_login))
                 .onScheduler(AppSchedulers.INSTANCE.mainThread())
                 .subscribe(lottieComposition -> {
-                    LottieComposition drawable = (LottieComposition) lottieComposition.b();
+                    LottieComposition drawable = (LottieComposition) lottieComposition.getValue();
                     // A null composition leaves the view visible with nothing new set.
                     if (drawable != null) {
 
                         getMBinding().lottieView.setComposition(drawable);
-                        getMBinding().lottieView.p();
+                        getMBinding().lottieView.playAnimation();
                     }
                 });
         DisposableUtil.addTo(disposable, getCompositeDisposable());

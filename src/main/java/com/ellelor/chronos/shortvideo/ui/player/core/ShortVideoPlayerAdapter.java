@@ -41,7 +41,7 @@ public final class ShortVideoPlayerAdapter extends BaseRvAdapter<ShortVideoModel
         this.previousItemCount = -1;
         this.currentPosition = -1;
         // Page data from the view model drives this adapter, through onPageDataChanged.
-        this.viewModel.getVideoLiveData().i(lifecycleOwner, vo -> onPageDataChanged(this, vo));
+        this.viewModel.getVideoLiveData().observe(lifecycleOwner, vo -> onPageDataChanged(this, vo));
         this.playStateLayout = videoPlayStateLayout;
     }
 
