@@ -2,7 +2,7 @@ package app.dispatch
 
 import android.os.Handler
 import android.os.Looper
-import p8.f_2
+import kotlin.coroutines.CoroutineContext
 
 class HandlerContext private constructor(
     private val handler: Handler,
@@ -17,18 +17,16 @@ class HandlerContext private constructor(
      */
     @Volatile
     private var _immediate: HandlerContext? = if (invokeImmediately) this else null
-    private val immediate: HandlerContext =
+    override val immediate: HandlerContext =
         _immediate ?: HandlerContext(handler, name, true).also { _immediate = it }
 
-    override fun g(): HandlerContext = immediate
-
-    override fun isDispatchNeeded(context: f_2): Boolean {
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean {
         // A plain context always posts. The immediate one runs inline only when already on the
         // handler's looper.
         return !invokeImmediately || Looper.myLooper() != handler.looper
     }
 
-    override fun dispatch(context: f_2, block: Runnable) {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
         handler.post(block)
     }
 
@@ -39,7 +37,7 @@ class HandlerContext private constructor(
     override fun equals(other: Any?): Boolean = other is HandlerContext && other.handler === handler
     override fun hashCode(): Int = System.identityHashCode(handler)
 
-    override fun toString(): String = i() ?: run {
+    override fun toString(): String = toStringInternalImpl() ?: run {
         val str = name ?: handler.toString()
         if (invokeImmediately) "$str.immediate" else str
     }

@@ -1,8 +1,8 @@
 package app.dispatch
 
-import c9.p1_2
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
-sealed class MainDispatcherBase : p1_2()
+sealed class MainDispatcherBase : MainCoroutineDispatcher()
