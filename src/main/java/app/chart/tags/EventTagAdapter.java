@@ -13,7 +13,7 @@ import com.ellelor.chronos.patient.base.model.cgm.EventTagModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.SelectableAdapter;
+import com.ellelor.chronos.patient.base.widget.tag.SelectableAdapter;
 
 /**
  * Shows each tag's event name. Rows come only from setTags or addTags, so the list starts empty.

@@ -14,7 +14,7 @@ import io.rong.callkit.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import x4.SelectableAdapter;
+import com.ellelor.chronos.patient.base.widget.tag.SelectableAdapter;
 
 /**
  * Tag grid adapter. Entries whose isAdd is true render as an "add" cell that calls TagListener.

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 
-import x4.SelectableAdapter;
-
 /**
  * Lays the views of a ListAdapter out in rows, wrapping to a new row when one is full. With a
  * checked mode other than 0 a tap toggles the selection of a tag the adapter says is selectable.

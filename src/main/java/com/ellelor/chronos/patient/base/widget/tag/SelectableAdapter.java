@@ -1,4 +1,4 @@
-package x4;
+package com.ellelor.chronos.patient.base.widget.tag;
 
 /**
  * An adapter of a tag layout that says which of its items can be selected.
