@@ -25,8 +25,8 @@ class MultipleStatusViewShortVideo @JvmOverloads constructor(
      * After the superclass call, starts the spinner on R.id.loading inside the given view, if that
      * view has one. The animation is built once and reused.
      */
-    override fun j(view: View?, params: ViewGroup.LayoutParams?) {
-        super.j(view, params)
+    override fun showLoading(view: View?, params: ViewGroup.LayoutParams?) {
+        super.showLoading(view, params)
         if (loadingAnimation == null) {
             loadingAnimation = RotateAnimation(
                 0f,

@@ -28,13 +28,13 @@ open class MultipleStatusView @JvmOverloads constructor(
         private set
 
     override fun showLoading() {
-        j(ProgressBar(context), centered())
+        showLoading(ProgressBar(context), centered())
     }
 
     /**
      * Shows [view] as the loading view.
      */
-    open fun j(view: View?, params: ViewGroup.LayoutParams?) {
+    open fun showLoading(view: View?, params: ViewGroup.LayoutParams?) {
         showStatus(STATUS_LOADING, view, params)
     }
 
