@@ -91,7 +91,7 @@ public class PasswordForgetActivity extends BasicActivity implements View.OnFocu
     }
 
     private void enableInputs() {
-        this.progressBar.setVisibility(4);
+        this.progressBar.setVisibility(View.INVISIBLE);
         this.submitButton.setClickable(true);
         this.getCodeButton.setClickable(true);
         this.phoneEditText.setFocusable(true);

@@ -72,9 +72,9 @@ public class H5AccountCanceledActivity extends BaseMvcActivity {
             }
 
             public void onAnimationEnd(Animation anim) {
-                // 8 is View.GONE. Setting it hides the bar for good after the fade, and
+                // GONE hides the bar for good after the fade, and
                 // onProgressChanged shows it again on the next progress event.
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
             }
 
             public void onAnimationRepeat(Animation anim) {

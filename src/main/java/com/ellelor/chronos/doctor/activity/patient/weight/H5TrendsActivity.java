@@ -135,9 +135,9 @@ public class H5TrendsActivity extends BaseMvcActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                // 8 is View.GONE. The bar reappears after an earlier fade-out whenever a new load
+                // The bar reappears after an earlier fade-out whenever a new load
                 // reports progress.
-                if (8 == progressView.getVisibility()) {
+                if (View.GONE == progressView.getVisibility()) {
                     progressView.setVisibility(View.VISIBLE);
                 }
 
