@@ -1,5 +1,6 @@
 package com.ellelor.chronos.doctor.activity.accound.article;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -42,13 +43,13 @@ class DialogConfirmListener implements DialogHelper.DialogCallback {
             intent.putExtra("is_shortvideo", true);
         }
 
-        // The result code -1 is Activity.RESULT_OK. Only these two hosts get a result and are
+        // Only these two hosts get a result and are
         // finished. In any other host, confirming has no visible effect.
         if (owner.adapter.context instanceof TeachArticleActivity) {
-            ((TeachArticleActivity) owner.adapter.context).setResult(-1, intent);
+            ((TeachArticleActivity) owner.adapter.context).setResult(Activity.RESULT_OK, intent);
             ((TeachArticleActivity) owner.adapter.context).finish();
         } else if (owner.adapter.context instanceof SearchArticleActivity) {
-            ((SearchArticleActivity) owner.adapter.context).setResult(-1, intent);
+            ((SearchArticleActivity) owner.adapter.context).setResult(Activity.RESULT_OK, intent);
             ((SearchArticleActivity) owner.adapter.context).finish();
         }
     }

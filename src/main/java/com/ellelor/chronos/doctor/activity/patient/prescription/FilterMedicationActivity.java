@@ -350,8 +350,7 @@ public class FilterMedicationActivity extends BaseMvcActivity implements Adapter
         }
         Intent newIntent = new Intent();
         newIntent.putExtra("medicine", (Serializable) selectedItem);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, newIntent);
+        setResult(RESULT_OK, newIntent);
         finish();
     }
     /**

@@ -118,7 +118,7 @@ public class MedicationHistoryListActivity extends BaseMvcActivity implements Vi
 
             Intent newIntent = new Intent();
             newIntent.putExtra("medicine", (Serializable) medicineBean);
-            setResult(-1, newIntent);
+            setResult(RESULT_OK, newIntent);
             finish();
 
         }
@@ -412,7 +412,7 @@ public class MedicationHistoryListActivity extends BaseMvcActivity implements Vi
     public void onMedicationItem(NewMedicationtItemModel newMedicationtItemModel) {
         Intent newIntent = new Intent();
         newIntent.putExtra("medicine", (Serializable) newMedicationtItemModel);
-        setResult(-1, newIntent);
+        setResult(RESULT_OK, newIntent);
         finish();
     }
 
