@@ -110,7 +110,7 @@ public class MecEyeHistoryFragment extends BasicFragment implements ViewPager.On
             }
         });
         
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         
         tabLeft = (TextView) findViewById(R.id.tab_left);
         tabRight = (TextView) findViewById(R.id.tab_right);

@@ -94,7 +94,7 @@ public class MecFoodHistoryFeelFragment extends BasicFragment {
             
             TableRow   row = new TableRow(context);
             
-            row.setLayoutParams(new TableLayout.LayoutParams(-1, -2));
+            row.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
             row.setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.linear_divider_shape));
             row.setOrientation(TableRow.HORIZONTAL);
             row.setShowDividers(TableRow.SHOW_DIVIDER_BEGINNING | TableRow.SHOW_DIVIDER_MIDDLE | TableRow.SHOW_DIVIDER_END);

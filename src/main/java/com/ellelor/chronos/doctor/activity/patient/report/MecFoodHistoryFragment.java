@@ -157,7 +157,7 @@ public class MecFoodHistoryFragment extends BasicFragment implements ViewPager.O
             }
         });
     
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     
         observeTab = (TextView) findViewById(R.id.tab_left);
         feelTab = (TextView) findViewById(R.id.tab_middle);

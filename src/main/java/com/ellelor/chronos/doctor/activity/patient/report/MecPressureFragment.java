@@ -40,7 +40,7 @@ public class MecPressureFragment extends BasicFragment {
     protected void initView() {
         setContentLayout(R.layout.fragment_mec_pressure);
         // -1 is MATCH_PARENT, so the root fills its parent in both directions.
-        findViewById(R.id.flt_fm_mec_pressure_parent).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        findViewById(R.id.flt_fm_mec_pressure_parent).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         ((TextView) findViewById(R.id.txt_include_title_title)).setText(R.string.title_mec_blood_pressure);
         ((TextView) findViewById(R.id.txt_include_title_option)).setText(R.string.title_mec_calendar);
