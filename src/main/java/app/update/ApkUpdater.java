@@ -91,7 +91,7 @@ public class ApkUpdater {
     }
     public static void installApk(Context context, Uri apkUri) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String authority = "com.ellelor.chronos.doctor.FileProvider";
             File file = new File(context.getExternalFilesDir(null).getAbsolutePath() + "/DownLoad/update.apk");
             apkUri = FileProvider.getUriForFile(context, authority, file);

@@ -85,7 +85,7 @@ public class BeldavoDataManager {
         ArrayList arrayList = new ArrayList();
         HashMap hashMap = new HashMap();
         for (WaistlinModel next : this.allRecords) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 hashMap.putIfAbsent(next.getDate(), next);
             }
         }

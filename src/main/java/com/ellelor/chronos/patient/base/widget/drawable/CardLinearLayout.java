@@ -77,7 +77,7 @@ public class CardLinearLayout extends LinearLayout {
 
     private void applyShadowColors() {
         // Shadow colors exist only from API 28. Older devices keep the platform's default shadow.
-        if (Build.VERSION.SDK_INT >= 28 && this.shadowColor != -1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && this.shadowColor != -1) {
             this.setOutlineAmbientShadowColor(this.shadowColor);
             this.setOutlineSpotShadowColor(this.shadowColor);
         }
