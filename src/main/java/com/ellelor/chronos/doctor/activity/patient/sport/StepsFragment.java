@@ -85,9 +85,9 @@ public class StepsFragment extends BaseInnerProgressFragment {
         if(this.rangeType == 1) {
             lvCal.setTimeZone(TimeZone.getDefault());
             // the requested range reaches a few days past the displayed week
-            lvCal.set(5, lvCal.get(5) - this.periodOffset * 7 - this.currentWeekday - 1);
+            lvCal.set(Calendar.DAY_OF_MONTH, lvCal.get(Calendar.DAY_OF_MONTH) - this.periodOffset * 7 - this.currentWeekday - 1);
             startDate = lvDF.format(lvCal.getTime());
-            lvCal.set(5, lvCal.get(5) + 7 + 3);
+            lvCal.set(Calendar.DAY_OF_MONTH, lvCal.get(Calendar.DAY_OF_MONTH) + 7 + 3);
             endDate = lvDF.format(lvCal.getTime());
             this.requestNewWithFlag(534, api.getStepRealData(MySportActivity.uuid, 2, startDate, endDate), false);
         } else if(this.rangeType == 2) {
@@ -95,28 +95,28 @@ public class StepsFragment extends BaseInnerProgressFragment {
             this.getMonthForOffset(this.periodOffset);
             lvCal.setTimeZone(TimeZone.getDefault());
             // Going currentDay back lands on the last day of the previous month, then 7 more.
-            // Field 2 is MONTH, moved back by periodOffset. Example: on March 10 in a non-leap
+            // MONTH is moved back by periodOffset. Example: on March 10 in a non-leap
             // year, offset 0 starts at February 21 and the 46-day span ends April 8, covering all
             // of March.
-            lvCal.set(5, lvCal.get(5) - this.currentDay - 7);
-            lvCal.set(2, lvCal.get(2) - this.periodOffset);
+            lvCal.set(Calendar.DAY_OF_MONTH, lvCal.get(Calendar.DAY_OF_MONTH) - this.currentDay - 7);
+            lvCal.set(Calendar.MONTH, lvCal.get(Calendar.MONTH) - this.periodOffset);
             startDate = lvDF.format(lvCal.getTime());
-            lvCal.set(5, lvCal.get(5) + 31 + 15);
+            lvCal.set(Calendar.DAY_OF_MONTH, lvCal.get(Calendar.DAY_OF_MONTH) + 31 + 15);
             endDate = lvDF.format(lvCal.getTime());
             this.requestNewWithFlag(534, api.getStepRealData(MySportActivity.uuid, 2, startDate, endDate), false);
         } else {
             Calendar cal1 = Calendar.getInstance();
             cal1.setTimeZone(TimeZone.getDefault());
-            // Fields 11 to 14 are hour of day, minute, second and millisecond. Clearing them makes
+            // Clearing hour of day, minute, second and millisecond makes
             // the range run from local midnight of the chosen day to the next midnight. Day mode
             // uses code 535 and passes 1 where week and month pass 534 and 2.
-            cal1.set(11, 0);
-            cal1.set(12, 0);
-            cal1.set(13, 0);
-            cal1.set(14, 0);
-            cal1.add(5, -this.periodOffset);
+            cal1.set(Calendar.HOUR_OF_DAY, 0);
+            cal1.set(Calendar.MINUTE, 0);
+            cal1.set(Calendar.SECOND, 0);
+            cal1.set(Calendar.MILLISECOND, 0);
+            cal1.add(Calendar.DAY_OF_MONTH, -this.periodOffset);
             Date t = cal1.getTime();
-            cal1.add(5, 1);
+            cal1.add(Calendar.DAY_OF_MONTH, 1);
             Date nextDay = cal1.getTime();
             startDate = DateUtils.formatDate(t.getTime());
             endDate = DateUtils.formatDate(nextDay.getTime());
@@ -135,7 +135,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
         Date day = new Date();
         Calendar selDate = Calendar.getInstance();
         selDate.setTime(day);
-        selDate.set(5, selDate.get(5) - daysAgo);
+        selDate.set(Calendar.DAY_OF_MONTH, selDate.get(Calendar.DAY_OF_MONTH) - daysAgo);
         return lvDF.format(selDate.getTime());
     }
 
@@ -172,7 +172,7 @@ public class StepsFragment extends BaseInnerProgressFragment {
         Date date = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        calendar.set(5, calendar.get(5) - daysAgo);
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - daysAgo);
         String dateString = po.format(calendar.getTime());
         Date dt = null;
 
