@@ -2,6 +2,7 @@ package com.ellelor.chronos.doctor.util;
 
 import app.util.LogUtil2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -41,7 +42,7 @@ public class SpManager {
         if (sp_account_default == null) {
             synchronized (SpManager.class) {
                 if (sp_account_default == null) {
-                    sp_account_default = IHealthApp.getInstance().getAppContext().getSharedPreferences("doctor_info", 0);
+                    sp_account_default = IHealthApp.getInstance().getAppContext().getSharedPreferences("doctor_info", Context.MODE_PRIVATE);
                 }
             }
         }
@@ -76,7 +77,7 @@ public class SpManager {
                 if (sp == null) {
                     isLogin = !TextUtils.isEmpty(getDefaultAccuontName());
                     if (!isLogin) return initDefaultAccount();
-                    sp = IHealthApp.getInstance().getAppContext().getSharedPreferences("doctor_info_" + getDefaultAccuontName(), 0);
+                    sp = IHealthApp.getInstance().getAppContext().getSharedPreferences("doctor_info_" + getDefaultAccuontName(), Context.MODE_PRIVATE);
                 }
             }
         }
