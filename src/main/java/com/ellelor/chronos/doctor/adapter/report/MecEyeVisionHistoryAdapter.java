@@ -67,11 +67,11 @@ public class MecEyeVisionHistoryAdapter extends BaseAdapter {
 
         EyeModel model =  getItem(position);
         if(model != null){//显示数据
-            SightModel obj = model.getCH_sight();
+            SightModel sight = model.getCH_sight();
 
             // The date cell shows the date only when both the sight record and its date exist, else "-".
-            if(obj != null && obj.getCH_date() != null){
-                vh.txt1.setText(sdf.format(obj.getCH_date()));
+            if(sight != null && sight.getCH_date() != null){
+                vh.txt1.setText(sdf.format(sight.getCH_date()));
             }else{
                 vh.txt1.setText("-");
             }
@@ -85,15 +85,15 @@ public class MecEyeVisionHistoryAdapter extends BaseAdapter {
             }else{
                 // With no sight record and no disability, the builder stays empty and the cell
                 // shows "-".
-                if (obj != null) {
-                    sb.append(String.valueOf(obj.getCH_left()));
-                    if(obj.isCH_left_naked()){//裸眼
+                if (sight != null) {
+                    sb.append(String.valueOf(sight.getCH_left()));
+                    if(sight.isCH_left_naked()){//裸眼
                         sb.append("（裸眼）");
                     }else{//矫正
                         sb.append("（矫正）");
                     }
                     // The line break puts the blur note on its own line.
-                    if(obj.isCH_left_blurred()){//视物模糊
+                    if(sight.isCH_left_blurred()){//视物模糊
                         sb.append("\r\n视物模糊");
                     }
                 }
@@ -107,14 +107,14 @@ public class MecEyeVisionHistoryAdapter extends BaseAdapter {
             if(model.isCH_right_disability()){//眼球摘除
                 sb.append("已失明");
             }else{
-                if (obj != null) {
-                    sb.append(String.valueOf(obj.getCH_right()));
-                    if(obj.isCH_right_naked()){//裸眼
+                if (sight != null) {
+                    sb.append(String.valueOf(sight.getCH_right()));
+                    if(sight.isCH_right_naked()){//裸眼
                         sb.append("（裸眼）");
                     }else{//矫正
                         sb.append("（矫正）");
                     }
-                    if(obj.isCH_right_blurred()){//视物模糊
+                    if(sight.isCH_right_blurred()){//视物模糊
                         sb.append("\r\n视物模糊");
                     }
                 }

@@ -551,9 +551,9 @@ public class AnalysisDataDetailFragment extends BaseInnerProgressFragment implem
                 showPopupMenu(moreButton);
                 break;
             case R.id.btn_edit_target:
-                Intent intent4 = new Intent(getActivity(), SugarTargetHba1cActivity.class);
-                intent4.putExtra("patient_uuid", patientUuid);
-                startActivity(intent4);
+                Intent intent = new Intent(getActivity(), SugarTargetHba1cActivity.class);
+                intent.putExtra("patient_uuid", patientUuid);
+                startActivity(intent);
                 break;
         }
     }

@@ -18,8 +18,8 @@ class OpenRecordFollowUpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent1 = new Intent(this.task.fragment.getActivity(), RecordFollowUpActivity.class);
-        intent1.putExtra("patient_uuid", this.task.patientUuid);
-        this.task.fragment.startActivity(intent1);
+        Intent intent = new Intent(this.task.fragment.getActivity(), RecordFollowUpActivity.class);
+        intent.putExtra("patient_uuid", this.task.patientUuid);
+        this.task.fragment.startActivity(intent);
     }
 }

@@ -84,8 +84,8 @@ public class PatientMedicalHistoryAdapter extends BaseQuickAdapter<EMRAndDischar
     //创建分组
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
 
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_group_item, parent, false);
-        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view1) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_group_item, parent, false);
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
         };
 
         return holder;
