@@ -31,8 +31,7 @@ public class MedicalRecordUploadMessage extends MessageContent {
     }
 
     public static MedicalRecordUploadMessage obtain(String CH_patient_uuid) {
-        MedicalRecordUploadMessage msg = new MedicalRecordUploadMessage(CH_patient_uuid);
-        return msg;
+        return new MedicalRecordUploadMessage(CH_patient_uuid);
     }
 
     public MedicalRecordUploadMessage(String CH_patient_uuid) {

@@ -34,8 +34,7 @@ public class ResChangeMessage extends MessageContent {
     }
 
     public static ResChangeMessage obtain(String res_id, String content) {
-        ResChangeMessage msg = new ResChangeMessage(res_id, content);
-        return msg;
+        return new ResChangeMessage(res_id, content);
     }
 
     public ResChangeMessage(String res_id, String content) {

@@ -32,8 +32,7 @@ public class ResCreateMessage extends MessageContent {
     }
 
     public static ResCreateMessage obtain(String content) {
-        ResCreateMessage msg = new ResCreateMessage(content);
-        return msg;
+        return new ResCreateMessage(content);
     }
 
     public ResCreateMessage(String content) {

@@ -33,8 +33,7 @@ public class SecondResValidateMessage extends MessageContent {
     }
 
     public static SecondResValidateMessage obtain(String res_id, String content) {
-        SecondResValidateMessage msg = new SecondResValidateMessage(res_id, content);
-        return msg;
+        return new SecondResValidateMessage(res_id, content);
     }
 
     public SecondResValidateMessage(String res_id, String content) {

@@ -47,8 +47,7 @@ public class ShortVideoMessage extends MessageContent {
      * imgUrl, videoDescription, videoUrl, type). Callers of each must use that method's own order.
      */
     public static ShortVideoMessage obtain(String videoId, String title,String videoDescription,String videoUrl,String imgUrl,String type) {
-        ShortVideoMessage msg = new ShortVideoMessage(videoId, title,imgUrl,videoDescription,videoUrl,type);
-        return msg;
+        return new ShortVideoMessage(videoId, title,imgUrl,videoDescription,videoUrl,type);
     }
 
     public ShortVideoMessage(String videoId, String title,String imgUrl,String videoDescription,String videoUrl,String type) {

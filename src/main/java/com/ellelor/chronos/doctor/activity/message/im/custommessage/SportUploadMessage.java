@@ -31,8 +31,7 @@ public class SportUploadMessage extends MessageContent {
     }
 
     public static SportUploadMessage obtain(String CH_patient_uuid) {
-        SportUploadMessage msg = new SportUploadMessage(CH_patient_uuid);
-        return msg;
+        return new SportUploadMessage(CH_patient_uuid);
     }
 
     public SportUploadMessage(String CH_patient_uuid) {

@@ -34,8 +34,7 @@ public class SubsequentVisitValidateMessage extends MessageContent {
      * @return msg
      */
     public static SubsequentVisitValidateMessage obtain(String res_title, String res_content) {
-        SubsequentVisitValidateMessage msg = new SubsequentVisitValidateMessage(res_title, res_content);
-        return msg;
+        return new SubsequentVisitValidateMessage(res_title, res_content);
     }
 
     /**

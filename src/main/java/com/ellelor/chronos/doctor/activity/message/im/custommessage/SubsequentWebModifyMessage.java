@@ -40,8 +40,7 @@ public class SubsequentWebModifyMessage extends MessageContent {
      * @return msg
      */
     public static SubsequentWebModifyMessage obtain(String res_id, String res_old_time,String res_time,String doctor_name,String res_content) {
-        SubsequentWebModifyMessage msg = new SubsequentWebModifyMessage(res_id, res_old_time,res_time, doctor_name,res_content);
-        return msg;
+        return new SubsequentWebModifyMessage(res_id, res_old_time,res_time, doctor_name,res_content);
     }
 
     /**

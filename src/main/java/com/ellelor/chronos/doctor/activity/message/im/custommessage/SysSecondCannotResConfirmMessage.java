@@ -34,8 +34,7 @@ public class SysSecondCannotResConfirmMessage extends MessageContent {
      */
     public static SysSecondCannotResConfirmMessage obtain(String res_id, String content) {
         // The second argument is the content text and is kept as given.
-        SysSecondCannotResConfirmMessage msg = new SysSecondCannotResConfirmMessage(res_id, content);
-        return msg;
+        return new SysSecondCannotResConfirmMessage(res_id, content);
     }
 
     /**

@@ -34,8 +34,7 @@ public class SysSecondResConfirmMessage extends MessageContent {
      */
     public static SysSecondResConfirmMessage obtain(String res_id, String content) {
         // The second argument is the content text and is kept as given.
-        SysSecondResConfirmMessage msg = new SysSecondResConfirmMessage(res_id, content);
-        return msg;
+        return new SysSecondResConfirmMessage(res_id, content);
     }
 
     /**

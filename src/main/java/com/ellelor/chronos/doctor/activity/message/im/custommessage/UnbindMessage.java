@@ -31,8 +31,7 @@ public class UnbindMessage extends MessageContent {
      */
     public static UnbindMessage obtain(String CH_uuid, String CH_uuid_hist) {
         // CH_uuid_hist is passed on but not kept, so only CH_uuid reaches the message.
-        UnbindMessage msg = new UnbindMessage(CH_uuid, CH_uuid_hist);
-        return msg;
+        return new UnbindMessage(CH_uuid, CH_uuid_hist);
     }
 
     /**

@@ -40,8 +40,7 @@ public class WeightDataMessage extends MessageContent {
     public WeightDataMessage(){}
 
     public static WeightDataMessage obtain(String uuid,int weightId,String date, float weight , float BMI , float body_fat){
-        WeightDataMessage weightDataMessage = new WeightDataMessage(uuid,weightId,date,weight,BMI,body_fat);
-        return weightDataMessage;
+        return new WeightDataMessage(uuid,weightId,date,weight,BMI,body_fat);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class WeightTrendsDataMessage extends MessageContent {
     }
 
     public static WeightTrendsDataMessage obtain(String uuid, int trendType, String startDate, String endDate) {
-        WeightTrendsDataMessage weightTrendsDataMessage = new WeightTrendsDataMessage(uuid, trendType, startDate, endDate);
-        return weightTrendsDataMessage;
+        return new WeightTrendsDataMessage(uuid, trendType, startDate, endDate);
     }
 
     @Override
