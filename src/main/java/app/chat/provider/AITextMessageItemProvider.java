@@ -37,8 +37,7 @@ public class AITextMessageItemProvider extends BaseMessageItemProvider<AITextMes
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(io.rong.imkit.R.layout.rc_text_message_item, parent, false);
-        ViewHolder holder = new ViewHolder(parent.getContext(), view);
-        return holder;
+        return new ViewHolder(parent.getContext(), view);
     }
 
     @Override

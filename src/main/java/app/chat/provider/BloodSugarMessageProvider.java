@@ -59,8 +59,7 @@ public class BloodSugarMessageProvider extends BaseMessageItemProvider<BloodSuga
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int i) {
         View view = LayoutInflater.from(group.getContext()).inflate(2131493639, group, false);
-        ViewHolder viewHolder = new ViewHolder(group.getContext(), view);
-        return viewHolder;
+        return new ViewHolder(group.getContext(), view);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class DietInfoMessageProvider extends BaseMessageItemProvider<DietInfoMes
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int i) {
         View view = LayoutInflater.from(group.getContext()).inflate(2131493655, group, false);
-        ViewHolder viewHolder = new ViewHolder(group.getContext(), view);
-        return viewHolder;
+        return new ViewHolder(group.getContext(), view);
     }
 
     @Override

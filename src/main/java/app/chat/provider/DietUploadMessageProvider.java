@@ -40,8 +40,7 @@ public class DietUploadMessageProvider extends BaseMessageItemProvider<DietUploa
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int i) {
         View view = LayoutInflater.from(group.getContext()).inflate(2131493654, group, false);
-        ViewHolder viewHolder = new ViewHolder(group.getContext(), view);
-        return viewHolder;
+        return new ViewHolder(group.getContext(), view);
     }
 
     @Override

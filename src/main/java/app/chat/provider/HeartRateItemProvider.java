@@ -97,8 +97,7 @@ public class HeartRateItemProvider extends BaseMessageItemProvider<HeartRateData
     @Override
     public Spannable getSummarySpannable(Context context, HeartRateDataMessage heartRateDataMessage) {
         // Fixed summary text from a string resource, the same for every heart-rate message.
-        Spannable spannable = new SpannableString(AppInfo.holder.getContext().getString(2131821548));
-        return spannable;
+        return new SpannableString(AppInfo.holder.getContext().getString(2131821548));
     }
 
     /**

@@ -54,8 +54,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
     public Spannable getSummarySpannable(Context context, ShortVideoMessage sightMessage) {
         // The summary is a fixed string resource followed directly by the video title, with no
         // separator added here.
-        SpannableString spannableString = new SpannableString(IHealthApp.getInstance().getString(2131820780) + sightMessage.getTitle());
-        return spannableString;
+        return new SpannableString(IHealthApp.getInstance().getString(2131820780) + sightMessage.getTitle());
     }
 
     @Override
@@ -79,8 +78,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131493675, parent, false);
-        ViewHolder holder = new ViewHolder(parent.getContext(), view);
-        return holder;
+        return new ViewHolder(parent.getContext(), view);
     }
 
     @Override

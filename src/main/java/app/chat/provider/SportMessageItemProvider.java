@@ -54,8 +54,7 @@ public class SportMessageItemProvider extends BaseMessageItemProvider<SportMessa
     @Override
     public Spannable getSummarySpannable(Context context, SportMessage message) {
         // The summary is the same fixed string for every sport message, whatever its content.
-        SpannableString spannableString = new SpannableString(IHealthApp.getInstance().getString(2131820783));
-        return spannableString;
+        return new SpannableString(IHealthApp.getInstance().getString(2131820783));
     }
 
 
@@ -71,8 +70,7 @@ public class SportMessageItemProvider extends BaseMessageItemProvider<SportMessa
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131493655, parent, false);
 
-        ViewHolder holder = new ViewHolder(parent.getContext(), view);
-        return holder;
+        return new ViewHolder(parent.getContext(), view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class SportUploadMessageItemProvider extends BaseMessageItemProvider<Spor
     @Override
     public Spannable getSummarySpannable(Context context, SportUploadMessage sportUploadMessage) {
         // The summary uses the same string resource that the body text uses in the bind step.
-        SpannableString spannableString = new SpannableString(IHealthApp.getInstance().getString(2131820784));
-        return spannableString;
+        return new SpannableString(IHealthApp.getInstance().getString(2131820784));
     }
 
     @Override
@@ -52,8 +51,7 @@ public class SportUploadMessageItemProvider extends BaseMessageItemProvider<Spor
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131493654, parent, false);
 
-        ViewHolder holder = new ViewHolder(parent.getContext(), view);
-        return holder;
+        return new ViewHolder(parent.getContext(), view);
     }
 
     @Override

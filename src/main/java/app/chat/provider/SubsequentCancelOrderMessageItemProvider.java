@@ -36,8 +36,7 @@ public class SubsequentCancelOrderMessageItemProvider extends BaseMessageItemPro
 
     @Override
     public Spannable getSummarySpannable(Context context, SubsequentCancelOrderMessage subsequentCancelOrderMessage) {
-        SpannableString spannableString = new SpannableString(IHealthApp.getInstance().getString(2131820795));
-        return spannableString;
+        return new SpannableString(IHealthApp.getInstance().getString(2131820795));
     }
 
     @Override
@@ -50,8 +49,7 @@ public class SubsequentCancelOrderMessageItemProvider extends BaseMessageItemPro
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131493679, parent, false);
 
-        ViewHolder holder = new ViewHolder(parent.getContext(), view);
-        return holder;
+        return new ViewHolder(parent.getContext(), view);
     }
 
     @Override

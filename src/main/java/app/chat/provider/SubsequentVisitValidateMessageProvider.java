@@ -37,8 +37,7 @@ public class SubsequentVisitValidateMessageProvider extends BaseMessageItemProvi
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int i) {
         View view = LayoutInflater.from(group.getContext()).inflate(2131493681, group, false);
-        ViewHolder viewHolder = new ViewHolder(group.getContext(), view);
-        return viewHolder;
+        return new ViewHolder(group.getContext(), view);
     }
 
     @Override

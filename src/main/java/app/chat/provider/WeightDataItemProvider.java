@@ -107,8 +107,7 @@ public class WeightDataItemProvider extends BaseMessageItemProvider<WeightDataMe
      */
     @Override
     public Spannable getSummarySpannable(Context context, WeightDataMessage weightDataMessage) {
-        Spannable spannable = new SpannableString(AppInfo.holder.getContext().getString(2131821398));
-        return spannable;
+        return new SpannableString(AppInfo.holder.getContext().getString(2131821398));
     }
 
     /**

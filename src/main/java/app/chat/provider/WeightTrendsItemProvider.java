@@ -72,8 +72,7 @@ public class WeightTrendsItemProvider extends BaseMessageItemProvider<WeightTren
     public Spannable getSummarySpannable(Context context, WeightTrendsDataMessage weightTrendsDataMessage) {
         // Uses the same string resource as WeightDataItemProvider, so weight data and weight trend
         // messages share one summary.
-        Spannable spannable = new SpannableString(AppInfo.holder.getContext().getString(2131821398));
-        return spannable;
+        return new SpannableString(AppInfo.holder.getContext().getString(2131821398));
     }
 
     @Override
