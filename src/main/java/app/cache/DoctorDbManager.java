@@ -187,8 +187,7 @@ public class DoctorDbManager {
     public PatientOfDoctorTeamIdModel getPatientOfTeam(String patienuuid) {
         try {
             // No matching row, or any exception, gives null.
-            PatientOfDoctorTeamIdModel object = realm.where(PatientOfDoctorTeamIdModel.class).equalTo("CH_patient_uuid", patienuuid).findFirst();
-            return object;
+            return realm.where(PatientOfDoctorTeamIdModel.class).equalTo("CH_patient_uuid", patienuuid).findFirst();
         }catch (Exception e){
             e.printStackTrace();
             return null;

@@ -194,8 +194,7 @@ public class FormatUtil {
         try {
             // Reads a JSON string array first. Anything Gson cannot read falls back to a plain
             // comma split.
-            String[] insulinValues = IHealthApp.getInstance().createGson().fromJson(multiAdvise, String[].class);
-            return insulinValues;
+            return IHealthApp.getInstance().createGson().fromJson(multiAdvise, String[].class);
         } catch (Exception e) {
             return multiAdvise.split(",");
         }

@@ -116,8 +116,7 @@ public class InputTextUtil {
         String regex = "^(?=.*?[A-Za-z])(?=.*?[0-9])(?=.*?[/_@&=.#_!?+*$:;\"'-])[A-Za-z0-9/_@&=.#_!?+*$:;\"'-]+$";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(password);
-        boolean valid =  matcher.matches();
-        return valid;
+        return matcher.matches();
     }
 
 

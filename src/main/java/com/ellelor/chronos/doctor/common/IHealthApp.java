@@ -211,8 +211,7 @@ public class IHealthApp extends BaseApplication {
 
     public Gson createGson() {
         // Dates are read and written with milliseconds and a numeric zone offset.
-        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z").create();
-        return gson;
+        return new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z").create();
     }
 
     /**

@@ -186,8 +186,7 @@ public class SpManager {
 
     //获取当前url
     public String getServerVersionUrl() {
-        String stateStr =  initDefaultAccount().getString("current_server_version_url", "");
-        return stateStr;
+        return initDefaultAccount().getString("current_server_version_url", "");
     }
 
     // 设置用户个人信息

@@ -85,8 +85,7 @@ public class AccountCodeFragment extends BasicFragment {
     //****************************************以下是公有方法************************************************
     //******************************************************************************************************
     public static AccountCodeFragment newInstance(){
-        AccountCodeFragment accountCodeFragment = new AccountCodeFragment();
-        return accountCodeFragment;
+        return new AccountCodeFragment();
     }
 
 

@@ -27,8 +27,7 @@ public class WorkBenchFragment extends BaseInnerProgressFragment {
      * Takes no arguments and sets none on the fragment.
      */
     public static WorkBenchFragment newInstance() {
-        WorkBenchFragment doctorDetailFragment = new WorkBenchFragment();
-        return doctorDetailFragment;
+        return new WorkBenchFragment();
     }
 
     private View rl_workbench_measure_statistics;

@@ -50,8 +50,7 @@ public class GuideAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        int count = pageViews.size();
-        return count;
+        return pageViews.size();
     }
 
     @Override

@@ -378,8 +378,7 @@ public class PatientModel extends RealmObject {
                 } else if (pattern2.matcher(pinyin).matches()) {
                     // Lower case is upper-cased so the key matches the "A" to "Z" cases of
                     // setPosition(String); e.g. "l" becomes "L" and ranks 13.
-                    String letter = pinyin.toUpperCase();
-                    return letter;
+                    return pinyin.toUpperCase();
                 } else {
                     return "#";
                 }

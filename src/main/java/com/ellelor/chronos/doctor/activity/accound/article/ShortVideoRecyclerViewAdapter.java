@@ -70,8 +70,7 @@ public class ShortVideoRecyclerViewAdapter extends BaseQuickAdapter<ArticleModel
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewId) {
         // Every default holder is a TextViewHolder, so these rows take the custom branch of
         // onBindViewHolder.
-        BaseViewHolder holder = new TextViewHolder(getItemView(layoutId,parent));
-        return holder;
+        return new TextViewHolder(getItemView(layoutId,parent));
     }
 
     // 绑定在 onBindViewHolder 中完成

@@ -88,10 +88,9 @@ public class AccountSettingActivity extends BasicActivity {
                 // ignored without a trace.
                 int code = response.code();
                 BasicModel<UpgradeVersionModel> result = response.body();
-                UpgradeVersionModel obj = result == null ? null : result.getData();
-                if (code == 200 && obj != null) {
+                UpgradeVersionModel upgradeVersionModel = result == null ? null : result.getData();
+                if (code == 200 && upgradeVersionModel != null) {
                     VersionBody versionBody = new VersionBody();
-                    UpgradeVersionModel upgradeVersionModel = obj;
                     // If a getter throws, the fields after it stay unset. The address check below
                     // then decides whether anything is kept.
                     try {

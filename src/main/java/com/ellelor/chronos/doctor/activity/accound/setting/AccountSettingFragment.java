@@ -86,11 +86,10 @@ public class AccountSettingFragment extends BasicFragment {
       public void onResponse(ApiCall<BasicModel<UpgradeVersionModel>> call, Response<BasicModel<UpgradeVersionModel>> response) {
         int code = response.code();
         BasicModel<UpgradeVersionModel> result = response.body();
-        UpgradeVersionModel obj = result == null ? null : result.getData();
+        UpgradeVersionModel upgradeVersionModel = result == null ? null : result.getData();
         // Only an HTTP 200 with non-null data is acted on; anything else is ignored.
-        if (code == 200 && obj != null) {
+        if (code == 200 && upgradeVersionModel != null) {
           VersionBody versionBody = new VersionBody();
-          UpgradeVersionModel upgradeVersionModel = obj;
           try {
             versionBody.setAddress(upgradeVersionModel.getAddress());
             versionBody.setDescription(upgradeVersionModel.getDescription());

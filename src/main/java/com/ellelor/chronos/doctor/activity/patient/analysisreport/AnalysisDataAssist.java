@@ -16,8 +16,7 @@ public class AnalysisDataAssist {
         // digit is kept. Halves round up toward positive infinity. For example 2.46 gives 24.6,
         // then 25, then 2.5, and -1.25 gives -12.5, then -12, then -1.2. Math.round returns an
         // int, so a product beyond the int range is clamped.
-        float result = (float) (Math.round(s * 10)) / 10;
-        return result;
+        return (float) (Math.round(s * 10)) / 10;
     }
 
     /**

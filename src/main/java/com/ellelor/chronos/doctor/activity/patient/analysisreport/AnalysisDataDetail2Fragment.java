@@ -130,8 +130,7 @@ public class AnalysisDataDetail2Fragment extends BaseInnerProgressFragment imple
     }
 
     public static AnalysisDataDetail2Fragment newInstance() {
-        AnalysisDataDetail2Fragment fragment= new AnalysisDataDetail2Fragment();
-        return fragment;
+        return new AnalysisDataDetail2Fragment();
     }
 
     /**

@@ -296,8 +296,7 @@ public class AnalysisDataDetailFragment extends BaseInnerProgressFragment implem
         highDataSet.setValueTextColor(fontColor);
         highDataSet.setDrawHighlightIndicators(false);
         lineDataSetList.add(highDataSet);
-        LineData lineData = new LineData(lineDataSetList);
-        return lineData;
+        return new LineData(lineDataSetList);
     }
 
     private void styleChart(LineChart lineChart, float maxValue, int times) {

@@ -100,8 +100,7 @@ public class AnalysisDataDetailStateFragment extends BaseInnerProgressFragment i
     private RealmChangeListener<NewPatientModel> patientListener = null;
 
     public static AnalysisDataDetailStateFragment newInstance() {
-        AnalysisDataDetailStateFragment mf = new AnalysisDataDetailStateFragment();
-        return mf;
+        return new AnalysisDataDetailStateFragment();
     }
 
     @Override

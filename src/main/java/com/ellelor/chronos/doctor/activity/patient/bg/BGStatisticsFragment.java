@@ -420,8 +420,7 @@ public class BGStatisticsFragment extends BaseMvcFragment
         dataSet.setColors(ContextCompat.getColor(context, R.color.stage_msg_ok), ContextCompat.getColor(context, R.color.stage_msg_height),
                 ContextCompat.getColor(context, R.color.stage_msg_low));
         dataSet.setSelectionShift(0f);
-        PieData data = new PieData(dataSet);
-        return data;
+        return new PieData(dataSet);
     }
 
     protected void initViews() {

@@ -338,8 +338,7 @@ public class BGTrendFragment extends BaseMvcFragment implements RadioGroup.OnChe
             dataSets.add(cLineDataSets);
         }
 
-        LineData chartLineData = new LineData(dataSets);
-        return chartLineData;
+        return new LineData(dataSets);
     }
 
 
@@ -449,8 +448,7 @@ public class BGTrendFragment extends BaseMvcFragment implements RadioGroup.OnChe
             dataSets.add(dScatterDataSet);
         }
 
-        ScatterData scatterData = new ScatterData(dataSets);
-        return scatterData;
+        return new ScatterData(dataSets);
     }
 
     /***

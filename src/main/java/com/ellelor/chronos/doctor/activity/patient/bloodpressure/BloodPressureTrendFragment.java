@@ -181,8 +181,7 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
             sets.add(pulLineDataSet);
         }
 
-        LineData Data = new LineData(sets);
-        return Data;
+        return new LineData(sets);
     }
 
     /**

@@ -542,8 +542,7 @@ public class BloodSugarDataDetailActivity2 extends BaseMvcActivity implements Sw
         public Fragment getItem(int position) {
             // The fragment gets only the position, so glucoseModels must keep its order while the
             // pager shows it.
-            final BloodSugarDetailUpdateFragment2 fragment = BloodSugarDetailUpdateFragment2.newInstance(position, patientUuid, singleMode);
-            return fragment;
+            return BloodSugarDetailUpdateFragment2.newInstance(position, patientUuid, singleMode);
         }
 
         @Override

@@ -345,8 +345,7 @@ public class BloodSugarDetailUpdateFragment2 extends BaseMvcFragment implements 
     @Nullable
     @Override
     public IPageStateView initPageStateView() {
-        IPageStateView pageStateView = findViewById(R.id.errorView);
-        return pageStateView;
+        return findViewById(R.id.errorView);
     }
 
     @Override

@@ -23,8 +23,7 @@ public class PatientGroupPreviewFragment extends BasicFragment {
     }
 
     public static PatientGroupPreviewFragment newInstance() {
-        PatientGroupPreviewFragment fragment = new PatientGroupPreviewFragment();
-        return fragment;
+        return new PatientGroupPreviewFragment();
     }
 
     @Override

@@ -109,8 +109,7 @@ public class MedicalHistoryFragment extends BasicFragment implements SwipeRefres
     private Date parseDate(String str, String format) throws ParseException {
 
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        Date date = sdf.parse(str);
-        return date;
+        return sdf.parse(str);
     }
 
     @Override

@@ -240,8 +240,7 @@ public class ReplyAddFragment extends BaseInnerProgressFragment {
 				}
 				// For example, 12 characters shows "12/500". The counter turns red only at exactly
 				// 500.
-				String str1 = editable.toString().length() + "/500";
-				countText.setText(str1);
+				countText.setText(editable.toString().length() + "/500");
 				if (editable.toString().length() == 500) {
 					countText.setTextColor(Color.parseColor("#F66074"));
 				}else {

@@ -740,8 +740,7 @@ public class SelfTestingActivity extends BasicActivity implements
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(Calendar.YEAR, y);
-        Date currDate = calendar.getTime();
-        return currDate;
+        return calendar.getTime();
     }
 
     /**

@@ -241,8 +241,7 @@ public final class RetrofitManager {
             }
         });
 
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return gsonBuilder.create();
     }
 
     public final boolean getIS_DEBUG() {
