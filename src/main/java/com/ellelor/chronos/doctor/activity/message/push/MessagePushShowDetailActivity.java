@@ -144,6 +144,7 @@ public class MessagePushShowDetailActivity extends BasicActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initData2();
     }
 }

@@ -316,6 +316,20 @@ public class ImJobsTest {
         assertTrue(shows(detail).contains("新版本已发布，请及时更新。"));
     }
 
+    /** J94/J93: a second system-message push tapped while the detail is open shows that message's detail. */
+    @Test
+    public void secondPushOnOpenDetailShowsItsMessage() throws Exception {
+        signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent first = new Intent(app, MessagePushShowDetailActivity.class)
+                .putExtra("CH_operation_type", "7").putExtra("CH_system_message_uuid", "1");
+        ActivityController<MessagePushShowDetailActivity> controller = Robolectric.buildActivity(MessagePushShowDetailActivity.class, first).setup();
+        controller.newIntent(new Intent(app, MessagePushShowDetailActivity.class)
+                .putExtra("CH_operation_type", "7").putExtra("CH_system_message_uuid", "2"));
+        idle(1000);
+        assertTrue(shows(controller.get()).contains("您有患者的随访计划即将到期。"));
+    }
+
     /** J92: reminding a patient to upload a diet sends the diet-upload card to the patient's group. */
     @Test
     public void dietReminderIsSentToThePatient() throws Exception {
