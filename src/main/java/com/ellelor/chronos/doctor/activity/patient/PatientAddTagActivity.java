@@ -1367,13 +1367,13 @@ public class PatientAddTagActivity extends BaseMvcActivity implements TagListAda
 
 
     ///
-    /// 页面暂停时清空自定义标签列表。
+    /// 页面销毁时清空自定义标签列表。
     ///
     @Override
-    protected void onPause() {
-        super.onPause();
-        // The custom list is emptied on every pause, including the placeholder, so its contents do
-        // not carry over past a pause.
+    protected void onDestroy() {
+        super.onDestroy();
+        // The custom list, including the placeholder, is emptied only when the page is destroyed,
+        // so it survives a pause and a return from the background.
         customTags.clear();
     }
 

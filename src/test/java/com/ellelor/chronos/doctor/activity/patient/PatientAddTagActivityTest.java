@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -99,6 +100,26 @@ public class PatientAddTagActivityTest {
         editor.findViewById(R.id.iv_patient_add_tag_save).performClick();
         JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0005");
         Screens.until(() -> patient.getAsJsonArray("tags").toString().contains("夜班工作"));
+    }
+
+    /** J37: a custom tag the patient has is still saved after the editor went to the background and came back. */
+    @Test
+    public void customTagSurvivesBackground() throws Exception {
+        TagModel custom = new TagModel();
+        custom.setCat("customize");
+        custom.setTag("夜班工作");
+        ArrayList<TagModel> tags = new ArrayList<>();
+        tags.add(custom);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientAddTagActivity.class)
+                .putParcelableArrayListExtra("tags", tags).putExtra("uuid", "pat-0006");
+        ActivityController<PatientAddTagActivity> controller = Robolectric.buildActivity(PatientAddTagActivity.class, intent).setup();
+        controller.pause().stop().restart().start().resume();
+        PatientAddTagActivity editor = controller.get();
+        editor.findViewById(R.id.layout_patient_tag_signed).performClick();
+        editor.findViewById(R.id.iv_patient_add_tag_save).performClick();
+        Screens.until(editor::isFinishing);
+        JsonObject patient = Backends.running().store().find("patients", "uuid", "pat-0006");
+        assertTrue(patient.getAsJsonArray("tags").toString().contains("夜班工作"));
     }
 
     private static PatientAddTagActivity open(ArrayList<TagModel> tags) {
