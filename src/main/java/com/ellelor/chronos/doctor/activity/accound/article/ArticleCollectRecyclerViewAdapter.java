@@ -51,8 +51,11 @@ public class ArticleCollectRecyclerViewAdapter extends BaseQuickAdapter<Collecti
     Context context;
     private int layoutId;
 
-    protected ArticleCollectRecyclerViewAdapter() {
-        super(null, 0, null);
+    protected ArticleCollectRecyclerViewAdapter(Context context, List<CollectionArticleModel> data, boolean editMode, int layoutId) {
+        super(context, layoutId, data);
+        this.context = context;
+        this.editMode = editMode;
+        this.layoutId = layoutId;
     }
 
     /**
