@@ -89,6 +89,12 @@ class PatientInfoCallback implements ApiCallback<NewBasicModel<NewPatientModel>>
                     break;
                 }
             }
+            // The lists are filled and tagged together, so when no left portrait carries the
+            // holder's position, no view of the row does. The patient saved above shows on the
+            // row's next bind.
+            if (leftPortrait == null) {
+                return;
+            }
             // The status icon captured at bind time is used here, not the one found by tag.
             owner.bindPersonInfo(patientModel.getSex(), patientModel.getPhoto(), false,
                     patientModel.getName(), "患者",
