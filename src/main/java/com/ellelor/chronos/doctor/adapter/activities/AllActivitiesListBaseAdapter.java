@@ -212,7 +212,7 @@ public class AllActivitiesListBaseAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    public static class ViewHolderOne extends BaseViewHolder {
+    public static class ViewHolderOne extends ContentViewHolder {
         protected TextView titleView;
         protected ImageView bannerView;
         protected TextView dateView;
