@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ellelor.chronos.doctor.R;
@@ -28,8 +29,10 @@ import com.ellelor.chronos.doctor.activity.patient.medicalrecord.EmrDetailActivi
 import com.ellelor.chronos.doctor.activity.patient.medicalrecord.NewMedicalRecordActivity;
 import com.ellelor.chronos.doctor.activity.patient.report.MedicalExaminationsConductedActivity;
 import com.ellelor.chronos.doctor.activity.workbench.photo.CustomActivity;
+import com.ellelor.chronos.doctor.adapter.patient.analysisreport.AnalysisDetail2ContentAdapter;
 import com.ellelor.chronos.doctor.model.patient.EMRAndDischargeModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
+import com.ellelor.chronos.doctor.model.patient.analysisreport.AnalysisReportModel;
 import com.ellelor.chronos.doctor.network.NetManager;
 import com.ellelor.chronos.health.ui.fragment.HealthFileFragment;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
@@ -174,6 +177,36 @@ public class RecordsJobsTest {
         target.findViewById(R.id.tx_target_save).performClick();
         Screens.until(target::isFinishing);
         assertEquals("2.6", patient().get("ldl_target").getAsString());
+    }
+
+    /** J56: in the lipid table a result that is no number shows no data and no status, also in a cell that showed another result's status. */
+    @Test
+    public void lipidResultThatIsNoNumberShowsNoStatus() throws Exception {
+        NewPatientModel cached = com.ellelor.chronos.doctor.common.IHealthApp.getInstance().createGson()
+                .fromJson(Backends.running().store().find("patients", "uuid", "pat-0001"), NewPatientModel.class);
+        app.data.PatientDbManager.getInstance().savePatient(cached);
+        java.util.Date day = new java.util.Date(System.currentTimeMillis() - 5L * 24 * 3600 * 1000);
+        app.cache.PatientDbManager.getInstance().saveAnalysisReports(new io.realm.RealmList<>(
+                lipid(7101, "202", "2.35", "↑", day), lipid(7102, "204", "<0.10", null, day)), "pat-0001");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnalysisReportHistoryActivity.class)
+                    .putExtra("analysis_report", 2).putExtra("patient_uuid", "pat-0001");
+            Activity lipids = Robolectric.buildActivity(AnalysisReportHistoryActivity.class, intent).setup().get();
+            RecyclerView table = lipids.findViewById(R.id.table_content_recyclerView);
+            Screens.until(() -> table.getAdapter() != null);
+            AnalysisDetail2ContentAdapter adapter = (AnalysisDetail2ContentAdapter) table.getAdapter();
+            RecyclerView.ViewHolder cell = adapter.createViewHolder(table, adapter.getItemViewType(1));
+            adapter.onBindViewHolder(cell, 1);
+            assertEquals(View.VISIBLE, cell.itemView.findViewById(R.id.tv_result).getVisibility());
+
+            adapter.onBindViewHolder(cell, 2); // the same cell, reused for the next result
+            assertEquals(lipids.getString(R.string.no_data), ((TextView) cell.itemView.findViewById(R.id.tv_result_num)).getText().toString());
+            assertEquals(View.GONE, cell.itemView.findViewById(R.id.tv_result).getVisibility());
+        } finally {
+            io.realm.Realm realm = app.cache.RealmFactory.openRealm();
+            realm.executeTransaction(r -> r.where(AnalysisReportModel.class).equalTo("id", 7101).or().equalTo("id", 7102).findAll().deleteAllFromRealm());
+            realm.close();
+        }
     }
 
     /** J57: past history shows the patient's four fields. */
@@ -370,6 +403,17 @@ public class RecordsJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), PatientDetailsActivity.class).putExtra("extra_uuid", uuid)).setup().get();
         Screens.until(() -> ((TextView) page.findViewById(R.id.patient_details_name)).getText().length() > 0);
         return page;
+    }
+
+    private static AnalysisReportModel lipid(int id, String code, String result, String status, java.util.Date day) {
+        AnalysisReportModel report = new AnalysisReportModel();
+        report.setId(id);
+        report.setCH_uuid("pat-0001");
+        report.setCH_jyxmbm(code);
+        report.setCH_shjg(result);
+        report.setCH_jgzt(status);
+        report.setCH_jyrq(day);
+        return report;
     }
 
     private JsonObject patient() {

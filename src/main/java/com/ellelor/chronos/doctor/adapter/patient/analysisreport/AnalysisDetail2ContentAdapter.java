@@ -99,8 +99,8 @@ public class AnalysisDetail2ContentAdapter extends BaseQuickAdapter<String, Recy
                 // time cell. It goes to the lookups unchanged.
                 int witch = position % (columnCount);
                 // Types 5, 4, 1, 8 and 3 parse CH_shjg as a float and round it to one decimal. If
-                // it does not parse, the catch shows no_data. Types 2 and 6 show CH_shjg as text.
-                // A type not listed leaves the cell as last bound.
+                // it does not parse, the catch shows no_data with no status. Types 2 and 6 show
+                // CH_shjg as text. A type not listed leaves the cell as last bound.
                 switch (type) {
                     case 5:
                         AnalysisReportModel model_a = ReportQueries.findReportGroupA(date, witch, models);
@@ -224,6 +224,7 @@ public class AnalysisDetail2ContentAdapter extends BaseQuickAdapter<String, Recy
                 }
             } catch (Exception e) {
                 ((TextViewHolder) holder).setTextRes(R.id.tv_result_num, R.string.no_data);
+                ((TextViewHolder) holder).setVisibility(R.id.tv_result, View.GONE);
                 e.printStackTrace();
             }
         }
