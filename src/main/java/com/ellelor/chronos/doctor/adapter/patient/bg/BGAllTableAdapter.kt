@@ -16,9 +16,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class BGAllTableAdapter protected constructor() : BaseQuickAdapter<String, BaseViewHolder>(0) {
-    private lateinit var activity: BloodSugarDataActivity
-    private lateinit var groupedMeasures: LinkedHashMap<String, List<MeasureGlucoseModel>>
+class BGAllTableAdapter protected constructor(activity: BloodSugarDataActivity, groupedMeasures: LinkedHashMap<String, List<MeasureGlucoseModel>>) : BaseQuickAdapter<String, BaseViewHolder>(0) {
+    private var activity: BloodSugarDataActivity = activity
+    private var groupedMeasures: LinkedHashMap<String, List<MeasureGlucoseModel>> = groupedMeasures
     private var highColor: Int = 0
     private var mediumColor: Int = 0
     private var lowColor: Int = 0
