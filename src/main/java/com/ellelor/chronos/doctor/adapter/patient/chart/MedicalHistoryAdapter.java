@@ -38,8 +38,10 @@ public class MedicalHistoryAdapter extends BaseQuickAdapter<EMRAndDischargeModel
     private Activity activity;
     private List<Date> dates;
 
-    protected MedicalHistoryAdapter() {
-        super(null, 0, null);
+    protected MedicalHistoryAdapter(Activity activity, int layoutResId, List<EMRAndDischargeModel> data, List<Date> dates) {
+        super(activity, layoutResId, data);
+        this.activity = activity;
+        this.dates = dates;
     }
 
     /**
