@@ -31,12 +31,12 @@ public class InfoEditDialog extends Dialog {
 	}
 
 	private void onLeftClick(View v) {
-		listener.onRightClicked();
+		listener.onLeftClicked();
 		dismiss();
 	}
 
 	private void onRightClick(View v) {
-		listener.onLeftClicked();
+		listener.onRightClicked();
 		dismiss();
 	}
 

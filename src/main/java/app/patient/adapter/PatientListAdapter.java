@@ -412,7 +412,7 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter {
 
                 dialog.withListener(new InfoEditDialog.InfoActionListener() {
                     @Override
-                    public void onLeftClicked() {
+                    public void onRightClicked() {
                         // Both analytics events are logged before the request is sent, so they
                         // count attempts rather than successes.
                         MobclickAgent.onEvent(context, "SIGN_IN", "PATIENTLIST_SEARCH");
@@ -467,7 +467,7 @@ public class PatientListAdapter extends BaseAdapter implements ListAdapter {
                     }
 
                     @Override
-                    public void onRightClicked() {
+                    public void onLeftClicked() {
                         // Cancel only closes the dialog; no request is sent.
                         dialog.dismiss();
                     }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.call.outbound.CloudCallManager;
+import app.dialog2.InfoEditDialog;
 
 import backend.Backends;
 import backend.Screens;
@@ -179,6 +180,29 @@ public class PatientHubJobsTest {
         PatientSearchActivity again = Robolectric.buildActivity(PatientSearchActivity.class).setup().get();
         ListView history = again.findViewById(R.id.lst_search_history);
         assertEquals(1, history.getAdapter().getCount());
+    }
+
+    /** J32: the add-number dialog's right button (加号) runs the right callback and its left one (取消) the left one. */
+    @Test
+    public void addNumberDialogButtonsRunTheirOwnCallbacks() throws Exception {
+        PatientSearchActivity search = Robolectric.buildActivity(PatientSearchActivity.class).setup().get();
+        StringBuilder taps = new StringBuilder();
+        InfoEditDialog dialog = new InfoEditDialog(search).withListener(new InfoEditDialog.InfoActionListener() {
+            @Override
+            public void onLeftClicked() {
+                taps.append("left ");
+            }
+
+            @Override
+            public void onRightClicked() {
+                taps.append("right ");
+            }
+        });
+        dialog.show();
+        tap(dialog.findViewById(R.id.btn_right));
+        dialog.show();
+        tap(dialog.findViewById(R.id.btn_left));
+        assertEquals("right left ", taps.toString());
     }
 
     /** J32: a search without a match says 没有结果, and clearing the box takes the notice away. */
