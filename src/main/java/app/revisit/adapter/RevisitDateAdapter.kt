@@ -65,7 +65,7 @@ class RevisitDateAdapter(
                 if (convertView != null) {
                     val relativeLayout: RelativeLayout? = convertView.findViewById(R.id.rl_date_item)
                     if (relativeLayout != null) {
-                        relativeLayout.setBackgroundResource(2131624414)
+                        relativeLayout.setBackgroundResource(R.mipmap.module_order_choose_time)
                     }
                 }
                 val textView2: TextView? = if (convertView != null) convertView.findViewById(R.id.tv_date_item) else null
@@ -81,7 +81,7 @@ class RevisitDateAdapter(
                 if (convertView != null) {
                     val relativeLayout2: RelativeLayout? = convertView.findViewById(R.id.rl_date_item)
                     if (relativeLayout2 != null) {
-                        relativeLayout2.setBackgroundResource(2131624414)
+                        relativeLayout2.setBackgroundResource(R.mipmap.module_order_choose_time)
                     }
                 }
                 val textView4: TextView? = if (convertView != null) convertView.findViewById(R.id.tv_date_item) else null

@@ -58,7 +58,7 @@ class RevisitTimePeriodAdapter(
             if (convertView != null) {
                 val relativeLayout: RelativeLayout? = convertView.findViewById(R.id.rl_date_item)
                 if (relativeLayout != null) {
-                    relativeLayout.setBackgroundResource(2131624414)
+                    relativeLayout.setBackgroundResource(R.mipmap.module_order_choose_time)
                 }
             }
             val textView2: TextView? = if (convertView != null) convertView.findViewById(R.id.tv_date_item) else null

@@ -56,7 +56,7 @@ class RevisitTimePeriodTwoAdapter(
             if (v != null) {
                 val relativeLayout: RelativeLayout? = v.findViewById(R.id.rl_date_item)
                 if (relativeLayout != null) {
-                    relativeLayout.setBackgroundResource(2131624414)
+                    relativeLayout.setBackgroundResource(R.mipmap.module_order_choose_time)
                 }
             }
             val textView2: TextView? = if (v != null) v.findViewById(R.id.tv_date_item) else null

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.login.LoginActivity;
 import com.ellelor.chronos.doctor.common.BasicActivity;
 
@@ -24,15 +25,15 @@ public class GuideAdapter extends PagerAdapter {
     public GuideAdapter(final BasicActivity activity, LayoutInflater inflater) {
         pageViews = new ArrayList<View>();
         View guide1,guide2,guide3;
-        guide1=inflater.inflate(2131493787, null, false);
+        guide1=inflater.inflate(R.layout.layout_7f0c039b, null, false);
         pageViews.add(guide1);
 
-        guide2=inflater.inflate(2131493789, null, false);
+        guide2=inflater.inflate(R.layout.layout_7f0c039d, null, false);
         pageViews.add(guide2);
 
-        guide3=inflater.inflate(2131493788, null, false);
+        guide3=inflater.inflate(R.layout.layout_7f0c039c, null, false);
         // 最后一页进入登录，并记录已不是首次启动
-        guide3.findViewById(2131296702).setOnClickListener(new View.OnClickListener() {
+        guide3.findViewById(R.id.id_7f0901be).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

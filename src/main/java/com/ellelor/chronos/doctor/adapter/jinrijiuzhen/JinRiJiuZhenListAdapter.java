@@ -150,7 +150,7 @@ public class JinRiJiuZhenListAdapter extends JinRiJiuZhenBaseQuickAdapter {
                         break;
                     default:
                         ((ViewHolderOne) holder)
-                                .setText2(R.id.txt_care_node, activity.getResources().getString(2131821485));
+                                .setText2(R.id.txt_care_node, activity.getResources().getString(R.string.string_7f1103ad));
                         break;
                 }
                 //时间group

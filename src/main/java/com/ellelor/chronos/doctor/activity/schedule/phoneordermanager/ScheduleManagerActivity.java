@@ -20,7 +20,7 @@ public class ScheduleManagerActivity extends BasicActivity {
 	 */
 	@Override
 	public void initData2() {
-		getSupportFragmentManager().beginTransaction().add(2131299291, ScheduleOrderManagerFragment.newInstance()).commit();
+		getSupportFragmentManager().beginTransaction().add(R.id.id_7f090bdb, ScheduleOrderManagerFragment.newInstance()).commit();
 	}
 
 	@Override

@@ -353,7 +353,7 @@ public class ReplyAddFragment extends BaseInnerProgressFragment {
 					case -1013:
 					case -1011:
 					case -1010:
-						ToastUtil2.showShortToastResId(2131822523);
+						ToastUtil2.showShortToastResId(R.string.toast_account_reply_delete_fault);
 						break;
 					// 304 is handled like a successful delete
 					case 304:

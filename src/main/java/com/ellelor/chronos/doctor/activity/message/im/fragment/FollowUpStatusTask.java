@@ -53,7 +53,7 @@ class FollowUpStatusTask implements Runnable {
                 this.fragment.mRongExtension.getButton_record().setVisibility(View.VISIBLE);
                 this.fragment.mRongExtension.getButton_record().setText("随访待查看");
                 this.fragment.mRongExtension.getButton_record().setTextColor(Color.parseColor("#08A491"));
-                this.fragment.mRongExtension.getButton_record().setBackgroundResource(2131230930);
+                this.fragment.mRongExtension.getButton_record().setBackgroundResource(R.drawable.drawable_7f0800d2);
                 // Status 3 alone uses green text and a different background, and opens the record
                 // screen instead of sending a request.
                 this.fragment.mRongExtension.getButton_record().setOnClickListener(new OpenRecordFollowUpClickListener(this));
