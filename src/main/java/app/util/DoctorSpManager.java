@@ -470,9 +470,12 @@ public class DoctorSpManager {
     }
 
     public void setPassword(String password) {
-        getUserPrefs().edit().putString("user_password", password).apply();
+        getUserPrefs().edit().putString("user_password", TextUtils.isEmpty(password) ? password : Md5Helper.md5(password)).apply();
     }
 
+    /**
+     * The MD5 of the stored password (not the password itself), or "" when none is stored.
+     */
     public String getPassword() {
         return getUserPrefs().getString("user_password", "");
     }

@@ -3,6 +3,7 @@ package com.ellelor.chronos.doctor.activity.login;
 import app.util.StatusBarUtil;
 import app.util.InputTextUtil;
 import app.util.DoctorSpManager;
+import app.util.Md5Helper;
 
 import android.content.Context;
 import android.os.Message;
@@ -256,7 +257,7 @@ public class PasswordModifyActivity extends BasicActivity implements View.OnFocu
                     return;
                 }
                 String password = DoctorSpManager.getInstance().getPassword();
-                if (!TextUtils.isEmpty(password) && password.equals(newPasswordEdit.getText().toString())) {
+                if (!TextUtils.isEmpty(password) && password.equals(Md5Helper.md5(newPasswordEdit.getText().toString()))) {
                     showToast(R.string.same_password_notice);
                     return;
                 }

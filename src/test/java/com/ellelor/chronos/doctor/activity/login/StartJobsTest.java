@@ -36,6 +36,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static start.Screens.dialog;
 import static start.Screens.idle;
@@ -83,6 +84,16 @@ public class StartJobsTest {
         idle(1500);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(login.findViewById(R.id.btn_login).isClickable());
+    }
+
+    /** J02: the password that opened home is not kept in the preferences as typed. */
+    @Test
+    public void rightPasswordIsNotKeptAsTyped() throws Exception {
+        AppSpHelper.put("accept_pricacy_policy", true);
+        IHealthApp.getInstance().initPush();
+        started(login(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001", "Doctor@123"));
+        assertFalse(DoctorSpManager.getInstance().getPassword().isEmpty());
+        assertFalse(DoctorSpManager.getInstance().getUserPrefs().getAll().containsValue("Doctor@123"));
     }
 
     /** J03: the SMS code the server sent logs the doctor in and home opens. */
