@@ -101,8 +101,9 @@ public interface RequestApi {
                                                         @Query("team_id") String team_id,
                                                         @Query("sort") String sort);
 
-    @GET("user/doctor/login")
-    Call<BasicModel<LoginInfoModel>> getLogin(@Query("phone") String username, @Query("password") String password, @Query("version") String version, @Query("device_token") String device_token, @Query("device_type") String device_type);
+    @FormUrlEncoded
+    @POST("user/doctor/login")
+    Call<BasicModel<LoginInfoModel>> getLogin(@Field("phone") String username, @Field("password") String password, @Field("version") String version, @Field("device_token") String device_token, @Field("device_type") String device_type);
 
     @GET("user/medical/get_patient_record_list")
     Call<BasicModel<List<MedicalModel>>> getMedicalAll(@Query("patient_id") String patient,
