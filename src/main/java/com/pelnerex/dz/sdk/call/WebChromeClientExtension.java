@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
+import com.pelnerex.dz.sdk.call.utils.SysUtil;
 import com.tencent.smtt.export.external.extension.interfaces.IX5WebChromeClientExtension;
 import com.tencent.smtt.export.external.extension.interfaces.IX5WebViewExtension;
 import com.tencent.smtt.export.external.interfaces.IX5WebViewBase;
@@ -19,9 +20,11 @@ import java.util.HashMap;
 public class WebChromeClientExtension implements IX5WebChromeClientExtension {
 
     // 解决H5调用媒体设备，没有权限的问题
+    // Only the call centre's page the SDK loads (SysUtil.domain) gets the microphone (4).
     @Override
     public boolean onPermissionRequest(String origin, long resources, MediaAccessPermissionsCallback callback) {
-        callback.invoke(origin, 4L, true);
+        boolean own = Uri.parse(SysUtil.domain(DZSdk.getApplication())).getHost().equals(Uri.parse(origin).getHost());
+        callback.invoke(origin, own ? 4L : 0L, own);
         return true;
     }
 

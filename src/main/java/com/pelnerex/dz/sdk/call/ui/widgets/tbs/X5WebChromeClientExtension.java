@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
+import com.pelnerex.dz.sdk.call.DZSdk;
 import com.pelnerex.dz.sdk.call.utils.DzLog;
+import com.pelnerex.dz.sdk.call.utils.SysUtil;
 import com.tencent.smtt.export.external.extension.interfaces.IX5WebChromeClientExtension;
 import com.tencent.smtt.export.external.extension.interfaces.IX5WebViewExtension;
 import com.tencent.smtt.export.external.interfaces.IX5WebViewBase;
@@ -81,7 +83,9 @@ public class X5WebChromeClientExtension implements IX5WebChromeClientExtension {
     @Override
     public boolean onPermissionRequest(String origin, long resources, MediaAccessPermissionsCallback callback) {
         DzLog.d("onPermissionRequest origin: " + origin + ", resources: " + resources);
-        callback.invoke(origin, resources, true);
+        // Only the call centre's page the SDK loads (SysUtil.domain) gets the microphone (4) and camera (2).
+        boolean own = Uri.parse(SysUtil.domain(DZSdk.getApplication())).getHost().equals(Uri.parse(origin).getHost());
+        callback.invoke(origin, own ? resources & 6L : 0L, own);
         return true;
     }
 
