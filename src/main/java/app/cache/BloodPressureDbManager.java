@@ -39,11 +39,11 @@ public class BloodPressureDbManager {
         return RealmFactory.openRealm();
     }
 
-    //删除所有的 血压 实体对象
-    public void deleteAll(){
+    //删除该患者的所有 血压 实体对象
+    public void deleteAll(String patient_uuid){
         try {
             realm.beginTransaction();
-            realm.delete(BloodPressureModel.class);
+            realm.where(BloodPressureModel.class).equalTo("CH_patient_uuid",patient_uuid).findAll().deleteAllFromRealm();
             realm.commitTransaction();
         }catch (Exception e){
             realm.cancelTransaction();

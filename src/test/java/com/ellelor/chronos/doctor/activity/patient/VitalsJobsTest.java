@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.cache.BloodPressureDbManager;
 import backend.Screens;
 
 import static orders5.Session.closeAll;
@@ -46,6 +47,14 @@ public class VitalsJobsTest {
         org.junit.Assert.assertFalse(pressure.findViewById(R.id.app_progressbar_layout).isShown());
         tap(withText(pressure.getWindow().getDecorView(), "趋势"));
         untilShows(pressure, "130/84");
+    }
+
+    /** J50: another patient's history, with no readings of its own, leaves the readings cached for pat-0001. */
+    @Test
+    public void anotherPatientsHistoryKeepsTheCachedReadings() throws Exception {
+        untilShows(open(BloodPressureDataActivity.class, new Intent().putExtra("extra_uuid", "pat-0001")), "118/76");
+        untilShows(open(BloodPressureDataActivity.class, new Intent().putExtra("extra_uuid", "pat-0002")), "暂无血压数据");
+        org.junit.Assert.assertEquals(3, BloodPressureDbManager.getInstance().queryDescendingByPatient("pat-0001", null, null).size());
     }
 
     /** J53: yesterday's steps on the steps page, and the exercise records. */

@@ -138,9 +138,9 @@ public class BloodPressureHistoryFragment extends BaseInnerProgressFragment {
                 }
             }
 
-            // The cache is cleared before saving. An empty server list therefore leaves it empty,
-            // and refreshAdapter shows the empty-state message.
-            dataManager.deleteAll();
+            // The patient's cached rows are cleared before saving. An empty server list therefore
+            // leaves none, and refreshAdapter shows the empty-state message.
+            dataManager.deleteAll(patientUuid);
             if (measure_list.size() > 0) {
                 dataManager.saveBloodPressures(measure_list);
             }

@@ -344,9 +344,9 @@ public class BloodPressureTrendFragment extends BasicFragment implements RadioGr
                     bloodPressureModelList.add(bean);
                 }
             }
-            // The repository is cleared before saving, so it mirrors only the latest response. An
-            // empty response leaves it empty and the chart shows the empty state.
-            bloodPressureRepository.deleteAll();
+            // The patient's rows are cleared before saving, so they mirror only the latest response.
+            // An empty response leaves none and the chart shows the empty state.
+            bloodPressureRepository.deleteAll(patientUuid);
             if (bloodPressureModelList.size() > 0){
                 bloodPressureRepository.saveBloodPressures(bloodPressureModelList);
             }
