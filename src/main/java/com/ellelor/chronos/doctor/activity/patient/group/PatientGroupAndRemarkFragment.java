@@ -242,7 +242,11 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
             case NET_UPDATE_GROUP:
                 List<String> group_ids = patientGroupPanelAdapter.getGroup_ids();
                 // The local record is updated only after the server accepts the change, using the
-                // same comma-joined selection that was sent.
+                // same comma-joined selection that was sent. A patient with no record gets a new one.
+                if (patientAndGroup == null) {
+                    patientAndGroup = new PatientAndGroupModel();
+                    patientAndGroup.setCH_uuid(patient_id);
+                }
                 DBPatientManager.getInstance().updatePatientsContainGroup(patientAndGroup, getStrings(group_ids,
                         new StringBuilder()));
                 hideSoftInputFromView(null);
