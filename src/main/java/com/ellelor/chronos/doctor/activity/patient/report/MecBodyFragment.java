@@ -185,8 +185,9 @@ public class MecBodyFragment extends BasicFragment {
                 break;
             case R.id.txt_include_title_option:
                 // The history page opens only when body data was loaded and the exam has a
-                // non-empty blood history; otherwise a toast is shown.
-                if (bodyModel == null || examInfo.getCH_blood_history() == null || examInfo.getCH_blood_history().isEmpty()) {
+                // non-empty weight or waist history; otherwise a toast is shown.
+                if (bodyModel == null || (examInfo.getCH_height_weight_history() == null || examInfo.getCH_height_weight_history().isEmpty())
+                        && (examInfo.getCH_hip_waist_history() == null || examInfo.getCH_hip_waist_history().isEmpty())) {
                     showToast(R.string.mec_no_history);
                     return;
                 }
