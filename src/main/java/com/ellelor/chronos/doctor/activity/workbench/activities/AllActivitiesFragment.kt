@@ -24,8 +24,12 @@ import provider.ActivitiesProvider
 import app.util.ToastUtil2 as ToastUtil
 
 // 获取所有活动记录
-class AllActivitiesFragment(private var sendMode: Boolean) : BaseMvcFragment(),
+class AllActivitiesFragment() : BaseMvcFragment(),
     SwipeRefreshLayout.OnRefreshListener {
+    constructor(sendMode: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean(extraSendModeKey, sendMode) }
+    }
+
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_all_activities
 
     override fun initPageStateView(): IPageStateView? =
@@ -40,6 +44,7 @@ class AllActivitiesFragment(private var sendMode: Boolean) : BaseMvcFragment(),
     private var refreshing = false
 
     private val extraSendModeKey = "extra_is_send_mode"
+    private val sendMode: Boolean get() = arguments?.getBoolean(extraSendModeKey) ?: false
 
     override fun initData() {
         val rv = requireView().findViewById<RecyclerView>(R.id.recyclerView_weightlist)

@@ -9,11 +9,13 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendActivity;
+import com.ellelor.chronos.doctor.activity.workbench.activities.AllActivitiesFragment;
 import com.ellelor.chronos.doctor.db.DBDoctorsManager;
 import com.ellelor.chronos.doctor.model.teacharticle.MyArticlesModel;
 
@@ -21,8 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -80,6 +84,22 @@ public class ArticleJobsTest {
         until(() -> diet.getChildCount() > 0);
         tap(diet.getChildAt(0));
         assertEquals("art-0002", started(library).getStringExtra("article_id"));
+    }
+
+    /** J105: the activities tab, in send mode, comes back in send mode when the library is made again (a rotation). */
+    @Test
+    public void activitiesTabKeepsSendModeWhenRecreated() throws Exception {
+        ActivityController<TeachArticleActivity> library = Robolectric.buildActivity(TeachArticleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TeachArticleActivity.class).putExtra("is_send_mode", true)).setup();
+        try {
+            untilShows(library.get(), "控糖训练营");
+            library.recreate();
+            Fragment page = library.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(fragment -> fragment instanceof AllActivitiesFragment).findFirst().get();
+            assertTrue(page.requireArguments().getBoolean("extra_is_send_mode"));
+        } finally {
+            library.pause().stop().destroy();
+        }
     }
 
     /** J99: an article opens with its page; collecting it and a comment written in the dialog are stored; share opens the sharing. */
