@@ -16,9 +16,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class BGAllTableAdapter protected constructor(activity: BloodSugarDataActivity, groupedMeasures: LinkedHashMap<String, List<MeasureGlucoseModel>>) : BaseQuickAdapter<String, BaseViewHolder>(0) {
-    private var activity: BloodSugarDataActivity = activity
-    private var groupedMeasures: LinkedHashMap<String, List<MeasureGlucoseModel>> = groupedMeasures
+class BGAllTableAdapter protected constructor(
+    private val activity: BloodSugarDataActivity,
+    private val groupedMeasures: LinkedHashMap<String, List<MeasureGlucoseModel>>
+) : BaseQuickAdapter<String, BaseViewHolder>(0) {
     private var highColor: Int = 0
     private var mediumColor: Int = 0
     private var lowColor: Int = 0
