@@ -1,9 +1,11 @@
 package com.ellelor.chronos.doctor.model.setting;
 
+import java.io.Serializable;
+
 /**
  * Plain category model with an int id that does not extend RealmObject.
  */
-public class QuickReplyTagModelNew {
+public class QuickReplyTagModelNew implements Serializable {
 
     private int id;
     private String name=null;

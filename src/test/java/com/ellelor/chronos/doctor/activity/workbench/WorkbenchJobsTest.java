@@ -1,6 +1,8 @@
 package com.ellelor.chronos.doctor.activity.workbench;
 
 import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import com.ellelor.chronos.doctor.activity.workbench.jinrijiuzhen.JinRiJiuZhenLi
 import com.ellelor.chronos.doctor.activity.workbench.photo.GroupPhotosDetailsActivity;
 import com.ellelor.chronos.doctor.activity.workbench.photo.UploadReportActivity;
 import com.ellelor.chronos.doctor.activity.workbench.reply.ReplyActivity;
+import com.ellelor.chronos.doctor.activity.workbench.reply.ReplyAddFragment;
 import com.ellelor.chronos.doctor.activity.workbench.selftesting.SelfTestingActivity;
 import com.ellelor.chronos.patient.base.net.http.RetrofitManager;
 
@@ -237,5 +240,22 @@ public class WorkbenchJobsTest {
         Store store = Backends.running().store();
         until(() -> store.find("wb_quick_replies", "content", "血糖偏高时请多喝水") != null);
         assertEquals(2, store.find("wb_quick_replies", "content", "血糖偏高时请多喝水").get("category_id").getAsInt());
+    }
+
+    /** J29: a reply opened for editing, its category with it, can be saved with its screen (the system parcels the arguments). */
+    @Test
+    public void quickReplyOpenedForEditingCanBeSaved() throws Exception {
+        ReplyActivity replies = open(ReplyActivity.class);
+        untilShows(replies, "请按时记录三餐，拍照上传。");
+        View row = withText(replies.getWindow().getDecorView(), "请按时记录三餐，拍照上传。");
+        while (row.getId() != R.id.setting_quick_reply_click) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        ReplyAddFragment edit = (ReplyAddFragment) replies.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof ReplyAddFragment).findFirst().get();
+        Parcel parcel = Parcel.obtain();
+        edit.requireArguments().writeToParcel(parcel, 0);
+        parcel.recycle();
     }
 }
