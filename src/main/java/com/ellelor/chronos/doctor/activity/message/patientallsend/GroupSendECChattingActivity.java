@@ -1089,6 +1089,7 @@ public class GroupSendECChattingActivity extends ECSuperActivity implements View
     protected void onDestroy() {
         super.onDestroy();
         IHealthApp.getInstance().removeActivity(this);
+        ChattingService.getInstance().unregisterCallback(this);
         try {
             // Quitting the looper ends the background thread started in onCreate.
             if (voiceLooper != null) {

@@ -19,6 +19,7 @@ import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.home.HomeActivity;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.BindMessage;
 import com.ellelor.chronos.doctor.activity.message.im.custommessage.CGMErrorMessage;
+import com.ellelor.chronos.doctor.activity.message.patientallsend.ChattingService;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendECChattingActivity;
 import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendListActivity;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -67,6 +69,7 @@ import orders5.Session;
 
 import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.dialog;
@@ -200,6 +203,18 @@ public class ImJobsTest {
         assertEquals("pat-0001", String.join(",", compose.getStringArrayExtra("CH_patient_ids")));
         Session.tap(picker.findViewById(R.id.img_title_left));
         assertTrue(picker.isFinishing());
+    }
+
+    /** J97: the group-send screen, once closed, is no longer the voice service's callback (the service outlives it). */
+    @Test
+    public void closedGroupSendScreenLeavesTheVoiceService() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSendECChattingActivity.class)
+                .putExtra("CH_patient_ids", new String[]{"pat-0001"}).putExtra("CH_patient_names", new String[]{"张伟"});
+        Robolectric.buildActivity(GroupSendECChattingActivity.class, intent).setup().pause().stop().destroy();
+        Field callback = ChattingService.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        assertNull(callback.get(ChattingService.getInstance()));
     }
 
     /** J96: the picker's list, scrolled to its end, does not list its first page again. */
