@@ -537,9 +537,9 @@ public class ArticleDetailActivity extends BasicActivity implements
                 DialogHelper.dismissDialog(loadingDialog);
                 collected = !collected;
                 if (collected) {
-                    ToastUtil2.showShortToastResId(R.string.toast_collection_failed);
+                    ToastUtil2.showShortToastResId(R.string.toast_collection_success);
                 } else {
-                    ToastUtil2.showShortToastResId(R.string.toast_cancel_collection_failed);
+                    ToastUtil2.showShortToastResId(R.string.toast_cancel_collection_success);
                 }
                 updateCollectIcon();
                 break;

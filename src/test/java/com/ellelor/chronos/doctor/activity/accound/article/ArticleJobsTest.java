@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -100,6 +101,22 @@ public class ArticleJobsTest {
         } finally {
             library.pause().stop().destroy();
         }
+    }
+
+    /** J99: collecting an article and taking it back say that each succeeded. */
+    @Test
+    public void articleCollectAndUncollectSaySucceeded() throws Exception {
+        ArticleDetailActivity detail = open(ArticleDetailActivity.class, new Intent().putExtra("article_id", "art-0002"));
+        Field field = ArticleDetailActivity.class.getDeclaredField("webView");
+        field.setAccessible(true);
+        WebView page = (WebView) field.get(detail);
+        until(() -> "https://articles.example/art-0002.html".equals(shadowOf(page).getLastLoadedUrl()));
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        tap(detail.findViewById(R.id.img_teach_article_detail_collect));
+        until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(detail.findViewById(R.id.img_teach_article_detail_collect));
+        until(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** J99: an article opens with its page; collecting it and a comment written in the dialog are stored; share opens the sharing. */
