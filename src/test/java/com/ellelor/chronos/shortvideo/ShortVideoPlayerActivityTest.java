@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
@@ -54,6 +55,29 @@ public class ShortVideoPlayerActivityTest {
         TestBackend.waitFor(() -> playing(player).equals(url("sv-0002")));
         swipeUp(player.findViewById(R.id.video_rv));
         TestBackend.waitFor(() -> playing(player).equals(url("sv-0003")) && plays(store, "sv-0003") == plays + 1);
+    }
+
+    /** Reaching the list's last video loads the next page, whose videos all go in after the list. */
+    @Test
+    public void nextPageGoesInAfterTheList() throws Exception {
+        TestBackend.start();
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        String list = new Gson().toJson(List.of(video("sv-0001"), video("sv-0002")));
+        ShortVideoPlayerActivity.launchFromList(null, "王建国", "doc-0001", 0, host, 0, list, true, "cat-sport");
+        ShortVideoPlayerActivity player = started(host);
+        RecyclerView pager = player.findViewById(R.id.video_rv);
+        TestBackend.waitFor(() -> playing(player).equals(url("sv-0001")));
+        List<String> inserted = new ArrayList<>();
+        pager.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+
+        swipeUp(pager);
+        TestBackend.waitFor(() -> !inserted.isEmpty());
+        assertEquals(List.of("2+2"), inserted);
     }
 
     /** Tapping like, then collect, on a video stores both for the signed-in doctor; the back arrow closes the player. */

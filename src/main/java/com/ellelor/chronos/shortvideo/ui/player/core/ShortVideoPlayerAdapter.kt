@@ -93,7 +93,7 @@ class ShortVideoPlayerAdapter(
         // Appended records also go into viewModel.datas, but replaceData leaves datas untouched.
         viewModel.datas.addAll(data)
         viewModel.curPageNum++
-        notifyItemInserted(viewModel.playingIndex + 1)
+        notifyItemRangeInserted(mData.size - data.size, data.size)
     }
 
     class IHolder(view: View) :
