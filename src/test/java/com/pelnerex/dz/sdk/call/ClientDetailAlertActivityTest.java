@@ -83,6 +83,19 @@ public class ClientDetailAlertActivityTest {
         CallSdk.await(() -> popUp.getSupportFragmentManager().findFragmentById(R.id.fragment_content) != null);
     }
 
+    /** A second call started while the pop-up is on top reaches that pop-up, which shows and calls its number. */
+    @Test
+    public void aSecondCallWhileOnTopCallsItsNumber() {
+        ClientDetailAlertActivity.toCallInClientDetailView(sdk.app, "139 0001 0000");
+        ActivityController<ClientDetailAlertActivity> controller =
+                Robolectric.buildActivity(ClientDetailAlertActivity.class, shadowOf(sdk.app).getNextStartedActivity()).setup();
+        CallSdk.await(() -> controller.get().getCustomerId() != null);
+        ClientDetailAlertActivity.toCallOutClientDetailView(sdk.app, "138 1111 2222");
+        controller.newIntent(shadowOf(sdk.app).getNextStartedActivity());
+        assertEquals("13811112222", controller.get().viewDataBinding.tvDetailPhone.getText().toString());
+        assertEquals("13811112222", ICCService.getInstance().phone());
+    }
+
     @Test
     public void anUnknownNumberBecomesANewAnonymousCustomer() {
         ClientDetailAlertActivity popUp = popUp("13811112222");

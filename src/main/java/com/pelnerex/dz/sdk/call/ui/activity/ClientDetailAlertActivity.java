@@ -166,6 +166,15 @@ public class ClientDetailAlertActivity extends BaseActivity<ActivityClientDetail
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A repeat launch while this screen is on top (SINGLE_TOP) brings its own number, which is
+        // shown and called as on a first launch.
+        setIntent(intent);
+        init();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
