@@ -1,6 +1,7 @@
 package com.pelnerex.dz.sdk.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static orders5.Session.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,19 @@ public class CallDetailActivityTest {
         assertEquals(EditMoreTextActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         tap(detail.viewDataBinding.tvSave);
         CallSdk.await(detail::isFinishing);
+    }
+
+    /** A time item whose saved value is a date with its time shows, and keeps, that time. */
+    @Test
+    public void aTimeItemKeepsItsTime() throws Exception {
+        sdk.backend.store().setting("dz_record_fields").getAsJsonArray().add(com.google.gson.JsonParser.parseString(
+                "{\"id\": 103, \"name\": \"回访时间\", \"type\": 7, \"value\": \"2026-12-02 14:30:00\", \"otherRules\": {\"fieldInnerType\": 1}}"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DZSdk.callDetail(host, "icc-0001", "par-0001");
+        CallDetailActivity detail = Robolectric.buildActivity(CallDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        CallSdk.await(() -> detail.callDetailAdapter.getData().size() == 3);
+        java.util.List<String> rows = CallSdk.rows(detail.viewDataBinding.recCommunicateList);
+        assertTrue(rows.toString(), rows.contains("2026-12-02 14:30:00"));
     }
 
     @Test

@@ -338,10 +338,10 @@ public class CallDetailAdapter extends BaseMultiItemQuickAdapter<CallExtendAttrL
                     currentDate = new Date(TextUtils.isEmpty(dateTime) ? System.currentTimeMillis() : new BigDecimal(data.getValue().toString()).longValue());
                 } catch (Exception e) {
                     try {
-                        currentDate = new Date(dateFormat.parse(data.getValue().toString()).getTime());
+                        currentDate = new Date(dateTimeFormat.parse(data.getValue().toString()).getTime());
                     } catch (Exception e1) {
                         try {
-                            currentDate = new Date(dateTimeFormat.parse(data.getValue().toString()).getTime());
+                            currentDate = new Date(dateFormat.parse(data.getValue().toString()).getTime());
                         } catch (Exception e2) {
                             currentDate = new Date(System.currentTimeMillis());
                         }
