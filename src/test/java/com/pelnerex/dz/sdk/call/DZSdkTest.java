@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 
 import com.pelnerex.dz.sdk.call.base.rx.BaseObserver;
 import com.pelnerex.dz.sdk.call.bean.UserInfo;
+import com.pelnerex.dz.sdk.call.utils.WebViewPxAdapterUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,14 @@ public class DZSdkTest {
         assertEquals("success", sdk.initResult);
         String page = shadowOf(DZSdk.getWebView().getView()).getLastLoadedUrl();
         assertTrue(page, page.startsWith("https://127.callcenter.example/icc/h5/index.html?time="));
+    }
+
+    /** A floating web view placed at a percent plus a px offset lands that offset after the percent. */
+    @Test
+    public void aPlusOffsetIsAdded() {
+        android.app.Activity activity = org.robolectric.Robolectric.setupActivity(android.app.Activity.class);
+        assertEquals(WebViewPxAdapterUtil.getPxLeft(activity, "50%") + WebViewPxAdapterUtil.pxAdapter(activity, 30),
+                WebViewPxAdapterUtil.getPxLeft(activity, "50% + 30px"));
     }
 
     @Test

@@ -175,15 +175,15 @@ public class WebViewPxAdapterUtil {
     }
 
     /**
-     * 获取点的坐标模式，第一组值是百分比，第二组是需要减去的Px
+     * 获取点的坐标模式，第一组值是百分比，第二组是需要加上（+）或减去（-）的Px
      * ([0-9]*)%[+|-]([0-9]*)px
      */
     public static int getMatcherData(Context activity, String data, int screenWidthAndHeight) {
         //获取百分比的数据
         Pattern p = Pattern.compile("([0-9]*)%[+|-]([0-9]*)px");
-        // The form is a percent, a sign, then px. Either sign subtracts the px part: "50%-20px" on
-        // a 1080px width gives 540 - 28 = 512. A missing number, as in "%-px", makes parseDouble
-        // throw.
+        // The form is a percent, a sign, then px. "+" adds the px part and "-" subtracts it:
+        // "50%-20px" on a 1080px width gives 540 - 28 = 512. A missing number, as in "%-px", makes
+        // parseDouble throw.
         Matcher m = p.matcher(data);
 
         String percentData, pxData;
@@ -191,7 +191,7 @@ public class WebViewPxAdapterUtil {
         if (m.matches()) {
             percentData = m.group(1);
             pxData = m.group(2);
-            int i = (int) Double.parseDouble(percentData) * screenWidthAndHeight / 100 - pxAdapter(activity, (int) Double.parseDouble(pxData));
+            int i = (int) Double.parseDouble(percentData) * screenWidthAndHeight / 100 + (data.contains("%+") ? 1 : -1) * pxAdapter(activity, (int) Double.parseDouble(pxData));
             // Negative results are clamped to 0, so -1 only ever means no match.
             if (i >= 0) {
                 return i;
