@@ -56,11 +56,9 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The buffered sink is built once, on the first writeTo. Later calls reuse it along with
-        // its running byte count.
-        if(bufferedSink == null){
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // Each writeTo wraps the sink it is given, with a byte count from 0, so a retry or a
+        // logging interceptor's extra write sends the whole body again to its own sink.
+        bufferedSink = Okio.buffer(wrapSink(sink));
         requestBody.writeTo(bufferedSink);
         // Flushing pushes buffered bytes through the counting sink, so the final progress call
         // happens before writeTo returns.

@@ -62,6 +62,7 @@ import app.util.DoctorSpManager;
 import backend.Backend;
 import backend.Backends;
 import backend.Screens;
+import net.zallario.ProgressRequestBody;
 import orders5.Session;
 
 import static org.junit.Assert.assertEquals;
@@ -309,6 +310,19 @@ public class RecordsJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_confirm).performClick();
         Screens.until(detail::isFinishing);
         assertNull(backend.store().find("emrs", "id", emr.get("id").getAsString()));
+    }
+
+    /** J62: a photo's upload body written again (a retry) sends the whole photo to the new sink, its progress ending at the total. */
+    @Test
+    public void photoBodyWrittenAgainSendsThePhotoAgain() throws Exception {
+        File file = new File(photo());
+        long[] written = new long[1];
+        ProgressRequestBody body = new ProgressRequestBody(file, (current, total, done) -> written[0] = current);
+        body.writeTo(new okio.Buffer());
+        okio.Buffer retry = new okio.Buffer();
+        body.writeTo(retry);
+        assertEquals(file.length(), retry.size());
+        assertEquals(file.length(), written[0]);
     }
 
     /** J62 from the patient's page: 上传病历 opens a new EMR of the patient. */
