@@ -151,10 +151,10 @@ public class BookingAdapter extends BaseQuickAdapter<OrderListModel, RecyclerVie
 
     public void updateData(List<OrderListModel> newData, HashMap<String, Integer> dayCounts) {
         // dayCounts should hold an entry for every section_day in newData, since the day text
-        // looks up its count there.
-        this.dayCounts = dayCounts;
-        this.bookings = newData;
+        // looks up its count there. A null newData leaves the rows and their counts as they were.
         if (newData != null) {
+            this.dayCounts = dayCounts;
+            this.bookings = newData;
             // Any exception here is printed and dropped rather than passed to the caller.
             try {
                 setNewData(newData);

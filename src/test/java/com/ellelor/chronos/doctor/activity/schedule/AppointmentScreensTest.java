@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.schedule.phoneordermanager.ScheduleManagerActivity;
 import com.ellelor.chronos.doctor.activity.workbench.booking.BookingListActivity;
+import com.ellelor.chronos.doctor.adapter.workbench.BookingAdapter;
 import com.ellelor.chronos.doctor.model.order.OrderListModel;
 import com.ellelor.chronos.doctor.order.ui.list.OrderDetailActivity;
 import com.ellelor.chronos.doctor.order.ui.list.OrderListActivity;
@@ -74,6 +75,17 @@ public class AppointmentScreensTest {
         tap(filter.findViewById(R.id.btn_confirm));
         until(() -> !shows(bookings).contains("张伟"));
         untilShows(bookings, "李磊");
+    }
+
+    /** J72: an update that brings no list leaves the appointments' rows as they were. */
+    @Test
+    public void updateWithoutAListKeepsTheRows() throws Exception {
+        BookingListActivity bookings = open(BookingListActivity.class);
+        RecyclerView list = bookings.findViewById(R.id.recycle);
+        assertTrue(rowShowing(list, "李磊") != null);
+        ((BookingAdapter) list.getAdapter()).updateData(null, new java.util.HashMap<>());
+        list.getAdapter().notifyDataSetChanged();
+        assertTrue(rowShowing(list, "李磊") != null);
     }
 
     /** J76: a row of the team's appointments opens its detail, whose cancel asks, then cancels it on the server. */
