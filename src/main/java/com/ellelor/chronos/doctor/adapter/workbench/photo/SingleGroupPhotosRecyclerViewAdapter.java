@@ -32,7 +32,7 @@ public class SingleGroupPhotosRecyclerViewAdapter extends BaseQuickAdapter<Photo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PhotoModel item) {
-        ImageView imageView = helper.getView(2131297356);
+        ImageView imageView = helper.getView(R.id.image_photo);
         // For example, a screen 1080 px wide gives 360×360 cells.
         setViewSize(activity, imageView, activity.getResources().getDisplayMetrics().widthPixels / 3);
         // Sizing is already applied, so an exception while loading only loses the image, and it is
