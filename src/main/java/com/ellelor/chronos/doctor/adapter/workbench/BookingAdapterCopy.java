@@ -37,8 +37,16 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
     private String datePrefix;
     private Context context;
     private List<PatientSubsequentOrderModel> bookings;
-    protected BookingAdapterCopy() {
-        super(null, 0, null);
+    /**
+     * dayCounts maps a shortDotDate label (yy.MM.dd) to the count shown beside that day. A label that
+     * starts with datePrefix, such as "26.", is shown without it.
+     */
+    public BookingAdapterCopy(Context context, List<PatientSubsequentOrderModel> data, int layoutResId, HashMap<String, Integer> dayCounts, String datePrefix) {
+        super(context, layoutResId, data);
+        this.dayCounts = dayCounts;
+        this.datePrefix = datePrefix;
+        this.bookings = data;
+        this.context = context;
     }
 
     @Override
