@@ -323,7 +323,7 @@ public class SchedulePhoneSettingAdapter extends BaseQuickAdapter<String, Recycl
                 } else {
                     //如果是周起始则 此处不用设置为可选择
                     if (position == 9 && tempModel.isEmpty()) {
-                        ((TextViewHolder) holder).setBackgroundRes(R.id.text_content, 2131624314);
+                        ((TextViewHolder) holder).setBackgroundRes(R.id.text_content, R.mipmap.icon_schedule_setting_phone_prompt);
                         ((TextViewHolder) holder).setVisibility(R.id.img_right, View.INVISIBLE);
                     } else {
                         ((TextViewHolder) holder).setVisibility(R.id.img_right, View.INVISIBLE);
@@ -344,7 +344,7 @@ public class SchedulePhoneSettingAdapter extends BaseQuickAdapter<String, Recycl
 
         // Only the week header cells, positions 1–7, get a weekday name.
         if (holder instanceof TextViewWeekHolder) {
-            ((TextViewWeekHolder) holder).setTextRes(2131297699, getWeekdayNameRes(position));
+            ((TextViewWeekHolder) holder).setTextRes(R.id.id_7f0905a3, getWeekdayNameRes(position));
         }
     }
 

@@ -45,7 +45,7 @@ public class BookingAdapter extends BaseQuickAdapter<OrderListModel, RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493251, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_7f0c0183, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -120,12 +120,12 @@ public class BookingAdapter extends BaseQuickAdapter<OrderListModel, RecyclerVie
             contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.predefine_font_assistant));
         }
         if (status == 2) {
-            String tips = context.getString(2131821205);
+            String tips = context.getString(R.string.string_7f110295);
             contentViewHolder.setText(R.id.tv_status, tips);
             contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.predefine_font_assistant));
         }
         if (status == 3 || status == 4) {
-            String tips = context.getString(2131821204);
+            String tips = context.getString(R.string.string_7f110294);
             contentViewHolder.setText(R.id.tv_status, tips);
             contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.predefine_font_assistant));
         }

@@ -51,7 +51,7 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
 
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493251, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_7f0c0183, parent, false);
         return new RecyclerView.ViewHolder(view) {
 
         };
@@ -112,10 +112,10 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
         int status = obj.getCH_status();
         if (status == 0){
             contentViewHolder.setText(R.id.tv_status, "已预约");
-            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(contentViewHolder.itemView.getContext(), 2131099941));
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(contentViewHolder.itemView.getContext(), R.color.color_7f060125));
         } else if (status == -1){
             contentViewHolder.setText(R.id.tv_status, "已取消");
-            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(contentViewHolder.itemView.getContext(), 2131100523));
+            contentViewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(contentViewHolder.itemView.getContext(), R.color.color_7f06036b));
         } else if (status == 20){
             contentViewHolder.setText(R.id.tv_status, "已挂号");
         } else if (status == 30){
@@ -125,9 +125,9 @@ public class BookingAdapterCopy extends BaseQuickAdapter<PatientSubsequentOrderM
         }
         // The constant is compared first, so a null flag falls through to the second text.
         if ("1".equals(obj.getCH_is_up_referral())) {
-            contentViewHolder.setTextRes(R.id.tv_position, 2131822854);
+            contentViewHolder.setTextRes(R.id.tv_position, R.string.txt_patient_booking_up);
         }else {
-            contentViewHolder.setTextRes(R.id.tv_position, 2131822853);
+            contentViewHolder.setTextRes(R.id.tv_position, R.string.txt_patient_booking_subsequent);
         }
         BookingPatientModel patient_info = obj.getPatient_info();
         // A record from the local patient store takes precedence over the alias. The empty string
