@@ -20,7 +20,8 @@ public class DBBloodPressureManager {
 
     /**
      * Opened once in getInstance and closed in close; every method takes a fresh Realm from
-     * getRealm.
+     * getRealm and closes it before returning. While this one is open on the same thread, the
+     * results a query method returns stay valid after that close.
      */
     private static Realm realm = null;
     private static volatile DBBloodPressureManager sInstance = null;
@@ -42,7 +43,7 @@ public class DBBloodPressureManager {
 
 
     /**
-     * Each call opens a Realm for the account that is current at call time.
+     * Each call opens a Realm for the account that is current at call time; the caller closes it.
      */
     private Realm getRealm() {
         return DBBaseNameInit.getRealm();
@@ -55,6 +56,8 @@ public class DBBloodPressureManager {
         // Every row from this server batch gets the same version stamp. Step 4 then deletes any
         // stored row whose stamp differs.
         synchronized (this) {
+            // Held open to the end, so the unsubmitted rows queried below stay valid.
+            Realm localRealm = getRealm();
             // 1 , 给 server 获取 的 数据 设置 统一 的 version
             long version_model = System.currentTimeMillis();
             int bp_size = bloodPressureModels.size();
@@ -69,17 +72,18 @@ public class DBBloodPressureManager {
             for (int i = 0; i < len; i++) {
                 // Realm objects can only be modified inside a transaction, so each row is
                 // restamped in its own transaction.
-                getRealm().beginTransaction();
+                localRealm.beginTransaction();
                 BloodPressureModel bpModel = bpModel_unSubmitted.get(i);
                 bpModel.setVersion_model(version_model);
-                getRealm().commitTransaction();
+                localRealm.commitTransaction();
             }
 
             //3,更新血压数据
-            DBUtils.insertModel(getRealm(), bloodPressureModels);
+            DBUtils.insertModel(localRealm, bloodPressureModels);
 
             //4,删除所有 version_model 版本 不 存在 的 对象
-            DBUtils.deleteAllInvalidModel(getRealm(), BloodPressureModel.class, version_model);
+            DBUtils.deleteAllInvalidModel(localRealm, BloodPressureModel.class, version_model);
+            localRealm.close();
         }
         return true;
     }
@@ -107,6 +111,7 @@ public class DBBloodPressureManager {
      */
     public boolean insertBloodPressureModel(BloodPressureModel bloodPressureModel) {
         synchronized (this) {
+            Realm localRealm = getRealm();
             // A new row takes the stamp of the first stored row, so it matches the existing set.
             // With no stored rows it gets the current time.
             OrderedRealmCollection<BloodPressureModel> models = getAllBloodPressure();
@@ -120,7 +125,8 @@ public class DBBloodPressureManager {
                 bloodPressureModel.setVersion_model(System.currentTimeMillis());
             }
 
-            DBUtils.insertModel(getRealm(), bloodPressureModel);
+            DBUtils.insertModel(localRealm, bloodPressureModel);
+            localRealm.close();
             return true;
         }
     }
@@ -130,7 +136,10 @@ public class DBBloodPressureManager {
      * 获取 所有 未提交 的 数据
      */
     public List<BloodPressureModel> getAllNotSubmittedData() {
-        return getRealm().where(BloodPressureModel.class).equalTo("isServer", false).findAll();
+        Realm localRealm = getRealm();
+        List<BloodPressureModel> models = localRealm.where(BloodPressureModel.class).equalTo("isServer", false).findAll();
+        localRealm.close();
+        return models;
     }
 
 
@@ -141,7 +150,10 @@ public class DBBloodPressureManager {
      */
 
     public OrderedRealmCollection<BloodPressureModel> getAllBloodPressure() {
-        return DBUtils.getAllModel(getRealm(), BloodPressureModel.class);
+        Realm localRealm = getRealm();
+        OrderedRealmCollection<BloodPressureModel> models = DBUtils.getAllModel(localRealm, BloodPressureModel.class);
+        localRealm.close();
+        return models;
     }
 
     /**
@@ -150,14 +162,17 @@ public class DBBloodPressureManager {
      */
     public RealmResults<BloodPressureModel> getTimeQuantum(String patientUuid, Date start, Date end) {
         RealmResults<BloodPressureModel> realmResults = null;
+        Realm localRealm = getRealm();
         try {
             if (start != null && end != null) {
-                realmResults = getRealm().where(BloodPressureModel.class).equalTo("CH_patient_uuid", patientUuid).between("CH_bp_measure_date", start.getTime(), end.getTime()).findAllSorted("CH_bp_measure_date", Sort.DESCENDING);
+                realmResults = localRealm.where(BloodPressureModel.class).equalTo("CH_patient_uuid", patientUuid).between("CH_bp_measure_date", start.getTime(), end.getTime()).findAllSorted("CH_bp_measure_date", Sort.DESCENDING);
             } else {
-                realmResults = getRealm().where(BloodPressureModel.class).equalTo("CH_patient_uuid", patientUuid).findAllSorted("CH_bp_measure_date", Sort.DESCENDING);
+                realmResults = localRealm.where(BloodPressureModel.class).equalTo("CH_patient_uuid", patientUuid).findAllSorted("CH_bp_measure_date", Sort.DESCENDING);
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            localRealm.close();
         }
         return realmResults;
     }
@@ -166,14 +181,17 @@ public class DBBloodPressureManager {
      */
     public   RealmResults<BloodPressureModel> getTimeQuantumTrend(String patientUuid, Date start, Date end){
         RealmResults<BloodPressureModel> realmResults = null;
+        Realm localRealm = getRealm();
         try {
             if (start != null && end != null) {
-                realmResults = getRealm().where(BloodPressureModel.class).equalTo("CH_patient_uuid", patientUuid).between("CH_bp_measure_date", start.getTime(), end.getTime()).findAllSorted("CH_bp_measure_date", Sort.ASCENDING);
+                realmResults = localRealm.where(BloodPressureModel.class).equalTo("CH_patient_uuid", patientUuid).between("CH_bp_measure_date", start.getTime(), end.getTime()).findAllSorted("CH_bp_measure_date", Sort.ASCENDING);
             } else {
-                realmResults = getRealm().where(BloodPressureModel.class).equalTo("CH_patient_uuid", patientUuid).findAllSorted("CH_bp_measure_date", Sort.ASCENDING);
+                realmResults = localRealm.where(BloodPressureModel.class).equalTo("CH_patient_uuid", patientUuid).findAllSorted("CH_bp_measure_date", Sort.ASCENDING);
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            localRealm.close();
         }
         return realmResults;
     }
@@ -216,7 +234,10 @@ public class DBBloodPressureManager {
      * @return BloodPressureModel  血压 体征 model
      */
     public BloodPressureModel getSingleBloodPressureModel(String id) {
-        return DBUtils.getModel(getRealm(), BloodPressureModel.class, "CH_client_uuid", id);
+        Realm localRealm = getRealm();
+        BloodPressureModel model = DBUtils.getModel(localRealm, BloodPressureModel.class, "CH_client_uuid", id);
+        localRealm.close();
+        return model;
     }
 
 

@@ -1,8 +1,10 @@
 package com.ellelor.chronos.doctor.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
+import com.ellelor.chronos.doctor.model.patient.bloodpressure.BloodPressureModel;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -73,5 +75,21 @@ public class DBUtilsTest {
         DBUtils.deleteAllInvalidModel(realm, PatientModel.class, "CH_rlgroup", "g-1", 2);
 
         assertEquals(Arrays.asList("p-2", "p-3"), uuids(DBUtils.getAllModelAscending(realm, PatientModel.class, "position")));
+    }
+
+    @Test
+    public void bloodPressureManagerLeavesNoRealmOpenOnceClosed() {
+        DBBloodPressureManager manager = DBBloodPressureManager.getInstance();
+        BloodPressureModel reading = new BloodPressureModel();
+        reading.setCH_uuid("bp-1");
+        reading.setCH_client_uuid("bp-client-1");
+        manager.insertBloodPressureModel(reading);
+        assertEquals(1, manager.getAllBloodPressure().size());
+        assertEquals("bp-1", manager.getSingleBloodPressureModel("bp-client-1").getCH_uuid());
+
+        Realm shared = DBBaseNameInit.getRealm();
+        shared.close();
+        manager.close();
+        assertTrue(shared.isClosed());
     }
 }
