@@ -19,14 +19,14 @@ import io.rong.callkit.R
 /**
  * 日期列表adapter，自定义了holder，运用了LiveData
  */
-class DateRecyclerViewGridAdapter protected constructor(): BaseQuickAdapter<RevisitDateModel>(null) {
+class DateRecyclerViewGridAdapter(layoutResId: Int, viewModel: RevisitDateViewModel?, lifecycleOwner: LifecycleOwner, context: Context?): BaseQuickAdapter<RevisitDateModel>(null) {
 
     
-    private  var viewModel: RevisitDateViewModel? = null
-    private lateinit var lifecycleOwner  :LifecycleOwner
-    private var context: Context? = null
+    private  var viewModel: RevisitDateViewModel? = viewModel
+    private var lifecycleOwner  :LifecycleOwner = lifecycleOwner
+    private var context: Context? = context
 
-    private var layoutResId: Int =  0
+    private var layoutResId: Int =  layoutResId
 
     private val dateListObserver = Observer<List<RevisitDateModel>?> { dates -> handleDateListChanged(dates) }
     private val selectedDateObserver = Observer<RevisitDateModel?> { date -> handleSelectedDateChanged(date) }
