@@ -85,7 +85,7 @@ class DateRecyclerViewGridAdapter(layoutResId: Int, viewModel: RevisitDateViewMo
                         holder.container?.setBackgroundResource(R.mipmap.bg_date_item_selected)
                         holder.dateText?.setTextColor(ContextCompat.getColor(context!!, R.color.vip_name));
                     } else {
-                        holder.container?.setBackgroundResource(2131230948)
+                        holder.container?.setBackgroundResource(R.drawable.drawable_7f0800e4)
                         holder.dateText?.setTextColor(ContextCompat.getColor(context!!, R.color.font_33));
                     }
                 }
