@@ -23,6 +23,8 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
 
 	public ClearEditText(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		setOnFocusChangeListener(this);
+		addTextChangedListener(this);
 	}
 
 
@@ -74,6 +76,11 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
 	}
 
 	protected void setClearIconVisible(boolean visible) {
+		// The icon is the right drawable given in the layout, taken before it is first hidden; the
+		// super constructor's setText already comes here.
+		if (clearIcon == null) {
+			clearIcon = getCompoundDrawables()[2];
+		}
 		Drawable right = visible ? clearIcon : null;
 		// Left, top and bottom drawables are kept. setCompoundDrawables uses the drawable's
 		// existing bounds.

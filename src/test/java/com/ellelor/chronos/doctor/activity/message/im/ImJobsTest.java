@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailAct
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
+import com.ellelor.chronos.doctor.view.ClearEditText;
 import com.ellelor.chronos.doctor.view.PatientFilterDialog;
 import com.ellelor.chronos.doctor.view.TagFilterDialog;
 import com.google.gson.Gson;
@@ -69,6 +71,7 @@ import orders5.Session;
 
 import static backend.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -215,6 +218,18 @@ public class ImJobsTest {
         Field callback = ChattingService.class.getDeclaredField("callback");
         callback.setAccessible(true);
         assertNull(callback.get(ChattingService.getInstance()));
+    }
+
+    /** The group-send dialog's clearable field: typed text shows its right-hand clear icon, a tap on that icon empties it. */
+    @Test
+    public void clearableFieldShowsItsIconAndATapOnItClears() {
+        ClearEditText field = new ClearEditText(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.drawableRight, "@mipmap/chose_n").build());
+        field.setText("请按时用药");
+        assertNotNull(field.getCompoundDrawables()[2]);
+        field.layout(0, 0, 600, 100);
+        field.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.getWidth() - field.getPaddingRight() - 1, 50, 0));
+        assertEquals("", field.getText().toString());
     }
 
     /** J96: the picker's list, scrolled to its end, does not list its first page again. */
