@@ -53,8 +53,8 @@ public class OrderFilterView extends LinearLayout {
     private int itemTextColor = R.color.predefine_font_common;
     private int noDataTextColor = R.color.predefine_font_assistant;
     private int selectedTextColor = R.color.predefine_color_main;
-    private int normalBackground = 2131232341;
-    private int selectedBackground = 2131624526;
+    private int normalBackground = R.drawable.drawable_7f080655;
+    private int selectedBackground = R.mipmap.shape_round_filter_selected;
     private int noDataBackground = R.drawable.filter_nodata;
 
     private TextView headerView;
@@ -178,14 +178,14 @@ public class OrderFilterView extends LinearLayout {
 
     public void initViews() {
         topDivider = new View(getContext());
-        topDivider.setBackgroundColor(getResources().getColor(2131099967));
+        topDivider.setBackgroundColor(getResources().getColor(R.color.color_7f06013f));
 
         containerLayout = new LinearLayout(getContext());
         containerLayout.setOrientation(LinearLayout.HORIZONTAL);
-        containerLayout.setBackgroundColor(getResources().getColor(2131100541));
+        containerLayout.setBackgroundColor(getResources().getColor(R.color.color_7f06037d));
 
         bottomDivider = new View(getContext());
-        bottomDivider.setBackgroundColor(getResources().getColor(2131099967));
+        bottomDivider.setBackgroundColor(getResources().getColor(R.color.color_7f06013f));
 
         headerView = new TextView(getContext());
         tagViews = new HashMap<>();
