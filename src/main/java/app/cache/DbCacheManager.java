@@ -231,14 +231,22 @@ public class DbCacheManager {
                 eTag = response.headers().get("ETag");
                 LogUtil2.logError("DBCacheManager saveCache onResponse eTag = " + eTag);
             }
-            CacheModel cacheModel = findByUrl(extractCacheKey);
-            if(cacheModel == null){
-                cacheModel = new CacheModel();
-                cacheModel.setUrl_id(extractCacheKey);
-                writeCache(cacheModel,eTag,duration,mode);
-            }else{
-                // An existing row keeps its stored ETag when the new response carries none.
-                writeCache(cacheModel,TextUtils.isEmpty(eTag) ?cacheModel.geteTag() : eTag,duration,mode);
+            // Looked up on a realm of the calling thread, not the shared one, which belongs to the
+            // thread that first opened it; kept open until writeCache, which gets this same
+            // instance, is done with the row.
+            Realm realm = getRealm();
+            try {
+                CacheModel cacheModel = realm.where(CacheModel.class).equalTo("url_id", extractCacheKey).findFirst();
+                if(cacheModel == null){
+                    cacheModel = new CacheModel();
+                    cacheModel.setUrl_id(extractCacheKey);
+                    writeCache(cacheModel,eTag,duration,mode);
+                }else{
+                    // An existing row keeps its stored ETag when the new response carries none.
+                    writeCache(cacheModel,TextUtils.isEmpty(eTag) ?cacheModel.geteTag() : eTag,duration,mode);
+                }
+            }finally {
+                realm.close();
             }
         }
     }
@@ -251,10 +259,12 @@ public class DbCacheManager {
      */
     public void writeCache(CacheModel cacheModel,String eTag,long DurationOfValidity, int mode){
         // Class-level lock, the same one ensureRealm takes, so cache writes from different threads
-        // run one at a time.
+        // run one at a time. Written on a realm of the calling thread, closed in finally, as in
+        // getETag.
         synchronized (DbCacheManager.class) {
+            Realm realm = getRealm();
             try {
-                ensureRealm().beginTransaction();
+                realm.beginTransaction();
                 // For these four codes the fields keep their values. Only 200 and 304 refresh the
                 // ETag and expiry; any other mode saves the row unchanged.
                 if (mode == -1014 || mode == -1013 || mode == -1011 || mode == -1010) {
@@ -263,14 +273,16 @@ public class DbCacheManager {
                     cacheModel.seteTag(eTag);
                     cacheModel.setExpiration_time(getExpirationTime(DurationOfValidity));
                 }
-                ensureRealm().copyToRealmOrUpdate(cacheModel);
+                realm.copyToRealmOrUpdate(cacheModel);
                 LogUtil2.logError("存储 缓存数据 ：：：：：：", cacheModel);
-                ensureRealm().commitTransaction();
+                realm.commitTransaction();
             }catch (Exception e){
                 if (realm != null && !realm.isClosed() && realm.isInTransaction()) {
                     realm.cancelTransaction();
                 }
                 e.printStackTrace();
+            }finally {
+                realm.close();
             }
         }
     }
