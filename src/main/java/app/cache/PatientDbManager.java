@@ -304,11 +304,11 @@ public class PatientDbManager {
               }
             }
 
-            // Stored filters of this mode whose category uuid is absent from the new list lead to
-            // deletePatientGroup for that category uuid.
-            List<PatientFilterModel> filters = getMassSendFilters(isMassSend);
+            // Stored message filters of this mode whose category uuid is absent from the new list
+            // are deleted. The list is copied first, as the live results shrink with each delete.
+            List<MessageFilterModel> filters = new ArrayList<MessageFilterModel>(getMessageFilters(isMassSend));
             for (int m = 0; m < filters.size(); m++) {
-              PatientFilterModel filter = filters.get(m);
+              MessageFilterModel filter = filters.get(m);
               boolean isHas = false;
               for (int n = 0; n < messageFilters.size(); n++) {
                 MessageFilterModel messageFilter = messageFilters.get(n);
@@ -319,7 +319,7 @@ public class PatientDbManager {
               }
               if (!isHas) {
                 LogUtil2.logError("==============================分组不包含  删除标签  ", filter);
-                getInstance().deletePatientGroup(filter.getCH_category_uuid());
+                DaoUtils.deleteCollection(realm, DaoUtils.queryEqualTo(realm, MessageFilterModel.class, "id", filter.getId()));
               }
             }
 

@@ -27,6 +27,7 @@ import com.ellelor.chronos.doctor.activity.message.patientallsend.GroupSendListA
 import com.ellelor.chronos.doctor.activity.message.push.MessagePushShowDetailActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
 import com.ellelor.chronos.doctor.model.doctor.HospitalModel;
+import com.ellelor.chronos.doctor.model.message.MessageFilterModel;
 import com.ellelor.chronos.doctor.model.patient.NewPatientModel;
 import com.ellelor.chronos.doctor.view.ClearEditText;
 import com.ellelor.chronos.doctor.view.PatientFilterDialog;
@@ -51,6 +52,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.TokenManager;
@@ -63,6 +65,7 @@ import app.util.DoctorSpManager;
 import backend.Backends;
 import backend.Screens;
 import backend.Store;
+import io.realm.RealmList;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
@@ -440,6 +443,28 @@ public class ImJobsTest {
         home.findViewById(R.id.tv_message_sort).performClick();
         dialog().findViewById(R.id.btn_middle).performClick();
         until(() -> shows(conversations(home)).indexOf("杨丽") < shows(conversations(home)).indexOf("陈建国"));
+    }
+
+    /** J80: the Messages tab's filter categories, saved again without one the server no longer sends, drop it. */
+    @Test
+    public void messageFiltersDropACategoryNoLongerSent() throws Exception {
+        signIn();
+        app.cache.PatientDbManager db = app.cache.PatientDbManager.getInstance();
+        db.saveMessageFilters(messageFilters("gone", "vip"), false);
+        db.saveMessageFilters(messageFilters("vip"), false);
+        assertEquals(1, db.getMessageFilters(false).size());
+        assertEquals("vip", db.getMessageFilters(false).get(0).getCH_category_uuid());
+    }
+
+    private static ArrayList<MessageFilterModel> messageFilters(String... categories) {
+        ArrayList<MessageFilterModel> filters = new ArrayList<>();
+        for (String category : categories) {
+            MessageFilterModel filter = new MessageFilterModel();
+            filter.setCH_category_uuid(category);
+            filter.setFilters(new RealmList<>());
+            filters.add(filter);
+        }
+        return filters;
     }
 
     private static View conversations(HomeActivity home) {
