@@ -38,6 +38,18 @@ public class ReportCacheDao {
     }
 
     /**
+     * Closes the realm and clears both statics, so the next getInstance() opens the database of
+     * the user then logged in.
+     */
+    public void close() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
+        instance = null;
+    }
+
+    /**
      * 获取查体接口本地缓存
      */
     public ExamInfoModel getExamInfo(ApiCall mCall, String apiKey) {

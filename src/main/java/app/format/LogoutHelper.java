@@ -15,6 +15,7 @@ import app.cache.DoctorDbManager;
 import app.cache.PatientDbManager;
 import app.cache.RealmHelper;
 import app.cache.RealmManager;
+import app.cache.ReportCacheDao;
 import app.cache.ScheduleOrderDao;
 import app.call.outbound.CloudCallManager;
 import app.chat.ConversationIdFilter;
@@ -57,6 +58,7 @@ public class LogoutHelper {
         RealmManager.getInstance().close();
 
         ScheduleOrderDao.getInstance().close();
+        ReportCacheDao.getInstance().close();
 
 
         IHealthApp.getInstance().finishAllActivities();
@@ -101,6 +103,7 @@ public class LogoutHelper {
         RealmManager.getInstance().close();
 
         ScheduleOrderDao.getInstance().close();
+        ReportCacheDao.getInstance().close();
 
 
         IHealthApp.getInstance().finishAllActivities();

@@ -2,6 +2,7 @@ package app.format;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.dialog;
 import static start.Screens.idle;
@@ -9,6 +10,8 @@ import static start.Screens.idle;
 import com.ellelor.chronos.doctor.R;
 import com.ellelor.chronos.doctor.activity.accound.setting.AccountSettingActivity;
 import com.ellelor.chronos.doctor.common.IHealthApp;
+import com.ellelor.chronos.doctor.model.report.ExamInfoModel;
+import com.ellelor.chronos.doctor.network.NetManager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,10 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.auth.TokenManager;
+import app.cache.ReportCacheDao;
 import app.chat.IMManager;
 import app.common.AppSpHelper;
 import app.util.DoctorSpManager;
 import backend.Backends;
+import network.ApiCall;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
 
@@ -52,6 +57,17 @@ public class LogoutHelperTest {
         assertEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
         assertEquals("13800000001", DoctorSpManager.getInstance().getLoginMobileNum());
         assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    /** J06: after a logout, the report cache read under the next number to sign in is that number's, not the one before. */
+    @Test
+    public void logoutLeavesTheReportCacheToTheNextNumber() throws Exception {
+        signIn();
+        ApiCall<?> call = NetManager.getInstance().getDoctorApi().getExamInfoRequest("pat-0001");
+        assertTrue(ReportCacheDao.getInstance().saveExamInfo(call, "pat-0001", new ExamInfoModel()));
+        LogoutHelper.logoutToLogin(Robolectric.buildActivity(AccountSettingActivity.class).setup().get());
+        DoctorSpManager.getInstance().setPhone("13800000002");
+        assertNull(ReportCacheDao.getInstance().getExamInfo(call, "pat-0001"));
     }
 
     private static void signIn() throws Exception {
