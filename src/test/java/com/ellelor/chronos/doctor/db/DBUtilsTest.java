@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ellelor.chronos.doctor.model.patient.PatientModel;
 import com.ellelor.chronos.doctor.model.patient.bloodpressure.BloodPressureModel;
+import com.ellelor.chronos.doctor.util.SpManager;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -79,17 +80,24 @@ public class DBUtilsTest {
 
     @Test
     public void bloodPressureManagerLeavesNoRealmOpenOnceClosed() {
-        DBBloodPressureManager manager = DBBloodPressureManager.getInstance();
-        BloodPressureModel reading = new BloodPressureModel();
-        reading.setCH_uuid("bp-1");
-        reading.setCH_client_uuid("bp-client-1");
-        manager.insertBloodPressureModel(reading);
-        assertEquals(1, manager.getAllBloodPressure().size());
-        assertEquals("bp-1", manager.getSingleBloodPressureModel("bp-client-1").getCH_uuid());
+        // An account of its own, as earlier tests' accounts outlive them in SpManager's statics.
+        String account = SpManager.getInstance().getDefaultAccuontName();
+        SpManager.getInstance().setDefaultAccountName("bp-manager");
+        try {
+            DBBloodPressureManager manager = DBBloodPressureManager.getInstance();
+            BloodPressureModel reading = new BloodPressureModel();
+            reading.setCH_uuid("bp-1");
+            reading.setCH_client_uuid("bp-client-1");
+            manager.insertBloodPressureModel(reading);
+            assertEquals(1, manager.getAllBloodPressure().size());
+            assertEquals("bp-1", manager.getSingleBloodPressureModel("bp-client-1").getCH_uuid());
 
-        Realm shared = DBBaseNameInit.getRealm();
-        shared.close();
-        manager.close();
-        assertTrue(shared.isClosed());
+            Realm shared = DBBaseNameInit.getRealm();
+            shared.close();
+            manager.close();
+            assertTrue(shared.isClosed());
+        } finally {
+            SpManager.getInstance().setDefaultAccountName(account);
+        }
     }
 }
