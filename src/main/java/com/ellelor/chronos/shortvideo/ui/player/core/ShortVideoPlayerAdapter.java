@@ -145,7 +145,7 @@ public final class ShortVideoPlayerAdapter extends BaseRvAdapter<ShortVideoModel
             this.mData.addAll(data);
             this.viewModel.getDatas().addAll(data);
             this.viewModel.setCurPageNum(this.viewModel.getCurPageNum() + 1);
-            notifyItemInserted(this.viewModel.getCurrentPosition() + 1);
+            notifyItemRangeInserted(this.mData.size() - data.size(), data.size());
         }
     }
 
