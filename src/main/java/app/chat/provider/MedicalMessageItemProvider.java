@@ -55,7 +55,7 @@ public class MedicalMessageItemProvider extends BaseMessageItemProvider<MedicalM
      */
     @Override
     protected void bindMessageContentViewHolder(ViewHolder bodyContentHolder, ViewHolder parentHolder, MedicalMessage content, UiMessage message, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
-        RelativeLayout l = bodyContentHolder.getView(2131296799);
+        RelativeLayout l = bodyContentHolder.getView(R.id.id_7f09021f);
         ImageView icon = bodyContentHolder.getView(R.id.icon);
         TextView p = bodyContentHolder.getView(R.id.txt_sum);
         TextView title = bodyContentHolder.getView(R.id.subject);
@@ -66,7 +66,7 @@ public class MedicalMessageItemProvider extends BaseMessageItemProvider<MedicalM
             } else {
                 l.setBackgroundResource(R.drawable.im_bubble_white);
             }
-            icon.setImageResource(2131624237);
+            icon.setImageResource(R.mipmap.icon_im_message_case);
             title.setText(R.string.message_title_medical_record);
             p.setText(R.string.message_click_to_see);
         }

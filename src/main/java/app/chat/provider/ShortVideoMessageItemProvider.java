@@ -54,7 +54,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
     public Spannable getSummarySpannable(Context context, ShortVideoMessage sightMessage) {
         // The summary is a fixed string resource followed directly by the video title, with no
         // separator added here.
-        return new SpannableString(IHealthApp.getInstance().getString(2131820780) + sightMessage.getTitle());
+        return new SpannableString(IHealthApp.getInstance().getString(R.string.string_7f1100ec) + sightMessage.getTitle());
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
 
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493675, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_7f0c032b, parent, false);
         return new ViewHolder(parent.getContext(), view);
     }
 
@@ -128,7 +128,7 @@ public class ShortVideoMessageItemProvider extends BaseMessageItemProvider<Short
 
             // The thumbnail uses a placeholder resource until it loads, and the style suffix is
             // appended to the image address.
-            ImageLoader.getInstance().displayImage(imgUrl, sightMessage.getImgUrl(), 2131623956, "?PicStyle=header140");
+            ImageLoader.getInstance().displayImage(imgUrl, sightMessage.getImgUrl(), R.mipmap.article_picture, "?PicStyle=header140");
 
 
         }

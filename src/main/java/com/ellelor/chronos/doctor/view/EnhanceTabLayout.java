@@ -140,7 +140,7 @@ public class EnhanceTabLayout extends FrameLayout {
                         textView.setTextSize(18);
                         textView.setTextColor(selectedColor);
                         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                        lineView.setBackgroundResource(2131230738);
+                        lineView.setBackgroundResource(R.drawable.drawable_7f080012);
                         lineView.setVisibility(VISIBLE);
                     } else {
                         textView.setTextSize(16);
@@ -260,7 +260,7 @@ public class EnhanceTabLayout extends FrameLayout {
                     textView.setTextSize(18);
                     textView.setTextColor(layout.selectedColor);
                     textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    lineView.setBackgroundResource(2131230738);
+                    lineView.setBackgroundResource(R.drawable.drawable_7f080012);
                     lineView.setVisibility(VISIBLE);
                 } else {
                     textView.setTextSize(16);

@@ -647,19 +647,19 @@ public class PagerSlidingTabStripUpdate2 extends HorizontalScrollView {
 
         int statusUtil = FormatUtil.glucoseStatus(bean);
         if (statusUtil == 1) {
-            holder.titleView.setTextColor(ContextCompat.getColor(activity, 2131100522));
-            holder.actionView.setText(2131821303);
-            holder.actionView.setBackgroundResource(2131231065);
+            holder.titleView.setTextColor(ContextCompat.getColor(activity, R.color.color_7f06036a));
+            holder.actionView.setText(R.string.string_7f1102f7);
+            holder.actionView.setBackgroundResource(R.drawable.drawable_7f080159);
             holder.actionView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         } else if (statusUtil == 2) {
-            holder.titleView.setTextColor(ContextCompat.getColor(activity, 2131100518));
-            holder.actionView.setText(2131821656);
-            holder.actionView.setBackgroundResource(2131231064);
+            holder.titleView.setTextColor(ContextCompat.getColor(activity, R.color.color_7f060366));
+            holder.actionView.setText(R.string.string_7f110458);
+            holder.actionView.setBackgroundResource(R.drawable.drawable_7f080158);
             holder.actionView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         } else {
-            holder.titleView.setTextColor(ContextCompat.getColor(activity, 2131100524));
-            holder.actionView.setText(2131821211);
-            holder.actionView.setBackgroundResource(2131231067);
+            holder.titleView.setTextColor(ContextCompat.getColor(activity, R.color.color_7f06036c));
+            holder.actionView.setText(R.string.string_7f11029b);
+            holder.actionView.setBackgroundResource(R.drawable.drawable_7f08015b);
             holder.actionView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         }
     }

@@ -145,7 +145,7 @@ public class CollectArticlesListFragment extends BasicFragment {
      */
     private void setupAdapter() {
         if (articles == null || articles.size() == 0) {
-            showStatusView(200, 2131822951, R.mipmap.app_icon_choice_no,
+            showStatusView(200, R.string.txt_prompt_no_article_collect_data, R.mipmap.app_icon_choice_no,
                     null);
         } else {
             progressLayout.setVisibility(View.GONE);

@@ -490,11 +490,11 @@ public class ColorArcProgressBar extends View {
 
         if (endAngle == 0) {
 
-            Bitmap bitmap = toCircleBitmap(((BitmapDrawable) getResources().getDrawable(2131232363)).getBitmap(), (int) progressWidth);
+            Bitmap bitmap = toCircleBitmap(((BitmapDrawable) getResources().getDrawable(R.drawable.drawable_7f08066b)).getBitmap(), (int) progressWidth);
             canvas.drawBitmap(bitmap, null, mRect, progressPaint);
         } else {
 
-            Bitmap bitmap2 = toCircleBitmap(((BitmapDrawable) getResources().getDrawable(2131624541)).getBitmap(), (int) progressWidth);
+            Bitmap bitmap2 = toCircleBitmap(((BitmapDrawable) getResources().getDrawable(R.mipmap.step_circle)).getBitmap(), (int) progressWidth);
             canvas.drawBitmap(bitmap2, null, mRect, progressPaint);
         }
 

@@ -173,7 +173,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 refreshPhotoView();
             } else {
                 findViewById(R.id.activity_upload_report_btn_delete).setVisibility(View.GONE);
-                showErrorToast(200, R.string.no_new_patient_hint, 2131624137, null);
+                showErrorToast(200, R.string.no_new_patient_hint, R.mipmap.icon_content_null, null);
                 progressLayout.setBackgroundColor(getResources().getColor(R.color.predefine_body_gray));
                 progressBar.setVisibility(View.INVISIBLE);
             }
@@ -289,7 +289,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
                 // emptied so that a later rebuild starts from nothing.
                 photos.clear();
                 photoLists.clear();
-                showErrorToast(200, R.string.no_new_patient_hint, 2131624137, null);
+                showErrorToast(200, R.string.no_new_patient_hint, R.mipmap.icon_content_null, null);
                 progressLayout.setBackgroundColor(getResources().getColor(R.color.predefine_body_gray));
                 progressBar.setVisibility(View.INVISIBLE);
                 break;
@@ -483,7 +483,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
         if (photos != null && photos.size() == 0) {
             LogUtil2.logInfo("hss", "1111111------");
             findViewById(R.id.activity_upload_report_btn_delete).setVisibility(View.GONE);
-            showErrorToast(200, R.string.no_new_patient_hint, 2131624137, null);
+            showErrorToast(200, R.string.no_new_patient_hint, R.mipmap.icon_content_null, null);
             progressLayout.setBackgroundColor(getResources().getColor(R.color.predefine_body_gray));
             progressBar.setVisibility(View.INVISIBLE);
         } else {
@@ -660,7 +660,7 @@ public class UploadReportActivity extends BasicActivity implements EasyPermissio
         }
         if (photos.size() == 0) {
             findViewById(R.id.activity_upload_report_btn_delete).setVisibility(View.GONE);
-            showErrorToast(200, R.string.no_new_patient_hint, 2131624137, null);
+            showErrorToast(200, R.string.no_new_patient_hint, R.mipmap.icon_content_null, null);
             progressLayout.setBackgroundColor(getResources().getColor(R.color.predefine_body_gray));
             progressBar.setVisibility(View.INVISIBLE);
         } else {

@@ -381,9 +381,9 @@ class OrderDetailActivity() :
                         "$simpleDate${"日"} $date $strAm $startTime-$endTime"
 
 
-                    val title = App.getContext().resources.getString(2131821522)
-                    val des = App.getContext().resources.getString(2131821524)
-                    val left = App.getContext().resources.getString(2131821522)
+                    val title = App.getContext().resources.getString(R.string.string_7f1103d2)
+                    val des = App.getContext().resources.getString(R.string.string_7f1103d4)
+                    val left = App.getContext().resources.getString(R.string.string_7f1103d2)
 
                     // Same final-status rule as the bottom bar: 1–4 cannot be cancelled.
                     if (status == 1 || status == 2 || status == 3 || status == 4) {
