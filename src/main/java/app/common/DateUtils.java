@@ -469,6 +469,8 @@ public class DateUtils {
             date = sdf.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            // A day that can't be read is counted as none near.
+            return Long.MAX_VALUE;
         }
 
         long timeDifference = currentDate.getTime();

@@ -107,6 +107,25 @@ public class AppointmentScreensTest {
         Screens.settle();
     }
 
+    /** J76: an appointment awaiting its second confirmation, whose day the server gives in another form, opens as booked. */
+    @Test
+    public void appointmentWithAnUnreadableDayOpensAsBooked() throws Exception {
+        JsonObject booking = Backends.running().store().find("care_books", "id", "book-0003");
+        JsonObject before = booking.deepCopy();
+        booking.addProperty("section_day", "待定");
+        booking.addProperty("is_second_confirm", 0);
+        try {
+            OrderListModel order = new OrderListModel();
+            order.setId("book-0003");
+            OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("OrderListModel", order));
+            untilShows(detail, "已预约");
+        } finally {
+            booking.add("section_day", before.get("section_day"));
+            booking.add("is_second_confirm", before.get("is_second_confirm"));
+            Screens.settle();
+        }
+    }
+
     /** J76: back on an appointment the add-order screen opened, pressed before its detail has loaded, opens the patient's appointments. */
     @Test
     public void backBeforeTheDetailLoadsOpensThePatientsAppointments() throws Exception {
