@@ -106,6 +106,11 @@ public class TeachArticleActivity extends BasicActivity {
 
     @Override
     protected void onRequestFailed(int what, int state_code) {
+        if (what == 535) {
+            DialogHelper.dismissDialog(loadingDialog);
+            loadingDialog = null;
+            ToastUtil2.showShortToastResId(R.string.toast_data_load_failed);
+        }
     }
 
     @Override

@@ -87,6 +87,20 @@ public class ArticleJobsTest {
         assertEquals("art-0002", started(library).getStringExtra("article_id"));
     }
 
+    /** J98: a type list the app can't read closes the library's loading dialog and says the load failed. */
+    @Test
+    public void unreadableTypesCloseTheLoadingAndSaySo() throws Exception {
+        Store store = Backends.running().store();
+        store.add("article_types", com.google.gson.JsonParser.parseString("{\"id\": [1], \"name\": \"坏类型\"}").getAsJsonObject());
+        try {
+            open(TeachArticleActivity.class);
+            until(() -> "数据加载失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            store.remove("article_types", "name", "坏类型");
+        }
+    }
+
     /** J105: the activities tab, in send mode, comes back in send mode when the library is made again (a rotation). */
     @Test
     public void activitiesTabKeepsSendModeWhenRecreated() throws Exception {
