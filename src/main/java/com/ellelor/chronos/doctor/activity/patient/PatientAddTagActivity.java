@@ -23,6 +23,7 @@ import com.yuntongxun.kitsdk.utils.TextUtil;
 import app.api.ApiRepository;
 import app.dialog2.ActionDialog;
 import app.util.StatusBarUtil;
+import app.util.ToastUtil2;
 
 import java.util.ArrayList;
 
@@ -1291,7 +1292,7 @@ public class PatientAddTagActivity extends BaseMvcActivity implements TagListAda
 
         updateTagRequestModel.setTags(tagParam);
         // onNext closes the page with result code 2, so the caller can tell that the tags were
-        // saved. onError and onComplete take no action, and the page stays open with the current
+        // saved. onError says the save failed, and the page stays open with the current
         // selections.
         ApiRepository.INSTANCE.postJsonText(new Gson().toJson(updateTagRequestModel)).subscribe(new Observer<String>() {
             @Override
@@ -1306,6 +1307,7 @@ public class PatientAddTagActivity extends BaseMvcActivity implements TagListAda
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil2.showShortToastResId(R.string.toast_save_fault);
             }
 
             @Override

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -69,6 +70,16 @@ public class PatientAddTagActivityTest {
         PatientAddTagActivity reopened = open(stored);
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.iv_patient_tag_signed_check).getVisibility());
         assertEquals(View.GONE, reopened.findViewById(R.id.iv_patient_tag_unsigned_check).getVisibility());
+    }
+
+    /** J37: a save the server refuses (a patient it doesn't know) says so and keeps the editor open. */
+    @Test
+    public void refusedSaveSaysSoAndStays() throws Exception {
+        PatientAddTagActivity editor = open(new ArrayList<>(), "pat-unknown");
+        editor.findViewById(R.id.layout_patient_tag_signed).performClick();
+        editor.findViewById(R.id.iv_patient_add_tag_save).performClick();
+        Screens.until(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(editor.isFinishing());
     }
 
     /** Leaving with unsaved changes asks first (the shared ActionDialog); declining leaves and stores nothing. */
