@@ -314,8 +314,8 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                 if (TextUtils.isEmpty(alias)) {
                     alias = "";
                 }
-                // A non-empty alias equal to the trimmed text, or a name equal to it, means the
-                // remark is unchanged. In that case no rename request is sent.
+                // A non-empty alias equal to the trimmed text, or, with no alias, a name equal to
+                // it, means the remark is unchanged. In that case no rename request is sent.
                 if (!TextUtil.isEmpty(alias) && nike.equals(alias)) {
                     if (state == REMARK_STATE) {
                         hideSoftInputFromView(v);
@@ -323,7 +323,7 @@ public class PatientGroupAndRemarkFragment extends BasicFragment implements Adap
                     } else {
                         postGruop(v);
                     }
-                } else if (name.equals(nike)) {
+                } else if (TextUtil.isEmpty(alias) && name.equals(nike)) {
                     if (state == REMARK_STATE) {
                         hideSoftInputFromView(v);
                         removeFragment(this);
