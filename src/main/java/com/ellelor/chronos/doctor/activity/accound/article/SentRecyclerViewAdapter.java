@@ -20,7 +20,7 @@ import app.util.DoctorSpManager;
 import network.ApiCall;
 import network.ApiCallback;
 
-import butterknife.R;
+import com.ellelor.chronos.doctor.R;
 
 import com.ellelor.chronos.doctor.model.NewBasicModel;
 import com.ellelor.chronos.doctor.model.doctor.CurrentDoctorModel;
