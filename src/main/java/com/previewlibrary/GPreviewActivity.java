@@ -13,6 +13,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import com.previewlibrary.enitity.IThumbViewInfo;
 
 import java.util.ArrayList;
@@ -21,7 +23,8 @@ import java.util.List;
 /**
  * Image preview screen: the images given by GPreviewBuilder side by side in a pager, opened on the
  * chosen one, with an "n/total" indicator for the Number type. A subclass may give its own layout
- * (setContentLayout); the pager goes into that layout's first ViewPager, or over it.
+ * (setContentLayout); the pager goes into that layout's first ViewPager, or over it. With a token, the
+ * images are asked for with it (x-access-token), as the server serves them only to a signed-in user.
  */
 public class GPreviewActivity extends AppCompatActivity {
 
@@ -29,6 +32,7 @@ public class GPreviewActivity extends AppCompatActivity {
     private int currentIndex;
     private ViewPager viewPager;
     private TextView indicator;
+    private String token;
 
     /**
      * The layout of this screen; 0 for the plain one.
@@ -43,6 +47,7 @@ public class GPreviewActivity extends AppCompatActivity {
         ArrayList<IThumbViewInfo> list = getIntent().getParcelableArrayListExtra(GPreviewBuilder.KEY_IMAGE_PATHS);
         imgUrls = list == null ? new ArrayList<IThumbViewInfo>() : list;
         currentIndex = getIntent().getIntExtra(GPreviewBuilder.KEY_POSITION, 0);
+        token = getIntent().getStringExtra(GPreviewBuilder.KEY_TOKEN);
         GPreviewBuilder.IndicatorType type = (GPreviewBuilder.IndicatorType) getIntent().getSerializableExtra(GPreviewBuilder.KEY_TYPE);
 
         FrameLayout pagerHost = new FrameLayout(this);
@@ -88,7 +93,8 @@ public class GPreviewActivity extends AppCompatActivity {
                 ImageView imageView = new ImageView(container.getContext());
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 imageView.setOnClickListener(v -> onBackPressed());
-                Glide.with(GPreviewActivity.this).load(imgUrls.get(position).getUrl()).into(imageView);
+                String url = imgUrls.get(position).getUrl();
+                Glide.with(GPreviewActivity.this).load(token == null ? url : new GlideUrl(url, new LazyHeaders.Builder().addHeader("x-access-token", token).build())).into(imageView);
                 container.addView(imageView);
                 return imageView;
             }

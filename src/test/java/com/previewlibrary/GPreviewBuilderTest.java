@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.previewlibrary.enitity.IThumbViewInfo;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class GPreviewBuilderTest {
@@ -105,5 +110,30 @@ public class GPreviewBuilderTest {
 
         assertEquals(1, preview.getCurrentIndex());
         assertEquals("2/3", findText(preview.findViewById(android.R.id.content)).getText().toString());
+    }
+
+    /** J117: a preview given the user's token (health record photos) asks for its images with it (x-access-token). */
+    @Test
+    public void previewAsksForItsImagesWithTheGivenToken() throws Exception {
+        BlockingQueue<String> sent = new LinkedBlockingQueue<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String token = exchange.getRequestHeaders().getFirst("x-access-token");
+            sent.add(token == null ? "" : token);
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            List<Photo> photos = new ArrayList<>();
+            photos.add(new Photo("http://127.0.0.1:" + server.getAddress().getPort() + "/exam/eye-1.jpg"));
+            GPreviewBuilder.from(from).setData(photos).setToken("token-of-the-doctor").start();
+            Robolectric.buildActivity(GPreviewActivity.class, Shadows.shadowOf(from).getNextStartedActivity()).setup();
+
+            assertEquals("token-of-the-doctor", sent.poll(10, TimeUnit.SECONDS));
+        } finally {
+            server.stop(0);
+        }
     }
 }
